@@ -1,0 +1,28 @@
+package app.adapter;
+
+import app.handlers.BaseViewHolder;
+
+import app.ui.binding.ContactPhoneBinding2;
+
+/**
+ * Holder for a phone row. It registers itself as the binding's phone listener.
+ */
+public final class LongSelectHolder extends BaseViewHolder implements LongListener {
+    public final ContactPhoneBinding2 binding;
+    public final gb.l_2 action;
+
+    public LongSelectHolder(ContactPhoneBinding2 binding, gb.l_2 action) {
+        super(binding);
+        hb.f_2.f(action, "action");
+        this.binding = binding;
+        this.action = action;
+
+        binding.setPhoneListener(this);
+    }
+
+    @Override
+    public void onIdSelected(long id) {
+       // The selected id goes to the action unchanged, boxed as a Long.
+       this.action.invoke(id);
+    }
+}

@@ -1,0 +1,90 @@
+package app.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.I0;
+
+import com.google.common.collect.ImmutableList;
+import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
+
+import java.io.File;
+
+import kotlin.Pair;
+
+import E3.Q0_2;
+import E3.i0_2;
+import E3.r_2;
+
+import app.ui.binding.PlayerBinding;
+
+import app.photos.ItemDiffCallback;
+
+/**
+ * Paged adapter that builds a new player on every bind for the item's temp file.
+ */
+public final class VideoPlayerAdapter extends androidx.paging.k {
+    public final gb.l_2 action;
+    /**
+     * Holds only the player from the most recent bind; players from earlier binds are not kept
+     * here.
+     */
+    public Q0_2 player;
+
+    public VideoPlayerAdapter(gb.l_2 action) {
+        super(new ItemDiffCallback(10));
+
+        this.action = action;
+    }
+
+    @Override
+    public void onBindViewHolder(I0 holder, int position) {
+        hb.f_2.f(holder, "holder");
+        FilePrivate filePrivate = (FilePrivate) b(position);
+
+        if (filePrivate != null) {
+            if (holder instanceof VideoPlayerHolder) {
+                VideoPlayerHolder videoHolder = (VideoPlayerHolder) holder;
+
+                    Context context = videoHolder.itemView.getContext();
+                    // A new builder is made per bind, and builder.t is set true before the player
+                    // is built from it.
+                    r_2 builder = new r_2((Context) context);
+
+                    F4.a_2.n(!builder.t);
+                    builder.t = true;
+
+                    Q0_2 simpleExoPlayer = new Q0_2(builder);
+                    // Overwrites any player stored by an earlier bind.
+                    videoHolder.adapter.player = simpleExoPlayer;
+
+                videoHolder.binding.playerView.setPlayer(simpleExoPlayer);
+
+                simpleExoPlayer.s(ImmutableList.of(i0_2.a(Uri.fromFile(new File(filePrivate.getTempFile())))));
+                simpleExoPlayer.a();
+
+                // Reads adapter.player when clicked, so the pair carries the most recently bound
+                // player, not the one made for this row.
+                View.OnClickListener listener = v -> {
+                    videoHolder.action.invoke(new Pair(filePrivate, videoHolder.adapter.player));
+                };
+
+                videoHolder.binding.playerView.setOnClickListener(listener);
+            }
+        }
+    }
+
+    /**
+     * The view type is ignored; one layout serves all rows.
+     */
+    @Override
+    public I0 onCreateViewHolder(ViewGroup parent, int i) {
+        hb.f_2.f(parent, "parent");
+        PlayerBinding binding = (PlayerBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558821, parent, false, null);
+        hb.f_2.e(binding, "inflate(...)");
+        return new VideoPlayerHolder(this, binding, this.action);
+    }
+}

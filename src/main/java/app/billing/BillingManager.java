@@ -1,0 +1,356 @@
+package app.billing;
+
+import app.ads.AnalyticsLogger;
+import app.animation.AcknowledgeParams;
+import app.camera.DispatchRunnable;
+import app.platform.BillingSetupCallback;
+import app.tasks.DispatchTask;
+import app.wrapper.QueryProductParams;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.play_billing.zzbw;
+import com.pellalia.beta_jsc_lib.iap_new.enums.ProductType;
+import com.pellalia.beta_jsc_lib.iap_new.enums.SkuProductType;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import callbacks.ProductDetailsCallback;
+import clientsetup.BillingClientBuilder;
+import consume.ConsumeParams;
+import productquery.ProductDetailsRequest;
+import holders.ContinuationSlot;
+import billing.model.PurchaseInfo;
+import payment.PaymentRepository;
+import playbilling.BillingClientImpl;
+import playbilling.BillingClientWithPending;
+import playbilling.ProductInfo;
+import playbilling.QueryProduct;
+
+/**
+ * Wraps a Play Billing client: builds product queries from three SKU lists, keeps the loaded
+ * product details, and processes purchase updates with optional auto consume and acknowledge.
+ */
+public final class BillingManager {
+    public final BillingClientImpl billingClient;
+    public PaymentRepository purchaseListener;
+    /**
+     * Starting delay in milliseconds for reconnect attempts; scheduleReconnect doubles it after
+     * each use.
+     */
+    public long retryDelayMs = 1000L;
+    public final String licenseKey;
+    public List consumableSkus;
+    public List nonConsumableSkus;
+    public List subscriptionSkus;
+
+    public final ArrayList allProducts = new ArrayList<>();
+    public final ArrayList<billing.model.ProductInfo> productDetailsList = new ArrayList<>();
+    public final ArrayList<PurchaseInfo> purchaseHistory = new ArrayList<>();
+    /**
+     * isReady() also requires c() to return true and at least one loaded product detail, so this
+     * flag alone never makes the manager ready.
+     */
+    public boolean isReady = false;
+
+    public BillingManager(Context context) {
+        BillingClientBuilder builder = new BillingClientBuilder(context);
+        builder.pendingPurchases = new AnalyticsLogger(27);
+        // The purchases listener is handed this manager, and the client below is built with that
+        // listener.
+        BillingCallbacks billingCallbacks = new BillingCallbacks(this, 0);
+        builder.purchasesListener = billingCallbacks;
+        if (context == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        if (builder.purchasesListener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if (builder.pendingPurchases == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        if (builder.purchasesListener == null) {
+            AnalyticsLogger pendingPurchases = (AnalyticsLogger) builder.pendingPurchases;
+            billingClient = builder.usePendingClient() ? new BillingClientWithPending(pendingPurchases, context) : new BillingClientImpl(pendingPurchases, context);
+        } else {
+            AnalyticsLogger pendingPurchases = (AnalyticsLogger) builder.pendingPurchases;
+            BillingCallbacks listener = (BillingCallbacks) builder.purchasesListener;
+            // usePendingClient() only picks the client class; both classes get the same logger,
+            // context and listener.
+            billingClient = builder.usePendingClient() ? new BillingClientWithPending(pendingPurchases, context, listener) : new BillingClientImpl(pendingPurchases, context, listener);
+        }
+        licenseKey = "YOUR_LICENSE_KEY";
+    }
+
+    public boolean autoAcknowledge = false;
+    public boolean autoConsume = false;
+
+    /**
+     * Checks if the product is ready to be purchased
+     * @param productId The product id from the Google Play Console.
+     * @return True if the product is ready and false otherwise
+     */
+    public boolean isProductReady(String productId) {
+        // While billing is not ready, a BillingTask is posted and false is returned for any id.
+        if (!isReady()) {//Billing not ready yet
+            mainHandler().post(new BillingTask(this, 0));
+        } else {
+            // A null id or an id with loaded details returns isReady(); an unknown id posts a
+            // DispatchTask with that id and returns false.
+            if (productId == null || !Collection$_EL.stream(productDetailsList).noneMatch(new ProductIdMatcher(productId, 1))) {
+                return isReady();
+            }
+            mainHandler().post(new DispatchTask(24, this, productId));
+        }
+        return false;
+    }
+    /**
+     * Consumables and non-consumables both go into the inapp batch and subscriptions into the subs
+     * batch. An empty list is set to null, so null means "none of that kind" from here on.
+     */
+    public void connectAndQuery() {
+        List inAppPrepared = new ArrayList<>();
+        List subscriptionsPrepared = new ArrayList<>();
+
+        if (consumableSkus == null || consumableSkus.isEmpty()) {
+            consumableSkus = null;
+        } else {
+            for (String sku : (List<String>) consumableSkus) {
+                QueryProductParams params = new QueryProductParams(15, false);
+                params.productId = sku;
+                params.productType = "inapp";
+                inAppPrepared.add(params.build());
+            }
+        }
+        if (nonConsumableSkus == null || nonConsumableSkus.isEmpty()) {
+            nonConsumableSkus = null;
+        } else {
+            for (String sku : (List<String>) nonConsumableSkus) {
+                QueryProductParams params = new QueryProductParams(15, false);
+                params.productId = sku;
+                params.productType = "inapp";
+                inAppPrepared.add(params.build());
+            }
+        }
+        if (subscriptionSkus == null || subscriptionSkus.isEmpty()) {
+            subscriptionSkus = null;
+        } else {
+            for (String sku : (List<String>) subscriptionSkus) {
+                QueryProductParams params = new QueryProductParams(15, false);
+                params.productId = sku;
+                params.productType = "subs";
+                subscriptionsPrepared.add(params.build());
+            }
+        }
+        // allProducts is only appended to, so entries from earlier calls stay in it and count
+        // toward the checks below.
+        allProducts.addAll(inAppPrepared);
+        allProducts.addAll(subscriptionsPrepared);
+        if (allProducts.isEmpty())
+            throw new IllegalArgumentException("At least one list of consumables, non-consumables or subscriptions is needed");
+        // The list size differs from its distinct count whenever an equal query object appears
+        // twice, within one list or across lists.
+        if (allProducts.size() != (int) Collection$_EL.stream(allProducts).distinct().count())
+            throw new IllegalArgumentException("The product id must appear only once in a list. Also, it must not be in different lists");
+        // Setup starts only when c() returns false. The callback gets the two batches separately,
+        // because queryProducts rejects mixed product types.
+        if (!billingClient.c()) {
+            billingClient.g(new BillingSetupCallback(17, this, inAppPrepared, subscriptionsPrepared));
+        }
+    }
+    /**
+     * Queries the product details of the given products, which must all be of the same product type.
+     *
+     * @param productIds The products to be queried
+     */
+    public static void queryProducts(BillingManager manager, String type, List productIds) {
+
+        ContinuationSlot slot = new ContinuationSlot(26, false);
+        if (productIds == null || productIds.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        Set<String> productTypes = new HashSet<>();
+        // play_pass_subs entries are left out of the type check, so they may be mixed with one
+        // other type.
+        for (QueryProduct product : (List<QueryProduct>) productIds) {
+            if (!"play_pass_subs".equals(product.productType))
+                productTypes.add(product.productType);
+        }
+        if (productTypes.size() > 1)
+            throw new IllegalArgumentException("All products should be of the same product type.");
+        if ((slot.value = zzbw.zzk(productIds)) == null)
+            throw new IllegalArgumentException("Product list must be set to a non empty list.");
+        ProductDetailsRequest request = new ProductDetailsRequest();
+        request.productList = (zzbw) slot.value;
+        // The type string and the original list are carried to the callback unchanged.
+        manager.billingClient.e(request, new ProductDetailsCallback(10, manager, type, productIds));
+    }
+
+    public boolean isReady() {
+        billingClient.c();
+        // With an empty product detail list this stays false even after a successful connection.
+        return isReady && billingClient.c() && !productDetailsList.isEmpty();
+    }
+
+    public static void scheduleReconnect(BillingManager manager) {
+        // The task is posted with the current delay and the delay is doubled after that: 1000,
+        // 2000, 4000 ms and so on up to 512000. The next doubling gives 1024000, which is cut to
+        // 900000.
+        mainHandler().postDelayed(new BillingTask(manager, 1), manager.retryDelayMs);
+        // Exponential backoff, capped at 15 minutes
+        manager.retryDelayMs *= 2;
+        if (manager.retryDelayMs > 900000L) {
+            manager.retryDelayMs = 900000L;
+        }
+    }
+
+    /**
+     * A new Handler is built on each call; all tasks posted through it run on the main thread.
+     */
+    public static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Converts a raw ProductInfo object obtained from Google Play Billing into
+     * a wrapped ProductInfo object used by the billing manager.
+     * <p>
+     * This method determines the type of the product (consumable, non-consumable, or subscription)
+     * based on its product type and the consumable SKU list and initializes a new wrapped ProductInfo instance.
+     * </p>
+     */
+    public billing.model.ProductInfo createProductWrapper(ProductInfo productInfo) {
+        SkuProductType productType;
+        switch (productInfo.productType) {
+            case "inapp":
+                // When consumableSkus is null, every inapp product is treated as non-consumable.
+                if ((consumableSkus == null ? false : consumableSkus.contains(productInfo.productId))) {
+                    productType = SkuProductType.CONSUMABLE;
+                } else {
+                    productType = SkuProductType.NON_CONSUMABLE;
+                }
+                break;
+            case "subs":
+                productType = SkuProductType.SUBSCRIPTION;
+                break;
+            // Any other type, play_pass_subs included, throws here.
+            default:
+                throw new IllegalStateException("Product type is not implemented correctly");
+        }
+        return new billing.model.ProductInfo(productType, productInfo);
+    }
+
+    /**
+     * Processes a list of purchases and maps them to PurchaseInfo objects,
+     * reports them and, when enabled, consumes or acknowledges them.
+     *
+     * @param productType        The ProductType reported together with the purchases.
+     * @param pendingPurchases   The purchases to process.
+     * @param fromProductDetails Whether to report the purchases together with productType.
+     */
+    public void processPurchases(ProductType productType, List<Purchase> pendingPurchases, boolean fromProductDetails) {
+        List<PurchaseInfo> processedPurchases = new ArrayList<>();
+
+        // Only purchases accepted by PurchaseFilter are reported or stored.
+        List<Purchase> filteredDefaultPurchases = (List<Purchase>) Collection$_EL.stream(pendingPurchases)
+                .filter(new PurchaseFilter(this, 0))
+                .collect(Collectors.toList());
+
+        // Convert filtered purchases to PurchaseInfo objects
+        for (Purchase purchase : filteredDefaultPurchases) {
+            ArrayList<String> products = purchase.a();
+            // A purchase with several product ids gives one PurchaseInfo per id that has loaded
+            // details. Ids without details are dropped without notice.
+            for (int i = 0; i < products.size(); i++) {
+                String productId = products.get(i);
+                Optional<billing.model.ProductInfo> productInfoOptional =
+                        Collection$_EL.stream(productDetailsList)
+                                .filter(new ProductIdMatcher(productId, 0))
+                                .findFirst();
+                if (productInfoOptional.isPresent()) {
+                    billing.model.ProductInfo productDetails = productInfoOptional.get();
+                    ProductInfo productInfo = productDetails.details;
+                    // The details are wrapped again, so the type reflects the current
+                    // consumableSkus list.
+                    billing.model.ProductInfo wrapper = createProductWrapper(productInfo);
+                    processedPurchases.add(new PurchaseInfo(wrapper, purchase));
+                }
+            }
+        }
+
+
+        // Both notifications are posted. When this method runs on the main thread, they run after
+        // it returns, and purchaseHistory is already extended by then.
+        if (fromProductDetails) {
+            mainHandler().post(new DispatchRunnable(24, this, productType, processedPurchases));
+        } else {
+            mainHandler().post(new ProductsUpdateTask(this, processedPurchases, 0));
+        }
+
+        // No duplicate check: a purchase processed twice is stored twice.
+        purchaseHistory.addAll(processedPurchases);
+
+        for (PurchaseInfo purchaseInfo : processedPurchases) {
+            if (autoConsume) {
+                // When isProductReady returns false, it may post its own task, and the purchase is
+                // neither consumed nor handled as pending.
+                if (isProductReady(purchaseInfo.productId)) {
+                    if (purchaseInfo.type == SkuProductType.CONSUMABLE) {
+                        if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PURCHASED) {
+                            String token = purchaseInfo.purchase.c();
+                            if (token == null) {
+                                // Throwing here also skips every purchase still left in the loop.
+                                throw new IllegalArgumentException("Purchase token must be set");
+                            }
+                            ConsumeParams consumeParams = new ConsumeParams();
+                            consumeParams.a = token;
+                            billingClient.b(consumeParams, new PurchaseCallback(this, purchaseInfo));
+                        } else if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PENDING) {
+                            // Pending consumables are not consumed; a BillingTask is posted
+                            // instead.
+                            mainHandler().post(new BillingTask(this, 2));
+                        }
+                    }
+                }
+
+            }
+
+            if (autoAcknowledge) {
+                //Only acknowledge NON-consumable products
+                if (purchaseInfo.type != SkuProductType.CONSUMABLE && isProductReady(purchaseInfo.productId)) {
+                    switch (purchaseInfo.type) {
+                        case NON_CONSUMABLE:
+                        case SUBSCRIPTION:
+                            if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PURCHASED) {
+                                // A missing "acknowledged" key counts as acknowledged, so no
+                                // acknowledge call is made.
+                                if (!purchaseInfo.purchase.c.optBoolean("acknowledged", true)) {
+                                    String token = purchaseInfo.purchase.c();
+                                    if (token == null) {
+                                        throw new IllegalArgumentException("Purchase token must be set");
+                                    }
+                                    AcknowledgeParams params = new AcknowledgeParams();
+                                    params.purchaseToken = token;
+                                    billingClient.a(params, new PurchaseCallback(this, purchaseInfo));
+                                }
+                            } else if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PENDING) {
+                                mainHandler().post(new BillingTask(this, 4));
+                            }
+                            break;
+                    }
+                }
+            }
+        }
+    }
+
+}

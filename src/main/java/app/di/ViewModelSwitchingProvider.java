@@ -1,0 +1,106 @@
+package app.di;
+
+import android.app.Application;
+
+import com.ixvelix.mobilesecurity.MyApp;
+import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository;
+import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotoCompressionRepository;
+import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotosPagingSource;
+import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.DetailPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.EditPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel;
+
+import app.reactive.FileOpener;
+import app.binding.BindingAdaptersKt;
+import helpers.PassVaultHelper;
+import otp.OtpCodeHelper;
+import providers.ValueProvider;
+
+// Creates the view model selected by viewModelId.
+public final class ViewModelSwitchingProvider implements ValueProvider {
+    /**
+     * Uses the same singleton component instance that viewModelComponent holds, since
+     * ViewModelComponentImpl passes its own.
+     */
+    public final SingletonComponentImpl singletonComponent;
+
+    public final ViewModelComponentImpl viewModelComponent;
+
+    public final int viewModelId;
+
+    public ViewModelSwitchingProvider(
+            SingletonComponentImpl singletonComponent,
+            ViewModelComponentImpl viewModelComponent,
+            int viewModelId) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.viewModelId = viewModelId;
+    }
+
+    @Override
+    public final Object get() {
+        // Ids 0 to 8 match the fields in ViewModelComponentImpl and the name order in
+        // buildViewModelMap. Each call builds a new view model. The repositories come from
+        // memoized singleton providers, so the password view models share one
+        // PasswordVaultRepository. An unknown id throws AssertionError.
+        switch (viewModelId) {
+            case 0:
+                return new AddPasswordViewModel(
+                        (PasswordVaultRepository) singletonComponent.passVaultRepositoryProvider.get());
+
+            case 1:
+                return new ChooseCompressionViewModel(
+                        new PhotosPagingSource(
+                                (MyApp) viewModelComponent.singletonComponent.myAppProvider.get()));
+
+            case 2:
+                return new DetailPasswordViewModel(
+                        (PasswordVaultRepository) singletonComponent.passVaultRepositoryProvider.get());
+
+            case 3:
+                return new DoneCompressionViewModel(
+                        (MyApp) singletonComponent.myAppProvider.get(),
+                        (PhotoCompressionRepository) singletonComponent.photoRepositoryProvider.get());
+
+            case 4:
+                return new EditPasswordViewModel(
+                        (PasswordVaultRepository) singletonComponent.passVaultRepositoryProvider.get());
+
+            case 5:
+                return new OptionsCompressionViewModel(
+                        (MyApp) singletonComponent.myAppProvider.get(),
+                        (PhotoCompressionRepository) singletonComponent.photoRepositoryProvider.get());
+
+            case 6: {
+                PassVaultHelper helper = (PassVaultHelper) singletonComponent.passVaultHelperProvider.get();
+                // A fresh OtpCodeHelper is created for each view model, while the PassVaultHelper
+                // is the shared singleton.
+                OtpCodeHelper codeHelper = new OtpCodeHelper();
+                Application application = FileOpener.applicationOf(
+                        singletonComponent.applicationContextModule.applicationContext);
+                BindingAdaptersKt.checkProvided(application);
+                return new OtpTokenViewModel(helper,
+                        codeHelper,
+                        application,
+                        viewModelComponent.savedStateHandle);
+            }
+
+            case 7:
+                return new PassVaultViewModel(
+                        (PasswordVaultRepository) singletonComponent.passVaultRepositoryProvider.get());
+
+            case 8:
+                return new SearchPassVaultViewModel(
+                        (PasswordVaultRepository) singletonComponent.passVaultRepositoryProvider.get());
+
+            default:
+                throw new AssertionError(viewModelId);
+        }
+    }
+}

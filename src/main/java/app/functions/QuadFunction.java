@@ -1,0 +1,10 @@
+package app.functions;
+
+import lambdas.FunctionBase;
+
+public interface QuadFunction extends FunctionBase {
+    /**
+     * All four arguments and the result are untyped, so callers must cast them.
+     */
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import lambdas.FunctionBase;
+
+/**
+ * Adds no members of its own; it only marks a FunctionBase as this kind.
+ */
+public interface TaskCallback extends FunctionBase {
+}

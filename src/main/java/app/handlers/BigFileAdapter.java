@@ -1,0 +1,134 @@
+package app.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelix.mobilesecurity.model.BigFile;
+import com.ixvelix.mobilesecurity.model.TypeBigFile;
+
+import app.ui.binding.BigFileItemBinding;
+import app.ui.binding.BigFileItemBinding2;
+import app.ui.binding.BigFileItemBinding6;
+import app.ui.binding.BigFileItemBinding7;
+import app.ui.binding.BigFileItemBinding8;
+import app.recycler.ItemDiffCallback;
+
+/**
+ * Paged adapter for big files grouped under root entries; paging can put null placeholders at any
+ * position.
+ */
+public final class BigFileAdapter extends androidx.paging.k {
+    public final gb.l_2 onItemClick;
+
+    public BigFileAdapter(gb.l_2 callback) {
+        super(new ItemDiffCallback(5));
+        this.onItemClick = callback;
+    }
+
+    // View types: 0 root header, 1 and 3 the last item before the next root or the end
+    // (3 for video or image), 2 and 4 the other items.
+    @Override
+    public final int getItemViewType(int i) {
+        BigFile bigFile = (BigFile) b(i);
+        // Stays null for a placeholder, so the type checks below compare against null and never
+        // throw.
+        TypeBigFile typeBigFile = null;
+        if (bigFile != null) {
+            typeBigFile = bigFile.getType();
+        }
+        if (bigFile != null) {
+            if (bigFile.isRoot()) {
+                return 0;
+            }
+            // The last position has no successor, so it is checked before reading i + 1.
+            if (i >= getItemCount() - 1) {
+                return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 3 : 1;
+            }
+            BigFile bigFile2 = (BigFile) b(i + 1);
+            // A successor that is not loaded yet falls through to the final return.
+            if (bigFile2 != null) {
+                if (bigFile2.isRoot()) {
+                    return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 3 : 1;
+                }
+                // With a loaded, non-root successor, video or image gives 2 and any other type
+                // gives 4.
+                return typeBigFile != TypeBigFile.B_VIDEO && typeBigFile != TypeBigFile.C_IMAGE ? 4 : 2;
+            }
+        }
+        // A null item has no type and gets 2 here.
+        return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 4 : 2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        hb.f_2.f(holder, "holder");
+        // Skips negative positions such as RecyclerView.NO_POSITION.
+        if (i <= -1) {
+            return;
+        }
+        BigFile bigFile = (BigFile) b(i);
+        // A null placeholder binds nothing.
+        if (bigFile != null) {
+            if (holder instanceof BigFileCheckHolder) {
+                ((BigFileCheckHolder) holder).binding.setFile(bigFile);
+            } else if (holder instanceof BigFileHeaderHolder) {
+                ((BigFileHeaderHolder) holder).binding.setBigFile(bigFile);
+            } else if (holder instanceof FingerPrintHost) {
+                ((FingerPrintHost) holder).binding.setFile(bigFile);
+            } else if (holder instanceof BigFileGridHolder) {
+                ((BigFileGridHolder) holder).binding.setFile(bigFile);
+            } else if (holder instanceof BigFileAltHolder) {
+                ((BigFileAltHolder) holder).binding.setFile(bigFile);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView.ViewHolder bigFileCheckHolder;
+        hb.f_2.f(parent, "parent");
+        gb.l_2 callback = this.onItemClick;
+        // Holders by type: 0 header, 1 FingerPrintHost, 2 grid, 3 alt, anything else the check
+        // row. Each layout ID must inflate to the binding class it is cast to.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        LayoutInflater from = LayoutInflater.from(parent.getContext());
+                        int i2 = BigFileItemBinding6.VERSION;
+                        BigFileItemBinding6 inflate = (BigFileItemBinding6) F0.g_2.b(from, 2131558756, parent, false);
+                        hb.f_2.e(inflate, "inflate(...)");
+                        bigFileCheckHolder = new BigFileCheckHolder(inflate, callback);
+                    } else {
+                        LayoutInflater from2 = LayoutInflater.from(parent.getContext());
+                        int i3 = BigFileItemBinding2.NO_FLAGS;
+                        BigFileItemBinding2 inflate2 = (BigFileItemBinding2) F0.g_2.b(from2, 2131558777, parent, false);
+                        hb.f_2.e(inflate2, "inflate(...)");
+                        bigFileCheckHolder = new BigFileAltHolder(inflate2, callback);
+                    }
+                } else {
+                    LayoutInflater from3 = LayoutInflater.from(parent.getContext());
+                    int i4 = BigFileItemBinding7.NO_FLAGS;
+                    BigFileItemBinding7 inflate3 = (BigFileItemBinding7) F0.g_2.b(from3, 2131558757, parent, false);
+                    hb.f_2.e(inflate3, "inflate(...)");
+                    bigFileCheckHolder = new BigFileGridHolder(inflate3, callback);
+                }
+            } else {
+                LayoutInflater from4 = LayoutInflater.from(parent.getContext());
+                int i5 = BigFileItemBinding.NO_FLAGS;
+                BigFileItemBinding inflate4 = (BigFileItemBinding) F0.g_2.b(from4, 2131558776, parent, false);
+                hb.f_2.e(inflate4, "inflate(...)");
+                bigFileCheckHolder = new FingerPrintHost(inflate4, callback);
+            }
+        } else {
+            LayoutInflater from5 = LayoutInflater.from(parent.getContext());
+            int i6 = BigFileItemBinding8.NO_FLAGS;
+            BigFileItemBinding8 inflate5 = (BigFileItemBinding8) F0.g_2.b(from5, 2131558768, parent, false);
+            hb.f_2.e(inflate5, "inflate(...)");
+            bigFileCheckHolder = new BigFileHeaderHolder(inflate5, callback);
+        }
+        return bigFileCheckHolder;
+    }
+}

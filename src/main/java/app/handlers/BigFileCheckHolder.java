@@ -1,0 +1,40 @@
+package app.handlers;
+
+import com.ixvelix.mobilesecurity.model.BigFile;
+import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB;
+
+import app.ui.binding.BigFileItemBinding6;
+
+/**
+ * Holder for type 4 rows and any unknown type; sets itself as the binding's listener and sends
+ * both click kinds to one callback.
+ */
+public final class BigFileCheckHolder extends BaseViewHolder implements BigFileListener {
+    public final BigFileItemBinding6 binding;
+    public final gb.l_2 action;
+
+    public BigFileCheckHolder(BigFileItemBinding6 binding, gb.l_2 callback) {
+        super(binding);
+        hb.f_2.f(callback, "action");
+        this.binding = binding;
+        this.action = callback;
+        binding.setListener(this);
+    }
+
+    /**
+     * A tap sends a CheckBoxItemCLB of id and type, a long press sends the BigFile, so the
+     * callback must check the argument's class.
+     */
+    @Override
+    public final void onFileClick(BigFile bigFile) {
+        hb.f_2.f(bigFile, "bigFile");
+        CheckBoxItemCLB checkBoxItemCLB = new CheckBoxItemCLB(bigFile.getId(), bigFile.getType());
+        this.action.invoke(checkBoxItemCLB);
+    }
+
+    @Override
+    public final void onFileLongClick(BigFile bigFile) {
+        hb.f_2.f(bigFile, "bigFile");
+        this.action.invoke(bigFile);
+    }
+}

@@ -1,0 +1,69 @@
+package app.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
+import com.ixvelix.mobilesecurity.model.Breache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdHelper;
+import app.ui.binding.BreachItemBinding2;
+import app.crypto.SecureStorage;
+
+/**
+ * Plain list adapter for breaches; items starts empty, so the count is 0 until a list is set.
+ */
+public final class BreachAdapter extends RecyclerView.Adapter {
+    public final gb.l_2 onItemClick;
+    public String keyword = "";
+    public List items = new ArrayList();
+
+    public BreachAdapter(gb.l_2 callback) {
+        this.onItemClick = callback;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The cast holds because onCreateViewHolder only returns BreachViewHolder.
+        BreachViewHolder breachViewHolder = (BreachViewHolder) holder;
+        hb.f_2.f(breachViewHolder, "holder");
+        Breache breache = (Breache) this.items.get(i);
+        BreachItemBinding2 breachItemBinding2 = breachViewHolder.binding;
+        // Only the first row requests a native ad, and it does so on each bind of that position.
+        if (i == BreachViewHolder.DEFAULT_POSITION) {
+            String str = (String) SecureStorage.INSTANCE.getValue("locate");
+            // The flag defaults to true, so an unset key still shows the ad.
+            Object showNative = SecureStorage.INSTANCE.get("is_show_native", Boolean.TRUE);
+            hb.f_2.e(showNative, "get(...)");
+            if (((Boolean) showNative).booleanValue()) {
+                TemplateView templateView = breachItemBinding2.templateView;
+                hb.f_2.e(templateView, "containerExpandedAds");
+                AdHelper.loadNativeAd(templateView, null, 6);
+            }
+        }
+        // The breach is set on every bind, whether or not an ad was requested.
+        breachItemBinding2.setBreach(breache);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        hb.f_2.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i2 = BreachItemBinding2.DEFAULT_FLAG;
+        DataBinderMapperImpl mapper = F0.g_2.a;
+        BreachItemBinding2 inflate = (BreachItemBinding2) F0.s_2.m(from, 2131558761, parent, false, null);
+        hb.f_2.e(inflate, "inflate(...)");
+        return new BreachViewHolder(this, inflate);
+    }
+}

@@ -1,0 +1,89 @@
+package app.handlers;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.model.TabBrowserMain;
+
+import anim.ViewScaleAnimator;
+import app.ui.binding.RiskItemViewBinding;
+import app.recycler.ItemDiffCallback;
+
+/**
+ * Paged adapter for browser tabs; each bind sets icon, name and snapshot and wires open and delete
+ * clicks to onTabClick.
+ */
+public final class TabAdapter extends androidx.paging.k {
+    public final gb.l_2 onTabClick;
+
+    public TabAdapter(gb.l_2 callback) {
+        super(new ItemDiffCallback(18));
+        this.onTabClick = callback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The cast holds because onCreateViewHolder only returns TabViewHolder.
+        TabViewHolder tabViewHolder = (TabViewHolder) holder;
+        hb.f_2.f(tabViewHolder, "holder");
+        TabBrowserMain tabBrowserMain = (TabBrowserMain) b(i);
+        // A null placeholder binds nothing.
+        if (tabBrowserMain != null) {
+            RiskItemViewBinding riskItemViewBinding = tabViewHolder.binding;
+            ((RequestBuilder) ((RequestBuilder) Glide.with((RelativeLayout) riskItemViewBinding.rootView)
+                    .load(tabBrowserMain.getIcon()).j(2131231755)).f(2131231755)).into((ImageView) riskItemViewBinding.badgeView);
+            riskItemViewBinding.titleView.setText(tabBrowserMain.getName());
+            byte[] image = tabBrowserMain.getImage();
+            // Without stored image bytes the snapshot view is left as it was.
+            if (image != null) {
+                // decodeByteArray returns null for bytes it cannot decode, which clears the view.
+                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(image, 0, image.length);
+                ((ShapeableImageView) riskItemViewBinding.shapeView).setImageBitmap(decodeByteArray);
+            }
+            ((ImageView) riskItemViewBinding.iconView).setOnClickListener(new TabClickListener(tabViewHolder.adapter, tabBrowserMain, 0));
+            ((RelativeLayout) riskItemViewBinding.rootView).setOnClickListener(new TabClickListener(tabViewHolder.adapter, tabBrowserMain, 1));
+            ViewScaleAnimator scaleAnimator = ViewScaleAnimator.attach(tabViewHolder.itemView);
+            scaleAnimator.scaleX = 1.1f;
+            scaleAnimator.scaleY = 1.1f;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        hb.f_2.f(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558814, (ViewGroup) parent, false);
+        // Views are looked up one at a time; i2 holds the last ID tried, so the exception names
+        // the first view missing from the layout.
+        int i2 = R.id.iconView;
+        ImageView imageView = (ImageView) H.f_2.e(R.id.iconView, inflate);
+        if (imageView != null) {
+            i2 = R.id.badgeView;
+            ImageView imageView2 = (ImageView) H.f_2.e(R.id.badgeView, inflate);
+            if (imageView2 != null) {
+                i2 = R.id.shapeView;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) H.f_2.e(R.id.shapeView, inflate);
+                if (shapeableImageView != null) {
+                    i2 = R.id.titleView;
+                    TextView textView = (TextView) H.f_2.e(R.id.titleView, inflate);
+                    if (textView != null) {
+                        return new TabViewHolder(this, new RiskItemViewBinding((RelativeLayout) inflate, imageView, imageView2, shapeableImageView, textView));
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,42 @@
+package app.handlers;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.TutorialHomeMonitorFragment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter that makes one tutorial fragment per list entry; the page count is the list size.
+ */
+public final class TutorialPagerAdapter extends D1.h_2 {
+    public final List items;
+
+    /**
+     * The list is kept by reference, so later changes to it change what the pages show.
+     */
+    public TutorialPagerAdapter(androidx.fragment.app.H_2 fragmentActivity, ArrayList items) {
+        super(fragmentActivity.p(), fragmentActivity.b);
+        hb.f_2.f(fragmentActivity, "fragmentActivity");
+        this.items = items;
+    }
+
+    @Override // D1.h_2
+    public final Fragment c(int i) {
+        Fragment tutorialHomeMonitorFragment = new TutorialHomeMonitorFragment();
+        Bundle bundle = new Bundle();
+        // Items must be Serializable, or this cast throws ClassCastException.
+        bundle.putSerializable("tutorial", (Serializable) this.items.get(i));
+        tutorialHomeMonitorFragment.setArguments(bundle);
+        return tutorialHomeMonitorFragment;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,63 @@
+package app.photo.args;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+
+import app.helper.WrapperHelper;
+import app.navigation.NavigationHelper;
+
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.ResolutionPhoto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class CompressOptionsClickListener implements View.OnClickListener {
+    // 0 goes back, any other value starts the compression
+    public final int kind;
+    public final CompressOptionsFragment fragment;
+
+    public CompressOptionsClickListener(CompressOptionsFragment compressOptionsFragment, int i) {
+        this.kind = i;
+        this.fragment = compressOptionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CompressOptionsFragment this$0 = this.fragment;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Hides the navigation before leaving. The preview screen's back button shows it
+                // again.
+                WrapperHelper.setNavigationVisible(this$0, Boolean.FALSE);
+                D.d_2.g(this$0).k();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NavController findNavController = D.d_2.g(this$0);
+                // Navigation to the done screen is requested before compression is started.
+                NavigationHelper.navigate(findNavController, new ActionOnlyNavDirections(R.id.actionCompressOptionsFragmentToCompressDoneFragment));
+                OptionsCompressionViewModel viewModel = this$0.getViewModel();
+                ArrayList arrayList = (ArrayList) ((ObservableField) this$0.getViewModel().listPhotosSelected.getValue()).c;
+                // The selected list, the quality set by CompressQualitySeekListener and the
+                // resolution set by ResolutionTabListener must all be non-null. A null throws
+                // NullPointerException after navigation was requested but before any compression
+                // starts.
+                Intrinsics.checkNotNull(arrayList);
+                Object obj = ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).c;
+                Intrinsics.checkNotNull(obj);
+                int quality = ((Number) obj).intValue();
+                Object resolution = ((ObservableField) this$0.getViewModel().resolutionCompression.getValue()).c;
+                Intrinsics.checkNotNull(resolution);
+                viewModel.photoCompression(arrayList, quality, (ResolutionPhoto) resolution);
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.photos;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.Callback;
+import app.functions.Function0;
+import app.runtime.Intrinsics;
+import app.ui.binding.PhotoCompressionItemBinding;
+
+import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
+
+/**
+ * Paged photo list with multi-select. Selection is kept as layout positions in selectedPositions,
+ * not as item ids.
+ */
+public final class PhotoCompressionAdapter extends PagingDataAdapter {
+
+    public final ObservableArrayList<Integer> selectedPositions = new ObservableArrayList<>();
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+    public Callback onItemClickListener;
+    public Function0 onSelectionChanged;
+
+    public PhotoCompressionAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        PhotoCompressionItemBinding binding = (PhotoCompressionItemBinding) app.databinding.DataBinderHolder.inflate(inflater, 2131558795, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new SelectablePhotoViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderItem, int position) {
+        Intrinsics.checkNotNullParameter(holderItem, "holderItem");
+        SelectablePhotoViewHolder holder = (SelectablePhotoViewHolder) holderItem;
+        PhotoCompression item = (PhotoCompression) b(position);
+
+        // Must be set before updateSelectionBackground, which reads holder.adapter.
+        holder.adapter = this;
+        // Listeners are replaced on every bind because a recycled holder may now show another row.
+        holder.binding.iconView.setOnClickListener(new AdapterClickHandler(this, holder));
+        holder.binding.barView.setOnClickListener(new AdapterClickHandler(holder, this));
+        selectedPositions.b(holder.selectionListener);
+        // A recycled holder may still show the previous row's selection, so the background is
+        // recomputed on each bind.
+        holder.updateSelectionBackground();
+        holder.binding.setCompression(item);
+    }
+}

@@ -1,0 +1,17 @@
+package app.photos;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.PhotoCompressionItemBinding;
+
+/**
+ * Plain row holder for PhotoCompressionListAdapter. It keeps no selection state.
+ */
+public final class PhotoCompressionViewHolder extends RecyclerView.ViewHolder {
+    public final PhotoCompressionItemBinding binding;
+
+    public PhotoCompressionViewHolder(PhotoCompressionItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,130 @@
+package app.signin.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInWithEmailFragment;
+
+import app.ui.binding.InputFormBinding;
+
+/** Revalidates the e-mail ({@code action} 0) or password field after each edit. */
+public final class SignInWithEmailTextWatcher implements TextWatcher {
+    /**
+     * 0 watches the e-mail field and any other value watches the password field. Only
+     * afterTextChanged does any work.
+     */
+    public final int action;
+    public final SignInWithEmailFragment fragment;
+    public final EditText editText;
+
+    public SignInWithEmailTextWatcher(SignInWithEmailFragment fragment, EditText editText, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.action) {
+            case 0:
+                emailBeforeTextChanged(i, i2, i3, charSequence);
+                return;
+            default:
+                passwordBeforeTextChanged(i, i2, i3, charSequence);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.action) {
+            case 0:
+                emailOnTextChanged(i, i2, i3, charSequence);
+                return;
+            default:
+                passwordOnTextChanged(i, i2, i3, charSequence);
+                return;
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (this.action) {
+            case 0:
+                {
+                    SignInWithEmailFragment emailFragment = this.fragment;
+                    // Validation comes before the reads of the valid flags and the error message
+                    // below, so those reads follow this edit.
+                    emailFragment.getViewModel().validateEmail(editText.getText().toString());
+                    TextView btnSignIn = ((InputFormBinding) emailFragment.getBinding()).btnSignIn;
+                    Object emailValid = emailFragment.getViewModel().getEmailValid().c;
+                    Boolean valid = Boolean.TRUE;
+                    // The button state depends on both fields' flags, so an edit in either field
+                    // recomputes it from both.
+                    SignInWithEmailFragment.updateButtonState(btnSignIn, hb.f_2.a(emailValid, valid) && hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid));
+                    EditText edtEmail = ((InputFormBinding) emailFragment.getBinding()).edtEmail;
+                    // A null flag passes through the Boolean cast unchanged to updateFieldState.
+                    SignInWithEmailFragment.updateFieldState(edtEmail, (Boolean) emailFragment.getViewModel().getEmailValid().c);
+                    InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
+                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().emailErrorMessage.getValue()).c;
+                    binding.tvErrorEmail.setText(errorText);
+                    // Visibility is set on every edit, so the error line follows the flag after
+                    // each change.
+                    if (hb.f_2.a(emailFragment.getViewModel().getEmailValid().c, valid)) {
+                        ((InputFormBinding) emailFragment.getBinding()).tvErrorEmail.setVisibility(View.GONE);
+                    } else {
+                        ((InputFormBinding) emailFragment.getBinding()).tvErrorEmail.setVisibility(View.VISIBLE);
+                    }
+                    return;
+                }
+            default:
+                {
+                    SignInWithEmailFragment emailFragment = this.fragment;
+                    // Validation comes before the flag and message reads below, so they follow
+                    // this edit.
+                    emailFragment.getViewModel().validatePassword(editText.getText().toString());
+                    TextView btnSignIn = ((InputFormBinding) emailFragment.getBinding()).btnSignIn;
+                    Object emailValid = emailFragment.getViewModel().getEmailValid().c;
+                    Boolean valid = Boolean.TRUE;
+                    // Same two-flag check as the e-mail branch, so editing the password can also
+                    // change the button state.
+                    SignInWithEmailFragment.updateButtonState(btnSignIn, hb.f_2.a(emailValid, valid) && hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid));
+                    TextInputLayout edtPassword = ((InputFormBinding) emailFragment.getBinding()).edtPassword;
+                    // A null password flag passes through the Boolean cast unchanged to
+                    // updateFieldState.
+                    SignInWithEmailFragment.updateFieldState(edtPassword, (Boolean) emailFragment.getViewModel().getPasswordValid().c);
+                    InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
+                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().passwordErrorMessage.getValue()).c;
+                    binding.tvErrorEmail.setText(errorText);
+                    // This toggles the password error line, driven by the password flag.
+                    if (hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid)) {
+                        ((InputFormBinding) emailFragment.getBinding()).tvErrorPassword.setVisibility(View.GONE);
+                    } else {
+                        ((InputFormBinding) emailFragment.getBinding()).tvErrorPassword.setVisibility(View.VISIBLE);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * These hooks are empty; all work happens once per edit in afterTextChanged.
+     */
+    private void emailBeforeTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private void passwordBeforeTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private void emailOnTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private void passwordOnTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel;
+
+import F0.ViewDataBinding;
+
+/**
+ * Base for the private screen, with two included bindings and a PrivateViewModel. The super call
+ * reserves five observed field slots for subclasses.
+ */
+public abstract class AbstractPrivateBinding extends ViewDataBinding {
+   public static final int DEFAULT_FLAG = 0;
+   public final ImageView avatarView;
+   public final ImageView badgeView;
+   public final TextView countView;
+   public final TextView dateView;
+   public final View divider;
+   public final ListFileBinding headerBinding;
+   public final ImageView iconView;
+   public final RecyclerView itemList;
+   public final FileItemBinding2 listHeaderBinding;
+   public final ShapeableImageView photoView;
+   public final TextView profileFullName;
+   public final TextView profileStatus;
+   public PrivateViewModel viewModel;
+
+   public AbstractPrivateBinding(Object component, View root, ImageView avatarView, ImageView iconView, ShapeableImageView photoView, ImageView badgeView, ListFileBinding headerBinding, FileItemBinding2 listHeaderBinding, RecyclerView itemList, TextView profileFullName, TextView profileStatus, TextView dateView, TextView countView, View divider) {
+      super(root, 5, component);
+      this.avatarView = avatarView;
+      this.iconView = iconView;
+      this.photoView = photoView;
+      this.badgeView = badgeView;
+      this.headerBinding = headerBinding;
+      this.listHeaderBinding = listHeaderBinding;
+      this.itemList = itemList;
+      this.profileFullName = profileFullName;
+      this.profileStatus = profileStatus;
+      this.dateView = dateView;
+      this.countView = countView;
+      this.divider = divider;
+   }
+
+   public abstract void setViewModel(PrivateViewModel viewModel);
+}

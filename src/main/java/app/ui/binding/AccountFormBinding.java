@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
+
+/**
+ * Views are taken in the fixed constructor order after bindingComponent and root. Most are
+ * TextViews, so a swapped argument compiles and lands in the wrong field.
+ */
+public abstract class AccountFormBinding extends F0.s_2
+{
+	public final ImageView avatarView;
+	public final TextView emailView;
+	public final CheckBox rememberCheckBox;
+	public final EditText passwordField;
+	public final TextView forgotView;
+	public final ProgressBar progressBar;
+	public final TextView titleView;
+	public final TextView subtitleView;
+	public final TextView hintView;
+	public final TextView linkView;
+	public final TextView buttonView;
+	public final View dividerView;
+	/**
+	 * Inputs supplied by the abstract setters below. They stay null until set; setAuthenticated
+	 * supplies the value kept in checked.
+	 */
+	public Boolean checked;
+	public String userName;
+	public AccountViewModel viewModel;
+
+	public AccountFormBinding(Object bindingComponent,
+			View root,
+			ImageView avatarView,
+			TextView emailView,
+			CheckBox rememberCheckBox,
+			EditText passwordField,
+			TextView forgotView,
+			ProgressBar progressBar,
+			TextView titleView,
+			TextView subtitleView,
+			TextView hintView,
+			TextView linkView,
+			TextView buttonView,
+			View dividerView) {
+		super(root, 1, bindingComponent);
+		this.avatarView = avatarView;
+		this.emailView = emailView;
+		this.rememberCheckBox = rememberCheckBox;
+		this.passwordField = passwordField;
+		this.forgotView = forgotView;
+		this.progressBar = progressBar;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+		this.hintView = hintView;
+		this.linkView = linkView;
+		this.buttonView = buttonView;
+		this.dividerView = dividerView;
+	}
+
+	public abstract void setAuthenticated(final Boolean checked);
+
+	public abstract void setViewModel(final AccountViewModel viewModel);
+
+	public abstract void setUserName(final String userName);
+
+	public static final int ROOT_INDEX = 0;
+}

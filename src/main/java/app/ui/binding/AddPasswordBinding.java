@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel;
+import F0.s_2;
+
+/**
+ * Base for the add-password form. It passes 1 as the local field count to s_2, while the other
+ * bases here pass 0 or 2.
+ */
+public abstract class AddPasswordBinding extends s_2 {
+
+    public static final int NONE = 0;
+
+    public @androidx.annotation.NonNull final Button saveButton;
+    public @androidx.annotation.NonNull final EditText titleInput;
+    public @androidx.annotation.NonNull final TextInputLayout titleLayout;
+    public @androidx.annotation.NonNull final EditText passwordInput;
+    public @androidx.annotation.NonNull final SwitchCompat showPasswordSwitch;
+    public @androidx.annotation.NonNull final SwitchCompat strongSwitch;
+    public @androidx.annotation.NonNull final AppCompatImageView toggleIcon;
+    /**
+     * Set through setViewModel, which accepts null, so implementations must handle a missing view
+     * model.
+     */
+    public AddPasswordViewModel viewModel;
+    public AddPasswordBinding(Object _bindingComponent, View _root, @androidx.annotation.NonNull Button saveButton,
+        @androidx.annotation.NonNull EditText titleInput, @androidx.annotation.NonNull TextInputLayout titleLayout,
+        @androidx.annotation.NonNull EditText passwordInput, @androidx.annotation.NonNull SwitchCompat showPasswordSwitch,
+        @androidx.annotation.NonNull SwitchCompat strongSwitch,
+        @androidx.annotation.NonNull AppCompatImageView toggleIcon) {
+        super(_root, 1, _bindingComponent);
+        this.saveButton = saveButton;
+        this.titleInput = titleInput;
+        this.titleLayout = titleLayout;
+        this.passwordInput = passwordInput;
+        this.showPasswordSwitch = showPasswordSwitch;
+        this.strongSwitch = strongSwitch;
+        this.toggleIcon = toggleIcon;
+    }
+    public abstract void setViewModel(@androidx.annotation.Nullable AddPasswordViewModel viewModel);
+}

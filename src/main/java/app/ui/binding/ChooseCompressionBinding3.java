@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel;
+
+/**
+ * Fields are declared in a different order from the constructor. The first TextView becomes
+ * nameView and the second becomes countView, so the two are easy to swap.
+ */
+public abstract class ChooseCompressionBinding3 extends F0.s_2 {
+
+    public static final int NONE;
+
+    public final AppCompatImageView selectAllView;
+
+    public final ImageView previewView;
+
+    public final TextView countView;
+
+    public final TextView nameView;
+
+    public ChooseCompressionViewModel viewModel;
+
+    public final ViewPager2 pager;
+
+    static {
+        NONE = 0;
+    }
+
+    public ChooseCompressionBinding3(Object obj, View view, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, TextView textView2, ViewPager2 viewPager2) {
+        super(view, 3, obj);
+        this.selectAllView = appCompatImageView;
+        this.previewView = imageView;
+        this.nameView = textView;
+        this.countView = textView2;
+        this.pager = viewPager2;
+    }
+
+    public abstract void setViewModel(ChooseCompressionViewModel chooseCompressionViewModel);
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding two image views. It has no observed fields, hence the 0 passed to super.
+ */
+public abstract class DualImageBinding extends ViewDataBinding {
+    public final ImageView imageView11;
+    public final ImageView imageView12;
+    public static final int layoutId = 0;
+
+    public DualImageBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
+        super(obj, view, 0);
+        this.imageView11 = imageView;
+        this.imageView12 = imageView2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel;
+
+import databinding.ViewDataBinding;
+
+public abstract class DuplicateVideoBinding extends ViewDataBinding {
+
+    /**
+     * Set through subclass implementations of setViewModel.
+     */
+    public DuplicateVideoViewModel viewModel;
+
+    public static final int ROOT_ID = 0;
+    /**
+     * This is the child view passed as view2. It is not the root given to super.
+     */
+    public final View rootView;
+    public final TextView titleView;
+    public final ImageView thumbnailView;
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
+
+    public DuplicateVideoBinding(Object obj, View view, View view2, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2) {
+        super(view, 1, obj);
+        this.rootView = view2;
+        this.titleView = textView;
+        this.thumbnailView = imageView;
+        this.recyclerView = recyclerView;
+        this.emptyView = textView2;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind.
+     */
+    public abstract void setViewModel(DuplicateVideoViewModel duplicateVideoViewModel);
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Carries only the container view. It has no view model and no setter.
+ */
+public abstract class FrameContainerBinding extends F0.s_2 {
+
+  public final FrameLayout container;
+
+  public FrameContainerBinding(Object _bindingComponent, View _root, FrameLayout container) {
+    super(_root, 0, _bindingComponent);
+    this.container = container;
+  }
+}

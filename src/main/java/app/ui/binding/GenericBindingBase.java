@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Reorders the arguments for ViewDataBinding: binding component first, then root, then the number
+ * of observable slots.
+ */
+public abstract class GenericBindingBase extends ViewDataBinding {
+    public GenericBindingBase(View root, int localFieldCount, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain view holder over a root layout and two text views, with no dirty tracking.
+ */
+public final class ItemRootBinding implements B1.a_2 {
+
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+    public final ConstraintLayout rootView;
+
+    public ItemRootBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.rootView = constraintLayout;
+        primaryText = textView;
+        secondaryText = textView2;
+    }
+
+    @Override
+    public final View c() {
+        return rootView;
+    }
+}

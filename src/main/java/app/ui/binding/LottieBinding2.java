@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class LottieBinding2 extends F0.s_2 {
+
+    public static final int DEFAULT_ID = 0;
+    public final LottieAnimationView lottieView;
+    public final ToolbarBinding toolbarBinding;
+
+    public LottieBinding2(Object obj, View view, ToolbarBinding toolbarBinding2, LottieAnimationView lottieAnimationView) {
+        // The base receives 1. toolbarBinding is the one nested binding held here.
+        super(view, 1, obj);
+        this.toolbarBinding = toolbarBinding2;
+        this.lottieView = lottieAnimationView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
+
+/**
+ * Abstract holder for the main screen views. viewModel is a public field that only the subclass's
+ * setViewModel assigns.
+ */
+public abstract class MainActivityBinding extends F0.s_2 {
+
+  public static final int sIndex;
+  public MainViewModel viewModel;
+  public final TabLayout tabs;
+  public final TextView title;
+  public final TextView subtitle;
+  public final ViewPager2 pager;
+  public final View root;
+
+  static {
+    sIndex = 0;
+  }
+
+  public MainActivityBinding(final Object o, final View view, final TabLayout tabs, final TextView title, final TextView subtitle, final ViewPager2 pager, final View root) {
+    super(view, 1, o);
+    this.tabs = tabs;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.pager = pager;
+    this.root = root;
+  }
+
+  /**
+   * Implementations decide which of these views react to the model.
+   */
+  public abstract void setViewModel(final MainViewModel p0);
+}

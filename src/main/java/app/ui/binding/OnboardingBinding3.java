@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Holds a pager with two nested ItemStatusBinding pages, its dots indicator and a TemplateView.
+ */
+public abstract class OnboardingBinding3 extends F0.s_2 {
+
+    public static final int DEFAULT_ID = 0;
+    public final DotsIndicator dotsIndicator;
+    public final ItemStatusBinding pagerItemOne;
+    public final ItemStatusBinding pagerItemTwo;
+    public final TemplateView templateView;
+    public final ViewPager2 viewPager;
+
+    public OnboardingBinding3(Object obj, View view, ItemStatusBinding itemStatusBinding, ItemStatusBinding itemStatusBinding2, TemplateView templateView2, DotsIndicator dotsIndicator2, ViewPager2 viewPager2) {
+        // The base receives 2, and two nested bindings are held here.
+        super(view, 2, obj);
+        this.pagerItemOne = itemStatusBinding;
+        this.pagerItemTwo = itemStatusBinding2;
+        this.templateView = templateView2;
+        this.dotsIndicator = dotsIndicator2;
+        this.viewPager = viewPager2;
+    }
+}

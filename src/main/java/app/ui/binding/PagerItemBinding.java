@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import F0.ViewDataBinding;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Abstract base that keeps references to the item's check box, icon, title, divider and pager. All
+ * are final, set once in the constructor, and nothing is bound here.
+ */
+public abstract class PagerItemBinding extends ViewDataBinding {
+    public static final int NO_POSITION = 0;
+
+    public final MaterialCheckBox checkBox;
+    public final View dividerView;
+    public final ImageView iconView;
+    public final ViewPager2 pagerView;
+    public final TextView titleView;
+
+    public PagerItemBinding(Object obj, View view, MaterialCheckBox materialCheckBox, ImageView imageView, TextView textView, View view2, ViewPager2 viewPager2) {
+        super(view, 0, obj);
+        this.checkBox = materialCheckBox;
+        this.iconView = imageView;
+        this.titleView = textView;
+        this.dividerView = view2;
+        this.pagerView = viewPager2;
+    }
+}

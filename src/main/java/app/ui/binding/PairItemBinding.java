@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Holds three nested bindings and reserves three local field slots.
+ */
+public abstract class PairItemBinding extends F0.s_2 {
+  public static final int NONE;
+
+  public final CounterBinding startView;
+
+  public final CounterBinding endView;
+
+  public final BadgeBinding2 contentView;
+
+  static {
+    NONE = 0;
+  }
+
+  public PairItemBinding(Object bindingComponent, View root,
+      CounterBinding startView, CounterBinding endView, BadgeBinding2 contentView) {
+    super(root, 3, bindingComponent);
+    this.startView = startView;
+    this.endView = endView;
+    this.contentView = contentView;
+  }
+}

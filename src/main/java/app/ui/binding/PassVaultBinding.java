@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel;
+
+import F0.s_2;
+
+public abstract class PassVaultBinding extends s_2 {
+   public static final int VIEW_INDEX = 0;
+   public final AppCompatImageView addButton;
+   public final AppCompatImageView closeButton;
+   public final TextView countText;
+   public final TextView emptyText;
+   public final RecyclerView itemList;
+   public final ImageView lockIcon;
+   public final AppCompatImageView searchButton;
+   public PassVaultViewModel viewModel;
+
+   /**
+    * Three AppCompatImageView parameters (close, add, search) sit next to each other, so passing
+    * them in the wrong order compiles and binds the wrong buttons.
+    */
+   public PassVaultBinding(Object bindingComponent, View root, AppCompatImageView closeButton, ImageView lockIcon, AppCompatImageView addButton, AppCompatImageView searchButton, RecyclerView itemList, TextView emptyText, TextView countText) {
+      super(root, 1, bindingComponent);
+      this.closeButton = closeButton;
+      this.lockIcon = lockIcon;
+      this.addButton = addButton;
+      this.searchButton = searchButton;
+      this.itemList = itemList;
+      this.emptyText = emptyText;
+      this.countText = countText;
+   }
+
+   /**
+    * Subclasses receive the view model through this method.
+    */
+   public abstract void setViewModel(PassVaultViewModel viewModel);
+}

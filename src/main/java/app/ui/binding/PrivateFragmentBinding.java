@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import F0.ViewDataBinding;
+import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel;
+
+/**
+ * Abstract base for the private screen. It keeps nine images, five texts and a pager, all final
+ * and assigned once. viewModel is not set here, and setViewModel is left to the concrete binding.
+ */
+public abstract class PrivateFragmentBinding extends ViewDataBinding {
+    public static final int NO_POSITION = 0;
+    public PrivateViewModel viewModel;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final ImageView fourthImage;
+    public final ImageView fifthImage;
+    public final ImageView sixthImage;
+    public final ImageView seventhImage;
+    public final ImageView eighthImage;
+    public final ImageView ninthImage;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final ViewPager2 pagerView;
+
+    public abstract void setViewModel(PrivateViewModel privateViewModel);
+
+    /**
+     * Nine ImageView parameters come in a row, and their order alone decides which field each one
+     * fills. Swapped arguments still compile.
+     */
+    public PrivateFragmentBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ViewPager2 viewPager2) {
+        super(view, 1, obj);
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.fourthImage = imageView4;
+        this.fifthImage = imageView5;
+        this.sixthImage = imageView6;
+        this.seventhImage = imageView7;
+        this.eighthImage = imageView8;
+        this.ninthImage = imageView9;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.fifthText = textView5;
+        this.pagerView = viewPager2;
+    }
+}

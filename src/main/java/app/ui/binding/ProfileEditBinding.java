@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds two icon, label and input pairs plus a container. Subclasses supply the enabled and
+ * selected setters.
+ */
+public abstract class ProfileEditBinding extends F0.s_2 {
+    public static final int NONE;
+
+    public final ConstraintLayout container;
+
+    public final EditText secondInput;
+
+    public Boolean enabledFlag;
+
+    public Boolean selectedFlag;
+
+    public final ImageView firstIcon;
+
+    public final TextView firstLabel;
+
+    public final TextView secondLabel;
+
+    public final ImageView secondIcon;
+
+    public final EditText firstInput;
+
+    static {
+        NONE = 0;
+    }
+
+    public abstract void setEnabledState(Boolean bool);
+
+    public abstract void setSelectedState(Boolean bool);
+
+    /**
+     * Views are stored in the order: icon, label, label, icon, input, input, container.
+     */
+    public ProfileEditBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2, EditText editText, EditText editText2, ConstraintLayout constraintLayout) {
+        super(view, 0, obj);
+        this.firstIcon = imageView;
+        this.firstLabel = textView;
+        this.secondLabel = textView2;
+        this.secondIcon = imageView2;
+        this.firstInput = editText;
+        this.secondInput = editText2;
+        this.container = constraintLayout;
+    }
+}

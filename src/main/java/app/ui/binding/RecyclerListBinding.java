@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ViewDataBinding;
+
+public abstract class RecyclerListBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID;
+
+    public ObservableBoolean loadingState;
+    public final ImageView emptyIcon;
+    public final BadgeBinding2 legalInclude;
+    public final RecyclerView recyclerView;
+    public final TextView emptyText;
+
+    static {
+        LAYOUT_ID = 0;
+    }
+
+    /**
+     * titleText is stored as the RecyclerView and subtitleText as the empty-state text.
+     * legalInclude is a nested binding, not a view.
+     */
+    public RecyclerListBinding(Object bindingComponent, View root, ImageView iconImage, BadgeBinding2 legalInclude, RecyclerView titleText, TextView subtitleText) {
+        super(root, 2, bindingComponent);
+        this.emptyIcon = iconImage;
+        this.legalInclude = legalInclude;
+        this.recyclerView = titleText;
+        this.emptyText = subtitleText;
+    }
+
+    public abstract void setLoadingState(ObservableBoolean booleans);
+}

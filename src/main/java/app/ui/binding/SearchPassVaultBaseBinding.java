@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel;
+
+/**
+ * Holds the password-vault search views; viewModel stays mutable and is null until setViewModel
+ * assigns it.
+ */
+public abstract class SearchPassVaultBaseBinding extends F0.s_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final AppCompatImageView searchIcon;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final RecyclerView resultList;
+    public SearchPassVaultViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SearchPassVaultBaseBinding(Object _bindingComponent, View _root, EditText searchInput,
+            AppCompatImageView searchIcon, RecyclerView resultList, TextView emptyText) {
+        // SearchPassVaultBinding handles one fieldId, 0, in q(), in line with the 1 passed here.
+        super(_root, 1, _bindingComponent);
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
+        this.resultList = resultList;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * SearchPassVaultBinding stores the argument in viewModel and marks dirty bit 2; null is
+     * accepted.
+     */
+    public abstract void setViewModel(@Nullable SearchPassVaultViewModel viewModel);
+
+}

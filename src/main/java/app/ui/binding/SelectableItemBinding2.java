@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain holder of views, with no dirty tracking or binding pass.
+ */
+public final class SelectableItemBinding2
+implements B1.a_2 {
+    public final CheckBox selectBox;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final ConstraintLayout rootLayout;
+
+    public SelectableItemBinding2(ConstraintLayout constraintLayout, TextView textView, TextView textView2, CheckBox checkBox) {
+        this.rootLayout = constraintLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.selectBox = checkBox;
+    }
+
+    @Override
+    public final View c() {
+        return this.rootLayout;
+    }
+}

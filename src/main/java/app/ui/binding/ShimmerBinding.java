@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.base.BindingBase;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base holding an image, two frames and a shimmer layout. It registers no observable local fields.
+ */
+public abstract class ShimmerBinding extends BindingBase {
+    public static final int defaultId = 0;
+    public final ImageView imageView;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+    public final ShimmerFrameLayout shimmerView;
+
+    public ShimmerBinding(Object bindingComponent, View view, ImageView imageView, FrameLayout leftFrame, FrameLayout rightFrame, ShimmerFrameLayout shimmerView) {
+        super(view, 0, bindingComponent);
+        this.imageView = imageView;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.shimmerView = shimmerView;
+    }
+}

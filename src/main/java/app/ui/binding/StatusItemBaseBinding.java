@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class StatusItemBaseBinding extends F0.s_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView detailText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Unlike the other bindings here, _bindingComponent comes last in this constructor. It still
+     * goes to super as the third argument.
+     */
+    public StatusItemBaseBinding(View _root, ImageView icon, TextView titleText, TextView detailText, TextView timeText,
+            TextView statusText, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.titleText = titleText;
+        this.detailText = detailText;
+        this.icon = icon;
+        this.timeText = timeText;
+        this.statusText = statusText;
+    }
+
+}

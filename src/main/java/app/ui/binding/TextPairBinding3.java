@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.BindingBase;
+
+/**
+ * Base for a layout with a title and a subtitle text. It registers no observable local fields.
+ */
+public abstract class TextPairBinding3 extends BindingBase {
+    public static final int defaultId = 0;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public TextPairBinding3(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+        super(view, 0, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

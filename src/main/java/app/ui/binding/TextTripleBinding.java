@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding three text views. super gets 0 because no observable fields are tracked.
+ */
+public abstract class TextTripleBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public TextTripleBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, 0);
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+    }
+}

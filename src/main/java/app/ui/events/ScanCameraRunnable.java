@@ -1,0 +1,46 @@
+package app.ui.events;
+
+import androidx.core.content.ContextCompat;
+
+import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
+
+import app.tasks.DispatchTask;
+
+/**
+ * Both action values run identical code, which requests the camera provider asynchronously.
+ */
+public final class ScanCameraRunnable implements Runnable {
+
+    public final int action;
+    public final ScanActivity activity;
+
+    public  ScanCameraRunnable(ScanActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+
+        ScanActivity scanActivity = this.activity;
+        switch (action) {
+            case 0:
+                String[] permissions = ScanActivity.CAMERA_PERMISSIONS;
+                R.d_2 instance = R.d_2.g;
+
+                // Obtain the camera provider asynchronously and continue on the main thread
+                I.d_2 future = androidx.camera.lifecycle.b_2.a(scanActivity);
+                // The continuation runs on the main executor, so whatever DispatchTask does with
+                // the provider happens on the UI thread.
+                future.addListener(new DispatchTask(26, scanActivity, future), ContextCompat.getMainExecutor(scanActivity));
+                break;
+            // Covers every action other than 0.
+            default:
+                permissions = ScanActivity.CAMERA_PERMISSIONS;
+                instance = R.d_2.g;
+
+                future = androidx.camera.lifecycle.b_2.a(scanActivity);
+                future.addListener(new DispatchTask(26, scanActivity, future), ContextCompat.getMainExecutor(scanActivity));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.vault.dao;
+
+/**
+ * kind 0 fills malware info and kind 1 fills risk permissions, both on a MalwareDao owner. Any
+ * other kind requires a RelationLoader owner.
+ */
+public final class ConsumerAdapter implements gb.l_2 {
+    public final int kind;
+    public final Object owner;
+
+    public ConsumerAdapter(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                ((relations.RelationLoader) this.owner).handle((W.f_2) obj);
+                return Ta.f_2.a;
+            }
+            ((MalwareDao) this.owner).fillRiskPermissions((W.b_2) obj);
+            return Ta.f_2.a;
+        }
+        ((MalwareDao) this.owner).fillMalwareInfo((W.b_2) obj);
+        return Ta.f_2.a;
+    }
+}

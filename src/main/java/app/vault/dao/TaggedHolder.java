@@ -1,0 +1,654 @@
+package app.vault.dao;
+
+import app.ads.ContextHolder;
+import app.ads.DelayedTask;
+import app.ads.EventClient;
+import app.ads.Flags;
+import app.ads.ServiceLogger;
+import app.barcode.Point;
+import app.bitmatrix.BitGrid;
+import app.cache.KeyLock;
+import app.cache.KeyLockPool;
+import app.camera.DispatchRunnable;
+import app.coroutines.Continuation2;
+import app.db.LocalDatabase;
+import app.detector.WhiteRectangleFinder;
+import app.galois.Config;
+import app.guard.Checks;
+import app.jobs.PendingState;
+import app.media.CodecAdapter;
+import app.media.CodecAdapterFactory;
+import app.media.CodecConfiguration;
+import app.media.ThreadSupplier;
+import app.net.ApiResponse;
+import app.net.Closeable2;
+import app.net.Completer;
+import app.net.ExecutorCall;
+import app.proxy.reflect.ContinuationResumer;
+import app.tasks.ScheduledTask;
+import app.trace.Logger2;
+import app.util.ValueSupplier;
+import app.wrapper.BreacheDao;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.os.HandlerThread;
+
+import com.google.android.gms.measurement.internal.zzna;
+import com.google.android.ump.FormError;
+import com.google.zxing.NotFoundException;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Two-slot holder whose kind decides what first and second hold and which methods apply. Kind 13
+ * is a field polynomial (field, then coefficients highest degree first), 4 a file channel and its
+ * lock, 8 a name and its key=value list, 14 a bit grid and its rectangle finder, 2 a key-lock map
+ * and pool. Calling a method meant for another kind fails with ClassCastException.
+ */
+public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * Arguments arrive as (kind, second, first), the reverse of the field order.
+     */
+    public TaggedHolder(int kind, Object second, Object first) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The intercepted flag is not stored.
+     */
+    public TaggedHolder(Object first, boolean intercepted, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Blocks until this process holds the exclusive lock on generatefid.lock in the files
+     * directory. Returns a kind-4 holder (channel in first, lock in second) that must be released
+     * with releaseFileLock. On IOException, Error or a lock already held inside this JVM, whatever
+     * was opened is closed and null is returned.
+     */
+    public static TaggedHolder acquireFileLock(Context context) {
+        FileChannel fileChannel = null;
+        FileLock fileLock = null;
+        try {
+            fileChannel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
+            fileLock = fileChannel.lock();
+            return new TaggedHolder(fileChannel, false, fileLock, 4);
+        } catch (IOException | Error | OverlappingFileLockException unused) {
+            if (fileLock != null) {
+                try {
+                    fileLock.release();
+                } catch (IOException unused2) {
+                }
+            }
+            if (fileChannel != null) {
+                try {
+                    fileChannel.close();
+                } catch (IOException unused3) {
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Moves the point one unit away from (f, f2) on each axis; a coordinate equal to the reference
+     * moves up. Example: start (5, 5) with reference (10, 10) gives (4, 4).
+     */
+    public static Point extendPoint(Point start, float f, float f2) {
+        float f3 = start.x;
+        if (f3 < f) {
+            f3 -= 1.0f;
+        } else {
+            f3 += 1.0f;
+        }
+        float f4 = start.y;
+        if (f4 < f2) {
+            f4 -= 1.0f;
+        } else {
+            f4 += 1.0f;
+        }
+        return new Point(f3, f4);
+    }
+
+    /**
+     * Returns the point 1/(i + 1) of the way from start to end. Example: (0, 0) to (10, 20) with i
+     * = 4 gives (2, 4).
+     */
+    public static Point interpolatePoint(Point start, Point end, int i) {
+        float f = (float) (i + 1);
+        return new Point(start.x + ((end.x - start.x) / f), start.y + ((end.y - start.y) / f));
+    }
+
+    /**
+     * Posts the response to the callback executor of the ExecutorCall in second, aimed at the
+     * callback in first. onFailure does the same for errors.
+     */
+    @Override
+    public void dispatchResult(Completer completer, ApiResponse apiResponse) {
+        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(12, this, (Closeable2) this.first, apiResponse));
+    }
+
+    /**
+     * Appends "str=value" to the list that the kind-8 toString prints; a null value is written as
+     * "null".
+     */
+    public void addParam(Object obj, String str) {
+        ((ArrayList) this.first).add(str + "=" + String.valueOf(obj));
+    }
+
+    // Polynomial addition over the field: coefficients are combined with XOR.
+    public TaggedHolder addPoly(TaggedHolder other) {
+        Config genericGF = (Config) other.first;
+        Config genericGF2 = (Config) this.first;
+        // Both polynomials must come from the same field; otherwise IllegalArgumentException.
+        if (genericGF2.equals(genericGF)) {
+            // A zero operand returns the other polynomial itself, not a copy.
+            if (isZero()) {
+                return other;
+            }
+            if (other.isZero()) {
+                return this;
+            }
+            int[] larger = (int[]) this.second;
+            int[] smaller = (int[]) other.second;
+            // After the swap, larger has at least as many coefficients as smaller.
+            if (larger.length <= smaller.length) {
+                int[] temp = larger;
+                larger = smaller;
+                smaller = temp;
+            }
+            int[] sum = new int[larger.length];
+            // Leading coefficients of the longer polynomial have no partner and are copied
+            // unchanged. Example: [1, 2, 3] + [5, 6] gives [1, 2^5, 3^6] = [1, 7, 5].
+            int length = larger.length - smaller.length;
+            System.arraycopy(larger, 0, sum, 0, length);
+            for (int i = length; i < larger.length; i++) {
+                sum[i] = smaller[i - length] ^ larger[i];
+            }
+            // The constructor strips leading zeros left by cancellation: [3, 1] + [3, 4] gives [0,
+            // 5], which is stored as [5].
+            return new TaggedHolder(genericGF2, sum);
+        }
+        throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+    }
+
+    /**
+     * Sets the cancelled flag, then cancels the future with interruption. Clearing first makes
+     * later calls no-ops.
+     */
+    public void cancelTask() {
+        ScheduledTask task = (ScheduledTask) this.first;
+        if (task != null) {
+            ((AtomicBoolean) task.cancelled).set(true);
+            ((ScheduledFuture) task.future).cancel(true);
+        }
+        this.first = null;
+    }
+
+    public void onConsentFormError(FormError formError) {
+        if (formError != null) {
+            formError.getErrorCode();
+        }
+        if (formError != null) {
+            formError.getMessage();
+        }
+        // Resumes only while the state derived from the continuation's context is still a
+        // PendingState; the AtomicBoolean in second is passed to resumeOnce.
+        Continuation2 continuation = (Continuation2) this.first;
+        if (((kotlinx.coroutines.h_2) kotlinx.coroutines.a_2.f(continuation.getContext())).P() instanceof PendingState) {
+            ContinuationResumer.resumeOnce(continuation, (AtomicBoolean) this.second);
+        }
+    }
+
+    /**
+     * first and second supply the two HandlerThreads given to the adapter.
+     */
+    @Override
+    public CodecAdapter createCodec(CodecConfiguration configuration) throws IOException {
+        String str = configuration.codecInfo.name;
+        CodecAdapter adapter = null;
+        MediaCodec mediaCodec = null;
+        try {
+            Logger2.beginSection("createCodec:" + str);
+            mediaCodec = MediaCodec.createByCodecName(str);
+            adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((ValueSupplier) this.first).get(), (HandlerThread) ((ValueSupplier) this.second).get(), false);
+            // The trace section covers codec creation only, not configuration.
+            Logger2.endSection();
+            CodecAdapter.configure(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
+            return adapter;
+        } catch (Exception e) {
+            // On any failure, the adapter releases the codec once it has been built; before that,
+            // the raw codec is released directly. The exception is then rethrown.
+            if (adapter == null) {
+                if (mediaCodec != null) {
+                    mediaCodec.release();
+                }
+            } else {
+                adapter.release();
+            }
+            throw e;
+        }
+    }
+
+    // Evaluates the polynomial at the given point (Horner's method for the general case).
+    public int evaluate(int i) {
+        // Coefficients are stored highest degree first, so at 0 only the constant term, the last
+        // element, remains.
+        int[] iArr;
+        int i2 = 0;
+        if (i == 0) {
+            iArr = (int[]) this.second;
+            return iArr[iArr.length - 1];
+        }
+        iArr = (int[]) this.second;
+        // Addition is XOR and multiplying by 1 changes nothing, so the value at 1 is the XOR of
+        // all coefficients.
+        if (i == 1) {
+            int length = iArr.length;
+            int i3 = 0;
+            while (i2 < length) {
+                i3 ^= iArr[i2];
+                i2++;
+            }
+            return i3;
+        }
+        // Horner's scheme: [a, b, c] evaluates as (a·x ^ b)·x ^ c.
+        int i4 = iArr[0];
+        int length2 = iArr.length;
+        for (int i5 = 1; i5 < length2; i5++) {
+            i4 = ((Config) this.first).multiply(i, i4) ^ iArr[i5];
+        }
+        return i4;
+    }
+
+    /**
+     * Degree i lives at index length − 1 − i: [4, 0, 7] gives 7 for i = 0 and 4 for i = 2. A
+     * degree above getDegree throws ArrayIndexOutOfBoundsException.
+     */
+    public int getCoefficient(int i) {
+        return ((int[]) this.second)[(((int[]) this.second).length - 1) - i];
+    }
+
+    public int getDegree() {
+        return ((int[]) this.second).length - 1;
+    }
+
+    public boolean isInside(Point point) {
+        float f = point.x;
+        BitGrid matrix = (BitGrid) this.first;
+        if (f >= ((float) 0) && f < ((float) matrix.width)) {
+            float f2 = point.y;
+            if (f2 > ((float) 0) && f2 < ((float) matrix.height)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Checking only the first element works because the constructor strips leading zeros, leaving
+     * [0] as the only zero form.
+     */
+    public boolean isZero() {
+        return ((int[]) this.second)[0] == 0;
+    }
+
+    /**
+     * Scaling by 0 returns the field's shared zero, and scaling by 1 returns this instance. Any
+     * other factor multiplies every coefficient into a new array.
+     */
+    public TaggedHolder scale(int i) {
+        Config config = (Config) this.first;
+        if (i == 0) {
+            return config.zero;
+        }
+        if (i == 1) {
+            return this;
+        }
+        int[] iArr = (int[]) this.second;
+        int length = iArr.length;
+        int[] iArr2 = new int[length];
+        for (int i2 = 0; i2 < length; i2++) {
+            iArr2[i2] = config.multiply(iArr[i2], i);
+        }
+        return new TaggedHolder(config, iArr2);
+    }
+
+    /**
+     * Called when registering the trigger in first fails. Without the retry flag, the trigger
+     * state is cleared and the error logged. With the flag, the trigger is requeued and retried
+     * after retryDelaySeconds, which doubles per failure. Once the delay exceeds 64 it resets to 1
+     * and no retry is scheduled. Starting from 1, the retries wait 1, 2, 4 … 64 seconds.
+     */
+    public void onRegisterFailure(Throwable th) {
+        EventClient eventClient = (EventClient) this.second;
+        eventClient.checkThread();
+        eventClient.registeringTrigger = false;
+        if (!((ContextHolder) eventClient.holder).config.isEnabled(null, Flags.TRIGGER_RETRY)) {
+            eventClient.clearTriggerState();
+            eventClient.logger().errorLog.log("registerTriggerAsync failed with throwable", th);
+            return;
+        }
+        // The trigger is requeued before the delay check, so it stays pending even when no retry
+        // is scheduled.
+        eventClient.pendingTriggers().add((zzna) this.first);
+        if (eventClient.retryDelaySeconds > 64) {
+            eventClient.retryDelaySeconds = 1;
+            ServiceLogger logger = eventClient.logger();
+            ContextHolder contextHolder = (ContextHolder) eventClient.holder;
+            logger.warnLog.logPair(ServiceLogger.safeArg(contextHolder.appInfo().getAppId()), ServiceLogger.safeArg(th.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
+            return;
+        }
+        ServiceLogger logger2 = eventClient.logger();
+        ContextHolder contextHolder2 = (ContextHolder) eventClient.holder;
+        logger2.warnLog.logTriple(ServiceLogger.safeArg(contextHolder2.appInfo().getAppId()), "registerTriggerAsync failed. App ID, delay in seconds, throwable", ServiceLogger.safeArg(String.valueOf(eventClient.retryDelaySeconds)), ServiceLogger.safeArg(th.toString()));
+        int i = eventClient.retryDelaySeconds;
+        if (eventClient.retryTask == null) {
+            // Created once and reused for every retry.
+            eventClient.retryTask = new DelayedTask(eventClient, contextHolder2, 0);
+        }
+        // Seconds to milliseconds.
+        eventClient.retryTask.schedule(i * 1000);
+        // Exponential backoff for the next retry.
+        eventClient.retryDelaySeconds <<= 1;
+    }
+
+    /**
+     * Drops one holder of the key's lock (kind 2). The last release removes the entry and returns
+     * the KeyLock to the pool in second. Releasing a key whose count is already 0 throws
+     * IllegalStateException. The unlock runs after leaving the monitor.
+     */
+    public void releaseLock(String str) {
+        KeyLock keyLock;
+        synchronized (this) {
+            keyLock = (KeyLock) ((HashMap) this.first).get(str);
+            Checks.checkNotNull(keyLock, "Argument must not be null");
+            int i = keyLock.interestedThreads;
+            if (i < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + keyLock.interestedThreads);
+            }
+            int i2 = i - 1;
+            keyLock.interestedThreads = i2;
+            if (i2 == 0) {
+                KeyLock removed = (KeyLock) ((HashMap) this.first).remove(str);
+                // Guards against the map having held a different KeyLock under the same key.
+                if (removed.equals(keyLock)) {
+                    ((KeyLockPool) this.second).offer(removed);
+                } else {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + keyLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                }
+            }
+        }
+        keyLock.lock.unlock();
+    }
+
+    /**
+     * Releases the lock before closing its channel; IOException is swallowed, and one thrown by
+     * release also skips the close.
+     */
+    public void releaseFileLock() {
+        try {
+            ((FileLock) this.second).release();
+            ((FileChannel) this.first).close();
+        } catch (IOException unused) {
+        }
+    }
+
+    // Walks the line between the two points (Bresenham) and counts colour changes.
+    public int countTransitions(Point start, Point end) {
+        boolean z;
+        int x = (int) start.x;
+        int y = (int) start.y;
+        int x2 = (int) end.x;
+        int y2 = (int) end.y;
+        int abs = Math.abs(y2 - y);
+        int abs2 = Math.abs(x2 - x);
+        int i = 0;
+        // For steep lines, x and y are swapped so the loop always steps along the longer axis;
+        // grid reads swap them back.
+        boolean z2 = abs > abs2;
+        if (z2) {
+            int i2 = x;
+            x = y;
+            y = i2;
+            int i3 = x2;
+            x2 = y2;
+            y2 = i3;
+        }
+        int abs3 = Math.abs(x2 - x);
+        int abs4 = Math.abs(y2 - y);
+        // The error term starts at −dx/2 so y steps at the midpoint. Example: (0, 0) to (4, 1)
+        // reads (0,0), (1,0), (2,0), (3,1).
+        int i4 = (-abs3) / 2;
+        int i5 = x < x2 ? 1 : -1;
+        int i6 = y < y2 ? 1 : -1;
+        // The start pixel seeds the comparison, so it never counts as a transition; the end pixel
+        // is never read.
+        if (z2) {
+            z = ((BitGrid) this.first).get(y, x);
+        } else {
+            z = ((BitGrid) this.first).get(x, y);
+        }
+        for (int i7 = x; i7 != x2; i7 += i5) {
+            boolean z3;
+            if (z2) {
+                z3 = ((BitGrid) this.first).get(y, i7);
+            } else {
+                z3 = ((BitGrid) this.first).get(i7, y);
+            }
+            if (z3 != z) {
+                i++;
+                z = z3;
+            }
+            i4 += abs4;
+            if (i4 > 0) {
+                // Stops early if y has already reached the end row.
+                if (y == y2) {
+                    break;
+                }
+                y += i6;
+                i4 -= abs3;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * Kind 8 prints "Name{k=v, k=v}" using second's simple class name. Kind 13 prints the
+     * polynomial highest degree first, writing coefficients as powers of a from the field's log
+     * table and omitting a coefficient of 1 except on the constant term.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 8:
+                StringBuilder sb = new StringBuilder(100);
+                sb.append(this.second.getClass().getSimpleName());
+                sb.append('{');
+                ArrayList arrayList = (ArrayList) this.first;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    sb.append((String) arrayList.get(i));
+                    if (i < size - 1) {
+                        sb.append(", ");
+                    }
+                }
+                sb.append('}');
+                return sb.toString();
+            case 13:
+                if (isZero()) {
+                    return "0";
+                }
+                // The capacity is only a hint.
+                StringBuilder sb2 = new StringBuilder(getDegree() * 8);
+                for (int degree = getDegree(); degree >= 0; degree--) {
+                    int coefficient = getCoefficient(degree);
+                    if (coefficient != 0) {
+                        if (coefficient < 0) {
+                            if (degree == getDegree()) {
+                                sb2.append("-");
+                            } else {
+                                sb2.append(" - ");
+                            }
+                            coefficient = -coefficient;
+                        } else if (sb2.length() > 0) {
+                            sb2.append(" + ");
+                        }
+                        if (degree == 0 || coefficient != 1) {
+                            Config genericGF = (Config) this.first;
+                            if (coefficient != 0) {
+                                int i2 = genericGF.logTable[coefficient];
+                                if (i2 == 0) {
+                                    sb2.append('1');
+                                } else if (i2 == 1) {
+                                    sb2.append('a');
+                                } else {
+                                    sb2.append("a^");
+                                    sb2.append(i2);
+                                }
+                            } else {
+                                throw new IllegalArgumentException();
+                            }
+                        }
+                        if (degree != 0) {
+                            if (degree == 1) {
+                                sb2.append('x');
+                            } else {
+                                sb2.append("x^");
+                                sb2.append(degree);
+                            }
+                        }
+                    }
+                }
+                return sb2.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void onFailure(Completer completer, Throwable th) {
+        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(13, this, (Closeable2) this.first, th));
+    }
+
+    /**
+     * The byte only selects this overload. Kind 2 gets the map and pool used by releaseLock, kind
+     * 6 leaves both slots null, kind 11 gets two counters, and any other kind gets two maps.
+     */
+    public TaggedHolder(byte b, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 2:
+                this.first = new HashMap();
+                this.second = new KeyLockPool(0);
+                return;
+            case 6:
+                return;
+            case 11:
+                this.first = new AtomicInteger();
+                this.second = new AtomicInteger();
+                return;
+            default:
+                this.first = new HashMap();
+                this.second = new HashMap();
+                return;
+        }
+    }
+
+    public TaggedHolder(Object obj) {
+        this.kind = 8;
+        com.google.android.gms.common.internal.D_2.j(obj);
+        this.second = obj;
+        this.first = new ArrayList();
+    }
+
+    /**
+     * Kind 14; building the WhiteRectangleFinder may throw NotFoundException.
+     */
+    public TaggedHolder(BitGrid matrix) throws NotFoundException {
+        this.kind = 14;
+        this.first = matrix;
+        this.second = new WhiteRectangleFinder(matrix);
+    }
+
+    /**
+     * Kind 13; an empty array throws IllegalArgumentException. Leading zeros are stripped so the
+     * first coefficient is nonzero, except for zero itself, stored as [0]: [0, 0, 5, 1] becomes
+     * [5, 1] and [0, 0] becomes [0]. An array without a leading zero is kept by reference, not
+     * copied.
+     */
+    public TaggedHolder(Config genericGF, int[] coefficients) {
+        this.kind = 13;
+        if (coefficients.length != 0) {
+            this.first = genericGF;
+            int length = coefficients.length;
+            int i = 1;
+            if (length <= 1 || coefficients[0] != 0) {
+                this.second = coefficients;
+                return;
+            }
+            // Strip leading zero coefficients.
+            while (i < length && coefficients[i] == 0) {
+                i++;
+            }
+            if (i == length) {
+                this.second = new int[]{0};
+                return;
+            }
+            int i2 = length - i;
+            this.second = new int[i2];
+            System.arraycopy(coefficients, i, (int[]) this.second, 0, i2);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public TaggedHolder(LocalDatabase roomDatabase) {
+        this.kind = 0;
+        this.first = roomDatabase;
+        this.second = new BreacheDao(roomDatabase, 12);
+        new StatementHelper(roomDatabase, 8);
+        new StatementHelper(roomDatabase, 9);
+    }
+
+    /**
+     * Kind 7: two ThreadSuppliers for the same i, variants 0 and 1, which createCodec reads as
+     * first and second.
+     */
+    public TaggedHolder(int i) {
+        this.kind = 7;
+        ThreadSupplier supplier = new ThreadSupplier(i, 0);
+        ThreadSupplier supplier2 = new ThreadSupplier(i, 1);
+        this.first = supplier;
+        this.second = supplier2;
+    }
+
+    /**
+     * Kind 12; first starts null.
+     */
+    public TaggedHolder(androidx.camera.camera2.internal.i_2 source) {
+        this.kind = 12;
+        this.second = source;
+        this.first = null;
+    }
+}

@@ -1,0 +1,36 @@
+package billing.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import billingapi.PricingPhase;
+
+/**
+ * One subscription offer with its pricing phases copied into PriceInfo objects.
+ */
+public final class SubscriptionOffer {
+    public final ArrayList pricingPhases;
+    public final String offerToken;
+    public final List tags;
+    public final String offerId;
+
+    public SubscriptionOffer(String offerToken, List phaseList, ArrayList offerTags, String basePlanId, String offerId) {
+        this.offerToken = offerToken;
+        this.tags = offerTags;
+        this.offerId = offerId;
+        this.pricingPhases = new ArrayList();
+        // A null phase list leaves pricingPhases empty; otherwise phases keep their given order.
+        if (phaseList != null) {
+            Iterator it = phaseList.iterator();
+            while (it.hasNext()) {
+                PricingPhase phase = (PricingPhase) it.next();
+                String formattedPrice = phase.formattedPrice;
+                long priceAmountMicros = phase.priceAmountMicros;
+                String priceCurrencyCode = phase.priceCurrencyCode;
+                // PriceInfo takes the micros first, before the formatted price.
+                this.pricingPhases.add(new PriceInfo(priceAmountMicros, formattedPrice, priceCurrencyCode));
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.ixvelix.mobilesecurity.database.repository;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import androidx.room.d_2;
+
+import app.CheckBoxBindingAdapter;
+
+import checks.Intrinsics;
+
+import com.ixvelix.mobilesecurity.model.otp.EncryptionType;
+import com.ixvelix.mobilesecurity.model.otp.OtpToken;
+import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
+
+import core.Lazy;
+
+import app.vault.dao.AppHelpers;
+import app.vault.dao.OtpTypeConverters;
+
+import java.util.TreeMap;
+
+import persistence.BindableQuery;
+import persistence.RoomDatabase;
+
+import sqlite.SqlStatement;
+
+/**
+ * Repository for otp_token rows. Every call blocks the calling thread and goes through a DAO that
+ * is built on first use.
+ */
+public final class OtpTokenRepository {
+
+    public static OtpTokenRepository instance;
+
+    public final Lazy otpTokenDao;
+
+    public OtpTokenRepository(Application application) {
+        // No database work happens here. The DAO is created from the application the first time
+        // getDao is called.
+        this.otpTokenDao = kotlin.a_2.a(new OtpTokenRepository$otpTokenDao$2(application));
+    }
+
+    public final OtpTypeConverters getDao() {
+        return (OtpTypeConverters) this.otpTokenDao.getValue();
+    }
+
+    public final void deleteTokenById(String id) {
+        OtpTypeConverters dao = getDao();
+        RoomDatabase roomDatabase = dao.database;
+        // Room rejects blocking calls made inside a suspending transaction. The check runs before
+        // a statement is taken, so nothing needs releasing if it throws.
+        roomDatabase.assertNotSuspendingTransaction();
+        d_2 deleteStatement = dao.otpDeleteStatement;
+        // The statement comes from a shared holder. The outer finally returns it even when the
+        // transaction fails.
+        SqlStatement statement = deleteStatement.a();
+        statement.bindString(1, id);
+        try {
+            // The delete is kept only if setTransactionSuccessful is reached. Otherwise
+            // endTransaction rolls it back.
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            deleteStatement.d(statement);
+        }
+    }
+
+    /**
+     * Returns null when no row has this id.
+     */
+    public final OtpToken getTokenById(String id) {
+        TreeMap pool;
+        Intrinsics.checkNotNullParameter(id, "id");
+        OtpTypeConverters dao = getDao();
+        dao.getClass();
+        pool = BindableQuery.queryPool;
+        // There is one bind argument. LIMIT 1 means at most one row is mapped.
+        BindableQuery bindableQuery = AppHelpers.createQuery(1, "SELECT * FROM otp_token WHERE id = ? LIMIT 1");
+        bindableQuery.bindString(1, id);
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.C(roomDatabase, bindableQuery, false);
+        try {
+            // Renaming or dropping any of these columns makes the lookup throw before any row is
+            // read.
+            int idIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "id");
+            int ordinalIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "ordinal");
+            int issuerIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "issuer");
+            int labelIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "label");
+            int imagePathIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "imagePath");
+            int tokenTypeIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "tokenType");
+            int algorithmIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "algorithm");
+            int secretIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "secret");
+            int digitsIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "digits");
+            int counterIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "counter");
+            int periodIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "period");
+            int encryptionTypeIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "encryptionType");
+            int userIdIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "userId");
+            // Stays null when the cursor is empty.
+            OtpToken otpToken = null;
+            if (cursor.moveToFirst()) {
+                String tokenId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                // ordinal, digits, counter and period are read without an isNull check, so these
+                // columns are expected to be non-null.
+                long ordinal = cursor.getLong(ordinalIndex);
+                String issuer = cursor.isNull(issuerIndex) ? null : cursor.getString(issuerIndex);
+                String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
+                String imagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
+                OtpTokenType otpTokenTypeFromString = OtpTypeConverters.otpTokenTypeFromString(cursor.getString(tokenTypeIndex));
+                String algorithm = cursor.isNull(algorithmIndex) ? null : cursor.getString(algorithmIndex);
+                String secret = cursor.isNull(secretIndex) ? null : cursor.getString(secretIndex);
+                int digits = cursor.getInt(digitsIndex);
+                long counter = cursor.getLong(counterIndex);
+                int period = cursor.getInt(periodIndex);
+                EncryptionType encryptionTypeFromString = OtpTypeConverters.encryptionTypeFromString(cursor.getString(encryptionTypeIndex));
+                String userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
+                // Arguments follow the constructor's parameter order. Reordering either side
+                // silently swaps fields of the same type.
+                otpToken = new OtpToken(tokenId, ordinal, issuer, label, imagePath, otpTokenTypeFromString, algorithm, secret, digits, counter, period, encryptionTypeFromString, userId);
+            }
+            return otpToken;
+        } finally {
+            // The cursor is closed and the query released on every path, including mapping errors.
+            cursor.close();
+            bindableQuery.release();
+        }
+    }
+
+    public final void insertToken(OtpToken otpToken) {
+        Intrinsics.checkNotNullParameter(otpToken, "token");
+        OtpTypeConverters dao = getDao();
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            dao.otpHelper.insert(otpToken);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * Binding is by position: 1 issuer, 2 label, 3 token type, 4 id for the WHERE clause. A null
+     * issuer or label is stored as NULL.
+     */
+    public final void updateToken(String id, String issuer, String label, OtpTokenType otpTokenType) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        OtpTypeConverters dao = getDao();
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        d_2 updateStatement = dao.otpStatement;
+        SqlStatement statement = updateStatement.a();
+        if (issuer == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, issuer);
+        }
+        if (label == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, label);
+        }
+        // The type is stored as its converter string. Only id is null-checked here.
+        statement.bindString(3, OtpTypeConverters.otpTokenTypeToString(otpTokenType));
+        statement.bindString(4, id);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            updateStatement.d(statement);
+        }
+    }
+}

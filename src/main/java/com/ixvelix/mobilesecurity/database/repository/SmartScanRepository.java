@@ -1,0 +1,159 @@
+package com.ixvelix.mobilesecurity.database.repository;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
+
+import androidx.room.d_2;
+
+import checks.Intrinsics;
+
+import collections.ArraysKt;
+
+import com.ixvelix.mobilesecurity.bus.TypeFile;
+import com.ixvelix.mobilesecurity.database.room.RoomDB;
+
+import core.Unit;
+
+import app.vault.dao.AppHelpers;
+import app.vault.dao.MediaCleanupDao;
+
+import app.di.Tracer;
+
+import helpers.NavigationHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.TreeMap;
+
+import persistence.BindableQuery;
+import persistence.FingerPrintHost;
+import persistence.RoomDatabase;
+
+import sqlite.SqlStatement;
+
+public final class SmartScanRepository {
+    public static SmartScanRepository instance;
+
+    public final MediaCleanupDao smartScanDao;
+
+    /**
+     * Builds the shared RoomDB on first use. The database file is "m_safe_security".
+     */
+    public SmartScanRepository(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Locking on RoomDB.class makes concurrent constructors build the database only once.
+        synchronized (RoomDB.class) {
+            if (RoomDB.instance == null) {
+                FingerPrintHost builder = Tracer.databaseBuilder(application, RoomDB.class, "m_safe_security");
+                builder.configure();
+                RoomDB.instance = (RoomDB) builder.build();
+            }
+        }
+        RoomDB roomDB = RoomDB.instance;
+        Intrinsics.checkNotNull(roomDB);
+        // Unlike the other repositories, this DAO is fetched eagerly.
+        this.smartScanDao = roomDB.alertDao();
+        kotlin.a_2.a(new SmartScanRepository$getSize$2(this));
+    }
+
+    /**
+     * The result of File.delete is ignored. The row is removed even if the file was missing or
+     * could not be deleted.
+     */
+    public final void deleteScanFile(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        new File(path).delete();
+        MediaCleanupDao mediaCleanupDao = this.smartScanDao;
+        RoomDatabase roomDatabase = mediaCleanupDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        d_2 deleteStatement = mediaCleanupDao.deletePhotoByGroup;
+        SqlStatement statement = deleteStatement.a();
+        statement.bindString(1, path);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            deleteStatement.d(statement);
+        }
+    }
+
+    public final void updateRootCleanStatus() {
+        TreeMap pool;
+        MediaCleanupDao mediaCleanupDao = this.smartScanDao;
+        mediaCleanupDao.getClass();
+        pool = BindableQuery.queryPool;
+        // Collects the type of every root row. A type listed twice is processed twice.
+        BindableQuery bindableQuery = AppHelpers.createQuery(0, "SElECT type FROM smart_scan WHERE is_root = 1");
+        RoomDatabase roomDatabase = mediaCleanupDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.C(roomDatabase, bindableQuery, false);
+        ArrayList rootTypes;
+        try {
+            rootTypes = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rootTypes.add(MediaCleanupDao.typeFileFromName(cursor.getString(0)));
+            }
+        } finally {
+            cursor.close();
+            bindableQuery.release();
+        }
+        ArrayList results = new ArrayList(ArraysKt.collectionSizeOrDefault(rootTypes));
+        Iterator it = rootTypes.iterator();
+        while (it.hasNext()) {
+            TypeFile typeFile = (TypeFile) it.next();
+            try {
+                // A constraint violation, such as a root row that already exists, does not stop
+                // the loop.
+                NavigationHelper.insertRoot(mediaCleanupDao, typeFile);
+            } catch (SQLiteConstraintException e) {
+                // constraint violations on insert are ignored
+            }
+            long now = System.currentTimeMillis();
+            pool = BindableQuery.queryPool;
+            // Counts non-ignored, non-root rows of this type whose time_cleaned is more than
+            // 1,200,000 ms (20 minutes) before now.
+            BindableQuery countQuery = AppHelpers.createQuery(2, "SELECT count (*) FROM smart_scan where is_ignore = 0 and is_root = 0 AND ? - time_cleaned > 1200000 and type = ?");
+            countQuery.bindLong(1, now);
+            countQuery.bindString(2, MediaCleanupDao.typeFileName(typeFile));
+            roomDatabase.assertNotSuspendingTransaction();
+            Cursor countCursor = com.bumptech.glide.c_2.C(roomDatabase, countQuery, false);
+            int count;
+            try {
+                // An empty cursor counts as 0.
+                count = countCursor.moveToFirst() ? countCursor.getInt(0) : 0;
+            } finally {
+                countCursor.close();
+                countQuery.release();
+            }
+            // The root is marked cleaned (1) only when no such row remains. Otherwise it is marked
+            // 0.
+            int cleaned = count == 0 ? 1 : 0;
+            roomDatabase.assertNotSuspendingTransaction();
+            d_2 updateStatement = mediaCleanupDao.updateVideoSelectedById;
+            SqlStatement statement = updateStatement.a();
+            statement.bindLong(1, cleaned);
+            statement.bindString(2, MediaCleanupDao.typeFileName(typeFile));
+            try {
+                // Each type commits in its own transaction. A failure partway leaves the earlier
+                // types already updated.
+                roomDatabase.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            } finally {
+                updateStatement.d(statement);
+            }
+            results.add(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.ixvelix.mobilesecurity.database.repository.photocompression;
+
+import android.graphics.Bitmap;
+
+import checks.Intrinsics;
+
+import com.ixvelix.mobilesecurity.MyApp;
+import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.ResolutionPhoto;
+
+import dispatch.AppDispatchers;
+
+import flows.BlockFlow;
+import flows.Flow;
+
+import ioutil.Closeables;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+import kotlin.text.c_2;
+
+import kotlinx.coroutines.flow.d_2;
+
+import strings.HashHelper;
+
+import textutil.StringUtils;
+
+public final class PhotoCompressionRepository {
+
+    public final MyApp app;
+
+    public PhotoCompressionRepository(MyApp myApp) {
+        Intrinsics.checkNotNullParameter(myApp, "context");
+        this.app = myApp;
+    }
+
+    /**
+     * The deletion runs on the IO dispatcher, and only when the flow is collected.
+     */
+    public final Flow deleteRootImages(final PhotoCompression[] photoCompressionArr) {
+        return d_2.j(new BlockFlow(new PhotoCompressionRepository$deleteRootImage$2(photoCompressionArr, this, null)), AppDispatchers.IO);
+    }
+
+    /**
+     * Compression runs on the IO dispatcher when the flow is collected.
+     */
+    public final Flow compressPhotos(final ArrayList photos, final int quality, final ResolutionPhoto photo) {
+        return d_2.j(
+                new BlockFlow(new PhotoCompressionRepository$photoCompression$2(photos, this, photo, quality, null)),
+                AppDispatchers.IO
+        );
+    }
+
+    /**
+     * resolution is a percentage. For example, 50 on 4000×3000 gives 2000×1500. Sizes truncate,
+     * and a result of 0 makes createScaledBitmap throw.
+     */
+    public final File compressBitmap(Bitmap bitmap, int resolution, PhotoCompression photo, int quality) throws IOException {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        float f = ((float) resolution) / 100.0f;
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) width) * f), (int) (f * ((float) height)), false);
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
+
+        // Copy the source image into the cache "compression" folder, replacing an older copy
+        File file = photo.file;
+        Intrinsics.checkNotNull(file);
+        String cachePath = app.getCacheDir().getPath();
+        String separator = File.separator;
+        // The copy goes to cacheDir/compression/<title>, so photos with the same title overwrite
+        // each other.
+        String pathFile = HashHelper.builderOf(StringUtils.concat(cachePath, separator, "compression", separator)).append(photo.title).toString();
+        File f2 = new File(pathFile);
+        if (!file.exists()) {
+            throw new NoSuchFileException(file, null, "The source file doesn't exist.");
+        }
+        if (f2.exists() && !f2.delete()) {
+            throw new FileAlreadyExistsException(file, f2, "Tried to overwrite the destination, but failed to delete it.");
+        }
+        // A directory source only gets an empty target directory. Its contents are not copied.
+        if (!file.isDirectory()) {
+            File targetParent = f2.getParentFile();
+            if (targetParent != null) {
+                targetParent.mkdirs();
+            }
+            FileInputStream input = new FileInputStream(file);
+            try {
+                FileOutputStream output = new FileOutputStream(f2);
+                try {
+                    // Copies with an 8192-byte buffer. Both streams close on every path, and the
+                    // copy error is kept as the primary one.
+                    kotlin.collections.d_2.b(input, output, 8192);
+                } catch (Throwable copyError) {
+                    Closeables.closeFinally(output, copyError);
+                    throw copyError;
+                }
+                Closeables.closeFinally(output, null);
+            } catch (Throwable error) {
+                Closeables.closeFinally(input, error);
+                throw error;
+            }
+            Closeables.closeFinally(input, null);
+        } else if (!f2.mkdirs()) {
+            throw new FileSystemException(file, f2, "Failed to create target directory.");
+        }
+
+        String absolutePath = f2.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        // The JPEG path is derived from the copy's absolute path, with ".jpg" appended.
+        File file2 = new File(c_2.G(absolutePath).concat(".jpg"));
+        File parentFile = file2.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(file2.getAbsolutePath());
+            // quality goes straight to Bitmap.compress, which accepts 0 to 100.
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+        } catch (Throwable error) {
+            // On failure the stream is flushed and closed before the error is rethrown.
+            if (fileOutputStream != null) {
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            }
+            throw error;
+        }
+        fileOutputStream.flush();
+        fileOutputStream.close();
+        // Returns the JPEG. The uncompressed copy is left in the cache.
+        return file2;
+    }
+}

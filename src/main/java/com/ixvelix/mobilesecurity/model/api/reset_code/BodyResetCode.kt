@@ -1,0 +1,6 @@
+package com.ixvelix.mobilesecurity.model.api.reset_code
+
+import androidx.annotation.Keep
+
+@Keep
+data class BodyResetCode(var deviceId: String)

@@ -1,0 +1,6 @@
+package com.ixvelix.mobilesecurity.model.otp
+
+import androidx.annotation.Keep
+
+@Keep
+enum class EncryptionType { PLAIN_TEXT }

@@ -1,0 +1,10 @@
+package com.ixvelix.mobilesecurity.utils
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StateVPN{
+    CONNECT,
+    SUCCESS,
+    FAIL
+}

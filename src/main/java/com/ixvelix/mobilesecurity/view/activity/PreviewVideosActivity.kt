@@ -1,0 +1,121 @@
+package com.ixvelix.mobilesecurity.view.activity
+
+import app.version.Analytics
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityVideosPreviewBinding
+import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel
+import app.ui.handlers.PreviewVideoClickListener
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import pager.PageChangeCallback
+import preview.PlayerItem
+import preview.PreviewVideoAdapter
+import app.recycler.ItemDiffCallback
+import app.wrapper.WrapperAdapter
+
+class PreviewVideosActivity :
+    BaseActivity<ActivityVideosPreviewBinding>(
+        ActivityVideosPreviewBinding::inflate,
+        0
+    ) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    var position: Int = DEFAULT_INDEX
+    private val viewModel: DuplicateVideoViewModel by viewModels()
+    /**
+     * -1 stands for "no group id was passed in the intent".
+     */
+    var idGroup: Long = -1L
+    val players: ArrayList<PlayerItem> = arrayListOf()
+
+    private val videoPreviewAdapter: PreviewVideoAdapter by lazy {
+        PreviewVideoAdapter(ItemDiffCallback(27)).apply {
+            wrapper = WrapperAdapter(this@PreviewVideosActivity, 27)
+        }
+    }
+
+    override fun readIntentExtras() {
+        idGroup = intent.getLongExtra("idGroup", -1L)
+        // Without a position extra the pager opens on the first video.
+        position = intent.getIntExtra("position", DEFAULT_INDEX)
+    }
+
+    override fun initView() {
+        Analytics.trackScreen(this);
+
+        marginStatusBar(binding.ivBack)
+
+        marginNavigationBar(binding.vpVideos)
+        binding.vpVideos.apply {
+            lifecycleScope.launch {
+                // Attaching the adapter and choosing the start page happen 200 ms later in a
+                // coroutine, after initView has returned; the page is set without a scroll
+                // animation.
+                delay(200)
+                adapter = videoPreviewAdapter
+                binding.vpVideos.setCurrentItem(position, false)
+            }
+            registerOnPageChangeCallback(
+                PageChangeCallback(this@PreviewVideosActivity, 3)
+            )
+        }
+
+    }
+
+    override fun listenLiveData() {
+        // collectLatest drops any unfinished work on an older emission once a newer one arrives.
+        lifecycleScope.launchWhenStarted {
+            viewModel.allVideoCount(idGroup).collectLatest {
+                videoPreviewAdapter.submitData(it)
+            }
+        }
+    }
+
+    override fun setClickListeners() {
+        binding.ivBack.setOnClickListener(
+            PreviewVideoClickListener(this, 0)
+        )
+        binding.checkBox.setOnClickListener(
+            PreviewVideoClickListener(this, 1)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try {
+            // Only the first player found playing is paused. A null player makes the !! throw, so
+            // the catch logs it and nothing is paused.
+            val index = players.indexOfFirst { it.player!!.isPlaying }
+            if (index != -1) {
+                players[index].player?.apply {
+                    pause()
+                    playWhenReady = false
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // Only the first player reported as paused is resumed; a null player fails the same
+            // way as in onPause.
+            val index = players.indexOfFirst { it.player!!.isPaused }
+            if (index != -1) {
+                players[index].player?.apply {
+                    playWhenReady = true
+                    play()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+}

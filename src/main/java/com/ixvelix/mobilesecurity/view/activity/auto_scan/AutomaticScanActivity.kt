@@ -1,0 +1,430 @@
+package com.ixvelix.mobilesecurity.view.activity.auto_scan
+
+import app.ads.AdHelper
+import app.ads.AnalyticsLogger
+import app.version.Analytics
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
+import banner.BannerSize
+import com.ixvelix.mobilesecurity.databinding.ActivityAutomaticScanBinding
+import com.ixvelix.mobilesecurity.model.AutoScan
+import com.ixvelix.mobilesecurity.model.TypeClean
+import com.ixvelix.mobilesecurity.utils.FeatureEvent
+import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
+import com.ixvelix.mobilesecurity.view.dialog.BasicDialog
+import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog
+import com.ixvelix.mobilesecurity.view.dialog.TypePerm
+import com.ixvelix.mobilesecurity.viewmodel.AutoScanViewModel
+import com.ixvelix.mobilesecurity.viewmodel.StatusAutoClean
+import common.AppUtils
+import core.BaseActivity
+import helper.EventTracker
+import app.core.PermissionHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.AutomaticScanClickListener
+import app.crypto.SecureStorage
+import timing.toUsageDuration
+import java.util.concurrent.atomic.AtomicBoolean
+
+class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(ActivityAutomaticScanBinding::inflate) {
+
+    /**
+     * The result is ignored. onResume re-checks both permissions when the user returns.
+     */
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
+    var requestPermissionLauncher: ActivityResultLauncher<String>? = null
+    var autoScanDialog: BasicDialog? = null
+    val ignoreFirstTime by lazy {
+        AtomicBoolean(false)
+    }
+
+    val viewModel: AutoScanViewModel by viewModels()
+    var selectedTimes: ArrayList<Int> =
+        SecureStorage.get("list_time_auto_scan", arrayListOf<Int>())
+
+    val currentTime by lazy {
+        SecureStorage.get<String>("time_auto_scan")
+    }
+
+    /**
+     * Each day button is paired with the value stored in selectedTimes, Monday 2 through Sunday 8.
+     * initData uses these pairs to restore which buttons are checked.
+     */
+    val dayButtons by lazy {
+        arrayOf(
+            binding.btnMonday to 2,
+            binding.btnTuesday to 3,
+            binding.btnWednesday to 4,
+            binding.btnThursday to 5,
+            binding.btnFriday to 6,
+            binding.btnSaturday to 7,
+            binding.btnSunday to 8
+        )
+    }
+
+    val dialogNotify: PermissionInfoDialog by lazy {
+        PermissionInfoDialog(this, TypePerm.NOTIFICATION) { isPositive ->
+            if (isPositive) {
+                // status checks whose results are not used
+                PermissionHelper.isNotificationEnabled(this)
+                PermissionHelper.hasPostNotificationPermission(this)
+                // From Android 13 the runtime permission is requested. On older versions, disabled
+                // notifications send the user to settings. If they are already enabled, the flow
+                // goes straight to payment.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    requestPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else if (!PermissionHelper.isNotificationEnabled(this)) {
+                    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(
+                            Settings.EXTRA_APP_PACKAGE, this.packageName
+                        )
+                        .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
+                    // Below Android O this falls back to the general app settings screen.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        settingsLauncher.launch(intent, AppUtils.launchOptions())
+                    } else {
+                        PermissionHelper.openAppSettings(this)
+                    }
+                } else {
+                    showPayment(from = ShowIAPFrom.AutomaticScan) {
+                        binding.switchAutoScan.isChecked = true
+                    }
+                }
+            }
+        }
+    }
+
+    val dialogOverlay: PermissionInfoDialog by lazy {
+        PermissionInfoDialog(this, TypePerm.OVERLAY) { isPositive ->
+            if (isPositive) {
+                try {
+                    // Some devices have no overlay settings screen. The exception is shown as a
+                    // toast instead of crashing.
+                    startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION), 20)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(
+                        this,
+                        getString(2132017728) + " " + e.message,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+    }
+    val isTurnOn by lazy {
+        AtomicBoolean(false)
+    }
+
+    override fun setupWindowInsets() {
+        Analytics.attach(this)
+        marginStatusBar(binding.layoutHeader.ivBack)
+        marginNavigationBar(binding.containerExpandedAds)
+        // The extra option shows only on versions strictly newer than Android 13.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+            binding.newApiOption.visibility = View.VISIBLE
+            binding.newApiNote.visibility = View.VISIBLE
+            binding.newApiTitle.visibility = View.VISIBLE
+        } else {
+            binding.newApiOption.visibility = View.GONE
+            binding.newApiNote.visibility = View.GONE
+            binding.newApiTitle.visibility = View.GONE
+        }
+    }
+
+    override fun listenLiveData() {
+        // touches the binding and the view model before the launcher is registered
+        binding
+        viewModel
+        // registerForActivityResult must be called before the activity reaches STARTED, so this
+        // has to run during setup.
+        requestPermissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+                if (!isGranted) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(
+                            this, Manifest.permission.POST_NOTIFICATIONS
+                        )
+                    ) {
+                        if (!PermissionHelper.isNotificationEnabled(this)) {
+                            val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .putExtra(
+                                    Settings.EXTRA_APP_PACKAGE, this.packageName
+                                )
+                                .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                settingsLauncher.launch(intent, AppUtils.launchOptions())
+                            } else {
+                                PermissionHelper.openAppSettings(this)
+                            }
+                        }
+                    } else {
+                        if (!PermissionHelper.isNotificationEnabled(this)) {
+                            val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .putExtra(
+                                    Settings.EXTRA_APP_PACKAGE, this.packageName
+                                )
+                                .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                settingsLauncher.launch(intent, AppUtils.launchOptions())
+                            } else {
+                                PermissionHelper.openAppSettings(this)
+                            }
+                        }
+                    }
+                } else {
+                    showPayment(from = ShowIAPFrom.AutomaticScan) {
+                        binding.switchAutoScan.isChecked = true
+                    }
+                }
+            }
+    }
+
+    override fun listeners() {
+        binding.switchAutoScan.setOnCheckedChangeListener(AutomaticScanSwitchListener(this))
+        binding.btnMonday.setOnClickListener(AutomaticScanClickListener(this, 3))
+        binding.btnTuesday.setOnClickListener(AutomaticScanClickListener(this, 4))
+        binding.btnWednesday.setOnClickListener(AutomaticScanClickListener(this, 5))
+        binding.btnThursday.setOnClickListener(AutomaticScanClickListener(this, 6))
+        binding.btnFriday.setOnClickListener(AutomaticScanClickListener(this, 7))
+        binding.btnSaturday.setOnClickListener(AutomaticScanClickListener(this, 8))
+        binding.btnSunday.setOnClickListener(AutomaticScanClickListener(this, 9))
+        binding.toggleAllDays.setOnClickListener(AutomaticScanClickListener(this, 0))
+        binding.newApiOption.setOnClickListener(AutomaticScanClickListener(this, 1))
+        onBackPressedDispatcher.addCallback { actionBack() }
+        binding.layoutHeader.ivBack.setOnClickListener(AutomaticScanClickListener(this, 2))
+    }
+
+    override fun initData() {
+        selectedTimes =
+            SecureStorage.get("list_time_auto_scan", arrayListOf<Int>())
+        binding.timePicker.setInitialSelectedTime(
+            SecureStorage.get<String>("time_auto_scan") ?: "00:00 Am"
+        )
+        dayButtons.forEach { (button, day) ->
+            button.isChecked = day in selectedTimes
+        }
+        binding.switchAutoScan.isChecked =
+            SecureStorage.get("is_enable_auto_scan", false)
+        refreshSelection()
+        autoScanDialog = BasicDialog(
+            backgroundDialog = 2131231766,
+            context = this,
+            onActionPositiveListener = positive@{
+                if (it) {
+                    // With no day selected, the toast is shown and the lambda returns early, so
+                    // neither the payment prompt nor finish() runs.
+                    if (selectedTimes.size == 0) {
+                        Toast.makeText(
+                            this,
+                            getString(2132018322),
+                            Toast.LENGTH_SHORT
+                        )
+                            .show()
+                        return@positive
+                    }
+                    // The switch is cleared first so the payment callback's set to true is a real
+                    // change and reaches the switch listener.
+                    binding.switchAutoScan.isChecked = false
+                    showPayment(from = ShowIAPFrom.AutomaticScan) {
+                        binding.switchAutoScan.isChecked = true
+                    }
+                }
+                // This also runs on a negative answer. Leaving the screen is skipped while
+                // isTurnOn is set.
+                if (!isTurnOn.get()){
+                showInterstitialAd(doAction = { finish() })
+
+                }
+            },
+            title = getString(2132017361),
+            message = getString(2132017967),
+            positiveText = getString(2132018619)
+        )
+        binding.timePicker.selectedTimeText()
+        val time: String? = SecureStorage.get("time_auto_scan")
+    }
+
+    override fun onPause() {
+        AnalyticsLogger.logFeatureUsage(
+            FeatureEvent.AutomaticScan,
+            (System.currentTimeMillis() - EventTracker.lastScanTime).toUsageDuration()
+        )
+        lifecycleScope.launch(Dispatchers.IO) {
+            // The old list is deleted before the current one is stored, so the saved day list
+            // always matches selectedTimes at pause time.
+            SecureStorage.delete("list_time_auto_scan")
+            SecureStorage.put(selectedTimes, "list_time_auto_scan")
+            val hourMin = binding.timePicker.selectedTimeText()
+            // currentTime is lazy, so it holds the time stored when it was first read. Alarms are
+            // rescheduled only when the picker differs from that value, and this comparison must
+            // run before the new time is written below.
+            if (currentTime != hourMin) {
+                viewModel.scheduleDailyAlarms(selectedTimes, TypeClean.AUTO_SCAN)
+                // Hour or minute text that does not parse as an integer is scheduled as 0.
+                viewModel.setTimeList(
+                    binding.timePicker.currentlySelectedHour.toIntOrNull() ?: 0,
+                    binding.timePicker.currentlySelectedMinute.toIntOrNull() ?: 0,
+                    selectedTimes,
+                    TypeClean.AUTO_SCAN
+                )
+            }
+            val hourMin2 = binding.timePicker.selectedTimeText()
+            SecureStorage.delete("time_auto_scan")
+            SecureStorage.put(hourMin2, "time_auto_scan")
+        }
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        // The dialog is dismissed so no window stays attached to a destroyed activity.
+        autoScanDialog?.dismiss()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The permission dialogs are closed only once the permission they ask for has been
+        // granted.
+        if (PermissionHelper.hasPostNotificationPermission(this) && PermissionHelper.isNotificationEnabled(
+                this
+            )
+        ) {
+            if (dialogNotify.isShowing) {
+                dialogNotify.dismiss()
+            }
+        }
+        if (Settings.canDrawOverlays(this)) {
+            if (dialogOverlay.isShowing) {
+                dialogOverlay.dismiss()
+            }
+        }
+
+        // compareAndSet clears the flag while reading it, so one set of isTurnOn leads to a single
+        // payment prompt on the next resume, not one on every resume.
+        if(isTurnOn.compareAndSet(true, false)) {
+            showPayment(from = ShowIAPFrom.AutomaticScan) {
+                binding.switchAutoScan.isChecked = true
+            }
+        }
+
+        val countryCode: String? = SecureStorage.get("locate")
+        if (SecureStorage.get("is_show_native", true)) {
+            if (SecureStorage.get("is_show_banner", true)) {
+                val admobBannerAdViewContainer = binding.containerExpandedAds
+                val metrics = DisplayMetrics()
+                windowManager.defaultDisplay.getMetrics(metrics)
+                val density = metrics.density
+                val containerWidth = binding.containerExpandedAds.width.toFloat()
+                // An unmeasured container reports width 0, so the screen width is used instead.
+                // The pixel width is divided by density to get dp, e.g. 1080 px at density 2.75
+                // gives about 392 dp.
+                val size =
+                    (if (containerWidth == 0f) metrics.widthPixels.toFloat() else containerWidth) / density
+                val adaptiveSize = BannerSize.forWidth(this, size.toInt())
+                AdHelper.loadBanner(
+                    container = admobBannerAdViewContainer,
+                    shimmerFrame = binding.shimmerBanner,
+                    adSizeBanner = adaptiveSize
+                )
+            } else {
+                binding.containerExpandedAds.visibility = View.GONE
+                binding.shimmerBanner.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun purchaseSuccess() {
+        // The user is asked to enable auto scan only if the switch is still off after purchase.
+        if (!binding.switchAutoScan.isChecked) {
+            BasicDialog(
+                this,
+                getString(2132017960),
+                getString(2132017967),
+                getString(2132018619)
+            ) { isPositive ->
+                if (isPositive) {
+                    binding.switchAutoScan.isChecked = true
+                } else {
+                    binding.switchAutoScan.isChecked = false
+                }
+            }.show()
+        }
+    }
+
+    fun actionBack() {
+        // The confirmation dialog appears only when days are chosen but auto scan is not enabled.
+        // In every other case the screen closes after the interstitial.
+        if (selectedTimes.isNotEmpty()) {
+            if (!SecureStorage.get(
+                    "is_enable_auto_scan", false
+                )
+            ) {
+                autoScanDialog?.show()
+            } else {
+                showInterstitialAd(doAction = { finish() })
+            }
+        } else {
+            showInterstitialAd(doAction = { finish() })
+        }
+    }
+
+    fun refreshSelection() {
+        // The all-days toggle is checked exactly when all seven day values are present.
+        binding.toggleAllDays.isChecked = selectedTimes.size == 7
+        // The switch is forced off only when no day is selected and auto scan is not stored as
+        // enabled.
+        if (selectedTimes.size == 0) {
+            if (!SecureStorage.get(
+                    "is_enable_auto_scan", false
+                )
+            ) {
+                binding.switchAutoScan.isChecked = false
+            }
+        }
+    }
+
+    fun onDayToggled(pair: Pair<AppCompatToggleButton, Int>) {
+        if (pair.first.isChecked) {
+            // add does not check for an existing entry, and remove below drops only the first
+            // match. Each toggle therefore has to alternate with the button's checked state.
+            selectedTimes.add(pair.second)
+            viewModel.addOrCancelNotification(
+                model = AutoScan(
+                    hour = binding.timePicker.currentlySelectedHour.toInt(),
+                    minute = binding.timePicker.currentlySelectedMinute.toInt(),
+                    dayOfWeek = pair.second,
+                    type = TypeClean.AUTO_SCAN
+                ), type = StatusAutoClean.INSERT
+            )
+        } else {
+            selectedTimes.remove(pair.second)
+            viewModel.addOrCancelNotification(
+                model = AutoScan(
+                    hour = binding.timePicker.currentlySelectedHour.toInt(),
+                    minute = binding.timePicker.currentlySelectedMinute.toInt(),
+                    dayOfWeek = pair.second,
+                    type = TypeClean.AUTO_SCAN
+                ), type = StatusAutoClean.CANCEL
+            )
+        }
+        refreshSelection()
+    }
+    }

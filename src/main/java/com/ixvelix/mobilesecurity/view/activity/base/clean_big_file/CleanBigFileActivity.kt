@@ -1,0 +1,158 @@
+package com.ixvelix.mobilesecurity.view.activity.base.clean_big_file
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.BaseActivity
+import app.handlers.BigFileAdapter
+import app.helpers.ToastUtils
+import app.utils.IntentUtils
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.ActivityCleanBigFileBinding
+import com.ixvelix.mobilesecurity.model.BigFile
+import com.ixvelix.mobilesecurity.model.TypeBigFile
+import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB
+import com.ixvelix.mobilesecurity.view.adapter.ExpandViewCLB
+import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog
+import com.ixvelix.mobilesecurity.viewmodel.CleanBigFileViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class CleanBigFileActivity :
+    BaseActivity<ActivityCleanBigFileBinding>(ActivityCleanBigFileBinding::inflate, 1) {
+    private val viewModel: CleanBigFileViewModel by viewModels()
+
+    override fun bindViewModel() {
+        viewBinding.viewModel = viewModel
+    }
+
+
+    /**
+     * Built lazily so the click lambda captures the activity when setupViews first attaches it.
+     */
+    private val cleanBigFileAdapter: BigFileAdapter by lazy {
+        BigFileAdapter {
+            // Clicks are routed by item type. Headers expand or collapse, root items toggle their
+            // whole group, and any other type is ignored.
+            when (it) {
+                is ExpandViewCLB -> {
+                    viewModel.expandOrCollapseView(it.typeFile)
+                }
+
+                is TypeBigFile -> {
+                    viewModel.checkOrUnCheckRootItem(it)
+                }
+
+                is CheckBoxItemCLB -> {
+                    viewModel.checkOrUnCheckItem(it)
+                }
+
+                is BigFile -> {
+                    // Videos and images open a preview instead of asking to delete.
+                    if (it.type == TypeBigFile.B_VIDEO || it.type == TypeBigFile.C_IMAGE) {
+                        startActivity(
+                            Intent(this, PreviewActivity::class.java).putExtra(
+                                "bigFile", it
+                            )
+                        )
+                    } else {
+                        // Files other than video and image need two confirmations, first the
+                        // feature dialog and then the removal prompt, before deletion.
+                        FeatureDialog(this, it) { confirm ->
+                            if (confirm) {
+                                val listener: (Boolean) -> Unit = { isOk: Boolean ->
+                                    if (isOk) {
+                                        // Deletes only this file, and the toast points to the
+                                        // notification for the result.
+                                        viewModel.deleteItemSelected(it)
+                                        ToastUtils.showToast(
+                                            this,
+                                            getString(R.string.SEE_NOTIFICATION_TO_KNOW_DELETE_RESULT_I) + "!",
+                                            getString(R.string.ok)
+                                        )
+                                    }
+                                }
+
+                                TextDialog(
+                                    2131231530,
+                                    this@CleanBigFileActivity,
+                                    listener,
+                                    showTitle = getString(R.string.selected_photo_will_be_removed_from_device),
+                                    btn1Text = getString(R.string.ok),
+                                    btn2Text = getString(R.string.cancel),
+                                ).show()
+                            }
+                        }.show()
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun setupViews() {
+        setToolbar(IntentUtils.toolbarOf(viewBinding.titleView))
+        viewBinding.toolbarBinding.ivBack.marginStatusBar()
+        viewBinding.listView.setHasFixedSize(true)
+        viewBinding.listView.adapter = cleanBigFileAdapter
+        viewBinding.listView.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun listenLiveData() {
+        lifecycleScope.launch {
+            viewModel.listBigFileClean
+                .collectLatest {
+                    cleanBigFileAdapter.submitData(it)
+                }
+        }
+        lifecycleScope.launchWhenCreated {
+            // Empty state is set only once a refresh has finished, so the list does not show as
+            // empty while the first page is still loading.
+            cleanBigFileAdapter.addLoadStateListener { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
+                    viewModel.isEmpty.set(cleanBigFileAdapter.itemCount == 0)
+                }
+            }
+        }
+    }
+
+    override fun listeners() {
+        viewBinding.titleView.setOnClickListener {
+            // Deletes every selected file once the user confirms
+            val listener: (Boolean) -> Unit = { isOk: Boolean ->
+                if (isOk) {
+                    viewModel.deleteAllSelected { count ->
+                        ToastUtils.showToast(
+                            this,
+                            getString(R.string.SEE_NOTIFICATION_TO_KNOW_DELETE_RESULT_I) + "!", if (count > 0) {
+                                // A positive count shows how many more items could be cleaned, and
+                                // zero falls back to a plain OK.
+                                getString(R.string.you_may_have_additional_clean_1, count.toString())
+                            } else {
+                                getString(R.string.ok)
+                            }
+                        )
+                    }
+                }
+            }
+
+            TextDialog(
+                2131231530,
+                this,
+                listener,
+                showTitle = getString(R.string.selected_photo_will_be_removed_from_device),
+                btn1Text = getString(R.string.ok),
+                btn2Text = getString(R.string.cancel),
+            ).show()
+        }
+        viewBinding.toolbarBinding.ivBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    companion object
+}

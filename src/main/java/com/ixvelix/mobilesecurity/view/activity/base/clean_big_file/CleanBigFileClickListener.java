@@ -1,0 +1,68 @@
+package com.ixvelix.mobilesecurity.view.activity.base.clean_big_file;
+
+import android.view.View;
+
+import common.BaseBindingActivity;
+import app.ui.binding.CleanBigFileBinding2;
+
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class for several buttons; type picks both the action and the activity type it
+ * expects.
+ */
+public final class CleanBigFileClickListener implements View.OnClickListener {
+    public final BaseBindingActivity activity;
+    public final int type;
+
+    public CleanBigFileClickListener(BaseBindingActivity baseActivity, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        BaseBindingActivity baseActivity = this.activity;
+        // Types 0 and 1 expect a PreviewActivity and every other value a CleanBigFileActivity; a
+        // mismatch throws ClassCastException on the cast.
+        switch (i) {
+            case 0:
+                int i2 = PreviewActivity.DEFAULT_INDEX;
+                PreviewActivity previewActivity = (PreviewActivity) baseActivity;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                // This button only hands a new listener to the view model; no dialog is shown.
+                previewActivity.getViewModel().setListener(new PreviewActivity$listeners$2$1(previewActivity));
+                break;
+            case 1:
+                int i3 = PreviewActivity.DEFAULT_INDEX;
+                PreviewActivity previewActivity2 = (PreviewActivity) baseActivity;
+                Intrinsics.checkNotNullParameter(previewActivity2, "this$0");
+                String string = previewActivity2.getString(R.string.delete);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = previewActivity2.getString(R.string.file_is_important_remove_notice);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                String string3 = previewActivity2.getString(2132017462);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                // Delete confirmation; the action passed in runs from the dialog, not here.
+                new TextDialog(R.drawable.ic_del_dialog, previewActivity2, new PreviewActivity$listeners$6$1(previewActivity2), string, string2, string3).show();
+                break;
+            default:
+                int i4 = CleanBigFileActivity.NO_POSITION;
+                CleanBigFileActivity cleanBigFileActivity = (CleanBigFileActivity) baseActivity;
+                Intrinsics.checkNotNullParameter(cleanBigFileActivity, "this$0");
+                ((CleanBigFileBinding2) cleanBigFileActivity.getBinding()).motionLayout.setProgress(0.0f);
+                String string4 = cleanBigFileActivity.getString(R.string.delete);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                String string5 = cleanBigFileActivity.getString(R.string.file_is_important_remove_notice);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                String string6 = cleanBigFileActivity.getString(2132017462);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                new TextDialog(R.drawable.ic_del_dialog, cleanBigFileActivity, new CleanBigFileActivity$listeners$1$1(cleanBigFileActivity), string4, string5, string6).show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvelix.mobilesecurity.view.activity.data_leak_check
+
+import analytics.trackScreen
+import android.content.Intent
+import base.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityDetailDataFoundBinding
+import com.ixvelix.mobilesecurity.model.Breache
+
+class DetailDataFoundActivity : BaseActivity<ActivityDetailDataFoundBinding>(ActivityDetailDataFoundBinding::inflate, 1) {
+    override fun onBindingReady() {}
+
+    override fun initViews() {
+        trackScreen()
+        binding.toolbar.ivBack.marginStatusBar()
+        binding.btnSolve.marginNavigationBar()
+
+        // A missing bundle, a missing key or a value that is not a Breache leaves breach null.
+        binding.breach = intent
+            .getBundleExtra("bundle")
+            ?.getSerializable("breach") as? Breache
+    }
+
+    override fun onDataBound() {}
+    override fun setupListeners() {
+        binding.toolbar.ivBack.setOnClickListener { finish() }
+        binding.btnSolve.setOnClickListener {
+            // Only a true answer sets the result with the breach and closes; otherwise the screen
+            // stays open.
+            askToChangePassword(binding.breach) {
+                if (it) {
+                    // Hands the handled breach back to the calling screen
+                    setResult(180902, Intent().putExtra("breach", binding.breach))
+                    finish()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixvelix.mobilesecurity.view.activity.data_leak_check
+
+import analytics.trackScreen
+import base.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityNoInternetBinding
+
+class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>(ActivityNoInternetBinding::inflate, 1){
+	private var email: String? = null
+	override fun onBindingReady() {}
+
+	override fun initViews() {
+		trackScreen()
+		binding.contentBinding.ivBack.marginStatusBar()
+		binding.btnContinue.marginNavigationBar()
+
+		// The email arrives inside a "bundle" extra; if either is missing, email stays null.
+		intent.getBundleExtra("bundle")?.let { bundle ->
+			email = bundle.getString("email", null)
+		}
+
+		// With no email, the title falls back to a fixed string resource.
+		binding.contentBinding.title.text = email ?: getString(2132018199)
+
+	}
+
+	override fun onDataBound() {}
+	override fun setupListeners() {
+		binding.btnContinue.setOnClickListener{
+			finish()
+		}
+		binding.contentBinding.ivBack.setOnClickListener{
+			finish()
+		}
+	}
+
+	companion object {
+		const val DEFAULT_FLAG = 0
+	}
+}

@@ -1,0 +1,270 @@
+package com.ixvelix.mobilesecurity.view.activity.language
+
+import ui.listener.ScreenAdListener
+import app.version.Analytics
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.ixvelix.mobilesecurity.databinding.ActivityLanguageBinding
+import com.ixvelix.mobilesecurity.view.activity.MainActivity
+import com.ixvelix.mobilesecurity.view.activity.base.showInterstitialAd
+import com.ixvelix.mobilesecurity.view.activity.splash.AcceptPolicyActivity
+import com.ixvelix.mobilesecurity.view.dialog.LANG
+import app.ads.consent.ConsentManager
+import extensions.addBackCallback
+import app.core.SystemHelper
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.LanguageClickListener
+import app.crypto.SecureStorage
+import ui.BaseActivity
+import util.Lists
+
+class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageBinding::inflate) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val bannerShown = AtomicBoolean(false)
+
+    override fun refreshSelection() {
+        updateLanguageSelection()
+    }
+
+    override fun setupViews() {
+        Analytics.initialize(this)
+        addTopMarginToViews(Lists.of(binding.headerView.root))
+        addBottomMarginToViews(Lists.of(binding.containerLayout))
+    }
+
+    override fun setupData() {
+
+    }
+
+    override fun setupListeners() {
+        binding.apply {
+            // Each row passes a fixed index to LanguageClickListener; the indices do not follow
+            // the row order in the layout.
+            headerView.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 0))
+            firstPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 9))
+            thirdPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 10))
+            eighthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 11))
+            secondPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 12))
+            fourthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 13))
+            seventhPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 1))
+            sixthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 2))
+            fifthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 3))
+            footerPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 4))
+            tenthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 5))
+            badgePlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 6))
+            ninthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 7))
+            titleView.setOnClickListener(LanguageClickListener(this@LanguageActivity, 8))
+
+            onBackPressedDispatcher.addBackCallback {
+                // Back does not simply close this screen: it re-applies the saved language and
+                // continues through the interstitial flow.
+                val currentLang = SecureStorage.get<LANG>("language")
+                applyLanguage(currentLang, true)
+            }
+        }
+    }
+
+    private fun updateLanguageSelection() {
+        binding.apply {
+            // All rows are cleared first, so exactly one row is selected afterwards.
+            if (badgePlaceholder.selected == true) {
+                badgePlaceholder.selected = false
+            }
+            if (thirdPlaceholder.selected == true) {
+                thirdPlaceholder.selected = false
+            }
+            if (eighthPlaceholder.selected == true) {
+                eighthPlaceholder.selected = false
+            }
+            if (secondPlaceholder.selected == true) {
+                secondPlaceholder.selected = false
+            }
+            if (seventhPlaceholder.selected == true) {
+                seventhPlaceholder.selected = false
+            }
+            if (fourthPlaceholder.selected == true) {
+                fourthPlaceholder.selected = false
+            }
+            if (sixthPlaceholder.selected == true) {
+                sixthPlaceholder.selected = false
+            }
+            if (tenthPlaceholder.selected == true) {
+                tenthPlaceholder.selected = false
+            }
+            if (fifthPlaceholder.selected == true) {
+                fifthPlaceholder.selected = false
+            }
+            if (ninthPlaceholder.selected == true) {
+                ninthPlaceholder.selected = false
+            }
+            if (footerPlaceholder.selected == true) {
+                footerPlaceholder.selected = false
+            }
+            if (firstPlaceholder.selected == true) {
+                firstPlaceholder.selected = false
+            }
+
+            when (SecureStorage.get<LANG>("language")) {
+                LANG.PT -> sixthPlaceholder.selected = true
+                LANG.VI -> badgePlaceholder.selected = true
+                LANG.RO -> seventhPlaceholder.selected = true
+                LANG.PL -> fifthPlaceholder.selected = true
+                LANG.TR -> footerPlaceholder.selected = true
+                LANG.TH -> tenthPlaceholder.selected = true
+                LANG.ES -> eighthPlaceholder.selected = true
+                LANG.DE -> thirdPlaceholder.selected = true
+                LANG.FR -> secondPlaceholder.selected = true
+                LANG.JP -> fourthPlaceholder.selected = true
+                LANG.TW -> ninthPlaceholder.selected = true
+                else -> firstPlaceholder.selected = true
+            }
+        }
+    }
+
+    /**
+     * Stores the choice, applies it as this activity's locale and refreshes the highlight; with
+     * showInterstitial it also leaves the screen after the ad.
+     */
+    fun applyLanguage(lang: LANG, showInterstitial: Boolean) {
+        // Banner work starts on IO; loadBanner switches to Main itself for every view change.
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadBanner()
+        }
+        SystemHelper.firebaseAnalytics?.logEvent("choose_language", null)
+        SecureStorage.put(lang, "language")
+
+        if (showInterstitial) {
+            // FIRST_SPLASH false routes to the policy screen, true routes straight to
+            // MainActivity; either way this activity finishes after the ad.
+            val firstOpen = SecureStorage.get("FIRST_SPLASH", false)
+            if (!firstOpen) {
+                showInterstitialAd(
+                    this@LanguageActivity,
+                    true
+                ) {
+                    SystemHelper.firebaseAnalytics?.logEvent("inter_splash_term", null)
+                    openActivityAndFinish(AcceptPolicyActivity::class.java, true)
+                }
+            } else {
+                showInterstitialAd(
+                    this@LanguageActivity,
+                    true
+                ) {
+                    SystemHelper.firebaseAnalytics?.logEvent("inter_splash", null)
+                    openActivityAndFinish(MainActivity::class.java, true)
+                }
+            }
+        }
+
+        // The stored value is read back, so the locale always matches what was just saved. The
+        // enum name becomes the language code: LANG.FR gives "FR", which Locale lowercases to
+        // "fr".
+        val languageCode = SecureStorage.get<LANG>("language").name
+        val locale = Locale(languageCode)
+        Locale.setDefault(locale)
+
+        val resources: Resources = this.resources
+        val configuration: Configuration = resources.configuration
+        configuration.setLocale(locale)
+        configuration.setLayoutDirection(locale)
+
+        // Only this activity's resources are updated here; the highlight below is redrawn against
+        // the new value.
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+        SecureStorage.save(false, "isShowSelectCountry")
+        // Update UI selection
+        updateLanguageSelection()
+    }
+
+    private suspend fun loadBanner() {
+        val consentManager = ConsentManager.getInstance(this@LanguageActivity)
+        val canRequestAds = consentManager.getConsentInformation().canRequestAds()
+        val isShowBanner = SecureStorage.get("is_show_banner", true)
+        val isPurchase = SecureStorage.get("is_purchase", false)
+        // This check runs before the bannerShown guard, so losing consent or buying later still
+        // hides a banner that was already shown.
+        if (!canRequestAds || !isShowBanner || isPurchase) {
+            // Ads not allowed, hide ad view & shimmer
+            withContext(Dispatchers.Main) {
+                binding.apply {
+                    containerLayout.visibility = View.GONE
+                    shimmerLayout.stopShimmer()
+                    shimmerLayout.visibility = View.GONE
+                }
+            }
+            return
+        }
+
+        // loadBanner returns here while this flag holds true.
+        if (bannerShown.get()) return
+
+        withContext(Dispatchers.Main) {
+            binding.apply {
+                shimmerLayout.visibility = View.VISIBLE
+                shimmerLayout.startShimmer()
+            }
+        }
+
+        val adView = AdView(this@LanguageActivity).apply {
+            adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
+        }
+
+        // Calculate banner width and set ad size
+        val display = windowManager.defaultDisplay
+        val outMetrics = DisplayMetrics()
+        display.getMetrics(outMetrics)
+        val density = outMetrics.density
+        var adWidth = binding.containerLayout.width.toFloat()
+        // Before the first layout pass the container reports width 0, so the full screen width is
+        // used instead.
+        if (adWidth == 0f) adWidth = outMetrics.widthPixels.toFloat()
+        // Adaptive sizes take dp, so pixels are divided by density: 1080 px at density 2.75 gives
+        // 392 dp.
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@LanguageActivity, (adWidth / density).toInt()))
+
+        // Configure collapsible ad extras
+        val extras = Bundle().apply { putString("collapsible", "bottom") }
+        val adRequest = AdRequest.Builder()
+            .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+            .build()
+
+        withContext(Dispatchers.Main) {
+            adView.adListener = ScreenAdListener(this@LanguageActivity, 1)
+        }
+
+        withContext(Dispatchers.Main) {
+            adView.loadAd(adRequest)
+            binding.containerLayout.apply {
+                // Clearing first keeps repeated onResume loads from stacking several banners in
+                // the container.
+                removeAllViews()
+                addView(adView)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The banner is requested again on every resume, subject to the consent, flag and purchase
+        // checks.
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadBanner()
+        }
+    }
+}

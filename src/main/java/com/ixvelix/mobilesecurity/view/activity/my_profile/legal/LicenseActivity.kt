@@ -1,0 +1,68 @@
+package com.ixvelix.mobilesecurity.view.activity.my_profile.legal
+
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.BaseActivity
+import app.profile.click.ClickActionListener
+import app.version.Analytics
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.ActivityLicenseBinding
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LicenseActivity : BaseActivity<ActivityLicenseBinding>(
+    ActivityLicenseBinding::inflate, 1
+) {
+
+    override fun initData() {
+        // The asset read and the binding updates both run in this IO coroutine, which is cancelled
+        // with the activity's lifecycle.
+        lifecycleScope.launch(Dispatchers.IO) {
+            binding.setStringValue(
+                if (intent.getStringExtra("fileName") != null) {
+                    readText("policy/How to secure Wi-Fi networks.txt")
+                } else {
+                    readText("policy/[MSafe] End User License Agreement.txt")
+                }
+            )
+            // The title uses the same presence test as the text, so when the extra is absent both
+            // show the EULA.
+            binding.setIntegerValue(if (intent.getStringExtra("fileName") == null) R.string.title_eula else R.string.title_privacy)
+            binding.setBooleanValue(false)
+        }
+    }
+
+    // Opening the asset is not guarded; read or close failures yield the error message.
+    private suspend fun readText(fileName: String): String = withContext(Dispatchers.IO) {
+        val inputStreamReader = InputStreamReader(assets.open(fileName))
+        try {
+            BufferedReader(inputStreamReader).use {
+                // readLines strips line terminators, so CRLF becomes "\n" and any trailing newline
+                // is dropped.
+                it.readLines().joinToString("\n")
+            }
+        } catch (e: IOException) {
+            getString(R.string.error_mess)
+        }
+    }
+
+    override fun initView() {
+        Analytics.trackScreen(this@LicenseActivity)
+        marginStatusBar(binding.toolbar.ivBack)
+        binding.setBooleanValue(true)
+        binding.setStringValue("")
+        binding.setIntegerValue(R.string.title_placeholder)
+    }
+
+    override fun initListener() {
+        binding.toolbar.ivBack.setOnClickListener(ClickActionListener(this, 3))
+    }
+
+    override fun observeData() {
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ixvelix.mobilesecurity.view.activity.photocompression
+
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.listeners.GeneratedComponentActivity
+import app.version.Analytics
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.ActivityPhotoCompressionBinding
+
+class PhotoCompressionActivity:
+    GeneratedComponentActivity(ActivityPhotoCompressionBinding::inflate, 1) {
+
+    override fun initData() {
+    }
+
+
+    override fun initView() {
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = navHostFragment.navController
+        Analytics.attach(this)
+    }
+
+    override fun initObserver() {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ixvelix.mobilesecurity.view.activity.safe_browser
+
+import com.ixvelix.mobilesecurity.model.TabBrowserMain
+
+class TabResetCallback(private val activity: WebActivity) :
+    (Any) -> Unit {
+    /**
+     * The argument is ignored. Every tab is deleted, then one locked blank tab is inserted for the
+     * current web view fragment. This throws if that fragment is unset or has no tag.
+     */
+    override fun invoke(it: Any) {
+        activity.viewModel.deleteAll()
+        activity.viewModel.insertTab(
+            TabBrowserMain(
+                title = "about:blank",
+                tag = activity.webViewFragment.tag!!,
+                isLocked = true
+            )
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixvelix.mobilesecurity.view.activity.safe_browser
+
+import app.ads.AdHelper
+import app.callbacks.BaseActivity
+import app.crypto.SecureStorage
+import app.version.Analytics
+import com.ixvelix.mobilesecurity.databinding.ActivityTutorialBrowserBinding
+
+class TutorialBrowserActivity : BaseActivity<ActivityTutorialBrowserBinding>(ActivityTutorialBrowserBinding::inflate, 0) {
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        Analytics.attach(this)
+        marginStatusBar(binding.btnBack)
+        // Keeps the back button clear of the status bar and the continue button clear of the
+        // navigation bar.
+        marginNavigationBar(binding.btnContinue)
+    }
+
+    override fun initObserver() {
+
+    }
+
+    override fun initListener() {
+        // Both buttons only close the tutorial. Nothing is returned to the caller.
+        binding.btnContinue.setOnClickListener {
+            finish()
+        }
+        binding.btnBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val locale = SecureStorage.get<String>("locate")
+        // The native ad loads on every resume unless the stored flag is false. If no value is
+        // stored, it loads.
+        if (SecureStorage.get("is_show_native", true)) {
+            AdHelper.loadNativeAd(binding.containerAds, {}, 2)
+        }
+    }
+
+}

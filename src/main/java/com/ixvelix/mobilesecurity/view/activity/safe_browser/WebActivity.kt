@@ -1,0 +1,101 @@
+package com.ixvelix.mobilesecurity.view.activity.safe_browser
+
+import android.webkit.WebStorage
+import androidx.activity.viewModels
+import app.CheckBoxBindingAdapter
+import app.ads.AnalyticsLogger
+import app.callbacks.BaseActivity
+import app.core.SystemHelper
+import app.utils.AtomicHelper
+import app.version.Analytics
+import com.ixvelix.mobilesecurity.bus.FragmentChange
+import com.ixvelix.mobilesecurity.databinding.ActivityWebBinding
+import com.ixvelix.mobilesecurity.utils.FeatureEvent
+import com.ixvelix.mobilesecurity.view.activity.base.commitFragment
+import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment
+import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment
+import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.NotConnectFragment
+import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
+
+open class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate, 0) {
+    val viewModel: BrowserViewModel by viewModels()
+    /**
+     * These are Lazy holders, not delegates, so each fragment is built only when .value is first
+     * read.
+     */
+    private val notConnectFragment = lazy { NotConnectFragment() }
+    private val tabFragment = lazy { TabFragment() }
+
+    private var currentTag: String = ""
+    lateinit var webViewFragment: WebViewFragment
+
+    override fun initData() {
+        // Deletes stored tabs before initView requests the first fragment, so the browser starts
+        // with no tabs.
+        viewModel.deleteAll()
+    }
+
+    override fun initView() {
+        Analytics.attach(this)
+        viewModel.postChange(
+            FragmentChange(
+                BrowserViewModel.STATE_FRAGMENT.NEW
+            )
+        )
+    }
+
+    override fun initObserver() {
+        // Fragment switches requested through postChange are carried out by BrowserTabObserver.
+        viewModel.eventLiveData.observe(this@WebActivity, BrowserTabObserver(this))
+    }
+
+    override fun initListener() {
+
+    }
+
+    /**
+     * super is not called, so default back handling never runs. If the tab list is showing, the
+     * fragment tagged currentTag is committed again. A visible current fragment gets a "back"
+     * result with backClick true. A visible NotConnectFragment closes the activity. Tags are
+     * compared ignoring case.
+     */
+    override fun onBackPressed() {
+        for (fragment in supportFragmentManager.fragments)
+            when {
+                fragment.tag.equals(TabFragment::class.simpleName.toString(), true) -> supportFragmentManager.findFragmentByTag(currentTag)
+                    ?.let { nextFragment ->
+                        commitFragment(
+                            targetFragment = nextFragment,
+                            tag = currentTag
+                        )
+                    }
+
+                else -> {
+                    if (fragment.tag.equals(currentTag, true) && fragment.isVisible)
+                        fragment.parentFragmentManager.setFragmentResult(
+                            "back",
+                            AtomicHelper.bundleOf("backClick" to true)
+                        )
+                    else if (fragment.tag == "NotConnectFragment" && fragment.isVisible)
+                        finish()
+                }
+            }
+    }
+
+    override fun onPause() {
+        // Logs the time since SystemHelper.lastScanTime as the usage duration, on every pause.
+        AnalyticsLogger.logFeatureUsage(
+            FeatureEvent.PrivateBrowser,
+            CheckBoxBindingAdapter.formatDuration(System.currentTimeMillis().minus(SystemHelper.lastScanTime))
+        )
+        super.onPause()
+    }
+    override fun onStop() {
+        // Web storage is wiped only when the activity is finishing, not when it is merely hidden
+        // or recreated.
+        if (isFinishing) {
+            WebStorage.getInstance().deleteAllData()
+        }
+        super.onStop()
+    }
+}

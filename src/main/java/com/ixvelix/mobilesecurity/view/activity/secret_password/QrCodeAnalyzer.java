@@ -1,0 +1,67 @@
+package com.ixvelix.mobilesecurity.view.activity.secret_password;
+
+import app.util.EventTarget;
+import app.util.MediaEvent;
+
+import decoder.QrTokenDecoder;
+
+import exceptions.ExceptionsKt__ExceptionsKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Camera frame analyzer. It decodes one OTP QR code and hands the text to the activity on its
+ * lifecycle scope.
+ */
+public final class QrCodeAnalyzer implements EventTarget {
+    public final ScanActivity activity;
+
+    public QrCodeAnalyzer(ScanActivity scanActivity) {
+        this.activity = scanActivity;
+    }
+
+    @Override // app.util.EventTarget
+    public final void analyze(MediaEvent mediaEvent) {
+        String str;
+        String[] permissions = ScanActivity.CAMERA_PERMISSIONS;
+        ScanActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // While scanning is true, frames are not decoded, so only one result is processed at a
+        // time.
+        if (!activity.scanning) {
+            try {
+                QrTokenDecoder qrTokenDecoder = activity.tokenQRCodeDecoder;
+                if (qrTokenDecoder != null) {
+                    str = qrTokenDecoder.decode(mediaEvent);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("tokenQRCodeDecoder");
+                    throw null;
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable rethrown) {
+                    try {
+                        mediaEvent.close();
+                    } catch (Throwable closeError) {
+                        ExceptionsKt__ExceptionsKt.addSuppressed(th, closeError);
+                    }
+                    throw rethrown;
+                }
+            }
+            if (str == null) {
+                mediaEvent.close();
+            } else {
+                // scanning is set before the coroutine starts, so frames arriving during
+                // processing are skipped.
+                mediaEvent.close();
+                activity.scanning = true;
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ScanActivity$analyzeImage$1(str, activity, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixvelix.mobilesecurity.view.activity.secret_password
+
+import analysis.QrCodeAnalyzer
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.ui.events.ScanCameraRunnable
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.ActivityScanBinding
+import com.ixvelix.mobilesecurity.model.otp.OtpToken
+import com.ixvelix.mobilesecurity.utils.Authentication
+import app.ads.AnalyticsLogger
+import kotlinx.coroutines.launch
+import qr.QrTokenDecoder
+import scanning.BaseScanActivity
+import java.util.concurrent.ExecutorService
+
+class ScanActivity :
+    BaseScanActivity<ActivityScanBinding>(ActivityScanBinding::inflate, 2) {
+
+
+
+    private val tag = "ScanActivity"
+
+    private var scanning = false
+
+    private lateinit var analyzer: QrCodeAnalyzer
+    private lateinit var executor: ExecutorService
+
+    companion object {
+        private val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+    }
+
+    override fun setupAdapters() {
+
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun listenLiveData() {
+
+    }
+
+    override fun listeners() {
+        if (ContextCompat.checkSelfPermission(
+                this,
+                CAMERA_PERMISSIONS[0]
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Request code 99 must match the check in onRequestPermissionsResult, where scanning
+            // starts once the permission is granted.
+            ActivityCompat.requestPermissions(this, CAMERA_PERMISSIONS, 99)
+        } else {
+            // Posting defers the camera start to the preview view's message queue.
+            viewBinding.previewView.post(ScanCameraRunnable(this, 1))
+        }
+    }
+
+
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 99) return
+        // Re-checks the actual permission state rather than grantResults, which can be empty when
+        // the request is interrupted.
+        if (ContextCompat.checkSelfPermission(this, CAMERA_PERMISSIONS[0]) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            Toast.makeText(
+                this,
+                this.getString(R.string.camera_cant_allocate),
+                Toast.LENGTH_LONG
+            ).show()
+            // The screen cannot work without the camera, so it closes and the caller receives
+            // RESULT_CANCELED.
+            finish()
+            return
+        }else{
+            viewBinding.previewView.post(ScanCameraRunnable(this, 0))
+        }
+    }
+
+
+    /**
+     * Decodes the QR image at uri into an OtpToken and returns it under the extra "token_object".
+     * Any decoding failure closes the screen without setting a result.
+     */
+    fun analyzeImage(uri: String) {
+        lifecycleScope.launch {
+            val token: OtpToken
+            try {
+                token = QrTokenDecoder.decode(Uri.parse(uri))
+            } catch (err: Exception) {
+                Toast.makeText(this@ScanActivity, this@ScanActivity.getString(R.string.invalid_qr_code), Toast.LENGTH_SHORT).show()
+                AnalyticsLogger.logAuthentication(Authentication.ScanQRFail)
+                finish()
+                return@launch
+            }
+            // The issuer may be null and is lowercased only for analytics.
+            AnalyticsLogger.logAuthentication(Authentication.ScanQRSuccess, token.issuer?.lowercase())
+            val intent = Intent()
+            intent.putExtra("token_object", token)
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+
+
+}

@@ -1,0 +1,128 @@
+package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
+
+import analytics.FeatureLogger
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
+import androidx.activity.viewModels
+import androidx.fragment.app.Z_2
+import base.ActivityCallbacks
+import base.BaseActivity
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.bus.ScanWifiListener
+import com.ixvelix.mobilesecurity.utils.FeatureEvent
+import com.ixvelix.mobilesecurity.view.activity.base.BaseAdsActivity
+import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.DeviceFragment
+import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.ShowDeviceFragment
+import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
+import databinding.ActivityDeviceBinding
+import listeners.BottomClickListener
+import livedata.LiveDataObserver
+import receiver.FeatureSession
+import app.version.Analytics
+import time.DurationConverter
+
+class DeviceActivity : BaseActivity<ActivityDeviceBinding>(ActivityDeviceBinding::inflate, 0) {
+    /**
+     * Created once and reused on every switch back, unlike DeviceFragment, which is rebuilt each
+     * time.
+     */
+    val showDeviceFragment by lazy { ShowDeviceFragment() }
+
+    val viewModel by viewModels<SmartHomeMonitorViewModel>()
+
+    override fun initData() {
+        o(Z_2(5), ActivityCallbacks(this, 21))
+        val model = viewModel
+        // Connectivity changes are delivered to the view model's receiver.
+        val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        // The overload taking an export flag exists from API 33; NOT_EXPORTED stops other apps
+        // from delivering to this receiver. Older versions use the two-argument form.
+        if (SDK_INT >= TIRAMISU) {
+            model.context.registerReceiver(model.networkReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            model.context.registerReceiver(model.networkReceiver, filter)
+        }
+    }
+
+    override fun initViews() {
+        Analytics.setup(this)
+        binding.btnBack.marginStatusBar()
+        applyPressScale(
+            listOf(binding.btnBack, binding.bottomIcon)
+        )
+    }
+
+    override fun listenLiveData() {
+        viewModel.wifiState.value.observe(this, LiveDataObserver(11) {
+            // Losing Wi-Fi sends the user to the scanning screen in DISCONNECT mode and closes
+            // this one.
+            if (!it) {
+                startActivity(ScanningWifiActivity.newIntent(this, ScanWifiListener.DISCONNECT))
+                finish()
+            }
+        })
+        viewModel.eventChangeLazy.value.observe(this, LiveDataObserver(11) {
+            if (it)
+                // A fresh DeviceFragment is tagged with the current time in milliseconds, so each
+                // switch uses a distinct tag.
+                switchFragment(
+                    R.id.frameLayout,
+                    DeviceFragment(),
+                    DeviceFragment::class.simpleName + System.currentTimeMillis(),
+                    false
+                )
+            else
+                switchFragment(
+                    R.id.frameLayout,
+                    showDeviceFragment,
+                    showDeviceFragment.tag.toString(),
+                    false
+                )
+        })
+    }
+
+    override fun listeners() {
+        binding.btnBack.setOnClickListener(HomeMonitorClickListener(this, 1))
+        binding.bottomIcon.setOnClickListener(BottomClickListener(this, 21))
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        BaseAdsActivity.showInterstitialAd(this, false, { finish() }, 3)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val model = viewModel
+        // This must stay paired with the registration in initData; unregistering a receiver that
+        // was never registered throws IllegalArgumentException.
+        model.context.unregisterReceiver(model.networkReceiver)
+    }
+
+    override fun onPause() {
+        // Logs the time since FeatureSession.startTime on every pause. For example, a start of
+        // 10,000 ms and a current time of 15,500 ms log 5,500 ms.
+        FeatureLogger.logDuration(
+            FeatureEvent.SmartHomeMonitor,
+            DurationConverter.fromMillis(System.currentTimeMillis() - FeatureSession.startTime)
+        )
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Statuses are refreshed whenever the screen is no longer visible.
+        viewModel.updateAllStatus()
+    }
+
+    companion object
+
+    internal class FinishListener(private val activity: DeviceActivity) :
+        () -> Unit {
+        override fun invoke() {
+            activity.finish()
+        }
+    }
+}

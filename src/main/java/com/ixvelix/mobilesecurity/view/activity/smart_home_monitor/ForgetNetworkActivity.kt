@@ -1,0 +1,33 @@
+package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
+
+import app.version.Analytics
+import app.callbacks.BaseActivity
+import app.profile.click.ClickActionListener
+import com.ixvelix.mobilesecurity.databinding.ActivityForgetNetworkBinding
+
+/**
+ * ForgetNetworkWifiNameCallback closes this screen with RESULT_OK and a "check_result" extra once
+ * a network is forgotten.
+ */
+class ForgetNetworkActivity :
+    BaseActivity<ActivityForgetNetworkBinding>(ActivityForgetNetworkBinding::inflate) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+
+    override fun onPreBinding() {}
+
+    override fun initViews() {
+        Analytics.logScreen(this)
+        binding.btnBack.marginStatusBar()
+    }
+
+    override fun scheduleDelayedAction() {}
+
+    override fun bindListeners() {
+        binding.btnBack.setOnClickListener(ClickActionListener(this, 23))
+        binding.titleText.setOnClickListener(HomeMonitorClickListener(this, 3))
+    }
+
+}

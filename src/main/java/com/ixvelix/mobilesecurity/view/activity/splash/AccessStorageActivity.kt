@@ -1,0 +1,79 @@
+package com.ixvelix.mobilesecurity.view.activity.splash
+
+import app.version.Analytics
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.method.LinkMovementMethod
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Z_2
+import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityAccessStorageBinding
+import com.ixvelix.mobilesecurity.view.activity.MainActivity
+import storage.AppStorage
+
+class AccessStorageActivity :
+    BaseActivity<ActivityAccessStorageBinding>(ActivityAccessStorageBinding::inflate, 0) {
+
+    override fun initConfig() {
+        // The flag is stored as soon as this screen starts, before any permission is granted.
+        // AcceptPolicyActivity skips ahead on later launches either way.
+        AppStorage.put(true, "FIRST_SPLASH")
+    }
+
+    override fun initView() {
+        Analytics.init(this)
+        val btnNext = binding.btnNext
+        marginNavigationBar(btnNext)
+        val tv = binding.tv
+        marginStatusBar(tv)
+
+        binding.detailView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+
+    override fun initData() {
+        // Whatever the result, the permission state is read again.
+        permissionLauncher = registerForActivityResult(Z_2(5)) { checkStoragePermission() }
+    }
+
+    override fun listeners() {
+        binding.divider.setOnClickListener { binding.checkBox.performClick() }
+        binding.btnNext.setOnClickListener {
+            checkPermissionStorage { checkStoragePermission() }
+        }
+        binding.checkBox.setOnCheckedChangeListener { i, _ ->
+
+        }
+    }
+
+    /**
+     * This runs the action straight away on the calling thread.
+     */
+    private fun checkPermissionStorage(action: () -> Unit) {
+        val callback: () -> Unit = { action() }
+        callback()
+    }
+
+    fun checkStoragePermission() {
+        // Despite the name, the cutoff is API 30 (R). From API 30 on, the check passes without
+        // either permission.
+        val isLow23 = Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+        val readPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val writePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        val hasPermission = !isLow23 || (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED)
+
+        if (hasPermission) {
+            this.openActivity(MainActivity::class.java, true)
+        }
+    }
+
+    override fun onResume() {
+        // This is rechecked on every resume, so returning with the permissions granted moves on to
+        // MainActivity.
+        checkStoragePermission()
+        super.onResume()
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixvelix.mobilesecurity.view.activity.splash;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import coroutines.AppCoroutineScopes;
+import coroutines.AppDispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class FcmTokenListener implements OnCompleteListener {
+    public final SplashActivity activity;
+
+    public FcmTokenListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i = SplashActivity.DEFAULT_FLAG;
+        SplashActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        // On failure only a warning is logged. No token update is launched and no retry happens
+        // here.
+        if (!task.isSuccessful()) {
+            Log.w("TAG", "Fetching FCM registration token failed", task.getException());
+            task.getException();
+            return;
+        }
+        String token = (String) task.getResult();
+        // The update runs in a scope created here rather than the activity's lifecycle scope, so
+        // closing the splash screen does not cancel it.
+        BuildersKt.launch$default(AppCoroutineScopes.create(AppDispatchers.background), null, null, new SplashActivity$updateToken$1$1(token, activity, null), 3);
+    }
+}

@@ -1,0 +1,141 @@
+package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
+
+import app.adapter.VideoPlayerAdapter
+import app.version.Analytics
+import android.view.MotionEvent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityDetailVideoBinding
+import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
+import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
+import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.vault.ui.DetailVideoClickListener
+import paging.LoadedState
+import paging.LoadingState
+
+/**
+ * Full-screen pager over one folder's private videos. Tapping a video raises the overlay flag, and
+ * it clears after three seconds without touches.
+ */
+class DetailVideoActivity : BaseActivity<ActivityDetailVideoBinding>(ActivityDetailVideoBinding::inflate, 0) {
+
+    private var position = 0
+    private var folderId: Long? = null
+    /**
+     * Set on every page change; UnhideOrDeleteCallback reads it to choose the file to act on.
+     */
+    var selectedPosition = 0
+    private var photoPath = ""
+    val viewModel by viewModels<PrivateViewModel>()
+    val videoDetailAdapter by lazy {
+        VideoPlayerAdapter { item ->
+            when(item) {
+                is FilePrivate -> {
+                    // Raise the flag first, then schedule its reset 3000 ms later.
+                    viewModel.checkedAllFile.set(true)
+                    startCoroutine()
+                }
+            }
+        }
+    }
+    private var coroutineJob: Job? = null
+    override fun initView() {
+        Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(activity = this)
+        binding.viewModel = viewModel
+        viewModel.checkedAllFile.set(false)
+        // A missing extra gives 0, not null, so the folder-based queries below always run.
+        folderId = intent.getLongExtra("id_folder", 0)
+        position = intent.getIntExtra("position", 0)
+        photoPath = "${intent.getStringExtra("path_photo")}"
+
+        binding.apply {
+            binding.ivBack.marginStatusBar()
+            binding.viewPageDetail.marginNavigationBar()
+            viewPageDetail.adapter = videoDetailAdapter
+
+            // Jumps to the opening position without animation, 200 ms after the adapter is
+            // attached rather than at once.
+            lifecycleScope.launch {
+                delay(200)
+                viewPageDetail.setCurrentItem(position, false)
+            }
+
+            viewPageDetail.a(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    selectedPosition = position
+                }
+            })
+        }
+    }
+
+    override fun initData() = Unit
+
+    override fun listenLiveData() {
+        lifecycleScope.a {
+            folderId?.let { folderIdFile ->
+                viewModel.listFileChildParent(folderIdFile, TypeFolder.VIDEO)
+                    .collectLatest { imageDataState -> videoDetailAdapter.submitData(imageDataState) }
+            }
+        }
+        videoDetailAdapter.a {
+            viewModel.showSelectFlag.set(it.loadState is LoadingState)
+            // Closes the screen once loading finishes with no items, e.g. after the last video is
+            // unhidden or deleted.
+            if (it.loadState is LoadedState && videoDetailAdapter.itemCount == 0) finish()
+        }
+        // Title shows a 1-based index over the folder total, e.g. index 0 of 5 videos reads "1 /
+        // 5".
+        viewModel.positionValue.observe(this) { indexImage ->
+            folderId?.let { folderIdFile ->
+                viewModel.countFileChildParent(folderIdFile, TypeFolder.VIDEO).observe(this) { countImage ->
+                    binding.titleText.text = "${indexImage!! + 1} / ${countImage}"
+                }
+            }
+        }
+    }
+
+    override fun listeners() {
+        binding.ivBack.setOnClickListener(DetailVideoClickListener(this, 0))
+        binding.thirdIcon.setOnClickListener(VideoClickListener(this, 0))
+        binding.fourthIcon.setOnClickListener(DetailVideoClickListener(this, 1))
+        binding.fifthIcon.setOnClickListener(DetailVideoClickListener(this, 2))
+        binding.secondIcon.setOnClickListener(VideoClickListener(this, 1))
+    }
+
+    // Clears the overlay flag three seconds after the last touch.
+    fun startCoroutine() {
+        // Cancel any pending reset so each touch restarts the full 3000 ms wait.
+        coroutineJob?.cancel(null)
+        coroutineJob = CoroutineScope(Dispatchers.Main).launch {
+            delay(3000L)
+
+            viewModel.checkedAllFile.set(false)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Drop the pending reset and release the player so playback does not continue while the
+        // screen is not visible.
+        coroutineJob?.cancel(null)
+        videoDetailAdapter.player?.release()
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Called for touches no child view consumed; each one restarts the timer.
+        startCoroutine()
+        return super.onTouchEvent(event)
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

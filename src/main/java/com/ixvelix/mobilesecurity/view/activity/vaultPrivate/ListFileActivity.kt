@@ -1,0 +1,455 @@
+package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Z_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import activityresult.ResultLauncher
+import app.adapter.FilePrivateAdapter
+import app.version.Analytics
+import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivityListFileBinding
+import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
+import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
+import com.ixvelix.mobilesecurity.utils.CommonUtils
+import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
+import com.ixvelix.mobilesecurity.view.dialog.DialogHelper
+import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultLoadingDialog
+import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
+import com.ixvelix.mobilesecurity.viewmodel.StateSelect
+import dialogs.DeleteDialogs
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+import listener.VaultClickListener
+
+/**
+ * Screen for one vault folder. It needs the extras "id_folder" and "type_folder"; the folder type
+ * decides the titles, the picker MIME filter, the share MIME type and the purchase-screen source.
+ */
+class ListFileActivity :
+    BaseActivity<ActivityListFileBinding>(ListFileActivityBindingFactory.instance, 1) {
+
+    var folderId: Long? = null
+    lateinit var typeFolder: TypeFolder
+    var selectedFiles: List<FilePrivate>? = null
+
+    var launchTakePhoto: ResultLauncher<Uri>? = null
+    var launchTakeVideo: ResultLauncher<Uri>? = null
+    var launchIntentPickFileOfFolderGallery: ResultLauncher<String>? = null
+    var mCurrentMediaPath: String? = null
+    var loadingDialog: VaultLoadingDialog? = null
+    var isMenuOpen = false
+    val viewModel: PrivateViewModel by viewModels()
+    private val rotateOpen: Animation by lazy {
+        AnimationUtils.loadAnimation(this, 2130772030)
+    }
+    private val rotateClose: Animation by lazy {
+        AnimationUtils.loadAnimation(this, 2130772029)
+    }
+    val fromBottom: Animation by lazy {
+        AnimationUtils.loadAnimation(
+            this,
+            2130772003
+        )
+    }
+    val toBottom: Animation by lazy {
+        AnimationUtils.loadAnimation(
+            this,
+            2130772039
+        )
+    }
+    private val photoPrivateSpaceAdapter by lazy {
+        FilePrivateAdapter { viewModel.getIsShowSelect().set(true) }
+    }
+
+    // Opens the gallery picker for images.
+    private class ChooseFileAction(private val activity: ListFileActivity) :
+        () -> Unit {
+        override fun invoke() {
+            activity.launchIntentPickFileOfFolderGallery?.launch("image/*", null)
+        }
+    }
+
+    /**
+     * Reads typeFolder, so it depends on initViews having assigned it first; a lateinit read
+     * before that throws.
+     */
+    override fun setupUi() {
+        launchTakePhoto = o(Z_2(7), ActivityResultHandler(this, 0)) as ResultLauncher<Uri>
+        launchTakeVideo = o(Z_2(1), ActivityResultHandler(this, 1)) as ResultLauncher<Uri>
+        launchIntentPickFileOfFolderGallery =
+            o(Z_2(2), ActivityResultHandler(this, 2)) as ResultLauncher<String>
+
+        setFabs(listOf(binding.badgeView, binding.iconView))
+
+        when (typeFolder) {
+            TypeFolder.PHOTO -> {
+                viewModel.setTitle(getString(2132017989))
+                binding.statusView.text = getString(2132017925)
+                binding.badgeView.setImageResource(2131231629)
+                binding.nameView.text = getString(2132018530)
+                binding.iconView.setImageResource(2131231497)
+            }
+            TypeFolder.VIDEO -> {
+                viewModel.setTitle(getString(2132017991))
+                binding.statusView.text = getString(2132017926)
+                binding.badgeView.setImageResource(2131231594)
+                binding.nameView.text = getString(2132018531)
+                binding.iconView.setImageResource(2131231717)
+            }
+            else -> {
+                // FILE and OTHER folders
+                binding.statusView.text = getString(2132017924)
+                binding.badgeView.setImageResource(2131231593)
+                viewModel.setTitle(getString(2132017987))
+            }
+        }
+    }
+
+    override fun initViews() {
+        Analytics.track(this)
+
+        binding.headerBinding.activity = this
+        binding.listHeaderBinding.activity = this
+        binding.viewModel = viewModel
+        // getLongExtra never returns null, so folderId is 0 when the extra is missing and the
+        // later folderId!! cannot fail on that account.
+        folderId = intent.getLongExtra("id_folder", 0L)
+        // A missing or non-TypeFolder extra makes this cast throw, so callers must always supply
+        // "type_folder".
+        typeFolder = intent.getSerializableExtra("type_folder") as TypeFolder
+
+        marginStatusBar(binding.ivBack)
+
+        registerViews(
+            listOf(
+                binding.rcvList,
+                binding.ivGroup,
+                binding.listHeaderBinding.layoutDetailFull,
+                binding.headerBinding.layoutDetailNoFull
+            )
+        )
+
+        binding.rcvList.apply {
+            setHasFixedSize(true)
+            adapter = photoPrivateSpaceAdapter
+            // Three-column grid.
+            layoutManager = GridLayoutManager(3)
+            CommonUtils.disableChangeAnimations(this)
+        }
+    }
+
+    override fun listenLiveData() {
+        viewModel.statePrivate.observe(this) { photoPrivateSpaceAdapter.notifyDataSetChanged() }
+        viewModel.showLoading.observe(this) { isSuccess ->
+            if (isSuccess) {
+                loadingDialog = VaultLoadingDialog(this)
+                loadingDialog?.show()
+            } else {
+                loadingDialog?.dismiss()
+            }
+        }
+
+        lifecycleScope.b {
+            onBackPressedDispatcher.addCallback(this@ListFileActivity) {
+                handleBackPress()
+            }
+        }
+
+        viewModel.stateSelect.observe(this) { value ->
+            if (value == StateSelect.CHECK) {
+                binding.iconView.visibility = View.GONE
+                binding.badgeView.visibility = View.GONE
+            } else {
+                binding.iconView.visibility = View.VISIBLE
+                binding.badgeView.visibility = View.VISIBLE
+            }
+        }
+
+
+        viewModel.listFileChildParent(folderId!!, typeFolder).observe(this) {
+
+            photoPrivateSpaceAdapter.submitList(it)
+            // With no files there is nothing to show details for, so both headers are hidden and
+            // badgeView stops taking clicks until the list is non-empty again.
+            if (it.isEmpty()) {
+
+                    binding.listHeaderBinding.layoutDetailFull.visibility = View.GONE
+                    binding.headerBinding.layoutDetailNoFull.visibility = View.GONE
+                    binding.badgeView.isClickable = false
+
+            } else {
+                binding.badgeView.isClickable = true
+            }
+        }
+        photoPrivateSpaceAdapter.setCallback { position, itemId ->
+            viewModel.getIsShowSelect().set(true)
+            viewModel.updateItemCheckedFile(position, itemId)
+        }
+
+        // selectedFiles stays null until this first emits; until then the delete, info, share and
+        // unhide handlers do nothing.
+        viewModel.listCheckedFile(folderId!!).observe(this) { list ->
+            selectedFiles = list
+        }
+
+        viewModel.isShowLoading.observe(this) { result ->
+            if (!result) {
+                loadingDialog?.dismiss()
+            }
+        }
+    }
+
+    override fun setClickListeners() {
+        binding.ivBack.setOnClickListener(VaultClickListener(this, 0))
+        binding.divider.setOnClickListener(VaultClickListener(this, 1))
+        binding.ivGroup.setOnClickListener(ListFileClickListener(this, 0))
+        binding.badgeView.setOnClickListener(VaultClickListener(this, 2))
+        binding.iconView.setOnClickListener(ListFileClickListener(this, 1))
+    }
+
+    /**
+     * Each pick runs only through showIAP, with an image, video or any-type filter chosen by
+     * folder type.
+     */
+    fun chooseFile() {
+        if (typeFolder === TypeFolder.PHOTO) {
+            lifecycleScope.launch {
+                showIAP(ShowIAPFrom.PhotoVault, ChooseFileAction(this@ListFileActivity))
+            }
+        } else if (typeFolder === TypeFolder.VIDEO) {
+            lifecycleScope.launch {
+                showIAP(ShowIAPFrom.VideoVault) {
+                    launchIntentPickFileOfFolderGallery?.launch("video/*", null)
+                }
+            }
+        } else if (typeFolder === TypeFolder.FILE || typeFolder === TypeFolder.OTHER) {
+            lifecycleScope.launch {
+                showIAP(ShowIAPFrom.FileVault) {
+                    launchIntentPickFileOfFolderGallery?.launch("*/*", null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Both helpers get the state from before the toggle, so false shows the buttons and plays the
+     * open animation. isMenuOpen flips only afterwards; flipping it first would invert every open
+     * and close.
+     */
+    fun toggleMenu() {
+        setButtonsVisible(isMenuOpen)
+        animateFabs(isMenuOpen)
+        isMenuOpen = !isMenuOpen
+        val color: Int = resources.getColor(2131099725)
+        binding.ivGroup.setBackgroundColor(color)
+        binding.overlayView.visibility = View.GONE
+        FilePrivateAdapter.loadingShown = true
+
+        binding.divider.isClickable = true
+
+    }
+
+    fun animateFabs(isOpen: Boolean) {
+        if (!isOpen) {
+            binding.ivGroup.startAnimation(rotateOpen)
+            binding.badgeView.startAnimation(fromBottom)
+            binding.iconView.startAnimation(fromBottom)
+            binding.nameView.startAnimation(fromBottom)
+            binding.statusView.startAnimation(fromBottom)
+        } else {
+            binding.ivGroup.startAnimation(rotateClose)
+            binding.badgeView.startAnimation(toBottom)
+            binding.iconView.startAnimation(toBottom)
+            binding.nameView.startAnimation(toBottom)
+            binding.statusView.startAnimation(toBottom)
+        }
+    }
+
+    fun setButtonsVisible(isOpen: Boolean) {
+        if (!isOpen) {
+            binding.badgeView.isClickable = true
+            binding.iconView.isClickable = true
+            binding.badgeView.visibility = View.VISIBLE
+            binding.iconView.visibility = View.VISIBLE
+            binding.nameView.visibility = View.VISIBLE
+            binding.statusView.visibility = View.VISIBLE
+        } else {
+            binding.badgeView.isClickable = false
+            binding.iconView.isClickable = false
+            binding.badgeView.visibility = View.GONE
+            binding.iconView.visibility = View.GONE
+            binding.nameView.visibility = View.GONE
+            binding.statusView.visibility = View.GONE
+        }
+    }
+
+    override fun onBackPressed() {
+        handleBackPress()
+    }
+
+    /**
+     * The back button and the dispatcher callback both land here. When everything is checked, the
+     * first press only clears select-all and restores the folder title, and the screen stays. Any
+     * other press resets the selection state and finishes.
+     */
+    fun handleBackPress() {
+        FilePrivateAdapter.loadingShown = true
+        if (viewModel.checkedAll.get() == true) {
+            viewModel.checkedAll.set(false)
+            viewModel.updateCheckedAllFile()
+            viewModel.selectText.set(getString(2132018453))
+            if (typeFolder === TypeFolder.PHOTO) {
+                viewModel.setTitle(getString(2132017989))
+            } else if (typeFolder === TypeFolder.VIDEO) {
+                viewModel.setTitle(getString(2132017991))
+            } else {
+                viewModel.setTitle(getString(2132017987))
+            }
+        } else {
+            viewModel.getIsShowSelect().set(false)
+            viewModel.selectText.set(getString(2132018453))
+            viewModel.setStateSelect(StateSelect.UNCHECK)
+            viewModel.checkedAll.set(false)
+            viewModel.updateCheckedAllFile()
+            finish()
+        }
+    }
+
+    /**
+     * The from argument is ignored and the source always follows typeFolder, so an OTHER folder
+     * reports Unknown even though chooseFile passes FileVault.
+     */
+    override fun showIAP(from: ShowIAPFrom?, action: () -> Unit) {
+        val showFrom: ShowIAPFrom = when (typeFolder) {
+            TypeFolder.PHOTO -> ShowIAPFrom.PhotoVault
+            TypeFolder.VIDEO -> ShowIAPFrom.VideoVault
+            TypeFolder.FILE -> ShowIAPFrom.FileVault
+            else -> ShowIAPFrom.Unknown
+        }
+        super.showIAP(showFrom, action)
+    }
+
+    /**
+     * The dialog reports true to unhide every selected file and false to delete them, one
+     * view-model call per file.
+     */
+    fun onClickDelete(v: View) {
+        selectedFiles?.let { files ->
+            DeleteDialogs.showDeleteDialog(this) { unHide: Boolean ->
+                if (unHide) {
+                    for (fp in files) {
+                        viewModel.unHideFile(fp)
+                    }
+                } else {
+                    for (fp in files) {
+                        viewModel.deleteFile(fp)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the first selected file is described. The add time is taken as epoch milliseconds and
+     * formatted as day/month/year.
+     */
+    fun onClickInfo(v: View) {
+        selectedFiles?.let { list ->
+            val name = list[0].name
+            val sizeFile = list[0].sizeFile
+            val timeAdd = list[0].timeAdd
+            val date = Date(timeAdd)
+            val dateText: String = SimpleDateFormat("dd/MM/yyyy").format(date)
+            DialogHelper.showFileInfo(this, name, sizeFile, dateText, list[0].path)
+        }
+    }
+
+    fun onClickShare(v: View) {
+        selectedFiles?.let { list ->
+            val uris = ArrayList<Uri>()
+            for (fp in list) {
+                uris.add(
+                    FileProvider.getUriForFile(
+                        this, "com.ixvelix.mobilesecurity.provider",
+                        File(fp.tempFile)
+                    )
+                )
+            }
+            val intent = Intent("android.intent.action.SEND_MULTIPLE")
+            intent.type = if (typeFolder == TypeFolder.PHOTO) {
+                "image/*"
+            } else if (typeFolder == TypeFolder.VIDEO) {
+                "video/*"
+            } else {
+                "application/*"
+            }
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris)
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // provider URIs.
+            intent.flags = 1
+            startActivity(Intent.createChooser(intent, "Share file"))
+        }
+    }
+
+    /**
+     * Only the first selected file is offered for unhiding, and only after the prompt confirms.
+     */
+    fun onClickUnHide(v: View) {
+        selectedFiles?.let { files ->
+            val path: String = File(files[0].path).toString()
+            com.bumptech.glide.c_2.B(this, path) { confirmed: Boolean ->
+                if (confirmed) {
+                    viewModel.unHideFile(files[0])
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchVideoCamera(activity: ListFileActivity) {
+            // The name has second resolution, so two captures within one second map to the same
+            // file.
+            val timeStamp: String =
+                SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+            val imageFileName: File = File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(),
+                "Video_$timeStamp.mp4"
+            )
+            // The target path is stored before launching, so it is already set when the capture
+            // result arrives.
+            activity.mCurrentMediaPath = imageFileName.path
+            val photoURI: Uri =
+                FileProvider.getUriForFile(activity, "com.ixvelix.mobilesecurity.provider", imageFileName)
+            activity.launchTakeVideo?.launch(photoURI, null)
+        }
+
+        @JvmStatic
+        fun launchCamera(activity: ListFileActivity) {
+            // Same scheme as the video capture, with a "Camera_" prefix and a .jpg extension in
+            // the public DCIM directory.
+            val timeStamp: String =
+                SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+            val imageFileName: File = File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(),
+                "Camera_$timeStamp.jpg"
+            )
+            activity.mCurrentMediaPath = imageFileName.path
+            val photoURI: Uri =
+                FileProvider.getUriForFile(activity, "com.ixvelix.mobilesecurity.provider", imageFileName)
+            activity.launchTakePhoto?.launch(photoURI, null)
+            imageFileName.path
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
+
+internal class ListFileActivityListenLiveData5(private val activity: ListFileActivity) :
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?){
+        // The total must be non-null for the checks below. The selected-count observer keeps this
+        // total to choose the select or unselect label.
+        val count = p1 as Int?
+        activity.viewModel.countFileChildParent(
+            activity.folderId!!,
+            activity.typeFolder
+        ).observe(
+            activity,
+            Observer(
+                ListFileActivityListenLiveData51(
+                    activity,
+                    count
+                )
+            )
+        )
+        // Header by count: 0 or less hides both headers, exactly 1 shows the list header, 2 or
+        // more show the photo header.
+        activity.binding.let {
+            if (count!! < 1) {
+                it.listHeaderBinding.header.visibility = View.GONE
+                it.headerBinding.photo.visibility = View.GONE
+            } else if (count == 1) {
+                it.listHeaderBinding.header.visibility = View.VISIBLE
+                it.headerBinding.photo.visibility = View.GONE
+            } else {
+                it.listHeaderBinding.header.visibility = View.GONE
+                it.headerBinding.photo.visibility = View.VISIBLE
+            }
+            // In select-all mode the photo view is invisible and not clickable, and the title
+            // combines the count and folder type, e.g. "3 Photo Select".
+            if (activity.viewModel.checkedAll.get() == true) {
+                it.photoView.alpha = 0f
+                it.photoView.isClickable = false
+                when (activity.typeFolder) {
+                    TypeFolder.PHOTO -> {
+                        activity.viewModel.setTitle("$count Photo Select")
+                    }
+
+                    TypeFolder.VIDEO -> {
+                        activity.viewModel.setTitle("$count Video Select")
+                    }
+
+                    TypeFolder.FILE -> {
+                        activity.viewModel.setTitle("$count File Select")
+                    }
+
+                    else -> {}
+                }
+            } else {
+                it.photoView.alpha = 1f
+                it.photoView.isClickable = true
+            }
+        }
+
+    }
+}

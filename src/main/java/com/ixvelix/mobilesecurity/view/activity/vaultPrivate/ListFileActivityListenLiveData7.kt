@@ -1,0 +1,9 @@
+package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
+
+internal class ListFileActivityListenLiveData7(private val activity: ListFileActivity) :
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Unchecked cast: the emitted value must be a PrivateFile list.
+        activity.selectedFiles = p1 as List<PrivateFile>
+    }
+}

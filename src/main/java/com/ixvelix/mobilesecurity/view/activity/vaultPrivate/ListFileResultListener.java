@@ -1,0 +1,70 @@
+package com.ixvelix.mobilesecurity.view.activity.vaultPrivate;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Result callback for three launchers. Actions 0 and 1 receive a Boolean, and any other value
+ * receives a List.
+ */
+public final class ListFileResultListener implements ActivityResultCallback {
+
+    public final int action;
+    public final ListFileActivity activity;
+
+    public ListFileResultListener(ListFileActivity listFileActivity, int i10) {
+        this.action = i10;
+        this.activity = listFileActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.action) {
+            default:
+                List list = (List)obj;
+                int i10 = ListFileActivity.defaultCode;
+                ListFileActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // A null list is ignored. An empty list still launches the coroutine.
+                if (list != null) {
+                    String.valueOf(list.size());
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ListFileActivity$createActivityResultLauncher$3$1$1(activity, list, null), 3);
+                    return;
+                }
+                return;
+            case 0:
+                // The result is cast and then unboxed. A non-Boolean result throws
+                // ClassCastException, and a null one throws NullPointerException.
+                boolean booleanValue = ((Boolean)obj).booleanValue();
+                int i11 = ListFileActivity.defaultCode;
+                ListFileActivity activity2 = this.activity;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                String.valueOf(booleanValue);
+                // Continues only on a true result with a capture path set. Otherwise nothing
+                // happens.
+                if (booleanValue && activity2.currentMediaPath != null) {
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new ListFileActivity$createActivityResultLauncher$1$1(activity2, null), 3);
+                    return;
+                }
+                return;
+            case 1:
+                boolean booleanValue2 = ((Boolean)obj).booleanValue();
+                int i12 = ListFileActivity.defaultCode;
+                ListFileActivity activity3 = this.activity;
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                String.valueOf(booleanValue2);
+                // Same rule as action 0, but a different coroutine handles the result.
+                if (booleanValue2 && activity3.currentMediaPath != null) {
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity3), null, null, new ListFileActivity$createActivityResultLauncher$2$1(activity3, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

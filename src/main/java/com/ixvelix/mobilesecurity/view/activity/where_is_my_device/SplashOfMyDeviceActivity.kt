@@ -1,0 +1,80 @@
+package com.ixvelix.mobilesecurity.view.activity.where_is_my_device
+
+import android.os.Bundle
+import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.databinding.ActivitySplashOfMyDeviceBinding
+import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
+import display.applyEdgeToEdge
+import extensions.addBackCallback
+import app.crypto.SecureStorage
+
+@Suppress("DEPRECATION", "UNCHECKED_CAST")
+class SplashOfMyDeviceActivity : BaseActivity<ActivitySplashOfMyDeviceBinding>(ActivitySplashOfMyDeviceBinding::inflate, 1) {
+
+    override fun initLaunchers() {
+        // The screen is skipped only when the stored flag is true. A missing extra counts as
+        // Splash. Ask never skips.
+        if(SecureStorage.get("splash_my_device", defaultFlag)) {
+            val what: String = intent.getStringExtra("data")
+                ?: AskOrSplash.Splash.toString()
+
+            if (what == AskOrSplash.Splash.toString()) {
+                val data = Bundle().apply {
+                    putSerializable("transfer_action", ActionPassword.UNLOCK_WID)
+                }
+                openActivity(data, MyDeviceActivity::class.java)
+                finish()
+            }
+        }
+    }
+
+    override fun setupViews() {
+        applyEdgeToEdge()
+        binding.btnDone.marginNavigationBar()
+        binding.btnBack.marginStatusBar()
+    }
+
+
+    override fun observeViewModel() {}
+
+    override fun setupListeners() {
+        binding.btnBack.setOnClickListener {
+            returnToMyDevice()
+        }
+
+        binding.btnDone.setOnClickListener {
+            returnToMyDevice()
+        }
+
+        onBackPressedDispatcher.addBackCallback {
+            returnToMyDevice()
+        }
+    }
+
+
+    // region Helps
+
+    fun returnToMyDevice() {
+        // Uses the same rule as initLaunchers. A missing or Splash extra reopens MyDeviceActivity
+        // for unlocking, while Ask only closes this screen.
+        if ((intent.getStringExtra("data")
+                ?: AskOrSplash.Splash.toString()) == AskOrSplash.Splash.toString()) {
+            val data = Bundle().apply {
+                putSerializable("transfer_action", ActionPassword.UNLOCK_WID)
+            }
+            openActivity(data, MyDeviceActivity::class.java)
+        }
+
+        finish()
+    }
+
+
+    companion object {
+        /**
+         * Used when the flag was never stored, so the screen shows at least once.
+         */
+        const val defaultFlag: Boolean = false
+
+    }
+    // endregion
+}

@@ -1,0 +1,41 @@
+package com.ixvelix.mobilesecurity.view.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppLockedFragment;
+import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppPreLockFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two pages: the pre-lock app list and the locked app list. Each fragment is built lazily once per
+ * adapter and reused.
+ */
+public final class AppLockPagerAdapter extends FragmentStateAdapter {
+    public final Lazy allAppPreLockFragment$delegate = LazyKt.lazy(AppLockPagerAdapter$allAppPreLockFragment$2.INSTANCE);
+    public final Lazy allAppLockedFragment$delegate = LazyKt.lazy(AppLockPagerAdapter$allAppLockedFragment$2.INSTANCE);
+
+    public AppLockPagerAdapter(Fragment fragment) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+    }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final Fragment createFragment(int position) {
+        // Position 1 gives the locked list; 0 and any out-of-range position give the pre-lock
+        // list.
+        if (position != 0) {
+            return position != 1 ? (AllAppPreLockFragment) this.allAppPreLockFragment$delegate.getValue() : (AllAppLockedFragment) this.allAppLockedFragment$delegate.getValue();
+        }
+        return (AllAppPreLockFragment) this.allAppPreLockFragment$delegate.getValue();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Must stay equal to the number of distinct pages in createFragment.
+        return 2;
+    }
+}

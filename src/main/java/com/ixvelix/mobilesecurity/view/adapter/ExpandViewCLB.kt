@@ -1,0 +1,7 @@
+package com.ixvelix.mobilesecurity.view.adapter
+
+import androidx.annotation.Keep
+import com.ixvelix.mobilesecurity.model.TypeBigFile
+
+@Keep
+data class ExpandViewCLB(val typeFile: TypeBigFile)

@@ -1,0 +1,43 @@
+package com.ixvelix.mobilesecurity.view.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.H_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
+import com.ixvelix.mobilesecurity.view.fragment.main.PassManagerFragment;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three pages: protect (home), password manager and explorer. Each fragment is built lazily once
+ * per adapter and reused.
+ */
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    
+    public final Lazy passManagerFragment$delegate = LazyKt.lazy(MainPagerAdapter$passManagerFragment$2.INSTANCE);
+    
+    public final Lazy homeFragment$delegate = LazyKt.lazy(MainPagerAdapter$homeFragment$2.INSTANCE);
+    
+    public final Lazy explorerFragment$delegate = LazyKt.lazy(MainPagerAdapter$explorerFragment$2.INSTANCE);
+
+    public MainPagerAdapter(H_2 fragmentActivity) {
+        super(fragmentActivity.p(), fragmentActivity.b);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final Fragment createFragment(int position) {
+        // 0 gives protect, 1 gives the password manager, and any other position gives explorer.
+        return position != 0 ? position != 1 ? (ExplorerFragment) this.explorerFragment$delegate.getValue() : (PassManagerFragment) this.passManagerFragment$delegate.getValue() : (ProtectFragment) this.homeFragment$delegate.getValue();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Must stay equal to the number of pages handled in createFragment.
+        return 3;
+    }
+}

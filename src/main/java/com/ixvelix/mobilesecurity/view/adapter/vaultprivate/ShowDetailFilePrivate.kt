@@ -1,0 +1,8 @@
+package com.ixvelix.mobilesecurity.view.adapter.vaultprivate
+
+import androidx.annotation.Keep
+
+import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
+
+@Keep
+data class ShowDetailFilePrivate(val filePrivate: FilePrivate)

@@ -1,0 +1,30 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.AddFieldAdapter
+import com.ixvelix.mobilesecurity.databinding.LayoutBottomSheetAddFieldBinding
+import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
+
+class BottomSheetAddField(
+    private val addFieldAdapter: AddFieldAdapter,
+    private val addFields: MutableList<filed>
+) : BaseBottomSheetDialog<LayoutBottomSheetAddFieldBinding>(BottomSheetAddFieldInflater) {
+    /**
+     * The adapter gets the list before initView attaches it to the recycler.
+     */
+    override fun initListeners() {
+        addFieldAdapter.updateList(addFields)
+    }
+
+    /**
+     * The adapter is shared with the caller, so its items come from the caller's list.
+     */
+    override fun initView() {
+        binder.recyclerView.adapter = addFieldAdapter
+        binder.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    override fun observeViewModel() {
+        binder.imageView.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import android.text.method.LinkMovementMethod
+import android.view.View
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.DialogPrivacyNoteBinding
+import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
+import app.crypto.SecureStorage
+
+class BottomSheetPrivacyNote(
+    private val listener: (Any?) -> Unit
+) : BaseBottomSheetDialog<DialogPrivacyNoteBinding>(BottomSheetPrivacyNoteInflater) {
+    override fun initListeners() {
+
+    }
+
+    override fun initView() {
+        binder.sizeView.movementMethod = LinkMovementMethod.getInstance()
+
+        // The subtitle is hidden only when the stored tier flag equals false.
+        if (SecureStorage.get("is_tier_1_2", false) == false) {
+            binder.subtitleView.visibility = View.GONE
+        }
+
+        // Purchase is checked first, so a purchaser sees text_understand even with the tier flag
+        // set.
+        binder.titleView.setText(if (SecureStorage.get("is_purchase", false) as Boolean) {
+            R.string.text_understand
+        } else if (SecureStorage.get("is_tier_1_2", false) as Boolean) {
+            R.string.text_reply_on_safe_note_plus
+        } else {
+            R.string.text_understand
+        })
+    }
+
+    /**
+     * Subtitle, title and icon all just close the sheet.
+     */
+    override fun observeViewModel() {
+        binder.subtitleView.setOnClickListener { dismiss() }
+        binder.titleView.setOnClickListener { dismiss() }
+        binder.iconView.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.DialogInfoRecoveryBinding
+
+/**
+ * Lets the generated inflate be passed as a function value; the Boolean decides parent attachment.
+ */
+internal object DialogInfoRecoveryFileInflater :
+    Function3<LayoutInflater, ViewGroup?, Boolean, DialogInfoRecoveryBinding> {
+    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogInfoRecoveryBinding {
+        val viewBinding = DialogInfoRecoveryBinding.inflate(p0, p1, p2)
+        return viewBinding
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
+import databinding.DialogOptionPhotoCameraBinding
+import app.dialog.events.PhotoOptionClickListener
+
+class DialogOptionPhotoCamera(
+    val onOptionSelected: () -> Unit,
+) : BaseBottomSheetDialog<DialogOptionPhotoCameraBinding>(DialogOptionPhotoCameraBinding::inflate) {
+    override fun observeViewModel() {
+        // Each view gets its own listener instance; the indexes 0, 1 and 2 tell the three apart.
+        binding.footerView.setOnClickListener(PhotoOptionClickListener(this, 0))
+        binding.titleView.setOnClickListener(PhotoOptionClickListener(this, 1))
+        binding.detailView.setOnClickListener(PhotoOptionClickListener(this, 2))
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initViews() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.ixvelix.mobilesecurity.databinding.DialogSelectLanguageBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function3 around DialogSelectLanguageBinding.inflate. The arity and the signature string have to
+ * agree with that method.
+ */
+private object DialogSelectLanguageInflater :
+    FunctionReferenceImpl(3, DialogSelectLanguageBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/DialogSelectLanguageBinding;", 0),
+    Function3<LayoutInflater, ViewGroup?, Boolean, DialogSelectLanguageBinding> {
+    /**
+     * Arguments are passed through untouched, including the attachToParent flag.
+     */
+    override fun invoke(
+        p0: LayoutInflater,
+        p1: ViewGroup?,
+        p2: Boolean
+    ): DialogSelectLanguageBinding
+            = DialogSelectLanguageBinding.inflate(p0, p1, p2)
+}

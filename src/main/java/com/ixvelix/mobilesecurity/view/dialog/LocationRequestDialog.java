@@ -1,0 +1,40 @@
+package com.ixvelix.mobilesecurity.view.dialog;
+
+import app.ui.binding.TwoTextBinding2;
+import app.dialog.events.BaseDialog;
+import app.dialog.events.LocationPermissionClickListener;
+import app.functions.Callback;
+
+import android.content.Context;
+
+/**
+ * Shows static layout content only. Nothing is loaded or bound, and just two click handlers are
+ * wired.
+ */
+public final class LocationRequestDialog extends BaseDialog {
+
+    public final Callback onAction;
+
+    public LocationRequestDialog(Context context, Callback onAction) {
+        super(context, DialogRequestLocationRealtime$1.INSTANCE, 0, 12, 0);
+        this.onAction = onAction;
+    }
+
+    /**
+     * Left empty on purpose so that no data is prepared or bound for this dialog.
+     */
+    @Override
+    public final void prepareData() {
+    }
+
+    @Override
+    public final void populateViews() {
+    }
+
+    @Override
+    public final void setupViews() {
+        ((TwoTextBinding2) getBinding()).firstText.setOnClickListener(new LocationPermissionClickListener(this, 0));
+        ((TwoTextBinding2) getBinding()).secondText.setOnClickListener(new LocationPermissionClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.ixvelix.mobilesecurity.view.dialog
+
+import app.crypto.SecureStorage
+import app.dialog.events.ProfileClickListener
+import com.ixvelix.mobilesecurity.databinding.DialogOptionMyProfileBinding
+import com.ixvelix.mobilesecurity.model.api.register.User
+import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
+
+/**
+ * Bottom sheet inflated through OptionProfileBottomSheetInflater; callback takes an Int.
+ */
+class OptionProfileBottomSheet(
+    val callback: (Int) -> Unit
+) : BaseBottomSheetDialog<DialogOptionMyProfileBinding>(OptionProfileBottomSheetInflater){
+
+    override fun initViews() {
+    }
+
+    override fun initListeners() = with(binding){
+        val user: User? = SecureStorage.get<User>("user", null)
+
+    }
+
+    override fun observeViewModel(): Unit = with(binding){
+        // Each view gets its own listener with a fixed index: value 0, subtitle 1, title 2.
+        valueView.setOnClickListener(
+            ProfileClickListener(this@OptionProfileBottomSheet, 0)
+        )
+        subtitleView.setOnClickListener(
+            ProfileClickListener(this@OptionProfileBottomSheet, 1)
+        )
+        titleView.setOnClickListener(
+            ProfileClickListener(this@OptionProfileBottomSheet, 2)
+        )
+    }
+}

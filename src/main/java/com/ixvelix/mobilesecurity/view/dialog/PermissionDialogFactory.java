@@ -1,0 +1,32 @@
+package com.ixvelix.mobilesecurity.view.dialog;
+
+import app.dialog.events.ItemDialog;
+import app.functions.Callback;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+public final class PermissionDialogFactory {
+
+    /**
+     * Bit 4 of defaults replaces content with a resource string. Without it, content must be
+     * non-null. Both button labels always come from fixed resources.
+     */
+    public static ItemDialog create(Context context, int iconResId, String content, Callback onResult, int defaults) {
+        content = (defaults & 4) != 0 ? context.getString(2132018290) : content;
+        String string = context.getString(2132017967);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = context.getString(2132017301);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
+        final ItemDialog itemDialog = new ItemDialog(context, PermissionDialog$1.INSTANCE, 0, 12, 1);
+        itemDialog.iconResId = iconResId;
+        itemDialog.titleText = content;
+        itemDialog.firstLabel = string;
+        itemDialog.secondLabel = string2;
+        itemDialog.onResult = onResult;
+        return itemDialog;
+    }
+
+}

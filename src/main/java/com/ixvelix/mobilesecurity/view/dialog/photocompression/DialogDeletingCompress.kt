@@ -1,0 +1,63 @@
+package com.ixvelix.mobilesecurity.view.dialog.photocompression
+
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.DoneCompressionBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DialogDeletingCompress : BaseDialogCompression<DoneCompressionBinding>() {
+    private val viewModel by activityViewModels<DoneCompressionViewModel>()
+
+    override fun getLayoutId(): Int = 2131558611
+
+    override fun initViews() {
+        // The total is the size of the pre-compression photo list. That list must be non-null or
+        // the !! throws.
+        doneViewModel.countPhotosTotal.set(doneViewModel.listPhotoBeforeCompressed.get()!!.size)
+        getBinding().viewModel = doneViewModel
+        getBinding().layBtn.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun observeViewModel() {
+        doneViewModel.percentLoading.observe(viewLifecycleOwner) {
+            // When progress reaches 100, the dialog closes after one second, which triggers
+            // onDismiss.
+            if (it != null && it == 100) {
+                lifecycleScope.launch {
+                    delay(1000)
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Cancelling stops the delete job, and onDismiss still runs afterwards.
+        doneViewModel.deleteJob?.cancel()
+        super.onCancel(dialog)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Every dismissal, including cancel, finishes the host activity and starts a new
+        // PhotoCompressionActivity.
+        requireActivity().finish()
+        startActivity(
+            Intent(
+                requireActivity(),
+                PhotoCompressionActivity::class.java
+            )
+        )
+        super.onDismiss(dialog)
+    }
+
+    private val doneViewModel get() = viewModel
+}

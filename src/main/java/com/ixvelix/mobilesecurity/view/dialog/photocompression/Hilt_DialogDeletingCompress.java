@@ -1,0 +1,118 @@
+package com.ixvelix.mobilesecurity.view.dialog.photocompression;
+
+import holder.ComponentHolder;
+
+import app.reactive.FileOpener;
+
+import databind.ViewDataBinding;
+
+import factories.ViewModelFactories;
+
+import compression.DeletingCompressInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+
+import contexts.ComponentContextWrapper;
+import contexts.FragmentComponentManager;
+
+/**
+ * Hilt base for the deleting-compress dialog. It owns the component manager, the wrapped context
+ * and a one-shot injection flag, all tied to this fragment instance.
+ */
+public abstract class Hilt_DialogDeletingCompress<V extends ViewDataBinding> extends BaseDialogCompression<V> implements ComponentHolder {
+    public ComponentContextWrapper componentContext;
+    public boolean injected;
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean useContextFix;
+
+    public Hilt_DialogDeletingCompress() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: at most one manager is ever created, and the lock is only taken
+        // while the field is still null.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when the fragment has no base context, unless the flag set during the first
+        // initialization says otherwise; then the cached wrapper is returned.
+        if (super.getContext() == null && !useContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Builds the wrapper only once. Later calls keep the first wrapper and the first flag
+        // value, even if the base context changes.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            useContextFix = e_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The flag makes injection run once, whichever onAttach overload is called first.
+        if (!injected) {
+            injected = true;
+            ((DeletingCompressInjector) generatedComponent()).getClass();
+            ((DialogDeletingCompress) Hilt_DialogDeletingCompress.this).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context bound to this fragment's component rather than the plain
+        // activity context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper currentContext = componentContext;
+        // A second attach must resolve to the same activity as the cached wrapper. Otherwise
+        // checkState fails, because that wrapper and component belong to the first activity.
+        FileOpener.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((DeletingCompressInjector) generatedComponent()).getClass();
+            ((DialogDeletingCompress) Hilt_DialogDeletingCompress.this).getClass();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvelix.mobilesecurity.view.fragment.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Z_2
+
+abstract class BaseUninstallAppFragment<Binding : ViewDataBinding>(
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> Binding
+) : BaseFragment<Binding>(inflate) {
+    var packageName: String? = null
+
+    abstract fun onUninstallStarted(pkg: String)
+    abstract fun onUninstallResult(pkg: String)
+
+    var uninstallLauncher: ActivityResultLauncher<Intent>? = null
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Replaced on every view creation; the callback ignores the result code, so it reports
+        // packageName even when the uninstall was cancelled.
+        uninstallLauncher = registerForActivityResult(Z_2(5)) {
+
+            // Nothing is reported when packageName is null.
+            packageName?.let { onUninstallResult(it) }
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        uninstallLauncher = null
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvelix.mobilesecurity.view.fragment.file_recovery;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.h_2;
+
+import app.reactive.FileOpener;
+
+import com.ixvelix.mobilesecurity.model.TypeFile;
+import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
+import com.ixvelix.mobilesecurity.view.dialog.ConfirmActionDialog;
+import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
+
+import runtime.Intrinsics;
+
+import confirm.ConfirmHelper;
+
+/**
+ * One listener for three FileRecoveryFragment buttons. Type 0 finishes, type 1 asks to confirm a
+ * delete, and any other value opens the restore dialog.
+ */
+public final class FileRecoveryClickListener implements View.OnClickListener {
+    public final int type;
+    public final FileRecoveryFragment fragment;
+
+    public FileRecoveryClickListener(FileRecoveryFragment fileRecoveryFragment, int type) {
+        this.type = type;
+        this.fragment = fileRecoveryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                FileRecoveryFragment finishFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(finishFragment, "this$0");
+                kotlinx.coroutines.a_2.i(h_2.g(finishFragment), null, null, new FileRecoveryFragment$finishAction$1(finishFragment, null), 3);
+                break;
+            case 1:
+                FileRecoveryFragment deleteFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
+                int deleteFlags = ConfirmActionDialog.DEFAULT_FLAGS;
+                Context deleteContext = deleteFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(deleteContext, "requireContext(...)");
+                // Nothing is deleted here. The delete is left to the callback handed to the
+                // confirm dialog.
+                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new FileRecoveryFragment$listener$3$2$1(deleteFragment));
+                break;
+            default:
+                FileRecoveryFragment restoreFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(restoreFragment, "this$0");
+                int restoreMode = RestoreFileDialog.DEFAULT_MODE;
+                Context restoreContext = restoreFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(restoreContext, "requireContext(...)");
+                // typeFile must be set before a restore click. If it is unset, the click throws
+                // UninitializedPropertyAccessException instead of opening the dialog.
+                TypeFile typeFile = restoreFragment.typeFile;
+                if (typeFile == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("typeFile");
+                    throw null;
+                }
+                FileOpener.showRestore(restoreContext, typeFile, new FileRecoveryFragment$listener$3$3$1(restoreFragment));
+                break;
+        }
+    }
+}

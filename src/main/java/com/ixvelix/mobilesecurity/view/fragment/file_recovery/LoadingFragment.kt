@@ -1,0 +1,53 @@
+package com.ixvelix.mobilesecurity.view.fragment.file_recovery
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.FragmentLoadingBinding
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
+import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
+import navigation.navigate
+
+/**
+ * Shows progress while every recoverable file is loaded, then moves to the home screen.
+ */
+class LoadingFragment : BaseFragment<FragmentLoadingBinding>(FragmentLoadingBinding::inflate) {
+
+    private val viewModel: FileRecoveryViewModel by activityViewModels()
+
+    override fun initData() {
+        // Results land in the activity-scoped view model, so the home screen reads them without
+        // arguments.
+        viewModel.loadAllFileRecovery {
+            launchWithResumed {
+
+                navigate(
+                    findNavController(),
+                    LoadingFragmentDirections.actionLoadingFragmentToHomeFileRecovery()
+                )
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.iconBinding.includedLayout.visibility = View.GONE
+        addTopMargin(binding.iconBinding.ivBack)
+        addBottomMargin(binding.linearProgressIndicator)
+        binding.viewModel = viewModel
+        // Sets the shared searchText title again, as the home screen also does.
+        viewModel.searchText.set(getString(R.string.file_recovery))
+    }
+
+    override fun initView() {
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun initAds() {
+        binding.iconBinding.ivBack.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+}

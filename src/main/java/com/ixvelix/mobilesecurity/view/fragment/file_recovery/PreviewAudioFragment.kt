@@ -1,0 +1,165 @@
+package com.ixvelix.mobilesecurity.view.fragment.file_recovery
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.net.Uri
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.fragment.navArgs
+import app.recovery.PreviewAudioClickListener
+import app.recovery.PreviewAudioFragmentArgs
+import app.recovery.PreviewSeekBarListener
+import com.google.common.collect.ImmutableList
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.FragmentPreviewAudioBinding
+import com.ixvelix.mobilesecurity.model.FileRecovery
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
+import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * A fresh ExoPlayer is built on every resume and released on pause and again on stop.
+ */
+class PreviewAudioFragment :
+    BaseFragment<FragmentPreviewAudioBinding>(PreviewAudioInflater) {
+    val viewModel by activityViewModels<FileRecoveryViewModel>()
+    private val navArgs by navArgs<PreviewAudioFragmentArgs>()
+
+    var file: FileRecovery? = null
+    var player: ExoPlayer? = null
+    var playWhenReady = true
+    var position = 0
+    var isActive = false
+
+
+    /**
+     * Lazy because requireContext throws until the fragment is attached.
+     */
+    private val rotateAnimation: Animation by lazy {
+        AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_smoothly)
+    }
+
+
+    override fun onCreateView() {
+        file = navArgs.fileRecovery
+        binding.moreIcon.startAnimation(rotateAnimation)
+
+        binding.contentBinding.viewModel = viewModel
+        binding.fileRecovery = navArgs.fileRecovery
+
+        viewModel.showViewControl.set(true)
+
+        addBottomMargin(binding.infoBinding.tvRestore)
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initObserver() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+
+    override fun initClickListener() {
+        binding.thumbView.setOnClickListener(PreviewAudioClickListener(this, 0))
+
+        binding.selectBox.setOnClickListener(PreviewAudioClickListener(this, 1))
+        binding.infoBinding.deleteButton.setOnClickListener(PreviewAudioActionListener(this, 0))
+        binding.infoBinding.shareButton.setOnClickListener(PreviewAudioClickListener(this, 2))
+        binding.infoBinding.restoreButton.setOnClickListener(PreviewAudioActionListener(this, 1))
+
+        binding.contentBinding.playButton.setOnClickListener(PreviewAudioClickListener(this, 3))
+        binding.contentBinding.seekBar.setOnSeekBarChangeListener(PreviewSeekBarListener(this, 0))
+    }
+
+
+    /**
+     * Calling this twice does nothing extra: after the first call player is null and the let block
+     * is skipped.
+     */
+    private fun releasePlayer() {
+        binding.moreIcon.clearAnimation()
+
+        player?.let { player ->
+            player.currentPosition
+            player.pause()
+            // The next player built in onResume takes this value as its playWhenReady.
+            playWhenReady = player.playWhenReady
+            // Detached before release so the shared listener gets no callbacks from a released
+            // player.
+            player.removeListener(playbackStateListener)
+            player.release()
+        }
+        player = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+
+        lifecycleScope.launch {
+
+            player = ExoPlayer.Builder(requireContext()).build().also {
+                val mediaSource =
+                    MediaItem.fromUri(Uri.fromFile(File(file?.path.toString())))
+
+                it.setMediaItems(
+                    ImmutableList.of(
+                        mediaSource
+                    )
+                )
+                it.playWhenReady = playWhenReady
+                it.addListener(playbackStateListener)
+                it.prepare()
+
+            }
+        }
+
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        releasePlayer()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releasePlayer()
+    }
+
+
+    /**
+     * One lazy instance, so the object given to addListener is the same one removeListener later
+     * removes.
+     */
+    private val playbackStateListener by lazy {
+        PreviewPlayerListener(0, this)
+    }
+
+
+    // Polls the playback position every 100 ms while the player keeps playing.
+    suspend fun observePlaybackPosition() {
+        // Ends once playback stops or releasePlayer sets player to null.
+        while (player?.isPlaying == true) {
+            delay(100)
+            // Checked again after the delay because the player can be released while suspended; 0
+            // is reported then.
+            viewModel.currentTime.set(
+                if (player != null) player!!.currentPosition else 0L
+            )
+
+            viewModel.updateProgress()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixvelix.mobilesecurity.view.fragment.file_recovery
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.ixvelix.mobilesecurity.databinding.FragmentPreviewAudioBinding
+
+/**
+ * Delegates to the generated inflate so the factory can be handed to BaseFragment as a plain
+ * function value.
+ */
+object PreviewAudioInflater : (
+    LayoutInflater, ViewGroup?, Boolean
+) -> FragmentPreviewAudioBinding by FragmentPreviewAudioBinding::inflate

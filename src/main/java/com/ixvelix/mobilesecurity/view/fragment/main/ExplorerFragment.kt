@@ -1,0 +1,60 @@
+package com.ixvelix.mobilesecurity.view.fragment.main
+
+import app.ads.AdHelper
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Z_2
+import androidx.fragment.app.activityViewModels
+import com.ixvelix.mobilesecurity.databinding.FragmentExploerBinding
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
+import com.ixvelix.mobilesecurity.viewmodel.MainViewModel
+import app.crypto.SecureStorage
+
+class ExplorerFragment : BaseFragment<FragmentExploerBinding>(ExplorerInflater) {
+    val viewModel: MainViewModel by activityViewModels()
+    /**
+     * Registered as a property initializer because AndroidX requires registration before the
+     * fragment reaches STARTED. PermissionStorageDuplicateAction launches it on Android 11 and
+     * later.
+     */
+    val activityResultLauncherDuplicate: ActivityResultLauncher<Intent> = registerForActivityResult(
+        Z_2(5)
+    ) {
+        // The result is not inspected, so returning from the settings screen always leads to the
+        // ad and then to DuplicateActivity.
+        showAdsNew(true, ActivityResultDuplicateOpener(this))
+    }
+
+    override fun initData() {
+        binding.viewModel = viewModel
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun listener() {
+        binding.adLayout.root.setOnClickListener {
+            showAdsNew(true, ListenerDuplicateOpener(this))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val locate = SecureStorage.get<String>("locate")
+        // The native ad loads on every resume unless "is_show_native" is stored as false. When the
+        // key is absent it counts as true.
+        if (SecureStorage.get("is_show_native", true)) {
+            AdHelper.loadNativeAd(
+                nativeAdView = binding.containerAds,
+                loadCallback =  ExplorerShowNativeCallback, templateType =  2
+            )
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.ixvelix.mobilesecurity.view.fragment.main;
+
+import app.core.SystemHelper;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixvelix.mobilesecurity.utils.DuplicateEvent;
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
+
+import fragment.listeners.h_2;
+
+/** Handles the result of the storage permission request on the explorer screen. */
+public final class StorageResultListener implements g.a_2 {
+    public final ExplorerFragment fragment;
+
+    /**
+     * The result object is ignored. Access is checked again here, so the outcome follows the
+     * current grant state rather than what the request returned.
+     */
+    @Override // g.a_2
+    public final void f(Object obj) {
+        Context context;
+        ExplorerFragment explorerFragment = this.fragment;
+        context = explorerFragment.requireContext();
+        if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            DuplicateEvent allowEvent = DuplicateEvent.AllowStorage;
+            String key = allowEvent.getValue();
+            // When the analytics instance is null, logging is skipped entirely but the ad still
+            // runs.
+            FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a(null, allowEvent.getValue());
+                if (allowEvent == DuplicateEvent.CleanDupPhoto || allowEvent == DuplicateEvent.CleanDupVideo) {
+                    DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
+                    FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
+                    cleanAnalytics.a(null, cleanEvent.getValue());
+                }
+            }
+            // Only a grant leads on, through an ad, to the callback.
+            BaseFragment.showAdsNew$default(explorerFragment, true, new ExplorerFragment$activityResultLauncherDuplicate$1$1(explorerFragment), 1);
+            return;
+        }
+        // A denial only logs, and the user stays on this screen.
+        DuplicateEvent denyEvent = DuplicateEvent.DenyStorage;
+        String denyKey = denyEvent.getValue();
+        FirebaseAnalytics denyAnalytics = SystemHelper.firebaseAnalytics;
+        if (denyAnalytics != null) {
+            denyAnalytics.a(null, denyEvent.getValue());
+            if (denyEvent == DuplicateEvent.CleanDupPhoto || denyEvent == DuplicateEvent.CleanDupVideo) {
+                DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
+                FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
+                cleanAnalytics.a(null, cleanEvent.getValue());
+            }
+        }
+    }
+
+    public StorageResultListener(ExplorerFragment explorerFragment) {
+        this.fragment = explorerFragment;
+    }
+}

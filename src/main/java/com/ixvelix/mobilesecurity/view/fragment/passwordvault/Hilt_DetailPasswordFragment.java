@@ -1,0 +1,128 @@
+package com.ixvelix.mobilesecurity.view.fragment.passwordvault;
+
+import Ea.Preconditions;
+
+import F0.s_2;
+
+import Jb.DefaultViewModelFactories;
+
+import di.DetailPasswordEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
+
+import app.functions.q_2;
+
+import ya.FragmentComponentManager;
+import ya.FragmentContextWrapper;
+
+import Aa.GeneratedComponentManager;
+
+/**
+ * Base fragment that wires Hilt injection and wraps the fragment's context and inflater in a
+ * FragmentContextWrapper.
+ */
+public abstract class Hilt_DetailPasswordFragment<Binding extends s_2> extends BaseFragment<Binding> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+
+    public Hilt_DetailPasswordFragment(q_2 binding) {
+        super(binding);
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper, even after the fragment
+     * reattaches.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.disableGetContextFix = e_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile lets other threads see the manager fully built, and the
+        // lock ensures only one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, null is returned unless disableGetContextFix is set, in which case the
+        // wrapper is handed out.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
+        // built.
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads share this flag, so injection runs only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            DetailPasswordEntryPoint entryPoint = (DetailPasswordEntryPoint) generatedComponent();
+            DetailPasswordFragment fragment = (DetailPasswordFragment) this;
+            // only null-checks the component
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the wrapper as their context.
+        return layoutInflater.cloneInContext(
+                (Context) new FragmentContextWrapper(layoutInflater, this)
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Checked before initContextWrapper: a wrapper from an earlier attach must belong to this
+        // activity, or an IllegalStateException is thrown. The first attach passes because the
+        // wrapper is still null.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            DetailPasswordEntryPoint entryPoint = (DetailPasswordEntryPoint) generatedComponent();
+            DetailPasswordFragment fragment = (DetailPasswordFragment) this;
+            // only null-checks the component
+            entryPoint.getClass();
+        }
+    }
+}

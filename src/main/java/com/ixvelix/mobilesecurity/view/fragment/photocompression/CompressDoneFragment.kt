@@ -1,0 +1,62 @@
+package com.ixvelix.mobilesecurity.view.fragment.photocompression
+
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import callback.BackPressedCallback
+import com.ixvelix.mobilesecurity.databinding.FragmentCompressDoneBinding
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel
+import app.photo.args.CompressDoneFragmentArgs
+import app.photo.args.DoneCompressClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the result of a finished compression. Everything it shows comes from its navigation
+ * arguments, which are passed to the activity-scoped view model.
+ */
+@AndroidEntryPoint
+class CompressDoneFragment :
+    ViewBindingFragment<FragmentCompressDoneBinding>(FragmentCompressDoneBinding::inflate) {
+    private val navArgsLazy = navArgs<CompressDoneFragmentArgs>()
+    /**
+     * Activity scope means this view model instance is shared with other fragments of the same
+     * activity and outlives this fragment.
+     */
+    private val viewModelLazy = activityViewModels<DoneCompressionViewModel>()
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        viewModelLazy.value.setData(navArgsLazy.value.sizeAfter, listPhotoBeforeCompressed = navArgsLazy.value.listPhotoBeforeCompressed)
+        binding.viewModel = viewModelLazy.value
+        addTopMarginToAll(arrayListOf(binding.sizeBeforeText))
+        addBottomMarginToAll(arrayListOf(binding.guideBotom))
+        // Runs only after line 23 has read both arguments. Keep every navArgsLazy read above this
+        // clear.
+        requireArguments().clear()
+    }
+
+    override fun initView() {
+    }
+
+    override fun initObserver() {
+    }
+
+    override fun initAds() {
+        binding.messageText.setOnClickListener(
+            DoneCompressClickListener(
+                this,
+                0
+            )
+        )
+        binding.titleText.setOnClickListener(
+            DoneCompressClickListener(
+                this,
+                1
+            )
+        )
+        // Passing `this` as the lifecycle owner removes the callback when this fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(2, this))
+    }
+}

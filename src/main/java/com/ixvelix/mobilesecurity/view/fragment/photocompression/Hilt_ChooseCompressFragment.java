@@ -1,0 +1,121 @@
+package com.ixvelix.mobilesecurity.view.fragment.photocompression;
+
+import components.GeneratedComponentManager;
+
+import binding.LayoutBinding;
+
+import viewmodelfactories.DefaultViewModelFactories;
+
+import compressinjection.ChooseCompressFragmentInjector;
+
+import app.reactive.FileOpener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.ContextFixFlags;
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
+
+import inflation.BindingInflater;
+
+import fragmentcomponents.GeneratedComponentHolder;
+import fragmentcomponents.ComponentManager;
+
+/**
+ * Base class that routes this fragment's context, inflater and view model factory through the
+ * component manager, and injects once on attach.
+ */
+public abstract class Hilt_ChooseCompressFragment<Binding extends LayoutBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
+    public ComponentManager componentManager;
+    public volatile GeneratedComponentHolder generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean contextAvailable;
+
+    public Hilt_ChooseCompressFragment(BindingInflater inflater) {
+        super(inflater);
+    }
+
+    /**
+     * Created at most once. contextAvailable keeps the flag read for the context present on that
+     * first call.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager(super.getContext(), this);
+            contextAvailable = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The holder field is volatile so another thread never sees a
+        // half-built holder.
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new GeneratedComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the flag captured at init lets it go on and
+        // return the wrapper.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // On AndroidX, onAttach(Context) also calls onAttach(Activity), so this flag limits
+        // injection to one run per instance.
+        if (!injected) {
+            injected = true;
+            // The injector has nothing to inject into this fragment.
+            ((ChooseCompressFragmentInjector) generatedComponent()).getClass();
+            ((ChooseCompressFragment) this).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned so views inflated here get a fresh wrapper around the inflater's context.
+        return inflater.cloneInContext(new ComponentManager(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentManager contextWrapper = componentManager;
+        // Checked before init, so the first attach passes while componentManager is null. A later
+        // attach to a different activity fails, because the wrapper keeps the first one.
+        FileOpener.checkState(contextWrapper == null || GeneratedComponentHolder.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ChooseCompressFragmentInjector) generatedComponent()).getClass();
+            ((ChooseCompressFragment) this).getClass();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixvelix.mobilesecurity.view.fragment.safe_browser;
+
+import android.view.View;
+
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Click handler for the browser screen; each click goes through showAdsNew with a callback bound
+ * to the fragment.
+ */
+public final class WebViewClickListener implements View.OnClickListener {
+    public final WebViewFragment fragment;
+
+    public WebViewClickListener(WebViewFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebViewFragment this$0 = this.fragment;
+        Intrinsics.f(this$0, "this$0");
+
+        BaseFragment.showAdsNew(this$0, false, new WebViewFragment$listener$2$1(this$0), 3);
+    }
+}

@@ -1,0 +1,213 @@
+package com.ixvelix.mobilesecurity.view.fragment.scanvirus
+
+import app.handlers.MalwareListAdapter
+import app.ads.AdHelper
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import banner.AdSizes
+import banner.BannerAdRequest
+import banner.BannerAdView
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.FragmentScanVirusBinding
+import com.ixvelix.mobilesecurity.utils.RunSecurityScan
+import com.ixvelix.mobilesecurity.view.activity.MainActivity
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseResolveAppFragment
+import com.ixvelix.mobilesecurity.viewmodel.Status
+import app.ads.consent.ConsentManager
+import app.core.SystemHelper
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ui.listener.NoOpTouchListener
+import ui.listener.ScreenAdListener
+import ui.listener.SpeedScroller
+import observer.FragmentAdapterObserver
+import app.recycler.ItemDiffCallback
+import app.crypto.SecureStorage
+import app.wrapper.WrapperAdapter
+
+class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(FragmentScanVirusBinding::inflate) {
+
+    private val mAnimation by lazy {
+        AnimationUtils.loadAnimation(context, R.anim.rotate).apply {
+            duration = 5000
+        }
+    }
+    private var isAnimating = true
+    private val animationAdapter by lazy { MalwareListAdapter(ItemDiffCallback(1)) }
+    private var isAdShown = true
+
+    private lateinit var adView: BannerAdView
+    private val bannerLoading = AtomicBoolean(false)
+    private val adListener by lazy { ScreenAdListener(this, 0) }
+
+    override fun initData() {
+        virusCleanViewModel.loadData()
+    }
+
+    override fun initView() {
+        binding.btnBack.addTopMargin()
+        binding.containerExpandedAds.addBottomMargin()
+        binding.actionIcon.startAnimation(mAnimation)
+
+        val iconList = binding.recyclerView
+        iconList.setHasFixedSize(false)
+        // This is a reversed horizontal list that the user cannot scroll; it moves only through
+        // smoothScrollToPosition.
+        iconList.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, true) {
+            override fun canScrollHorizontally(): Boolean = false
+            override fun canScrollVertically(): Boolean = false
+            override fun smoothScrollToPosition(recyclerView: RecyclerView?, state: RecyclerView.State?, position: Int) {
+                val smoothScroller = SpeedScroller(recyclerView?.context, 0)
+                smoothScroller.targetPosition = position
+                startSmoothScroll(smoothScroller)
+            }
+        }
+        iconList.adapter = animationAdapter.apply {
+            registerAdapterDataObserver(FragmentAdapterObserver(this@ScanVirusFragment, 2))
+        }
+        iconList.addOnItemTouchListener(NoOpTouchListener())
+    }
+    
+    override fun onDestroy() {
+        super.onDestroy()
+        // The banner is destroyed only if it was created and is still shown.
+        if (::adView.isInitialized && adView.isShown) {
+            adView.destroy()
+        }
+        dialogNoInternet.dismiss()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val locate: String? = SecureStorage["locate"]
+        if (SecureStorage["is_show_native", true]) {
+            AdHelper.loadNativeAd(binding.containerAds) { }
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            val consentInfo = ConsentManager.getInstance(requireContext())
+            val shouldShowAd =
+                consentInfo.consentInformation.canRequestAds() &&
+                        SecureStorage["is_show_banner", true] &&
+                        !SecureStorage["is_purchase", false]
+
+            // If consent, the banner flag or a purchase rules out ads, the placeholder is hidden
+            // and nothing is requested.
+            if (!shouldShowAd) {
+                withContext(Dispatchers.Main) {
+                    binding.containerExpandedAds.visibility = View.GONE
+                    binding.shimmerLayout.stopShimmer()
+                    binding.shimmerLayout.visibility = View.GONE
+                }
+                return@launch
+            }
+
+            if (bannerLoading.get()) return@launch
+
+            // The coroutine runs on IO, so every view change is switched back to the main thread.
+            withContext(Dispatchers.Main) {
+                binding.shimmerLayout.visibility = View.VISIBLE
+                binding.shimmerLayout.startShimmer()
+            }
+
+            // The banner view is created once and reused on every later resume.
+            if (!::adView.isInitialized) {
+                adView = BannerAdView(requireContext())
+            }
+
+            // The unit id is read from storage only while it is blank, and an id that is already
+            // set is kept.
+            if (adView.adUnitId?.trim().isNullOrEmpty()) {
+                adView.adUnitId = SecureStorage["unit_banner_expand_ads", ""]
+            }
+
+            withContext(Dispatchers.Main) {
+                // The size is computed only on the first load, so later resumes keep the first
+                // width.
+                if (adView.adSize == null) {
+                    val display = requireActivity().windowManager.defaultDisplay
+                    val outMetrics = DisplayMetrics()
+                    display.getMetrics(outMetrics)
+                    val density = outMetrics.density
+                    var adWidthPixels = binding.containerExpandedAds.width.toFloat()
+                    // Before the first layout pass the container width is 0, so the screen width
+                    // is used instead.
+                    if (adWidthPixels == 0f) adWidthPixels = outMetrics.widthPixels.toFloat()
+                    // Adaptive sizes take dp, not pixels; for example, 1080 px at density 2.75
+                    // gives 392 dp.
+                    val adWidth = (adWidthPixels / density).toInt()
+                    adView.adSize = AdSizes.anchoredAdaptive(requireActivity(), adWidth)
+                }
+            }
+
+            val extras = Bundle().apply { putString("collapsible", "bottom") }
+            val wrapper = WrapperAdapter(15)
+            wrapper.storeAd(extras)
+            val adRequest = BannerAdRequest(wrapper)
+
+            withContext(Dispatchers.Main) { adView.adListener = adListener }
+
+            withContext(Dispatchers.Main) {
+                adView.loadAd(adRequest)
+                // Clearing the container first means a later resume does not add the same banner
+                // twice, and a view that already has a parent cannot be added again.
+                binding.containerExpandedAds.removeAllViews()
+                binding.containerExpandedAds.addView(adView)
+            }
+        }
+    }
+
+    override fun initViewModel() {
+        binding.viewModel = virusCleanViewModel
+    }
+
+    override fun listenLiveData() {
+        // With collectLatest, a new page of data cancels a submit that has not finished yet.
+        lifecycleScope.launchWhenStarted {
+            virusCleanViewModel.pagingFlow.collectLatest {
+                animationAdapter.submitData(it)
+            }
+        }
+        virusCleanViewModel.malwareCount().observe(viewLifecycleOwner) {
+            if (it > 0) {
+                virusCleanViewModel.scanStatus.update(Status.SERIOUS)
+            } else if ((virusCleanViewModel.malwareCount().value ?: 0) == 0 && (virusCleanViewModel.warningCount.value ?: 0) == 0) {
+                virusCleanViewModel.scanStatus.update(Status.PROTECT)
+            } else {
+                virusCleanViewModel.scanStatus.update(Status.WARNING)
+            }
+        }
+        virusCleanViewModel.networkState.observe(viewLifecycleOwner) {
+            checkNetwork()
+        }
+    }
+
+    override fun listener() {
+        binding.btnBack.setOnClickListener {
+            showExitScanDialog(ScanVirusExitListener(this))
+        }
+    }
+
+}
+
+private class ScanVirusExitListener(private val fragment: ScanVirusFragment) : (Boolean) -> Unit {
+    override fun invoke(shouldShowAd: Boolean) {
+        // The scan is stopped and the activity finished only when the dialog passes false.
+        if (!shouldShowAd) {
+            fragment.virusCleanViewModel.scanJob?.cancel(null)
+            MainActivity.permissionRequestPending.set(false)
+            val securityScan = RunSecurityScan.ClickExit
+            SystemHelper.analytics?.a(null, securityScan.content)
+            // The activity finishes only from within the ad callback, after the ad step is done.
+            fragment.showAdsNew { fragment.requireActivity().finish() }
+        }
+    }
+}

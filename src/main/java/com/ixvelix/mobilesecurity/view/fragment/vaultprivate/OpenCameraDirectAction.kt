@@ -1,0 +1,7 @@
+package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
+
+/**
+ * Skips startIapOrRun and has the same effect as launchCameraCaptureAction.
+ */
+fun FilePrivateFragment.openCameraDirectAction(): () -> Unit =
+    { launchCameraCapture() }

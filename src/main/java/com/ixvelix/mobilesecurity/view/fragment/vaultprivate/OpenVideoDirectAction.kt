@@ -1,0 +1,7 @@
+package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
+
+/**
+ * Skips startIapOrRun and has the same effect as launchVideoCaptureAction.
+ */
+fun FilePrivateFragment.openVideoDirectAction(): () -> Unit =
+    { launchVideoCapture() }

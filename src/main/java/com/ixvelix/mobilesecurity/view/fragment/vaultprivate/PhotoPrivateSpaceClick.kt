@@ -1,0 +1,27 @@
+package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
+
+import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate
+
+/**
+ * Same logic as photoForPrivateSpaceClick, so a change to one likely belongs in both.
+ */
+fun FilePrivateFragment.photoPrivateSpaceClick(): (Any) -> Unit =
+    {
+        when (it) {
+            is ShowFilePrivate -> {
+                if (it.filePrivate.isFolder) {
+                    openFolder(it.filePrivate.id, it.filePrivate.name, it.filePrivate.typeFolder)
+                } else {
+                    // A null folderId makes a tap on a file do nothing.
+                    folderId?.toLong()?.let { idFolder ->
+                        if (privateViewModel.checkedAll.value == true) {
+                            privateViewModel.updateCheckedFile(it.filePrivate.id)
+                        } else {
+                            openFile(idFolder, typeFolder, it.filePrivate.tempFile, it.position)
+                        }
+                    }
+                }
+            }
+            else -> {}
+        }
+    }

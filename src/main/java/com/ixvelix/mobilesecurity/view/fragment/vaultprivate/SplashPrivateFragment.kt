@@ -1,0 +1,68 @@
+package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
+
+import app.ads.AdHelper
+import androidx.fragment.app.activityViewModels
+import com.ixvelix.mobilesecurity.databinding.FragmentSplashPrivateBinding
+import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
+import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
+import app.crypto.SecureStorage
+
+class SplashPrivateFragment :
+    BaseFragment<FragmentSplashPrivateBinding>(FragmentSplashPrivateBinding::inflate) {
+    private val viewModelLazy: Lazy<PrivateViewModel> = activityViewModels()
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        binding.contentBinding.model = viewModelLazy.value
+        binding.btnContinue.apply {
+            addBottomMargin(this)
+        }
+    }
+
+    override fun initViewModel() {
+
+    }
+
+    override fun initObserver() {
+
+    }
+
+    override fun initListener() {
+        binding.contentBinding.btnAction.setOnClickListener {
+            BaseFragment.startIap(
+                this,
+                ShowIAPFrom.VaultPrivate
+            )
+        }
+        binding.btnContinue.setOnClickListener {
+            BaseFragment.startIap(
+                this,
+                ShowIAPFrom.VaultPrivate
+            )
+        }
+        // Runs half a second after listeners are set; if the parent is not a
+        // VaultPrivateScrollFragment, asTo yields null and nothing runs.
+        binding.scrollContainer.postDelayed({
+            parentFragment.asTo<VaultPrivateScrollFragment>()?.setupSplashPrivateFragment()
+        }, 500)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val locate = SecureStorage.get("locate") as String?
+        if (SecureStorage.get(
+                "is_show_native",
+                true
+            ) as Boolean
+        ) {
+            // Runs on every resume; "is_show_native" defaults to true, so the native ad loads
+            // unless the flag was stored as false.
+            AdHelper.loadNativeAd(binding.containerAds) {
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixvelix.mobilesecurity.view.fragment.whereismydevice
+
+import android.content.Intent
+import android.net.Uri
+import app.profile.click.ClickActionListener
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.databinding.FragmentCommonMyDeviceBinding
+import com.ixvelix.mobilesecurity.view.dialog.InfoDialog
+
+class AlarmFragment :
+    BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(FragmentCommonMyDeviceBinding::inflate) {
+
+    override fun initView() {}
+    override fun initData() {}
+
+    /**
+     * Besides the margin, this sets the data-binding variables the layout reads.
+     */
+    override fun initListener() {
+        binding.run {
+            addBottomMargin(btnTest)
+            title = R.drawable.bg_mydevice_title_alarm
+            expandedFlag = false
+            tvContent.text = getString(R.string.alarm_main_text)
+            viewModel = this@AlarmFragment.viewModel
+        }
+    }
+
+    override fun initObserver() {
+        // Null emissions are ignored. A dialog is shown again on every true emission.
+        viewModel.displayPermissionDialog.observe(viewLifecycleOwner) {
+            it?.let {
+                binding.visibleFlag = it
+                if (it) {
+                    InfoDialog(requireContext(), {
+                        val context = requireContext()
+                        // startActivity throws ActivityNotFoundException when nothing handles the
+                        // link.
+                        try {
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = Uri.parse("https://my.vendor.example/")
+                            context.startActivity(intent)
+                        } catch (e: Exception) {
+                            // ignored when no app can open the link
+                        }
+                    }, 2).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * These click handlers are installed here, not in initListener.
+     */
+    override fun initAds() {
+        binding.run {
+            labelView.setOnClickListener(AlarmClickListener(this@AlarmFragment, 0))
+            btnTest.setOnClickListener(AlarmClickListener(this@AlarmFragment, 1))
+            scoreView.setOnClickListener(ClickActionListener(this@AlarmFragment, 13))
+        }
+    }
+}

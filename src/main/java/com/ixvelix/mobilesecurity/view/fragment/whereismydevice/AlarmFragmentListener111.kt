@@ -1,0 +1,11 @@
+package com.ixvelix.mobilesecurity.view.fragment.whereismydevice
+
+import com.ixvelix.mobilesecurity.model.Feature
+
+class AlarmFragmentListener111(private val fragment: AlarmFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Runs only once exact alarms are allowed, on the already-accepted path.
+        fragment.viewModel.setTriggerFeature(Feature.TRIGGER_ALARM)
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.crypto.SecureStorage
+
+suspend fun PrivateViewModel.checkShowPaymentFileAction(
+    onLimitReached: () -> Unit,
+    onAllowed: () -> Unit
+) {
+    val isPurchase: Boolean = SecureStorage.get("is_purchase", false)
+    if (!isPurchase) {
+        val numberFile = getFilePrivateRepository().countFiles()
+        val numberContact = contactRepository.value.countContacts()
+        // Free users hit the limit once more than 9 files and contacts are stored
+        if (numberFile + numberContact > 9) {
+            withContext(Dispatchers.IO) {
+                onLimitReached.invoke()
+            }
+            return
+        }
+    }
+    withContext(Dispatchers.IO) {
+        onAllowed.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
+
+/**
+ * Returns a new SingleLiveEvent2 on every call, never a shared one.
+ */
+object EventArgumentContactFactory : () -> SingleLiveEvent2 {
+    override fun invoke(): SingleLiveEvent2 = SingleLiveEvent2()
+}

@@ -1,0 +1,8 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+/**
+ * suspending wrapper for reading the virus count inside a coroutine.
+ */
+internal suspend fun VirusCleanViewModel.getCountHaveAppWithVirusNoLiveCoroutine() : Int {
+    return getScanRepository().countHaveAppWithVirusNoLive()
+}

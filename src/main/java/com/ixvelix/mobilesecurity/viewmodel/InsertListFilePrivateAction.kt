@@ -1,0 +1,19 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
+
+class InsertListFilePrivateAction(
+    private val viewModel: PrivateViewModel,
+    private val files: List<FilePrivate>
+) {
+     /**
+      * files must not be empty: first() throws NoSuchElementException.
+      */
+     operator fun invoke() {
+        val repository = viewModel.filePrivateRepository
+        repository.insert(files)
+        // Folder and size come from the first element only.
+        repository.updateCount(typeFolder = files.first().typeFolder)
+        repository.updateSize(sizeFile = files.first().sizeFile, typeFolder = files.first().typeFolder)
+    }
+}

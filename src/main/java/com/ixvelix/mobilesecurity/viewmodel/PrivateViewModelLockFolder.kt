@@ -1,0 +1,41 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+internal class PrivateViewModelLockFolder(model: PrivateViewModel, folderId: Long, folder: TypeFolder) : suspend (CoroutineScope) -> Unit {
+    private val folder: TypeFolder
+    private val folderId: Long
+    private val model: PrivateViewModel
+
+    init {
+        this.model = model
+        this.folderId = folderId
+        this.folder = folder
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only direct children are processed. Subfolders get their lock state updated, but their
+        // contents are not visited here.
+        val iterator = model.getFilePrivateRepository().getChildren(folderId, folder).iterator()
+        while (iterator.hasNext()) {
+            val file = iterator.next()
+            // Folders skip doCryptoInAES and only get the lock-state update, and only when not
+            // already locked.
+            if (file.isFolder()) {
+                if (!file.isLock()) {
+                    model.updateLockOrUnLock(file.getId())
+                }
+            } else {
+                // Same naming rule as the single-file path: the target is named by the text before
+                // the first dot.
+                val stringArray = File(file.getPath()).getName().split(".")
+                model.doCryptoInAES(1, File(file.getPath()), File("/sdcard/.bs/file/Pictures", stringArray[0]), PrivateViewModelLockFolderCallback(file, model))
+            }
+        }
+        // Runs only after every child has been handed to doCryptoInAES, so the folder's own state
+        // changes last.
+        model.updateLockOrUnLockFolder(folderId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
+
+internal object PrivateViewModelPositionViewPage : () -> Any {
+    override fun invoke(): Any {
+        val liveData: SingleLiveEvent2 = SingleLiveEvent2()
+        return liveData
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import app.core.SharedLists
+import com.ixvelix.mobilesecurity.model.BigFile
+
+suspend fun CleanBigFileViewModel.processAndClearSix(listSix: ArrayList<BigFile>) {
+    this.getCleanBigFileRepository()
+        .processBigFiles(listSix) {
+            // Clears the shared SharedLists.listSix, not the listSix argument passed in.
+            SharedLists.listSix.clear()
+        }
+}

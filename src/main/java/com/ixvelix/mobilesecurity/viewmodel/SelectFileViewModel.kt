@@ -1,0 +1,81 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import android.app.Application
+import android.net.Uri
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.J_2
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.viewModelScope
+import androidx.paging.j_2
+import com.ixvelix.mobilesecurity.data.ImageDataSource
+import com.ixvelix.mobilesecurity.data.VideoDataSource
+import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
+import g1.F_2
+
+class SelectFileViewModel(
+    application: Application, savedStateHandle: Y_2
+) : BaseViewModel(application, savedStateHandle) {
+
+    /**
+     * Created on first access; the factory in listVideo returns this same instance every time.
+     */
+    val _videoPagingSource by lazy {
+        VideoDataSource(application.contentResolver)
+    }
+
+    val _imagesPagingSource by lazy {
+        ImageDataSource(application.contentResolver)
+    }
+
+    /**
+     * Built on first read, not when the view model is constructed.
+     */
+    val listVideo by lazy {
+        androidx.paging.c_2.b(
+            j_2(
+                F_2(20),
+                { _videoPagingSource },
+            )
+                .a,
+            viewModelScope
+        )
+    }
+
+    val listImage by lazy {
+        androidx.paging.c_2.b(
+            j_2(
+                F_2(20),
+                { _imagesPagingSource },
+            )
+                .a,
+            viewModelScope
+        )
+    }
+
+    /**
+     * Typed as Any, so readers must cast each element.
+     */
+    val listUriSelected by lazy { ArrayList<Any>() }
+
+    private val listenListUri by lazy { J_2<List<Uri>>() }
+    /**
+     * Returns the same object as listenListUri; no copy is made.
+     */
+    val listUri by lazy { listenListUri }
+
+    val totalItemSelected by lazy { ObservableField<Int>(0) }
+
+    val isSelectAll by lazy { ObservableField<Boolean>(false) }
+
+    val currentTime by lazy { ObservableField<Long>(0L) }
+
+    val totalTime by lazy { ObservableField<Long>(0L) }
+
+    /**
+     * Starts true, so loading shows until something sets it false.
+     */
+    val showLoading by lazy { ObservableBoolean(true) }
+
+    val isSingleChoice by lazy { ObservableField(false) }
+}

@@ -1,0 +1,9 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StatusAutoClean {
+    INSERT,
+    CANCEL,
+}

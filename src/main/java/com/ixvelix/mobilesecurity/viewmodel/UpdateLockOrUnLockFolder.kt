@@ -1,0 +1,7 @@
+package com.ixvelix.mobilesecurity.viewmodel
+
+/**
+ * Suspends, so call it from a coroutine; forwards the value unchanged to the repository.
+ */
+suspend fun updateLockOrUnLockFolder(viewModel: PrivateViewModel, value: Long) =
+    viewModel.filePrivateRepository.updateLockOrUnLockFolder(value)

@@ -1,0 +1,39 @@
+package com.tormetra.security.network.retrofit
+
+import Ea.i_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
+import com.ixvitec.antivirus.network.model.all_server.ResultAllServer
+import com.ixvitec.antivirus.network.model.detail_vpn.ResultDetailVPN
+import com.ixvitec.antivirus.network.model.result_login_scan.ResultLoginScan
+import com.tormetra.security.network.datasource.BodyEncode
+import com.tormetra.security.network.model.result_scan.ResultScan
+
+interface APIInterface {
+    /**
+     * Both overloads post to scan; Kotlin picks one by argument type: BodyEncode gives a raw
+     * String, a map gives a parsed ResultScan.
+     */
+    @POST("scan")
+    fun scanVirus(@Body registrationBundle: BodyEncode ): i_2<String>
+
+    @Headers("accept: application/json")
+    @POST("scan")
+    fun scanVirus(@Body registrationBundle: HashMap<String, Any> ): i_2<ResultScan>
+
+    @GET("allservers")
+    fun loadAllServer(): i_2<ResultAllServer>
+
+    @GET("detail/{slug}")
+    fun detailServer(@Path("slug") slug: String): i_2<ResultDetailVPN>
+
+    /**
+     * The map body is serialized by the client's converter.
+     */
+    @Headers("accept: application/json")
+    @POST("loginAnonymousUser")
+    fun loginScan(@Body registrationBundle: HashMap<String, Any> ): i_2<ResultLoginScan>
+}

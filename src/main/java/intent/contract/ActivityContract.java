@@ -1,0 +1,23 @@
+package intent.contract;
+
+import results.ContinuationSlot;
+
+import android.content.Context;
+import android.content.Intent;
+
+import checks.Intrinsics;
+
+public abstract class ActivityContract {
+    public abstract Intent createIntent(Context context, Object input);
+
+    /**
+     * Returns null for every input unless overridden. The context must still be non-null, or the
+     * check throws.
+     */
+    public ContinuationSlot getSynchronousResult(Context context, Object input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return null;
+    }
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+}
