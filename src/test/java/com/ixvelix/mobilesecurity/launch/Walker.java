@@ -1,0 +1,136 @@
+package com.ixvelix.mobilesecurity.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the program as Android would under Robolectric: the manifest's providers, then the launcher
+ * activity, then each activity the program starts; optionally taps views by id name. The host's part only. */
+public class Walker {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public Activity current;
+    private final File out;
+    private int screen;
+
+    public Walker(File out) {
+        this.out = out;
+    }
+
+    /** Creates every content provider the manifest declares, as the system does before the first activity. */
+    @SuppressWarnings("unchecked")
+    public void createProviders() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo p : info.providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        current = c.get();
+        idle(1000);
+        dump();
+        return current;
+    }
+
+    /** Lets the program run for ms of its clock; follows the activities it starts. Returns the current one. */
+    public Activity run(long ms) throws Exception {
+        for (long t = 0; t <= ms; t += 250) {
+            idle(250);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null && (next.getComponent() == null
+                    || !next.getComponent().getPackageName().equals(app.getPackageName()))) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null) {
+                start(next);
+                t = 0;
+            }
+        }
+        return current;
+    }
+
+    /** Taps the view whose id entry name is given, in the current activity. */
+    public void tap(String idName) throws Exception {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
+        v.performClick();
+        idle(500);
+        dump();
+    }
+
+    public static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Writes the current screen as a view-tree dump and a PNG. */
+    public void dump() throws IOException {
+        if (out == null || current == null) return;
+        out.mkdirs();
+        String name = String.format("%02d-%s", screen++, current.getClass().getSimpleName());
+        View decor = current.getWindow().getDecorView();
+        try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"))) {
+            tree(w, decor, "");
+        }
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bmp));
+            try (FileOutputStream f = new FileOutputStream(new File(out, name + ".png"))) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
+            }
+        }
+        System.out.println("screen " + name);
+    }
+
+    private void tree(PrintWriter w, View v, String indent) {
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " id=" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = " id=0x" + Integer.toHexString(v.getId());
+            }
+        }
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        w.printf("%s%s%s [%d,%d %dx%d]%s%s%n", indent, v.getClass().getSimpleName(), id, xy[0], xy[1], v.getWidth(),
+                v.getHeight(), v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE",
+                v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) tree(w, g.getChildAt(i), indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+#!/usr/bin/env python3
+"""Finds the files that can't compile yet: compiles (mvn compile), adds every file that has an error to
+build/left-out.txt, and repeats until the rest compiles. Files named on the command line are never added
+(the loop stops with their errors instead). A dev tool: run it after bringing parts in, then check that
+the list only shrank.   python3 tools/leftout.py [KEEP_FILE...]"""
+import os, re, subprocess, sys
+
+keep = set(sys.argv[1:])
+lst = "build/left-out.txt"
+root = os.getcwd()
+for rnd in range(60):
+    r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Dkotlin.compiler.daemon=false"],
+                       capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    open("target/compile.log", "w").write(log)
+    if r.returncode == 0:
+        print("compiles")
+        break
+    bad = set()
+    for p in re.findall(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))[:\[]", log, re.M):
+        real = os.path.realpath(p)
+        if real.startswith(root + "/"):
+            bad.add(os.path.relpath(real, root))
+    if not bad:
+        sys.exit("errors without a file:\n" + log[-4000:])
+    stuck = bad & keep
+    if stuck:
+        print(re.sub(r"(?m)^(?!.*(" + "|".join(map(re.escape, stuck)) + ")).*\n?", "", log)[:20000])
+        sys.exit("kept files fail")
+    old = [l for l in open(lst).read().splitlines() if l.strip()]
+    open(lst, "w").write("\n".join(sorted(set(old) | bad)) + "\n")
+    print("round", rnd, "left out", len(bad), "more", flush=True)
