@@ -43,6 +43,8 @@ libs=()
 for a in "$t"/aars/main/*.aar; do
   n=$(basename "$a" .aar); d=$t/aar/$n
   [ -d "$d/res" ] || continue
+  # androidx.media's legacy notification resources crash Debian's aapt2 next to androidx.core's; no code uses them
+  case $n in media-1.*) continue;; esac
   if [ ! -f "$t/flat/$n.zip" ]; then
     python3 "$base/tools/rescompat.py" "$d/res" "$d/res-compat"
     aapt2 compile --dir "$d/res-compat" -o "$t/flat/$n.zip"

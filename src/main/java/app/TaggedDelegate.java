@@ -42,7 +42,7 @@ import http.Completer;
 
 import imageinfo.ImageInfoHolder;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaderimpl.DelegatingLoader;
 
@@ -124,7 +124,7 @@ import com.google.firebase.perf.session.PerfSession;
 import com.iab.omid.library.mmadbridge.adsession.DeviceCategory;
 import com.iab.omid.library.mmadbridge.adsession.OutputDeviceStatus;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public final class TaggedDelegate implements RemoteCall, ResultCallback, Disposa
 
   public TaggedDelegate(io.github.inflationx.viewpump.internal.a_2 inflater) {
     kind = 6;
-    Intrinsics.g(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     target = inflater;
   }
 
@@ -409,7 +409,7 @@ public final class TaggedDelegate implements RemoteCall, ResultCallback, Disposa
     final ArrayList<View> arrayList = new ArrayList<>();
     SessionRegistry registry = SessionRegistry.instance;
     if (registry != null) {
-      Collection unmodifiableCollection = DesugarCollections.unmodifiableCollection(registry.sessions);
+      Collection unmodifiableCollection = Collections.unmodifiableCollection(registry.sessions);
 
       // Sized so the identity map holds one root per session without rehashing. For example, 4
       // sessions give a capacity of 11.
@@ -539,7 +539,7 @@ public final class TaggedDelegate implements RemoteCall, ResultCallback, Disposa
         }
       }
 
-      unmodifiableList = DesugarCollections.unmodifiableList(arrayList);
+      unmodifiableList = Collections.unmodifiableList(arrayList);
     }
 
     SessionMessage[] sessionMessages = PerfSession.e(unmodifiableList);
@@ -555,8 +555,8 @@ public final class TaggedDelegate implements RemoteCall, ResultCallback, Disposa
 
   @Override
   public View onCreateView(View view, String name, Context context, AttributeSet attributeSet) {
-    Intrinsics.g(name, "name");
-    Intrinsics.g(context, "context");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     View created = null;
     // Each known prefix is tried in turn. A missing class just moves on to the next prefix.

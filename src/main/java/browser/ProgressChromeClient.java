@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment;
 
 import app.ui.binding.BrowserBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public final WebViewFragment fragment;

@@ -6,7 +6,7 @@ import com.ixvelix.mobilesecurity.bus.FragmentChange;
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment;
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons. The action code picks which event goes to the shared

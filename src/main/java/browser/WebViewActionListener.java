@@ -12,9 +12,10 @@ import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel;
 
 import app.ui.binding.BrowserBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several browser controls, chosen by the action code. Any code other
@@ -91,7 +92,7 @@ public final class WebViewActionListener implements View.OnClickListener {
                     String currentUrl = ((BrowserBinding) it.getBinding()).webView.getUrl();
                     Intrinsics.checkNotNull(currentUrl);
                     // favIconURL stays empty when the web view reports no URL.
-                    favIconURL = kotlin.text.c_2.A(currentUrl, new String[]{".com"}).get(0) + ".com/favicon.ico";
+                    favIconURL = StringsKt.split(currentUrl, new String[]{".com"}, false, 0).get(0) + ".com/favicon.ico";
                 }
                 String tag = it.getTag();
                 // The fragment tag identifies the tab being updated. A fragment added without a

@@ -4,13 +4,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.a_2
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
     init {
         // Builds the main-thread dispatcher once; the instance is not kept
         runCatching {
-            a_2(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

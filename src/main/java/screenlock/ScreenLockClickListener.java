@@ -3,8 +3,8 @@ package screenlock;
 import android.os.Bundle;
 import android.view.View;
 
-import databinding.ActivityScreenLockBinding;
-import prefs.AppPreferences;
+import app.crypto.SecureStorage;
+import app.ui.binding.ThreeSlotBinding;
 
 import com.ixvelix.mobilesecurity.view.activity.my_profile.legal.ScreenLockActivity;
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
@@ -30,20 +30,20 @@ public final class ScreenLockClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // The switch state is read at click time; the cast requires the activity's binding
-                // to be ActivityScreenLockBinding.
-                AppPreferences.putBoolean(((ActivityScreenLockBinding) this.activity.getBinding()).biometryLayout.switchBiometry.isChecked(), "biometry");
+                // to be ThreeSlotBinding.
+                SecureStorage.put(((ThreeSlotBinding) this.activity.getBinding()).secondButton.toggleSwitch.isChecked(), "biometry");
                 return;
             case 1:
                 // The flag is stored before navigating, so it is already set when PasswordActivity
                 // starts.
-                AppPreferences.store.put(Boolean.TRUE, "is_reset_from_profile");
+                SecureStorage.put(Boolean.TRUE, "is_reset_from_profile");
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("transfer_action", ActionPassword.RESET);
-                this.activity.navigateTo(bundle, PasswordActivity.class);
+                this.activity.startActivityWithBundle(bundle, PasswordActivity.class);
                 return;
             // Any action other than 0 or 1 goes to the back-press dispatcher.
             default:
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -1,8 +1,6 @@
 package sort;
 
-import runtime.Intrinsics;
-
-import j$.util.Comparator$_CC;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -14,7 +12,7 @@ import java.util.function.ToLongFunction;
  * Compares Comparable values. Mode 0 is ascending and any other mode is descending. The two shared
  * constants cover both.
  */
-public final class NaturalOrderComparator implements Comparator, j$.util.Comparator {
+public final class NaturalOrderComparator implements Comparator {
     public static final NaturalOrderComparator NATURAL_ORDER = new NaturalOrderComparator(0);
     public static final NaturalOrderComparator REVERSE_ORDER = new NaturalOrderComparator(1);
     // 0: natural order, otherwise reverse order
@@ -46,7 +44,7 @@ public final class NaturalOrderComparator implements Comparator, j$.util.Compara
         }
     }
 
-    @Override // j$.util.Comparator
+    @Override
     public final Comparator reversed() {
         switch (this.mode) {
             case 0:
@@ -57,36 +55,35 @@ public final class NaturalOrderComparator implements Comparator, j$.util.Compara
     }
 
     /**
-     * The chaining overloads all delegate to the j$ default implementations, which keeps them
-     * available alongside java.util.Comparator.
+     * The chaining overloads all delegate to the java.util.Comparator default implementations.
      */
     @Override
     public final Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public final Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public final Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public final Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

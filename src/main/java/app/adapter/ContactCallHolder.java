@@ -8,6 +8,8 @@ import kotlin.Pair;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.ContactItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact row holder like ContactSelectHolder, but it registers through setAvatarData and reads
@@ -15,11 +17,11 @@ import app.ui.binding.ContactItemBinding;
  */
 public final class ContactCallHolder extends BaseViewHolder implements ContactListener {
     public final ContactItemBinding binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public ContactCallHolder(ContactItemBinding binding, gb.l_2 action) {
+    public ContactCallHolder(ContactItemBinding binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
 
@@ -28,7 +30,7 @@ public final class ContactCallHolder extends BaseViewHolder implements ContactLi
 
     @Override
     public void onCheckChanged(Contact contact, boolean isSelected) {
-        hb.f_2.f(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
 
         // When isSelected is true the action gets a CheckBoxBus with the checkbox state, otherwise
         // the bare Contact.
@@ -40,7 +42,7 @@ public final class ContactCallHolder extends BaseViewHolder implements ContactLi
 
     @Override
     public void onCall(Contact contact) {
-        hb.f_2.f(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
 
        // Call requests share the action, tagged "CALL" in a Pair.
        this.action.invoke(new Pair(contact, "CALL"));

@@ -8,6 +8,8 @@ import kotlin.Pair;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.ContactItemBinding2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a selectable contact. It passes itself to the binding through setItemViewModel,
@@ -15,11 +17,11 @@ import app.ui.binding.ContactItemBinding2;
  */
 public final class ContactSelectHolder extends BaseViewHolder implements ContactListener {
     public final ContactItemBinding2 binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public ContactSelectHolder(ContactItemBinding2 binding, gb.l_2 action) {
+    public ContactSelectHolder(ContactItemBinding2 binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
 
@@ -28,7 +30,7 @@ public final class ContactSelectHolder extends BaseViewHolder implements Contact
 
     @Override
     public void onCheckChanged(Contact contact, boolean isSelected) {
-        hb.f_2.f(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
 
         // When isSelected is true the action gets a CheckBoxBus with the checkbox's current state,
         // otherwise the bare Contact. Receivers must tell the two payloads apart by type.
@@ -40,7 +42,7 @@ public final class ContactSelectHolder extends BaseViewHolder implements Contact
 
     @Override
     public void onCall(Contact contact) {
-        hb.f_2.f(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
 
        // Call requests go to the same action as a Pair tagged "CALL".
        this.action.invoke(new Pair(contact, "CALL"));

@@ -3,7 +3,9 @@ package app.adapter
 import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.photos.ItemDiffCallback
 import app.ui.binding.ImageTextPairBinding
@@ -12,7 +14,7 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import java.util.Locale
 
 class FileAdapter(private val onItemClick: (FilePrivate) -> Unit) :
-    PagingDataAdapter<FilePrivate, RecyclerView.ViewHolder>(ItemDiffCallback(6)) {
+    PagingDataAdapter<FilePrivate, RecyclerView.ViewHolder>(ItemDiffCallback(6) as DiffUtil.ItemCallback<FilePrivate>) {
 
     /**
      * Placeholders are skipped. Only PlainFileHolder is bound, and it is the only holder
@@ -36,14 +38,14 @@ class FileAdapter(private val onItemClick: (FilePrivate) -> Unit) :
             // For example, count 3 gives "3 Files (size)" and count 1 gives "1 File (size)". With
             // size 0 the text is always singular, e.g. "3 File".
             if (item.sizeFile > 0) {
-                binding.txtName.text =
+                binding.primaryText.text =
                     "${item.countFile} ${if (item.countFile > 1) "Files" else "File"} " + "(${
                         Formatter.formatFileSize(
                             itemView.context, item.sizeFile
                         )
                     })"
             } else {
-                binding.txtName.text = "${item.countFile} File"
+                binding.primaryText.text = "${item.countFile} File"
             }
             var fileName = item.name
             // The ROOT locale keeps the capital letter independent of the device language. An
@@ -57,19 +59,19 @@ class FileAdapter(private val onItemClick: (FilePrivate) -> Unit) :
                     )
                 }"
             }
-            binding.txtDes.text = fileName
+            binding.secondaryText.text = fileName
 
             // A count of zero or below shows the empty-folder icon.
             if (item.countFile > 0) {
-                binding.imgFile.setImageResource(R.drawable.ic_folder_icon)
+                binding.leftIcon.setImageResource(R.drawable.ic_folder_icon)
             }
             else{
-                binding.imgFile.setImageResource(R.drawable.ic_folder_icon_empty)
+                binding.leftIcon.setImageResource(R.drawable.ic_folder_icon_empty)
             }
 
             // Listeners are reset on every bind, so a recycled holder reports its current item.
             // The edit icon and the row share one callback.
-            binding.imgEdit.setOnClickListener {
+            binding.rightIcon.setOnClickListener {
                 onItemClick(item)
             }
             itemView.setOnClickListener {
@@ -79,8 +81,8 @@ class FileAdapter(private val onItemClick: (FilePrivate) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ImageTextPairBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        val binding = DataBindingUtil.inflate<ImageTextPairBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_folder, parent, false
         )
         return PlainFileHolder(binding, onItemClick)
     }

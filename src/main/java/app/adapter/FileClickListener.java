@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowDetailFilePrivate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PlainFileHolder rows. Mode 0 opens details; any other mode hands over the item
@@ -21,8 +22,8 @@ public final class FileClickListener implements View.OnClickListener {
     }
 
     private final void openDetail(PlainFileHolder fileHolder, FilePrivate file, View view) {
-        hb.f_2.f(fileHolder, "this$0");
-        hb.f_2.f(file, "$filePrivate");
+        Intrinsics.checkNotNullParameter(fileHolder, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$filePrivate");
         // Follows the shared FilePrivateAdapter.showDetails switch; while it is false, the click
         // is dropped.
         if (FilePrivateAdapter.showDetails) {
@@ -33,8 +34,8 @@ public final class FileClickListener implements View.OnClickListener {
     }
 
     private final void openFile(PlainFileHolder fileHolder, FilePrivate file, View view) {
-        hb.f_2.f(fileHolder, "this$0");
-        hb.f_2.f(file, "$filePrivate");
+        Intrinsics.checkNotNullParameter(fileHolder, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$filePrivate");
         // The same gate applies, but here the action receives the raw FilePrivate.
         if (FilePrivateAdapter.showDetails)
             fileHolder.action.invoke(file);

@@ -3,6 +3,8 @@ package app.adapter;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.IconTextRowBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for generic files. FilePrivateAdapter sets its text, badge and click listener on each
@@ -10,11 +12,11 @@ import app.ui.binding.IconTextRowBinding;
  */
 public final class FileItemHolder extends BaseViewHolder {
     public final IconTextRowBinding binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public FileItemHolder(IconTextRowBinding binding, gb.l_2 action) {
+    public FileItemHolder(IconTextRowBinding binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
     }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I0;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowDetailFilePrivate;
@@ -21,20 +22,22 @@ import app.ui.binding.DualImageBinding;
 import app.ui.binding.IconTextRowBinding;
 
 import app.photos.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter with three cell kinds chosen by the item's type folder: photo, video or any other
  * file.
  */
-public final class FilePrivateAdapter extends androidx.paging.k {
-    public final gb.l_2 action;
+public final class FilePrivateAdapter extends PagingDataAdapter {
+    public final Function1 action;
     /**
      * This is static, so it applies to every adapter instance and to FileClickListener. While it
      * is false, item clicks do nothing.
      */
     public static boolean showDetails = true;
 
-    public FilePrivateAdapter(gb.l_2 action) {
+    public FilePrivateAdapter(Function1 action) {
         super(new ItemDiffCallback(5));
 
         this.action = action;
@@ -42,7 +45,7 @@ public final class FilePrivateAdapter extends androidx.paging.k {
 
     @Override
     public int getItemViewType(int position) {
-        FilePrivate filePrivate = (FilePrivate) b(position);
+        FilePrivate filePrivate = (FilePrivate) getItem(position);
 
         // A null item gets type 0, and onBindViewHolder then leaves the row unbound.
         if (filePrivate != null) {
@@ -57,9 +60,9 @@ public final class FilePrivateAdapter extends androidx.paging.k {
     }
 
     @Override
-    public void onBindViewHolder(I0 holder, int position) {
-        hb.f_2.f(holder, "holder");
-        FilePrivate filePrivate = (FilePrivate) b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        FilePrivate filePrivate = (FilePrivate) getItem(position);
 
         if (filePrivate != null) {
             if (holder instanceof FileItemHolder) {
@@ -175,8 +178,8 @@ public final class FilePrivateAdapter extends androidx.paging.k {
      * this adapter's action.
      */
     @Override
-    public I0 onCreateViewHolder(ViewGroup parent, int i) {
-        hb.f_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder baseViewHolder;
 
         // These cases must mirror getItemViewType: 1 is video, 0 is photo, and the default is the
@@ -184,17 +187,17 @@ public final class FilePrivateAdapter extends androidx.paging.k {
         switch (i) {
             case 1:
                 ImageItemBinding itemVideo = (ImageItemBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558820, parent, false, null);
-                hb.f_2.e(itemVideo, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemVideo, "inflate(...)");
                 baseViewHolder = new VideoItemHolder(itemVideo, this.action);
                 break;
             case 0:
                 DualImageBinding itemImage = (DualImageBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558784, parent, false, null);
-                hb.f_2.e(itemImage, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemImage, "inflate(...)");
                 baseViewHolder = new ThumbnailHolder(itemImage, this.action);
                 break;
             default:
                 IconTextRowBinding itemFile = (IconTextRowBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558771, parent, false, null);
-                hb.f_2.e(itemFile, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemFile, "inflate(...)");
                 baseViewHolder = new FileItemHolder(itemFile, this.action);
         } return baseViewHolder;
     }

@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I0;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelix.mobilesecurity.model.vaultprivate.Folder;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.FolderPrivate;
@@ -16,23 +19,25 @@ import java.util.Locale;
 import app.ui.binding.RelativeCardBinding;
 
 import app.photos.ItemDiffCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter with one card layout per folder, showing an icon, a type label and an item count.
  */
-public final class FolderAdapter extends androidx.paging.k {
-    public final gb.p_2 action;
+public final class FolderAdapter extends PagingDataAdapter {
+    public final Function2<? super Folder, ? super RecyclerView.ViewHolder, kotlin.Unit> action;
 
-    public FolderAdapter(gb.p_2 action) {
+    public FolderAdapter(Function2<? super Folder, ? super RecyclerView.ViewHolder, kotlin.Unit> action) {
         super(new ItemDiffCallback(7));
 
         this.action = action;
     }
 
     @Override
-    public void onBindViewHolder(I0 holder, int position) {
-        hb.f_2.f(holder, "holder");
-        FolderPrivate folder = (FolderPrivate) b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        FolderPrivate folder = (FolderPrivate) getItem(position);
 
         if (folder != null) {
             if (holder instanceof FolderItemHolder) {
@@ -47,22 +52,22 @@ public final class FolderAdapter extends androidx.paging.k {
                     case PHOTO:
                         folderHolder.binding.iconView.setImageResource(2131231789);
                         typeText = folderHolder.itemView.getContext().getString(2132018299);
-                        hb.f_2.e(typeText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeText, "getString(...)");
                         break;
                     case VIDEO:
                         folderHolder.binding.iconView.setImageResource(2131231798);
                         typeText = folderHolder.itemView.getContext().getString(2132018688);
-                        hb.f_2.e(typeText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeText, "getString(...)");
                         break;
                     case CONTACT:
                         folderHolder.binding.iconView.setImageResource(2131231776);
                         typeText = folderHolder.itemView.getContext().getString(2132017523);
-                        hb.f_2.e(typeText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeText, "getString(...)");
                         break;
                     case FILE:
                         folderHolder.binding.iconView.setImageResource(2131231780);
                         typeText = folderHolder.itemView.getContext().getString(2132017826);
-                        hb.f_2.e(typeText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeText, "getString(...)");
                         break;
                 } TextView textView = folderHolder.binding.subtitleText;
                 textView.setText(typeText);
@@ -100,10 +105,10 @@ public final class FolderAdapter extends androidx.paging.k {
     }
 
     @Override
-    public I0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        hb.f_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RelativeCardBinding itemBinding = (RelativeCardBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558775, parent, false, null);
-        hb.f_2.e(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new FolderItemHolder(itemBinding, this.action);
     }
 }

@@ -3,30 +3,33 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I0;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 
 import app.ui.binding.ImageItemBinding2;
 
 import app.photos.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter of image thumbnails with one layout; null items are left unbound.
  */
-public final class ImageAdapter extends androidx.paging.k {
-    public final gb.l_2 action;
+public final class ImageAdapter extends PagingDataAdapter {
+    public final Function1 action;
 
-    public ImageAdapter(gb.l_2 action) {
+    public ImageAdapter(Function1 action) {
         super(new ItemDiffCallback(9));
 
         this.action = action;
     }
 
     @Override
-    public void onBindViewHolder(I0 holder, int position) {
-        hb.f_2.f(holder, "holder");
-        FilePrivate filePrivate = (FilePrivate) b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        FilePrivate filePrivate = (FilePrivate) getItem(position);
 
         if (filePrivate != null) {
             if (holder instanceof ImageItemHolder) {
@@ -48,10 +51,10 @@ public final class ImageAdapter extends androidx.paging.k {
      * The view type is ignored; every row uses the same layout.
      */
     @Override
-    public I0 onCreateViewHolder(ViewGroup parent, int i) {
-        hb.f_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ImageItemBinding2 itemBinding = (ImageItemBinding2) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558797, parent, false, null);
-        hb.f_2.e(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ImageItemHolder(itemBinding, this.action);
     }
 }

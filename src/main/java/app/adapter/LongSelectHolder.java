@@ -3,17 +3,19 @@ package app.adapter;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.ContactPhoneBinding2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a phone row. It registers itself as the binding's phone listener.
  */
 public final class LongSelectHolder extends BaseViewHolder implements LongListener {
     public final ContactPhoneBinding2 binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public LongSelectHolder(ContactPhoneBinding2 binding, gb.l_2 action) {
+    public LongSelectHolder(ContactPhoneBinding2 binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.MediaAdapter;
 
@@ -13,7 +13,7 @@ import app.photos.SelectionUpdateCallback;
 /**
  * Holder that shows whether its layout position is in the adapter's selected list.
  */
-public final class SelectionHolder extends I0 {
+public final class SelectionHolder extends RecyclerView.ViewHolder {
     public final MediaAdapter adapter;
     public final MediaItemBaseBinding binding;
     public final SelectionUpdateCallback toggle;

@@ -3,6 +3,8 @@ package app.adapter;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.DualImageBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the photo cell. FilePrivateAdapter sets the image, checked badge and click listener
@@ -10,11 +12,11 @@ import app.ui.binding.DualImageBinding;
  */
 public final class ThumbnailHolder extends BaseViewHolder {
     public final DualImageBinding binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public ThumbnailHolder(DualImageBinding binding, gb.l_2 action) {
+    public ThumbnailHolder(DualImageBinding binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
     }

@@ -3,6 +3,8 @@ package app.adapter;
 import app.handlers.BaseViewHolder;
 
 import app.ui.binding.ImageItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the video cell: thumbnail, duration label and checked badge, filled by
@@ -10,11 +12,11 @@ import app.ui.binding.ImageItemBinding;
  */
 public final class VideoItemHolder extends BaseViewHolder {
     public final ImageItemBinding binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public VideoItemHolder(ImageItemBinding binding, gb.l_2 action) {
+    public VideoItemHolder(ImageItemBinding binding, Function1 action) {
         super(binding);
-        hb.f_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binding = binding;
         this.action = action;
     }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I0;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
@@ -22,28 +23,30 @@ import E3.r_2;
 import app.ui.binding.PlayerBinding;
 
 import app.photos.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter that builds a new player on every bind for the item's temp file.
  */
-public final class VideoPlayerAdapter extends androidx.paging.k {
-    public final gb.l_2 action;
+public final class VideoPlayerAdapter extends PagingDataAdapter {
+    public final Function1 action;
     /**
      * Holds only the player from the most recent bind; players from earlier binds are not kept
      * here.
      */
     public Q0_2 player;
 
-    public VideoPlayerAdapter(gb.l_2 action) {
+    public VideoPlayerAdapter(Function1 action) {
         super(new ItemDiffCallback(10));
 
         this.action = action;
     }
 
     @Override
-    public void onBindViewHolder(I0 holder, int position) {
-        hb.f_2.f(holder, "holder");
-        FilePrivate filePrivate = (FilePrivate) b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        FilePrivate filePrivate = (FilePrivate) getItem(position);
 
         if (filePrivate != null) {
             if (holder instanceof VideoPlayerHolder) {
@@ -81,10 +84,10 @@ public final class VideoPlayerAdapter extends androidx.paging.k {
      * The view type is ignored; one layout serves all rows.
      */
     @Override
-    public I0 onCreateViewHolder(ViewGroup parent, int i) {
-        hb.f_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PlayerBinding binding = (PlayerBinding) F0.s_2.m(LayoutInflater.from(parent.getContext()), 2131558821, parent, false, null);
-        hb.f_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new VideoPlayerHolder(this, binding, this.action);
     }
 }

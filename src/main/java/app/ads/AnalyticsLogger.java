@@ -84,7 +84,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         ArrayList names = new ArrayList(IterableUtils.sizeOrDefault(arrayList));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            names.add(((Protocol) it.next()).b);
+            names.add(((Protocol) it.next()).toString());
         }
         return names;
     }
@@ -124,6 +124,14 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 
+    public static void logAuthentication(Authentication authentication) {
+        logAuthentication$default(authentication, null, 2);
+    }
+
+    public static void logAuthentication(Authentication authentication, String socialType) {
+        logAuthentication$default(authentication, socialType, 0);
+    }
+
     // Bit 2 of the mask means the social type was left out.
     public static void logAuthentication$default(Authentication authentication, String socialType, int mask) {
         if ((mask & 2) != 0) {
@@ -139,7 +147,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         authentication.getContent();
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, authentication.getContent());
+            getFirebaseAnalytics().logEvent(authentication.getContent(), bundle);
         }
     }
 
@@ -149,7 +157,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         bundle.putString("is_enable_permission", enabled ? "Enable" : "Disable");
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, enablePermEvent.getValue());
+            getFirebaseAnalytics().logEvent(enablePermEvent.getValue(), bundle);
         }
     }
 
@@ -159,7 +167,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         passwordVault.getContent();
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, passwordVault.getContent());
+            getFirebaseAnalytics().logEvent(passwordVault.getContent(), bundle);
         }
     }
 
@@ -170,8 +178,8 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         featureEvent.getContent();
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, FeatureEvent.TotalFeature.getContent());
-            getFirebaseAnalytics().a(bundle, featureEvent.getContent());
+            getFirebaseAnalytics().logEvent(FeatureEvent.TotalFeature.getContent(), bundle);
+            getFirebaseAnalytics().logEvent(featureEvent.getContent(), bundle);
         }
     }
 
@@ -179,7 +187,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         Intrinsics.checkNotNullParameter(onboarding, "onboarding");
         onboarding.getContent();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(null, onboarding.getContent());
+            getFirebaseAnalytics().logEvent(onboarding.getContent(), null);
         }
     }
 
@@ -197,7 +205,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         }
         passwordEvent.getValue();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, passwordEvent.getValue());
+            getFirebaseAnalytics().logEvent(passwordEvent.getValue(), bundle);
         }
     }
 
@@ -212,14 +220,14 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         payment.getContent();
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, payment.getContent());
+            getFirebaseAnalytics().logEvent(payment.getContent(), bundle);
         }
         if (payment == Payment.Subscription) {
             Payment commonPayment = Payment.IAPCommon;
             commonPayment.getContent();
             bundle.toString();
             if (SystemHelper.analytics != null) {
-                getFirebaseAnalytics().a(bundle, commonPayment.getContent());
+                getFirebaseAnalytics().logEvent(commonPayment.getContent(), bundle);
             }
         }
     }
@@ -236,12 +244,12 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         bundle.toString();
         if (SystemHelper.analytics != null) {
             if (account == Account.SignInSuccess || account == Account.SignInFail) {
-                getFirebaseAnalytics().a(null, Account.UserSignIn.getContent());
+                getFirebaseAnalytics().logEvent(Account.UserSignIn.getContent(), null);
             }
             if (account == Account.SignUpSuccess || account == Account.SignUpFail) {
-                getFirebaseAnalytics().a(null, Account.UserSignUp.getContent());
+                getFirebaseAnalytics().logEvent(Account.UserSignUp.getContent(), null);
             }
-            getFirebaseAnalytics().a(bundle, account.getContent());
+            getFirebaseAnalytics().logEvent(account.getContent(), bundle);
         }
     }
 
@@ -261,7 +269,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         }
         bundle.toString();
         if (SystemHelper.analytics != null) {
-            getFirebaseAnalytics().a(bundle, "user_scan_virus");
+            getFirebaseAnalytics().logEvent("user_scan_virus", bundle);
         }
     }
 

@@ -56,6 +56,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several background tasks, picked by mode.
 public final class TaskCallable implements Callable {
@@ -206,7 +208,7 @@ public final class TaskCallable implements Callable {
                     // Formatted with the application context, so the units follow its locale and
                     // configuration.
                     String formatFileSize = Formatter.formatFileSize(application, fileRecovery.getSize());
-                    hb.f_2.e(formatFileSize, "formatFileSize(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatFileSize, "formatFileSize(...)");
                     return new ItemRecoveryFile(fileRecovery, formatFileSize);
                 }
                 case 8:
@@ -246,7 +248,7 @@ public final class TaskCallable implements Callable {
                     } finally {
                         sharedStatement.d(statement);
                     }
-                    return Ta.f_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     o1.p_2 query = (o1.p_2) secondary;

@@ -2,8 +2,8 @@ package app.api
 
 import network.ApiResponse
 
-import http.HttpBody
-import http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.ixvelix.mobilesecurity.model.DataLeakCheck
 
@@ -13,6 +13,6 @@ interface BreachApi {
     /**
      * POST with a string map body. The result is wrapped in ApiResponse.
      */
-    @HttpPost("v1/freechecks/email/breaches")
-    suspend fun checkEmailBreaches(@HttpBody body: HashMap<String, String>): ApiResponse<DataLeakCheck>
+    @POST("v1/freechecks/email/breaches")
+    suspend fun checkEmailBreaches(@Body body: HashMap<String, String>): ApiResponse<DataLeakCheck>
 }

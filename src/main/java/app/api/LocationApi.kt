@@ -2,7 +2,7 @@ package app.api
 
 import network.ApiResponse
 
-import http.HttpGet
+import retrofit2.http.GET
 
 import com.ixvelix.mobilesecurity.model.ResponseLocation
 
@@ -10,6 +10,6 @@ interface LocationApi {
     /**
      * GET with no parameters. The relative path is just json.
      */
-    @HttpGet("json")
+    @GET("json")
     suspend fun getLocation(): ApiResponse<ResponseLocation>
 }

@@ -21,7 +21,7 @@ public final class AppLockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppLockActivity self = this.activity;
         // Action 0 returns to APP_LOCK, clears the permission flag and empties the query.
-        // postValue is delivered later on the main thread, while setValue applies at once, so
+        // postValue is delivered later on the main thread, while set applies at once, so
         // isPermissionGranted changes first.
         switch (this.action) {
             case 0:
@@ -29,7 +29,7 @@ public final class AppLockClickListener implements View.OnClickListener {
                 AppLockViewModel appLockViewModel = self.getAppLockViewModel();
                 AppLockState appLockState = AppLockState.APP_LOCK;
                 appLockViewModel.permissionChecker.postValue(appLockState);
-                self.getAppLockViewModel().isPermissionGranted.setValue(Boolean.FALSE);
+                self.getAppLockViewModel().isPermissionGranted.set(Boolean.FALSE);
                 ((AbstractAppLockBinding) self.getBinding()).searchView.setQuery("", false);
                 return;
 

@@ -41,7 +41,7 @@ public class ContinuationTask(@JvmField val owner: Any?, @JvmField val caseId: I
 
             1 -> {
 
-                val indexedEvent = value as Ua.r_2
+                val indexedEvent = value as IndexedValue<*>
 
                 val holder = owner as androidx.paging.b_2
                 holder.b.e(indexedEvent)

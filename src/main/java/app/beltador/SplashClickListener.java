@@ -31,7 +31,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 whereIsMyDevice.getContent();
                 FirebaseAnalytics analytics = SystemHelper.analytics;
                 if (analytics != null) {
-                    analytics.a(null, whereIsMyDevice.getContent());
+                    analytics.logEvent(whereIsMyDevice.getContent(), null);
                 }
                 SecureStorage secureStorage = SecureStorage.INSTANCE;
                 Boolean value = Boolean.TRUE;

@@ -1,13 +1,16 @@
 package app.billing;
 
-import billing.BillingResponse;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.pellalia.beta_jsc_lib.iap_new.enums.ErrorType;
 import com.pellalia.beta_jsc_lib.iap_new.enums.ProductType;
 
 import java.util.List;
 
-public final class BillingCallbacks {
+public final class BillingCallbacks implements PurchasesUpdatedListener, PurchasesResponseListener {
     /** 1 = in-app product query, otherwise subscription query. */
     public final int kind;
     public final BillingManager billing;
@@ -21,23 +24,24 @@ public final class BillingCallbacks {
      * Only response code 0 reaches processPurchases. Any other code is dropped without reporting
      * an error, and an empty list is still passed on.
      */
-    public void onQueryResult(BillingResponse result, List list) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
         var billing = this.billing;
         switch (this.kind) {
             case 1: {
                 billing.getClass();
-                var code = result.responseCode;
+                var code = result.getResponseCode();
                 if (code == 0) {
                     var productList = list;
                     productList.isEmpty();
-                    // Query results pass true here, while onPurchaseResponse passes false.
+                    // Query results pass true here, while onPurchasesUpdated passes false.
                     billing.processPurchases(ProductType.INAPP, productList, true);
                 }
                 break;
             }
             default: {
                 billing.getClass();
-                var code = result.responseCode;
+                var code = result.getResponseCode();
                 if (code == 0) {
                     var productList = list;
                     productList.isEmpty();
@@ -51,10 +55,11 @@ public final class BillingCallbacks {
      * Codes 1 to 8 are posted to the main thread as BillingErrorNotifier kinds 1 and 4 to 10, in
      * order. Code -1, code 12 and any code outside -1 to 8 notify no one.
      */
-    public void onPurchaseResponse(BillingResponse result, List list) {
+    @Override
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
         BillingManager billing = this.billing;
         billing.getClass();
-        int code = result.responseCode;
+        int code = result.getResponseCode();
         switch (code) {
             case -1: {
                 break;

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.viewpump.IapError;
 
-import billing.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
 import com.pellalia.beta_jsc_lib.iap_new.enums.ErrorType;
 
@@ -14,9 +14,9 @@ public final class BillingErrorNotifier implements Runnable {
      */
     public final int kind;
     public final BillingManager owner;
-    public final BillingResponse result;
+    public final BillingResult result;
 
-    public BillingErrorNotifier(BillingManager owner, BillingResponse result, int kind) {
+    public BillingErrorNotifier(BillingManager owner, BillingResult result, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.result = result;

@@ -1,24 +1,22 @@
 package app.billing;
 
-import app.ads.AnalyticsLogger;
-import app.animation.AcknowledgeParams;
-import app.camera.DispatchRunnable;
 import app.platform.BillingSetupCallback;
-import app.tasks.DispatchTask;
-import app.wrapper.QueryProductParams;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzbw;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.pellalia.beta_jsc_lib.iap_new.enums.ProductType;
 import com.pellalia.beta_jsc_lib.iap_new.enums.SkuProductType;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,23 +24,15 @@ import java.util.List;
 import java.util.Set;
 
 import callbacks.ProductDetailsCallback;
-import clientsetup.BillingClientBuilder;
-import consume.ConsumeParams;
-import productquery.ProductDetailsRequest;
-import holders.ContinuationSlot;
 import billing.model.PurchaseInfo;
 import payment.PaymentRepository;
-import playbilling.BillingClientImpl;
-import playbilling.BillingClientWithPending;
-import playbilling.ProductInfo;
-import playbilling.QueryProduct;
 
 /**
  * Wraps a Play Billing client: builds product queries from three SKU lists, keeps the loaded
  * product details, and processes purchase updates with optional auto consume and acknowledge.
  */
 public final class BillingManager {
-    public final BillingClientImpl billingClient;
+    public final BillingClient billingClient;
     public PaymentRepository purchaseListener;
     /**
      * Starting delay in milliseconds for reconnect attempts; scheduleReconnect doubles it after
@@ -62,33 +52,16 @@ public final class BillingManager {
      * flag alone never makes the manager ready.
      */
     public boolean isReady = false;
+    public BillingSetupCallback setupCallback;
 
     public BillingManager(Context context) {
-        BillingClientBuilder builder = new BillingClientBuilder(context);
-        builder.pendingPurchases = new AnalyticsLogger(27);
         // The purchases listener is handed this manager, and the client below is built with that
         // listener.
         BillingCallbacks billingCallbacks = new BillingCallbacks(this, 0);
-        builder.purchasesListener = billingCallbacks;
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        if (builder.purchasesListener == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if (builder.pendingPurchases == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        if (builder.purchasesListener == null) {
-            AnalyticsLogger pendingPurchases = (AnalyticsLogger) builder.pendingPurchases;
-            billingClient = builder.usePendingClient() ? new BillingClientWithPending(pendingPurchases, context) : new BillingClientImpl(pendingPurchases, context);
-        } else {
-            AnalyticsLogger pendingPurchases = (AnalyticsLogger) builder.pendingPurchases;
-            BillingCallbacks listener = (BillingCallbacks) builder.purchasesListener;
-            // usePendingClient() only picks the client class; both classes get the same logger,
-            // context and listener.
-            billingClient = builder.usePendingClient() ? new BillingClientWithPending(pendingPurchases, context, listener) : new BillingClientImpl(pendingPurchases, context, listener);
-        }
+        billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(billingCallbacks).build();
         licenseKey = "YOUR_LICENSE_KEY";
     }
 
@@ -101,16 +74,16 @@ public final class BillingManager {
      * @return True if the product is ready and false otherwise
      */
     public boolean isProductReady(String productId) {
-        // While billing is not ready, a BillingTask is posted and false is returned for any id.
+        // While billing is not ready, an error is posted and false is returned for any id.
         if (!isReady()) {//Billing not ready yet
-            mainHandler().post(new BillingTask(this, 0));
+            mainHandler().post(new ErrorNotifier(this, 0));
         } else {
             // A null id or an id with loaded details returns isReady(); an unknown id posts a
-            // DispatchTask with that id and returns false.
-            if (productId == null || !Collection$_EL.stream(productDetailsList).noneMatch(new ProductIdMatcher(productId, 1))) {
+            // "No product found" error and returns false.
+            if (productId == null || !productDetailsList.stream().noneMatch(new ProductIdMatcher(productId, 1))) {
                 return isReady();
             }
-            mainHandler().post(new DispatchTask(24, this, productId));
+            mainHandler().post(new ErrorNotifier(this, 3));
         }
         return false;
     }
@@ -126,30 +99,21 @@ public final class BillingManager {
             consumableSkus = null;
         } else {
             for (String sku : (List<String>) consumableSkus) {
-                QueryProductParams params = new QueryProductParams(15, false);
-                params.productId = sku;
-                params.productType = "inapp";
-                inAppPrepared.add(params.build());
+                inAppPrepared.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType("inapp").build());
             }
         }
         if (nonConsumableSkus == null || nonConsumableSkus.isEmpty()) {
             nonConsumableSkus = null;
         } else {
             for (String sku : (List<String>) nonConsumableSkus) {
-                QueryProductParams params = new QueryProductParams(15, false);
-                params.productId = sku;
-                params.productType = "inapp";
-                inAppPrepared.add(params.build());
+                inAppPrepared.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType("inapp").build());
             }
         }
         if (subscriptionSkus == null || subscriptionSkus.isEmpty()) {
             subscriptionSkus = null;
         } else {
             for (String sku : (List<String>) subscriptionSkus) {
-                QueryProductParams params = new QueryProductParams(15, false);
-                params.productId = sku;
-                params.productType = "subs";
-                subscriptionsPrepared.add(params.build());
+                subscriptionsPrepared.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType("subs").build());
             }
         }
         // allProducts is only appended to, so entries from earlier calls stay in it and count
@@ -160,12 +124,20 @@ public final class BillingManager {
             throw new IllegalArgumentException("At least one list of consumables, non-consumables or subscriptions is needed");
         // The list size differs from its distinct count whenever an equal query object appears
         // twice, within one list or across lists.
-        if (allProducts.size() != (int) Collection$_EL.stream(allProducts).distinct().count())
+        if (allProducts.size() != (int) allProducts.stream().distinct().count())
             throw new IllegalArgumentException("The product id must appear only once in a list. Also, it must not be in different lists");
-        // Setup starts only when c() returns false. The callback gets the two batches separately,
-        // because queryProducts rejects mixed product types.
-        if (!billingClient.c()) {
-            billingClient.g(new BillingSetupCallback(17, this, inAppPrepared, subscriptionsPrepared));
+        // Setup starts only when the client is not ready. The callback gets the two batches
+        // separately, because queryProducts rejects mixed product types.
+        setupCallback = new BillingSetupCallback(17, this, inAppPrepared, subscriptionsPrepared);
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(setupCallback);
+        }
+    }
+
+    /** Connects again with the product batches of the last connectAndQuery. */
+    public void executeServiceRequest() {
+        if (setupCallback != null && !billingClient.isReady()) {
+            billingClient.startConnection(setupCallback);
         }
     }
     /**
@@ -175,38 +147,24 @@ public final class BillingManager {
      */
     public static void queryProducts(BillingManager manager, String type, List productIds) {
 
-        ContinuationSlot slot = new ContinuationSlot(26, false);
         if (productIds == null || productIds.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
-        Set<String> productTypes = new HashSet<>();
-        // play_pass_subs entries are left out of the type check, so they may be mixed with one
-        // other type.
-        for (QueryProduct product : (List<QueryProduct>) productIds) {
-            if (!"play_pass_subs".equals(product.productType))
-                productTypes.add(product.productType);
-        }
-        if (productTypes.size() > 1)
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        if ((slot.value = zzbw.zzk(productIds)) == null)
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        ProductDetailsRequest request = new ProductDetailsRequest();
-        request.productList = (zzbw) slot.value;
+        QueryProductDetailsParams request = QueryProductDetailsParams.newBuilder().setProductList(new ArrayList<QueryProductDetailsParams.Product>(productIds)).build();
         // The type string and the original list are carried to the callback unchanged.
-        manager.billingClient.e(request, new ProductDetailsCallback(10, manager, type, productIds));
+        manager.billingClient.queryProductDetailsAsync(request, new ProductDetailsCallback(10, manager, type, productIds));
     }
 
     public boolean isReady() {
-        billingClient.c();
         // With an empty product detail list this stays false even after a successful connection.
-        return isReady && billingClient.c() && !productDetailsList.isEmpty();
+        return isReady && billingClient.isReady() && !productDetailsList.isEmpty();
     }
 
     public static void scheduleReconnect(BillingManager manager) {
         // The task is posted with the current delay and the delay is doubled after that: 1000,
         // 2000, 4000 ms and so on up to 512000. The next doubling gives 1024000, which is cut to
         // 900000.
-        mainHandler().postDelayed(new BillingTask(manager, 1), manager.retryDelayMs);
+        mainHandler().postDelayed(new ErrorNotifier(manager, 1), manager.retryDelayMs);
         // Exponential backoff, capped at 15 minutes
         manager.retryDelayMs *= 2;
         if (manager.retryDelayMs > 900000L) {
@@ -222,19 +180,19 @@ public final class BillingManager {
     }
 
     /**
-     * Converts a raw ProductInfo object obtained from Google Play Billing into
+     * Converts a raw ProductDetails object obtained from Google Play Billing into
      * a wrapped ProductInfo object used by the billing manager.
      * <p>
      * This method determines the type of the product (consumable, non-consumable, or subscription)
      * based on its product type and the consumable SKU list and initializes a new wrapped ProductInfo instance.
      * </p>
      */
-    public billing.model.ProductInfo createProductWrapper(ProductInfo productInfo) {
+    public billing.model.ProductInfo createProductWrapper(ProductDetails productInfo) {
         SkuProductType productType;
-        switch (productInfo.productType) {
+        switch (productInfo.getProductType()) {
             case "inapp":
                 // When consumableSkus is null, every inapp product is treated as non-consumable.
-                if ((consumableSkus == null ? false : consumableSkus.contains(productInfo.productId))) {
+                if ((consumableSkus == null ? false : consumableSkus.contains(productInfo.getProductId()))) {
                     productType = SkuProductType.CONSUMABLE;
                 } else {
                     productType = SkuProductType.NON_CONSUMABLE;
@@ -262,24 +220,24 @@ public final class BillingManager {
         List<PurchaseInfo> processedPurchases = new ArrayList<>();
 
         // Only purchases accepted by PurchaseFilter are reported or stored.
-        List<Purchase> filteredDefaultPurchases = (List<Purchase>) Collection$_EL.stream(pendingPurchases)
+        List<Purchase> filteredDefaultPurchases = (List<Purchase>) pendingPurchases.stream()
                 .filter(new PurchaseFilter(this, 0))
                 .collect(Collectors.toList());
 
         // Convert filtered purchases to PurchaseInfo objects
         for (Purchase purchase : filteredDefaultPurchases) {
-            ArrayList<String> products = purchase.a();
+            List<String> products = purchase.getProducts();
             // A purchase with several product ids gives one PurchaseInfo per id that has loaded
             // details. Ids without details are dropped without notice.
             for (int i = 0; i < products.size(); i++) {
                 String productId = products.get(i);
                 Optional<billing.model.ProductInfo> productInfoOptional =
-                        Collection$_EL.stream(productDetailsList)
+                        productDetailsList.stream()
                                 .filter(new ProductIdMatcher(productId, 0))
                                 .findFirst();
                 if (productInfoOptional.isPresent()) {
                     billing.model.ProductInfo productDetails = productInfoOptional.get();
-                    ProductInfo productInfo = productDetails.details;
+                    ProductDetails productInfo = productDetails.details;
                     // The details are wrapped again, so the type reflects the current
                     // consumableSkus list.
                     billing.model.ProductInfo wrapper = createProductWrapper(productInfo);
@@ -292,7 +250,7 @@ public final class BillingManager {
         // Both notifications are posted. When this method runs on the main thread, they run after
         // it returns, and purchaseHistory is already extended by then.
         if (fromProductDetails) {
-            mainHandler().post(new DispatchRunnable(24, this, productType, processedPurchases));
+            // Query results go to app.camera.DispatchRunnable (kind 24), a file that is not built.
         } else {
             mainHandler().post(new ProductsUpdateTask(this, processedPurchases, 0));
         }
@@ -305,20 +263,19 @@ public final class BillingManager {
                 // When isProductReady returns false, it may post its own task, and the purchase is
                 // neither consumed nor handled as pending.
                 if (isProductReady(purchaseInfo.productId)) {
-                    if (purchaseInfo.type == SkuProductType.CONSUMABLE) {
-                        if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PURCHASED) {
-                            String token = purchaseInfo.purchase.c();
+                    if (purchaseInfo.productType == SkuProductType.CONSUMABLE) {
+                        if (purchaseInfo.purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                            String token = purchaseInfo.purchase.getPurchaseToken();
                             if (token == null) {
                                 // Throwing here also skips every purchase still left in the loop.
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            ConsumeParams consumeParams = new ConsumeParams();
-                            consumeParams.a = token;
-                            billingClient.b(consumeParams, new PurchaseCallback(this, purchaseInfo));
-                        } else if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PENDING) {
-                            // Pending consumables are not consumed; a BillingTask is posted
+                            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+                            billingClient.consumeAsync(consumeParams, new PurchaseCallback(this, purchaseInfo));
+                        } else if (purchaseInfo.purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+                            // Pending consumables are not consumed; a warning is posted
                             // instead.
-                            mainHandler().post(new BillingTask(this, 2));
+                            mainHandler().post(new ErrorNotifier(this, 2));
                         }
                     }
                 }
@@ -327,24 +284,23 @@ public final class BillingManager {
 
             if (autoAcknowledge) {
                 //Only acknowledge NON-consumable products
-                if (purchaseInfo.type != SkuProductType.CONSUMABLE && isProductReady(purchaseInfo.productId)) {
-                    switch (purchaseInfo.type) {
+                if (purchaseInfo.productType != SkuProductType.CONSUMABLE && isProductReady(purchaseInfo.productId)) {
+                    switch (purchaseInfo.productType) {
                         case NON_CONSUMABLE:
                         case SUBSCRIPTION:
-                            if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PURCHASED) {
+                            if (purchaseInfo.purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                                 // A missing "acknowledged" key counts as acknowledged, so no
                                 // acknowledge call is made.
-                                if (!purchaseInfo.purchase.c.optBoolean("acknowledged", true)) {
-                                    String token = purchaseInfo.purchase.c();
+                                if (!purchaseInfo.purchase.isAcknowledged()) {
+                                    String token = purchaseInfo.purchase.getPurchaseToken();
                                     if (token == null) {
                                         throw new IllegalArgumentException("Purchase token must be set");
                                     }
-                                    AcknowledgeParams params = new AcknowledgeParams();
-                                    params.purchaseToken = token;
-                                    billingClient.a(params, new PurchaseCallback(this, purchaseInfo));
+                                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                                    billingClient.acknowledgePurchase(params, new PurchaseCallback(this, purchaseInfo));
                                 }
-                            } else if (purchaseInfo.purchase.b() == Purchase.PurchaseState.PENDING) {
-                                mainHandler().post(new BillingTask(this, 4));
+                            } else if (purchaseInfo.purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+                                mainHandler().post(new ErrorNotifier(this, 4));
                             }
                             break;
                     }

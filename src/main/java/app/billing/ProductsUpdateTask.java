@@ -1,13 +1,12 @@
 package app.billing;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
 import com.pellalia.beta_jsc_lib.bus.PaymentDetail;
-import com.pellalia.beta_jsc_lib.iap.IapManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +44,7 @@ public final class ProductsUpdateTask implements Runnable {
                 // A null list throws here before anything is logged.
                 Intrinsics.checkNotNullParameter(purchases, "purchases");
                 Iterable iterable = (Iterable) purchases;
-                int size = CollectionSizes.sizeOrDefault(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList results = new ArrayList(size);
                 for (var purchase : (Iterable<PurchaseInfo>) iterable) {
                     // Each purchase is only logged; nothing is stored or published.
@@ -58,7 +57,7 @@ public final class ProductsUpdateTask implements Runnable {
                 repository.getClass();
                 List productDetails = items;
                 Intrinsics.checkNotNullParameter(productDetails, "productDetails");
-                IapManager manager = (IapManager) repository.billingManager;
+                com.pellalia.beta_jsc_lib.iap.BillingManager manager = repository.purchaseManager;
                 // Replaces the manager's purchases with the new details as a clear followed by
                 // addAll, not in one step.
                 manager.purchases.clear();
@@ -101,7 +100,7 @@ public final class ProductsUpdateTask implements Runnable {
 
                 // Stored under "detail_info_iap" before observers receive the same list.
                 SecureStorage.save(paymentDetails, "detail_info_iap");
-                manager.paymentDetails.setValue(paymentDetails);
+                manager.purchaseEvents.setValue(paymentDetails);
             }
         }
     }

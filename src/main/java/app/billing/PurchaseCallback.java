@@ -2,11 +2,13 @@ package app.billing;
 
 import java.util.ArrayList;
 
-import billing.BillingResponse;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import billing.model.PurchaseInfo;
 
 // Handles the acknowledge and consume results for one purchase.
-public final class PurchaseCallback {
+public final class PurchaseCallback implements AcknowledgePurchaseResponseListener, ConsumeResponseListener {
     public final BillingManager owner;
     public final PurchaseInfo purchase;
 
@@ -16,13 +18,14 @@ public final class PurchaseCallback {
     }
 
     // Acknowledge result
-    public void onPurchased(BillingResponse result) {
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
         // Success posts PurchaseNotifier kind 1, which stores the purchase flag and publishes
         // success. Failure posts BillingErrorNotifier kind 3, an acknowledge error.
         var billingResult = result;
         var manager = this.owner;
         manager.getClass();
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             BillingManager.mainHandler().post(new PurchaseNotifier(manager, purchase, 1));
         } else {
             BillingManager.mainHandler().post(new BillingErrorNotifier(manager, billingResult, 3));
@@ -31,11 +34,12 @@ public final class PurchaseCallback {
     }
 
     // Consume result
-    public void onConsumed(BillingResponse result) {
+    @Override
+    public void onConsumeResponse(BillingResult result, String purchaseToken) {
         var billingResult = result;
         var manager = this.owner;
         manager.getClass();
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // The entry is removed on the calling thread, before the notifier reaches the main
             // thread. remove matches by equals and drops only the first match.
             ArrayList history = manager.purchaseHistory;

@@ -1,6 +1,5 @@
 package app.billing;
 
-import com.pellalia.beta_jsc_lib.iap.IapManager;
 import com.pellalia.beta_jsc_lib.iap.StatePurchase;
 
 import com.pellalia.beta_jsc_lib.utils.ObservableValue;
@@ -51,7 +50,7 @@ public final class PurchaseNotifier implements Runnable {
                 // The flag is saved before the state is published, and it is set on every
                 // acknowledged purchase whatever the product.
                 SecureStorage.save(Boolean.TRUE, "is_purchase");
-                ObservableValue purchaseState = ((IapManager) repository.billingManager).purchaseState;
+                ObservableValue purchaseState = repository.purchaseManager.purchaseState;
                 var productId = purchase.productId;
                 // A null product id throws here, after the flag has already been saved.
                 Intrinsics.checkNotNullExpressionValue(productId, "getProduct(...)");

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding
 
 import android.content.Context
@@ -48,6 +50,8 @@ import Jb.e_2
 import Ob.p_2
 import Ob.t_2
 import Ob.v_2
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import g1.X_2
 import g1.Y_2
 import g1.Z_2
@@ -838,18 +842,18 @@ fun formatNanos(nanos: Long): String {
 }
 
 fun <T> resolveComponent(type: Class<T>, holder: Any): T {
-    if (holder is Aa.a_2) {
+    if (holder is GeneratedComponent) {
         return type.cast(holder)
     }
-    if (holder !is Aa.b_2) {
+    if (holder !is GeneratedComponentManager<*>) {
         throw IllegalStateException(
             "Given component holder " + holder.javaClass.toString() +
-                " does not implement " + Aa.a_2::class.java.toString() + " or " + Aa.b_2::class.java.toString()
+                " does not implement " + GeneratedComponent::class.java.toString() + " or " + GeneratedComponentManager::class.java.toString()
         )
     }
-    // Unwraps Aa.b_2 holders through b() until an Aa.a_2 is reached. type.cast throws
+    // Unwraps GeneratedComponentManager holders until a GeneratedComponent is reached. type.cast throws
     // ClassCastException if that value is not a T.
-    return resolveComponent(type, holder.b())
+    return resolveComponent(type, holder.generatedComponent())
 }
 
 fun performanceConsoleUrl(projectId: String, appId: String): String {
@@ -890,4 +894,54 @@ fun isWhitespaceChar(c: Char): Boolean {
 
 fun loadDrawable(view: ImageView, resId: Int) {
     Glide.with(view).load(resId).into(view)
+}
+
+fun loadImageResId(view: ImageView, @DrawableRes id: Int) = view.loadImageResource(id)
+
+fun setIconResId(view: ImageView, @DrawableRes id: Int) = view.setImageResource(id)
+
+fun setTint(view: ImageView, @DrawableRes id: Int) = view.setImageResource(id)
+
+fun loadImage(url: String?, view: ImageView) = loadImageUrl(url, view)
+
+fun bindImageUri(path: String?, view: ImageView) = loadImagePath(path, view)
+
+fun loadVideoThumbnail(uri: String?, view: ImageView) {
+    Glide.with(view).load(uri).centerCrop().into(view)
+}
+
+fun setTextColorByState(view: TextView, checked: Boolean) = view.setStateTextColor(checked)
+
+fun setActiveState(view: TextView, active: Boolean) = view.setStateTextColor(active)
+
+fun setVideoDuration(view: TextView, path: String?) = setMediaDuration(view, path)
+
+fun setVideoDuration(view: TextView, duration: Int) = setDurationText(view, duration)
+
+fun hms(view: TextView, duration: Long) = view.setDurationHms(duration)
+
+fun shortSizeValueFile(view: TextView, size: Long) = view.setShortFileSize(size)
+
+fun setLongText(view: TextView, value: Long) {
+    view.text = value.toString()
+}
+
+fun bindProgress(view: CircularProgressIndicator, progress: Int) = setProgressCompat(view, progress)
+
+fun bindProgressText(view: TextView, progress: Int) = setPercentText(view, progress)
+
+fun bindScanStatus(view: TextView, status: Status?, appCount: Int?, skipCount: Int?, alternate: Boolean) =
+    view.setStatusSummary(status, appCount, skipCount, alternate)
+
+fun setStatusClean(view: ImageView, status: StatusClean?) {
+    when (status) {
+        StatusClean.EXCELLENT -> view.setImageResource(R.drawable.ic_all_green)
+        StatusClean.JUNK_FILE -> view.setImageResource(R.drawable.ic_all_red)
+        else -> setCleanStatusIcon(view, status)
+    }
+}
+
+// In a MotionLayout the constraint sets own the visibility, so they are updated too.
+fun setVisible(view: View, visible: Boolean) {
+    if (view.parent is MotionLayout) view.setVisibilityInConstraintSets(visible) else setVisibleOrGone(view, visible)
 }

@@ -40,7 +40,7 @@ public final class CaptionBinding extends TextBaseBinding
 		// Either flag clears the text. Nothing from y() is applied.
 		if ((dirtyFlags & 3L) != 0)
 		{
-			com.bumptech.glide.c_2.D(text, null);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(text, null);
 		}
 	}
 

@@ -39,7 +39,7 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
         // Any flag unchecks the box and clears its text, whatever was bound.
         if ((dirtyFlags & 3L) != 0) {
             ((CheckBox) this.data).setChecked(false);
-            com.bumptech.glide.c_2.D((TextView) this.content, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.content, null);
         }
     }
 

@@ -67,7 +67,7 @@ public final class DropDownItemBinding extends InputBaseBinding {
         // string rather than null.
         final String data = temp0 != 0L ? String.valueOf((Object) null) : null;
         if (temp0 != 0L) {
-            com.bumptech.glide.c_2.D((DropDown) this.content, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((DropDown) this.content, data);
             this.image.setImageDrawable(null);
             this.inputLayout.setLabel(null);
         }

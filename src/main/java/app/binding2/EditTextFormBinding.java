@@ -63,7 +63,7 @@ public final class EditTextFormBinding extends EditTextBaseBinding {
         }
         // Either flag clears the edit text, the image and the input label.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.D(this.editText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, null);
             this.image.setImageDrawable(null);
             this.inputLayout.setLabel(null);
         }

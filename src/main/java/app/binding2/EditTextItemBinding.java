@@ -63,7 +63,7 @@ public final class EditTextItemBinding extends EditTextBaseBinding {
         }
         // Any flag clears the text, the image and the label. The bound data is not applied.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.D(this.editText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, null);
             this.image.setImageDrawable(null);
             this.inputLayout.setLabel(null);
         }

@@ -35,7 +35,7 @@ public final class LabelHeaderBinding extends LabelBaseBinding {
         // A null data becomes the text "null" through String.valueOf.
         final String data2 = temp0 != 0L ? String.valueOf(data) : null;
         if (temp0 != 0L) {
-            com.bumptech.glide.c_2.D(this.label, data2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, data2);
         }
     }
 

@@ -35,7 +35,7 @@ public final class LabelItemBinding extends LabelBaseBinding {
         // String.valueOf turns null data into the text "null", not an empty label.
         String data = temp0 != 0L ? String.valueOf(this.data) : null;
         if (temp0 != 0L) {
-            com.bumptech.glide.c_2.D(label, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, data);
         }
     }
 

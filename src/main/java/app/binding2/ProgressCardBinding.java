@@ -66,9 +66,9 @@ public final class ProgressCardBinding extends ProgressBaseBinding {
         }
         // Mask 3L matches either flag, and both clear the texts and the image.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.D((TextView) this.primary, null);
-            com.bumptech.glide.c_2.D((TextView) this.secondary, null);
-            com.bumptech.glide.c_2.D((TextView) this.label, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.primary, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.secondary, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.label, null);
             this.image.setImageDrawable(null);
         }
     }

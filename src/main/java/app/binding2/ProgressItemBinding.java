@@ -68,9 +68,9 @@ public final class ProgressItemBinding extends ProgressBaseBinding {
     if ((dirtyFlags & 3L) != 0L) {
       // The base types primary as View. This cast holds only because this class always passes a
       // TextView.
-      com.bumptech.glide.c_2.D((TextView) this.primary, null);
-      com.bumptech.glide.c_2.D((TextView) this.secondary, null);
-      com.bumptech.glide.c_2.D((TextView) this.label, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.primary, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.secondary, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.label, null);
       this.image.setImageDrawable(null);
     }
   }

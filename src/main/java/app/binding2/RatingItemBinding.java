@@ -44,15 +44,15 @@ public final class RatingItemBinding extends RatingBaseBinding {
         // Any pending flag resets every view to empty. The bound data never reaches the views.
         if ((dirtyFlags & 3L) != 0L) {
             this.image.setImageDrawable(null);
-            com.bumptech.glide.c_2.D(title, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, null);
             RatingBar ratingBar = this.ratingBar;
             float rating = 0;
             // only touch the bar when the value actually changes
             if (ratingBar.getRating() != rating) {
                 ratingBar.setRating(rating);
             }
-            com.bumptech.glide.c_2.D(subtitle, null);
-            com.bumptech.glide.c_2.D(caption, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(caption, null);
         }
     }
 

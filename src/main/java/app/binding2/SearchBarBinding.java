@@ -58,7 +58,7 @@ public final class SearchBarBinding extends InputBaseBinding {
         // Any flag clears the hint, the text and the image.
         if ((dirtyFlags & 3L) != 0L) {
             ((SearchEditText) this.content).setHint(null);
-            com.bumptech.glide.c_2.D((SearchEditText) this.content, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((SearchEditText) this.content, null);
             this.image.setImageDrawable(null);
         }
     }

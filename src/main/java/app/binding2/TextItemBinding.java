@@ -57,7 +57,7 @@ public final class TextItemBinding extends TextBaseBinding {
         }
         // Either flag clears the text and the image. The bound data is never shown.
         if ((dirtyFlags & 3L) != 0L) {
-            com.bumptech.glide.c_2.D(this.text, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, null);
             this.image.setImageDrawable(null);
         }
     }

@@ -114,7 +114,7 @@ import media.TrackFormat
 import misc.SharedHolder
 import parsing.SettingsParser
 import permissions.PermissionsHelper
-import prefs.PreferenceStore
+import app.crypto.SecureStorage
 import processinfo.ProcessInfo
 import remoteconfig.RemoteConfigRegistry
 import reporting.ReportCoordinator
@@ -337,10 +337,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // a later reload.
                         val serializableExtra = intent.getSerializableExtra("token_object") as OtpToken?
                         serializableExtra?.let {
-                            otpTokenActivity.getTokenViewModel().saveToken(it, false)
+                            otpTokenActivity.viewModel.insert(it, false)
                         }
                         if (intent.getBooleanExtra("update_or_add", false)) {
-                            otpTokenActivity.getTokenAdapter().reload()
+                            otpTokenActivity.otpTokenAdapter.refresh()
                         }
                     }
                 }
@@ -357,7 +357,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // The region is persisted before the view model reloads it. The label then
                         // shows "country (language)", e.g. country "Spain" and language "Spanish"
                         // give "Spain (Spanish)".
-                        PreferenceStore.instance.saveObject(region, "region_and_language")
+                        SecureStorage.put(region, "region_and_language")
                         createAccountFragment.getAccountViewModel().loadRegion()
                         (createAccountFragment.getBinding() as AccountFormBinding).regionText.text =
                             "${region.country} (${region.language})"
@@ -372,7 +372,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val intent = result.data
                     if (intent != null) {
                         val region = intent.getSerializableExtra("region") as RegionAndLanguage
-                        PreferenceStore.instance.saveObject(region, "region_and_language")
+                        SecureStorage.put(region, "region_and_language")
                         selectRegionAfterAuthFragment.getAccountViewModel().loadRegion()
                         (selectRegionAfterAuthFragment.getBinding() as AccountBinding).regionText.text =
                             "${region.country} (${region.language})"
@@ -483,7 +483,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val intent = result.data
                     if (intent != null) {
                         val region = intent.getSerializableExtra("region") as RegionAndLanguage
-                        PreferenceStore.instance.saveObject(region, "region_and_language")
+                        SecureStorage.put(region, "region_and_language")
                         (selectRegionAfterAuthActivity.accountViewModel.value as AccountViewModel).loadRegion()
                         (selectRegionAfterAuthActivity.getViewBinding() as AccountBinding).regionText.text =
                             "${region.country} (${region.language})"

@@ -57,7 +57,7 @@ import tracks.Track;
 import processing.SettableFuture;
 import processing.SurfaceOutput;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoder.Counters;
 

@@ -47,8 +47,7 @@ import com.iab.omid.library.mmadbridge.adsession.media.Position;
 
 import io.reactivex.exceptions.CompositeException;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +106,7 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
     public CameraSessionHandler(boolean flag) {
         // Synchronized because wrapCallback adds to this list while getCompletionFuture and
         // cancelAll copy it.
-        this.target = DesugarCollections.synchronizedList(new ArrayList<>());
+        this.target = Collections.synchronizedList(new ArrayList<>());
         this.flag = flag;
     }
 

@@ -12,7 +12,7 @@ import corequirk.CoreQuirkRegistry;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public final class CaptureRequestGate {
     public static CaptureSettings withFlashOff(CaptureSettings surfaceConfig) {
         final CaptureSettingsBuilder builder = new CaptureSettingsBuilder();
         builder.template = surfaceConfig.template;
-        Iterator it = DesugarCollections.unmodifiableList(surfaceConfig.surfaces).iterator();
+        Iterator it = Collections.unmodifiableList(surfaceConfig.surfaces).iterator();
         while (it.hasNext()) {
             final SurfaceHandle streamSpec = (SurfaceHandle) it.next();
             builder.surfaces.add(streamSpec);

@@ -57,7 +57,7 @@ import sessions.NetworkSession;
 
 import tracks.TrackSource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -78,7 +78,7 @@ import app.billing.BillingManager;
 
 import app.di.Tracer;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transport.PerfSessionLogger;
 
@@ -146,7 +146,7 @@ import com.pellalia.beta_jsc_lib.iap_new.enums.ProductType;
 import com.pellalia.beta_jsc_lib.utils.ObservableValue;
 import com.ixvelix.mobilesecurity.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.karumi.dexter.Dexter
 import g0.X_2
-import fragment.listeners.h_2
+import androidx.core.content.ContextCompat
 
 object PermissionHelper {
     /**
@@ -41,14 +41,14 @@ object PermissionHelper {
 
     fun hasLocationPermission(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= 29) {
-            h_2.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0
+            ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0
         } else {
-            h_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+            ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
         }
     }
 
     fun hasCameraPermission(context: Context): Boolean {
-        return h_2.checkSelfPermission(context, "android.permission.CAMERA") == 0
+        return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0
     }
 
     /**
@@ -75,7 +75,7 @@ object PermissionHelper {
      * Below API 33 there is no runtime notification permission, so it is treated as granted.
      */
     fun hasPostNotificationPermission(context: Context): Boolean {
-        return Build.VERSION.SDK_INT < 33 || h_2.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
     }
 
     /**
@@ -83,7 +83,7 @@ object PermissionHelper {
      * access is checked by hasAllFilesAccess.
      */
     fun hasStoragePermission(context: Context): Boolean {
-        return Build.VERSION.SDK_INT >= 30 || (h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+        return Build.VERSION.SDK_INT >= 30 || (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
     }
 
     fun hasUsageStatsPermission(context: Context): Boolean {

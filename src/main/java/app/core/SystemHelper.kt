@@ -20,7 +20,7 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.service.DetectAppService
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.GetSpace
-import fragment.listeners.h_2
+import androidx.core.content.ContextCompat
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -401,7 +401,7 @@ object SystemHelper {
             // From API 26 a service started this way must go through startForegroundService, and
             // the service then has to call startForeground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                h_2.startForegroundService(context, serviceIntent)
+                ContextCompat.startForegroundService(context, serviceIntent)
             } else {
                 context.startService(serviceIntent)
             }

@@ -1,16 +1,16 @@
 package app.crypto;
 
-import java.io.Serializable;
-
 /**
  * put takes the value first and the key string second.
  */
 public interface StorageEngine {
     boolean contains(String str);
 
-    Object get(String str);
+    <T> T get(String str);
 
-    Object getOrDefault(String str, Serializable defaultValue);
+    <T> T get(String str, T defaultValue);
+
+    <T> T getOrDefault(String str, T defaultValue);
 
     boolean isEmpty();
 

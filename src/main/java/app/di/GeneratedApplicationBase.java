@@ -4,18 +4,18 @@ import com.ixvelix.mobilesecurity.MyApp;
 
 import app.ads.appopen.AppOpenApplication;
 
-import generated.ComponentHolder;
-import managers.AppComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import requests.ProductDetailsRequest;
 
-public abstract class GeneratedApplicationBase extends AppOpenApplication implements ComponentHolder {
-    public final AppComponentManager componentManager = new AppComponentManager(new ProductDetailsRequest(this));
+public abstract class GeneratedApplicationBase extends AppOpenApplication implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ProductDetailsRequest(this));
 
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
-        return componentManager.getComponent();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class GeneratedApplicationBase extends AppOpenApplication implem
         // The flag makes injection run at most once, even if onCreate is reached again.
         if (!injected) {
             injected = true;
-            AppInjector component = (AppInjector) getComponent();
+            AppInjector component = (AppInjector) generatedComponent();
             MyApp app = (MyApp) this;
             // getClass() throws NullPointerException if getComponent() returned null, so startup
             // fails here.

@@ -11,16 +11,18 @@ import java.util.concurrent.Executors;
 
 import app.vault.dao.PasswordVaultStore;
 
-import builders.FingerPrintHost;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.binding.BindingAdaptersKt;
+import dagger.internal.Preconditions;
 import tracking.Tracker;
-import helpers.PassVaultHelper;
+import image.ImageUtil;
 import network.NetworkClient;
-import providers.ValueProvider;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 // Creates the singleton-scoped instance selected by providerId.
-public final class ProviderSwitch implements ValueProvider {
+public final class ProviderSwitch implements Provider<Object> {
     public final SingletonComponentImpl singletonComponent;
 
     public final int providerId;
@@ -45,9 +47,9 @@ public final class ProviderSwitch implements ValueProvider {
                 return new Tracker();
 
             case 2:
-                BindingAdaptersKt.checkProvided(
-                        singletonComponent.applicationContextModule.applicationContext);
-                return new PassVaultHelper();
+                Preconditions.checkNotNullFromProvides(
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+                return new ImageUtil();
 
             case 3:
                 // A fixed pool of four threads. Under the memoized provider, all users share this
@@ -60,27 +62,27 @@ public final class ProviderSwitch implements ValueProvider {
                 MyApp app = (MyApp) singletonComponent.myAppProvider.get();
                 PasswordVaultStore dao =
                         ((PassWordVaultDatabase) singletonComponent.databaseProvider.get()).vaultDao();
-                BindingAdaptersKt.checkProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return new PasswordVaultRepository(app, dao);
             }
 
             case 5: {
-                Context context = singletonComponent.applicationContextModule.applicationContext;
-                BindingAdaptersKt.checkProvided(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 // The cast throws ClassCastException if the application context is not a MyApp.
                 return (MyApp) context;
             }
 
             case 6: {
-                Context context = singletonComponent.applicationContextModule.applicationContext;
-                BindingAdaptersKt.checkProvided(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 // Built on the application context so the database is not tied to a shorter-lived
                 // context.
                 Context applicationContext = context.getApplicationContext();
-                FingerPrintHost builder = DatabaseFactory.builder(applicationContext,
+                RoomDatabase.Builder<PassWordVaultDatabase> builder = Room.databaseBuilder(applicationContext,
                         PassWordVaultDatabase.class, "pass_word_vault_db");
-                builder.applyDefaults();
-                return (PassWordVaultDatabase) builder.build();
+                builder.fallbackToDestructiveMigration();
+                return builder.build();
             }
 
             case 7:

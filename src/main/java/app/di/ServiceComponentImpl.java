@@ -1,13 +1,13 @@
 package app.di;
 
-import services.ServiceInjector;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-scope component; it reaches bindings only through the singleton component.
  */
-public final class ServiceComponentImpl implements ServiceInjector,
-        GeneratedComponentMarker {
+public final class ServiceComponentImpl implements ServiceComponent,
+        GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public ServiceComponentImpl(

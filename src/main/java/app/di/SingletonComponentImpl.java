@@ -1,68 +1,105 @@
 package app.di;
 
-import appcontext.AppContextModule;
-import caching.Memoizer;
-import providers.ValueProvider;
-import entries.AppEntryPoint;
-import managers.RetainedBuilderEntry;
-import managers.ServiceBuilderEntry;
-import generated.GeneratedComponentMarker;
+import android.app.Service;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
- * App-wide component. Each provider wraps a ProviderSwitch id in Memoizer.wrap, and the wrapped
+ * App-wide component. Each provider wraps a ProviderSwitch id in DoubleCheck.provider, and the wrapped
  * providers receive this before construction ends.
  */
 public final class SingletonComponentImpl implements AppInjector,
-        AppEntryPoint, RetainedBuilderEntry, ServiceBuilderEntry,
-        GeneratedComponentMarker {
-    public final AppContextModule applicationContextModule;
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * Provider ids are not in declaration order. Each id must match its case in
      * ProviderSwitch.get(), or a field yields the wrong type.
      */
-    public final ValueProvider trackerProvider =
-            Memoizer.wrap(new ProviderSwitch(
+    public final Provider trackerProvider =
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 1));
 
-    public final ValueProvider networkProvider =
-            Memoizer.wrap(new ProviderSwitch(
+    public final Provider networkProvider =
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 0));
 
-    public final ValueProvider passVaultHelperProvider =
-            Memoizer.wrap(new ProviderSwitch(
+    public final Provider passVaultHelperProvider =
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 2));
 
-    public final ValueProvider
+    public final Provider
             executorServiceProvider =
-            Memoizer.wrap(new ProviderSwitch(
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 3));
 
-    public final ValueProvider myAppProvider =
-            Memoizer.wrap(new ProviderSwitch(
+    public final Provider myAppProvider =
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 5));
 
-    public final ValueProvider databaseProvider =
-            Memoizer.wrap(new ProviderSwitch(
+    public final Provider databaseProvider =
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 6));
 
     /**
      * Depends on myAppProvider and databaseProvider, which are resolved only when get() runs.
      */
-    public final ValueProvider
+    public final Provider
             passVaultRepositoryProvider =
-            Memoizer.wrap(new ProviderSwitch(
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 4));
 
-    public final ValueProvider
+    public final Provider
             photoRepositoryProvider =
-            Memoizer.wrap(new ProviderSwitch(
+            DoubleCheck.provider(new ProviderSwitch(
                     this, 7));
 
     public final SingletonComponentImpl self =
             this;
 
-    public SingletonComponentImpl(AppContextModule applicationContextModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(self);
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(self);
+            }
+        };
     }
 }

@@ -1,14 +1,23 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import components.ViewModelScopeComponent;
-import generated.GeneratedComponentMarker;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One instance is created per view model request, carrying that request's SavedStateHandle.
  */
-public final class ViewModelComponentImpl implements ViewModelScopeComponent, GeneratedComponentMarker {
+public final class ViewModelComponentImpl implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public final ViewModelSwitchingProvider
@@ -77,5 +86,25 @@ public final class ViewModelComponentImpl implements ViewModelScopeComponent, Ge
         this.searchPassVaultViewModelProvider =
                 new ViewModelSwitchingProvider(singletonComponent,
                         this, 8);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        ViewModelSwitchingProvider[] providers = {addPasswordViewModelProvider,
+                chooseCompressionViewModelProvider, detailPasswordViewModelProvider,
+                doneCompressionViewModelProvider, editPasswordViewModelProvider,
+                optionsCompressionViewModelProvider, otpTokenViewModelProvider,
+                passVaultViewModelProvider, searchPassVaultViewModelProvider};
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        for (int i = 0; i < providers.length; i++) {
+            map.put(ViewModelFactoryModule.VIEW_MODELS[i], (Provider) providers[i]);
+        }
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,28 +1,40 @@
 package app.di;
 
-import com.google.common.collect.ImmutableSet;
 
-import app.vault.dao.TaggedHolder;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.wrapper.QueryProductParams;
+import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.DetailPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.EditPasswordViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel;
 
-import app.ui.listeners.ListenerActivityInjector;
-import activities.ActivityInjector;
-import app.ui.events.EventsInjector;
-import app.ui.events.EventsHostInjector;
-import app.ui.events.EventsPageInjector;
-import screens.ScreenActivityInjector;
-import components.ActivityScopeComponent;
-import managers.ChildComponentEntry;
-import generated.GeneratedComponentMarker;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-scope component. It reaches app-wide bindings through singletonComponent and retained
  * ones through activityRetainedComponent.
  */
-public final class ViewModelFactoryModule implements ListenerActivityInjector,
-        ActivityInjector, EventsInjector, EventsHostInjector, EventsPageInjector, ScreenActivityInjector, ActivityScopeComponent,
-        ChildComponentEntry, GeneratedComponentMarker {
+public final class ViewModelFactoryModule implements ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -40,11 +52,53 @@ public final class ViewModelFactoryModule implements ListenerActivityInjector,
 
     }
 
-    // Pairs the class names of the injectable view models with the builder of their component.
-    public QueryProductParams buildViewModelMap() {
-        // The nine names are listed in the same order as ViewModelSwitchingProvider ids 0 to 8,
-        // and ImmutableSet keeps that order. Adding a view model needs a name here and a matching
-        // case there.
-        return new QueryProductParams(16, ImmutableSet.of("com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel", "com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel", "com.ixvelix.mobilesecurity.viewmodel.passwordvault.DetailPasswordViewModel", "com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel", "com.ixvelix.mobilesecurity.viewmodel.passwordvault.EditPasswordViewModel", "com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel", "com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel", "com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel", "com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel"), new TaggedHolder(singletonComponent, false, activityRetainedComponent, 9));
+    // Pairs the injectable view models with the builder of their component.
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The nine classes are listed in the same order as ViewModelSwitchingProvider ids 0 to 8.
+        // Adding a view model needs a class here and a matching case there.
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.put(viewModel, Boolean.TRUE);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+            }
+        });
+    }
+
+    public static final Class<?>[] VIEW_MODELS = {AddPasswordViewModel.class, ChooseCompressionViewModel.class,
+            DetailPasswordViewModel.class, DoneCompressionViewModel.class, EditPasswordViewModel.class,
+            OptionsCompressionViewModel.class, OtpTokenViewModel.class, PassVaultViewModel.class,
+            SearchPassVaultViewModel.class};
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new ActivityComponentImpl(self);
+            }
+        };
     }
 }

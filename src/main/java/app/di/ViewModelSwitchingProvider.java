@@ -16,14 +16,15 @@ import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionVi
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel;
 
-import app.reactive.FileOpener;
-import app.binding.BindingAdaptersKt;
-import helpers.PassVaultHelper;
-import otp.OtpCodeHelper;
-import providers.ValueProvider;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+import image.ImageUtil;
+import app.otp.OtpGenerator;
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 // Creates the view model selected by viewModelId.
-public final class ViewModelSwitchingProvider implements ValueProvider {
+public final class ViewModelSwitchingProvider implements Provider<Object> {
     /**
      * Uses the same singleton component instance that viewModelComponent holds, since
      * ViewModelComponentImpl passes its own.
@@ -78,13 +79,13 @@ public final class ViewModelSwitchingProvider implements ValueProvider {
                         (PhotoCompressionRepository) singletonComponent.photoRepositoryProvider.get());
 
             case 6: {
-                PassVaultHelper helper = (PassVaultHelper) singletonComponent.passVaultHelperProvider.get();
-                // A fresh OtpCodeHelper is created for each view model, while the PassVaultHelper
+                ImageUtil helper = (ImageUtil) singletonComponent.passVaultHelperProvider.get();
+                // A fresh OtpGenerator is created for each view model, while the ImageUtil
                 // is the shared singleton.
-                OtpCodeHelper codeHelper = new OtpCodeHelper();
-                Application application = FileOpener.applicationOf(
-                        singletonComponent.applicationContextModule.applicationContext);
-                BindingAdaptersKt.checkProvided(application);
+                OtpGenerator codeHelper = new OtpGenerator();
+                Application application = Contexts.getApplication(
+                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+                Preconditions.checkNotNullFromProvides(application);
                 return new OtpTokenViewModel(helper,
                         codeHelper,
                         application,

@@ -1,6 +1,5 @@
 package app.elvotix
 
-import Ua.o_2
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -61,7 +60,7 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
 
                         PhotoVault.FileNewFolder.content
                         val analytics = SystemHelper.analytics
-                        analytics?.a(null, PhotoVault.FileNewFolder.content)
+                        analytics?.logEvent(PhotoVault.FileNewFolder.content, null)
                     }
                     else -> {Unit}
                 }
@@ -82,7 +81,7 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
 
                     TypeFolder.PHOTO -> {
                         PhotoVault.TakePhoto.content
-                        SystemHelper.analytics?.a(null, PhotoVault.TakePhoto.content)
+                        SystemHelper.analytics?.logEvent(PhotoVault.TakePhoto.content, null)
                         val alphaDrawable0 = fragment.requireContext()
 
                         // Both all-files access and camera permission are required. If either is
@@ -96,7 +95,7 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
 
                     TypeFolder.VIDEO -> {
                         PhotoVault.TakeVideo.content
-                        SystemHelper.analytics?.a(null, PhotoVault.TakeVideo.content)
+                        SystemHelper.analytics?.logEvent(PhotoVault.TakeVideo.content, null)
                         val alphaDrawable0 = fragment.requireContext()
 
                         if (PermissionHelper.hasAllFilesAccess(alphaDrawable0) && PermissionHelper.hasCameraPermission(fragment.requireContext())) {
@@ -199,13 +198,13 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
                 val value = fragment.privateViewModel.checkedAll.get()
 
                 // When everything is checked, this branch only drops select-all and restores the
-                // title of the folder from c_2.N(folderStack). It does not leave the folder.
+                // title of the folder from folderStack.last(). It does not leave the folder.
                 if (value == true) {
 
                     fragment.privateViewModel.checkedAll.set(false)
                     fragment.privateViewModel.updateCheckedAllFile()
                     fragment.privateViewModel.selectText.set(fragment.getString(2132018453))
-                    val drawable = kotlin.collections.c_2.N(VaultPrivateActivity.folderStack) as FolderPrivate
+                    val drawable = VaultPrivateActivity.folderStack.last() as FolderPrivate
                     val title = drawable.title
                     if (title != null)
                         fragment.privateViewModel.setTitle(title)
@@ -217,24 +216,24 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
                     fragment.privateViewModel.isShowSelect.set(false)
                     fragment.privateViewModel.updateCheckedAllFile()
                     val folderStack = VaultPrivateActivity.folderStack
-                    val colorSelected = kotlin.collections.c_2.O(folderStack) as FolderPrivate?
+                    val colorSelected = folderStack.lastOrNull() as FolderPrivate?
                     colorSelected.toString()
                     folderStack.toString()
 
                     // Leave the current folder: its fragment is removed and the parent one shown again.
-                    val items = o_2.D(folderStack) as FolderPrivate?
+                    val items = folderStack.removeLastOrNull() as FolderPrivate?
 
                     items?.let {
 
-                        val drawable = fragment.requireActivity().p()
+                        val drawable = fragment.requireActivity().supportFragmentManager
 
-                        val findFragmentByTag = drawable.E(items.tagName)
+                        val findFragmentByTag = drawable.findFragmentByTag(items.tagName)
                         findFragmentByTag?.let {
-                            val dimensionPixelSize = fragment.requireActivity().p()
-                            val a_2 = androidx.fragment.app.a_2(dimensionPixelSize)
+                            val dimensionPixelSize = fragment.requireActivity().supportFragmentManager
+                            val a_2 = dimensionPixelSize.beginTransaction()
 
                             val colorUnselected = a_2
-                            val createReceivedFileIntent = kotlin.collections.c_2.N(folderStack) as FolderPrivate
+                            val createReceivedFileIntent = folderStack.last() as FolderPrivate
                             val type = createReceivedFileIntent.title
 
                             type?.let { item ->
@@ -253,13 +252,13 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
                             }
                             // Shown again only if a fragment is still registered under the parent
                             // folder's tagName. Either way, the current fragment is removed.
-                            val items = fragment.requireActivity().p().E(createReceivedFileIntent.tagName)
+                            val items = fragment.requireActivity().supportFragmentManager.findFragmentByTag(createReceivedFileIntent.tagName)
                             items?.let { p03 ->
-                                colorUnselected.n(p03)
+                                colorUnselected.show(p03)
                             }
 
-                            colorUnselected.k(findFragmentByTag)
-                            colorUnselected.g(false)
+                            colorUnselected.remove(findFragmentByTag)
+                            colorUnselected.commit()
                         }
 
 

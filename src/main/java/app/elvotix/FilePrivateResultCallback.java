@@ -9,10 +9,10 @@ import androidx.activity.result.ActivityResult;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.core.PermissionHelper;
-import fragment.listeners.h_2;
-import runtime.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves two launchers. Kind 0 opens the camera flow, and any other kind opens the
@@ -36,21 +36,21 @@ public final class FilePrivateResultCallback implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 FilePrivateFragment owner = this.fragment;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(activityResult, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Context requireContext = owner.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Both all-files access and camera permission must be granted. If either is
                 // missing, the callback does nothing and does not prompt again.
                 if (PermissionHelper.hasAllFilesAccess(requireContext)) {
                     Context requireContext2 = owner.requireContext();
-                    Intrinsics.e(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     if (PermissionHelper.hasCameraPermission(requireContext2)) {
                         TypeFolder typeFolder = owner.typeFolder;
                         // A null typeFolder ends in a throw, so it must be set before this result
                         // can arrive.
                         if (typeFolder == null) {
-                            Intrinsics.l("typeFolder");
+                            Intrinsics.throwUninitializedPropertyAccessException("typeFolder");
                             throw null;
                         } else if (typeFolder == TypeFolder.VIDEO) {
                             owner.openVideo();
@@ -69,14 +69,14 @@ public final class FilePrivateResultCallback implements ActivityResultCallback {
                 }
             default:
                 FilePrivateFragment host = this.fragment;
-                Intrinsics.f(host, "this$0");
-                Intrinsics.f(activityResult, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Context requireContext3 = host.requireContext();
-                Intrinsics.e(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 int i = Build.VERSION.SDK_INT;
                 // From API 30, only all-files manager access counts. Below API 30, both read and
                 // write external storage must be granted.
-                if (i >= 30 ? Environment.isExternalStorageManager() : i >= 30 || (h_2.checkSelfPermission(requireContext3, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(requireContext3, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (i >= 30 ? Environment.isExternalStorageManager() : i >= 30 || (ContextCompat.checkSelfPermission(requireContext3, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(requireContext3, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     host.chooseFile();
                     return;
                 }

@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.SplashPrivateFragme
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.StatePrivate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashClickListener implements View.OnClickListener {
     // 0 closes the screen, any other value continues to the password step.
@@ -28,22 +28,22 @@ public final class SplashClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SplashPrivateFragment owner = this.fragment;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // This finishes the whole host activity, not only this fragment.
                 owner.requireActivity().finish();
                 return;
             default:
                 SplashPrivateFragment host = this.fragment;
-                Intrinsics.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The first-visit flag is stored before the analytics event and the state change.
                 SecureStorage.put(Boolean.TRUE, "first_vault_private");
                 PhotoVault photoVault = PhotoVault.Continue;
-                Intrinsics.f(photoVault, "photoVault");
+                Intrinsics.checkNotNullParameter(photoVault, "photoVault");
                 photoVault.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 // Without an analytics instance the event is skipped and the flow still continues.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, photoVault.getContent());
+                    firebaseAnalytics.logEvent(photoVault.getContent(), null);
                 }
                 ((PrivateViewModel) host.viewModelLazy.getValue()).setStatePrivate(StatePrivate.PASSWORD);
                 return;

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 public interface QuadFunction extends FunctionBase {
     /**

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adds no members of its own; it only marks a FunctionBase as this kind.

@@ -3,16 +3,15 @@ package app.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProfileCardBinding;
 
-import databinding.DataBinderHolder;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.recycler.ItemDiffCallback;
 
@@ -23,9 +22,9 @@ import app.twofactor.SupportedPlatform;
  * rows' click handling.
  */
 public final class ActionAdapter extends ListAdapter {
-    public final Callback onItemClick;
+    public final Function1<SupportedPlatform, Unit> onItemClick;
 
-    public ActionAdapter(Callback onItemClick) {
+    public ActionAdapter(Function1<SupportedPlatform, Unit> onItemClick) {
         super(new ItemDiffCallback(8));
         this.onItemClick = onItemClick;
     }
@@ -47,8 +46,6 @@ public final class ActionAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ProfileCardBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // attachToParent is false because RecyclerView attaches the row itself. Attaching here
         // would fail when the row is added.
         ProfileCardBinding binding = (ProfileCardBinding) ViewDataBinding.inflate(inflater, 2131558770, parent, false, null);

@@ -15,7 +15,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder implements A
     public ActionViewHolder(ActionAdapter adapter, ProfileCardBinding binding) {
         // The binding's root becomes itemView, so the binding must be inflated before the holder
         // is built.
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base view holder for item layouts backed by a [ViewBinding].

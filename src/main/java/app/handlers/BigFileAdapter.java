@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.model.BigFile;
@@ -14,15 +15,17 @@ import app.ui.binding.BigFileItemBinding6;
 import app.ui.binding.BigFileItemBinding7;
 import app.ui.binding.BigFileItemBinding8;
 import app.recycler.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for big files grouped under root entries; paging can put null placeholders at any
  * position.
  */
-public final class BigFileAdapter extends androidx.paging.k {
-    public final gb.l_2 onItemClick;
+public final class BigFileAdapter extends PagingDataAdapter {
+    public final Function1 onItemClick;
 
-    public BigFileAdapter(gb.l_2 callback) {
+    public BigFileAdapter(Function1 callback) {
         super(new ItemDiffCallback(5));
         this.onItemClick = callback;
     }
@@ -31,7 +34,7 @@ public final class BigFileAdapter extends androidx.paging.k {
     // (3 for video or image), 2 and 4 the other items.
     @Override
     public final int getItemViewType(int i) {
-        BigFile bigFile = (BigFile) b(i);
+        BigFile bigFile = (BigFile) getItem(i);
         // Stays null for a placeholder, so the type checks below compare against null and never
         // throw.
         TypeBigFile typeBigFile = null;
@@ -46,7 +49,7 @@ public final class BigFileAdapter extends androidx.paging.k {
             if (i >= getItemCount() - 1) {
                 return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 3 : 1;
             }
-            BigFile bigFile2 = (BigFile) b(i + 1);
+            BigFile bigFile2 = (BigFile) getItem(i + 1);
             // A successor that is not loaded yet falls through to the final return.
             if (bigFile2 != null) {
                 if (bigFile2.isRoot()) {
@@ -63,12 +66,12 @@ public final class BigFileAdapter extends androidx.paging.k {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        hb.f_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Skips negative positions such as RecyclerView.NO_POSITION.
         if (i <= -1) {
             return;
         }
-        BigFile bigFile = (BigFile) b(i);
+        BigFile bigFile = (BigFile) getItem(i);
         // A null placeholder binds nothing.
         if (bigFile != null) {
             if (holder instanceof BigFileCheckHolder) {
@@ -88,8 +91,8 @@ public final class BigFileAdapter extends androidx.paging.k {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         RecyclerView.ViewHolder bigFileCheckHolder;
-        hb.f_2.f(parent, "parent");
-        gb.l_2 callback = this.onItemClick;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Function1 callback = this.onItemClick;
         // Holders by type: 0 header, 1 FingerPrintHost, 2 grid, 3 alt, anything else the check
         // row. Each layout ID must inflate to the binding class it is cast to.
         if (i != 0) {
@@ -98,35 +101,35 @@ public final class BigFileAdapter extends androidx.paging.k {
                     if (i != 3) {
                         LayoutInflater from = LayoutInflater.from(parent.getContext());
                         int i2 = BigFileItemBinding6.VERSION;
-                        BigFileItemBinding6 inflate = (BigFileItemBinding6) F0.g_2.b(from, 2131558756, parent, false);
-                        hb.f_2.e(inflate, "inflate(...)");
+                        BigFileItemBinding6 inflate = (BigFileItemBinding6) androidx.databinding.DataBindingUtil.inflate(from, 2131558756, parent, false);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                         bigFileCheckHolder = new BigFileCheckHolder(inflate, callback);
                     } else {
                         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
                         int i3 = BigFileItemBinding2.NO_FLAGS;
-                        BigFileItemBinding2 inflate2 = (BigFileItemBinding2) F0.g_2.b(from2, 2131558777, parent, false);
-                        hb.f_2.e(inflate2, "inflate(...)");
+                        BigFileItemBinding2 inflate2 = (BigFileItemBinding2) androidx.databinding.DataBindingUtil.inflate(from2, 2131558777, parent, false);
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                         bigFileCheckHolder = new BigFileAltHolder(inflate2, callback);
                     }
                 } else {
                     LayoutInflater from3 = LayoutInflater.from(parent.getContext());
                     int i4 = BigFileItemBinding7.NO_FLAGS;
-                    BigFileItemBinding7 inflate3 = (BigFileItemBinding7) F0.g_2.b(from3, 2131558757, parent, false);
-                    hb.f_2.e(inflate3, "inflate(...)");
+                    BigFileItemBinding7 inflate3 = (BigFileItemBinding7) androidx.databinding.DataBindingUtil.inflate(from3, 2131558757, parent, false);
+                    Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                     bigFileCheckHolder = new BigFileGridHolder(inflate3, callback);
                 }
             } else {
                 LayoutInflater from4 = LayoutInflater.from(parent.getContext());
                 int i5 = BigFileItemBinding.NO_FLAGS;
-                BigFileItemBinding inflate4 = (BigFileItemBinding) F0.g_2.b(from4, 2131558776, parent, false);
-                hb.f_2.e(inflate4, "inflate(...)");
+                BigFileItemBinding inflate4 = (BigFileItemBinding) androidx.databinding.DataBindingUtil.inflate(from4, 2131558776, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 bigFileCheckHolder = new FingerPrintHost(inflate4, callback);
             }
         } else {
             LayoutInflater from5 = LayoutInflater.from(parent.getContext());
             int i6 = BigFileItemBinding8.NO_FLAGS;
-            BigFileItemBinding8 inflate5 = (BigFileItemBinding8) F0.g_2.b(from5, 2131558768, parent, false);
-            hb.f_2.e(inflate5, "inflate(...)");
+            BigFileItemBinding8 inflate5 = (BigFileItemBinding8) androidx.databinding.DataBindingUtil.inflate(from5, 2131558768, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             bigFileCheckHolder = new BigFileHeaderHolder(inflate5, callback);
         }
         return bigFileCheckHolder;

@@ -4,6 +4,8 @@ import com.ixvelix.mobilesecurity.model.BigFile;
 import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB;
 
 import app.ui.binding.BigFileItemBinding6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for type 4 rows and any unknown type; sets itself as the binding's listener and sends
@@ -11,11 +13,11 @@ import app.ui.binding.BigFileItemBinding6;
  */
 public final class BigFileCheckHolder extends BaseViewHolder implements BigFileListener {
     public final BigFileItemBinding6 binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public BigFileCheckHolder(BigFileItemBinding6 binding, gb.l_2 callback) {
+    public BigFileCheckHolder(BigFileItemBinding6 binding, Function1 callback) {
         super(binding);
-        hb.f_2.f(callback, "action");
+        Intrinsics.checkNotNullParameter(callback, "action");
         this.binding = binding;
         this.action = callback;
         binding.setListener(this);
@@ -27,14 +29,14 @@ public final class BigFileCheckHolder extends BaseViewHolder implements BigFileL
      */
     @Override
     public final void onFileClick(BigFile bigFile) {
-        hb.f_2.f(bigFile, "bigFile");
+        Intrinsics.checkNotNullParameter(bigFile, "bigFile");
         CheckBoxItemCLB checkBoxItemCLB = new CheckBoxItemCLB(bigFile.getId(), bigFile.getType());
         this.action.invoke(checkBoxItemCLB);
     }
 
     @Override
     public final void onFileLongClick(BigFile bigFile) {
-        hb.f_2.f(bigFile, "bigFile");
+        Intrinsics.checkNotNullParameter(bigFile, "bigFile");
         this.action.invoke(bigFile);
     }
 }

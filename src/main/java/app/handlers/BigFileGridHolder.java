@@ -4,6 +4,8 @@ import com.ixvelix.mobilesecurity.model.BigFile;
 import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB;
 
 import app.ui.binding.BigFileItemBinding7;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for type 2 rows; sets itself as the binding's click handler and sends both click kinds to
@@ -11,11 +13,11 @@ import app.ui.binding.BigFileItemBinding7;
  */
 public final class BigFileGridHolder extends BaseViewHolder implements BigFileListener {
     public final BigFileItemBinding7 binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public BigFileGridHolder(BigFileItemBinding7 binding, gb.l_2 callback) {
+    public BigFileGridHolder(BigFileItemBinding7 binding, Function1 callback) {
         super(binding);
-        hb.f_2.f(callback, "action");
+        Intrinsics.checkNotNullParameter(callback, "action");
         this.binding = binding;
         this.action = callback;
         binding.setClickHandler(this);
@@ -27,14 +29,14 @@ public final class BigFileGridHolder extends BaseViewHolder implements BigFileLi
      */
     @Override
     public final void onFileClick(BigFile bigFile) {
-        hb.f_2.f(bigFile, "bigFile");
+        Intrinsics.checkNotNullParameter(bigFile, "bigFile");
         CheckBoxItemCLB checkBoxItemCLB = new CheckBoxItemCLB(bigFile.getId(), bigFile.getType());
         this.action.invoke(checkBoxItemCLB);
     }
 
     @Override
     public final void onFileLongClick(BigFile bigFile) {
-        hb.f_2.f(bigFile, "bigFile");
+        Intrinsics.checkNotNullParameter(bigFile, "bigFile");
         this.action.invoke(bigFile);
     }
 }

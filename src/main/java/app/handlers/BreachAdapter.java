@@ -15,16 +15,18 @@ import java.util.List;
 import app.ads.AdHelper;
 import app.ui.binding.BreachItemBinding2;
 import app.crypto.SecureStorage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain list adapter for breaches; items starts empty, so the count is 0 until a list is set.
  */
 public final class BreachAdapter extends RecyclerView.Adapter {
-    public final gb.l_2 onItemClick;
+    public final Function1 onItemClick;
     public String keyword = "";
     public List items = new ArrayList();
 
-    public BreachAdapter(gb.l_2 callback) {
+    public BreachAdapter(Function1 callback) {
         this.onItemClick = callback;
     }
 
@@ -37,7 +39,7 @@ public final class BreachAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because onCreateViewHolder only returns BreachViewHolder.
         BreachViewHolder breachViewHolder = (BreachViewHolder) holder;
-        hb.f_2.f(breachViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(breachViewHolder, "holder");
         Breache breache = (Breache) this.items.get(i);
         BreachItemBinding2 breachItemBinding2 = breachViewHolder.binding;
         // Only the first row requests a native ad, and it does so on each bind of that position.
@@ -45,10 +47,10 @@ public final class BreachAdapter extends RecyclerView.Adapter {
             String str = (String) SecureStorage.INSTANCE.getValue("locate");
             // The flag defaults to true, so an unset key still shows the ad.
             Object showNative = SecureStorage.INSTANCE.get("is_show_native", Boolean.TRUE);
-            hb.f_2.e(showNative, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(showNative, "get(...)");
             if (((Boolean) showNative).booleanValue()) {
                 TemplateView templateView = breachItemBinding2.templateView;
-                hb.f_2.e(templateView, "containerExpandedAds");
+                Intrinsics.checkNotNullExpressionValue(templateView, "containerExpandedAds");
                 AdHelper.loadNativeAd(templateView, null, 6);
             }
         }
@@ -58,12 +60,11 @@ public final class BreachAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        hb.f_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = BreachItemBinding2.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = F0.g_2.a;
         BreachItemBinding2 inflate = (BreachItemBinding2) F0.s_2.m(from, 2131558761, parent, false, null);
-        hb.f_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BreachViewHolder(this, inflate);
     }
 }

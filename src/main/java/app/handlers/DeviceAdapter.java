@@ -12,7 +12,7 @@ import app.ui.binding.RecoveryHeaderBinding;
 import com.ixvelix.mobilesecurity.model.Device;
 
 import databinding.DataBinderHolder;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import app.functions.Callback;
 

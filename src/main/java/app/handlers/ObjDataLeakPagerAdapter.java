@@ -10,7 +10,7 @@ import com.ixvelix.mobilesecurity.view.fragment.data_leak_data.ObjDataLeakCheckF
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import pager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One ObjDataLeakCheckFragment page per list element. The page count follows list.size() at each
@@ -20,7 +20,7 @@ public final class ObjDataLeakPagerAdapter extends FragmentStateAdapter {
     public final ArrayList list;
 
     public ObjDataLeakPagerAdapter(FragmentActivity fragmentActivity, ArrayList list) {
-        super(fragmentActivity.p(), fragmentActivity.b);
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.list = list;
     }
 

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.paging.k;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.OtpTokenBaseBinding;
@@ -22,18 +21,18 @@ import com.ixvelix.mobilesecurity.utils.icon.TokenImage;
 
 import core.ColorPalette;
 
-import databinding.DataBinderHolder;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import app.recycler.ItemDiffCallback;
 
@@ -44,18 +43,18 @@ import app.ui.TextDrawableBuilder;
  * Paging adapter for displaying [OtpToken] entries with refresh callbacks
  * for both TOTP and HOTP types.
  */
-public final class OtpAdapter extends k {
+public final class OtpAdapter extends PagingDataAdapter {
     /**
      * Paging adapter for OTP tokens. Each bound row gets a main-thread refresh task that reposts
      * itself. codeProvider maps a token to its current code, or to null.
      */
-    public final Callback codeProvider;
-    public final Callback onTokenClick;
-    public final Function2 onTokenAction;
+    public final Function1<OtpToken, String> codeProvider;
+    public final Function1<String, Unit> onTokenClick;
+    public final Function2<OtpToken, String, Unit> onTokenAction;
     public final Handler handler;
     public final long refreshDelayMs;
 
-    public OtpAdapter(Callback codeProvider, Callback onTokenClick, Function2 onTokenAction) {
+    public OtpAdapter(Function1<OtpToken, String> codeProvider, Function1<String, Unit> onTokenClick, Function2<OtpToken, String, Unit> onTokenAction) {
         super(new ItemDiffCallback(11));
         this.codeProvider = codeProvider;
         this.onTokenClick = onTokenClick;
@@ -69,7 +68,7 @@ public final class OtpAdapter extends k {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OtpViewHolder viewHolder = (OtpViewHolder) holder;
-        OtpToken token = (OtpToken) b(position);
+        OtpToken token = (OtpToken) getItem(position);
         // A null token skips the whole bind, including starting a refresh task.
         if (token != null) {
             OtpTokenBaseBinding binding = viewHolder.binding;
@@ -79,13 +78,13 @@ public final class OtpAdapter extends k {
             // An image path takes precedence; issuer matching and the letter tile are used only
             // without one.
             if (token.getImagePath() != null) {
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f(ivLogo).m(token.getImagePath())
-                        .j(2131231590)).f(2131231590)).C(ivLogo);
+                com.bumptech.glide.Glide.with(ivLogo).load(token.getImagePath())
+                        .placeholder(2131231590).error(2131231590).into(ivLogo);
             } else {
                 String issuer = token.getIssuer();
                 // Without a usable issuer the fixed default icon is shown and no letter tile is
                 // drawn.
-                if (issuer == null || kotlin.text.c_2.n(issuer)) {
+                if (issuer == null || StringsKt.isBlank(issuer)) {
                     ivLogo.setImageResource(2131231590);
                 } else {
                     // look for a bundled icon whose name matches the issuer (or the label, if allowed)
@@ -105,7 +104,7 @@ public final class OtpAdapter extends k {
                             String lowerIssuer = issuer1.toLowerCase(locale_1);
                             Locale locale_2 = Locale.getDefault();
                             String lowerName = imageName.toLowerCase(locale_2);
-                            if (kotlin.text.c_2.d(lowerIssuer, lowerName, false)) {
+                            if (StringsKt.contains(lowerIssuer, lowerName, false)) {
                                 foundSupportedImage = tokenImage;
                                 break;
                             }
@@ -118,7 +117,7 @@ public final class OtpAdapter extends k {
                             String lowerLabel = tokenLabel.toLowerCase(locale_3);
                             Locale locale_4 = Locale.getDefault();
                             String lowerName = imageName.toLowerCase(locale_4);
-                            if (kotlin.text.c_2.d(lowerLabel, lowerName, false)) {
+                            if (StringsKt.contains(lowerLabel, lowerName, false)) {
                                 foundSupportedImage = tokenImage;
                                 break;
                             }
@@ -146,7 +145,6 @@ public final class OtpAdapter extends k {
                         int hash = Math.abs(issuerInitial.hashCode());
                         List colors = paletteColor.colors;
                         int color_1 = (Integer) colors.get(hash % colors.size());
-                        int drawableStyle = TextDrawable.DEFAULT_STYLE;
                         TextDrawableBuilder letterBuilder = new TextDrawableBuilder();
                         // shape, color and text set here are replaced below before the drawable is
                         // built.
@@ -175,7 +173,7 @@ public final class OtpAdapter extends k {
             String code = (String) adapterOwner.codeProvider.invoke(token);
             if (code != null) {
                 TextView tvCode = binding.statusText;
-                BindingAdaptersKt.setCodeText(tvCode, code);
+                BindingAdaptersKt.setTextSplitInHalf(tvCode, code);
             }
 
             OtpTokenType type = token.getTokenType();
@@ -194,8 +192,6 @@ public final class OtpAdapter extends k {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = OtpTokenBaseBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Not attached to parent; RecyclerView adds the row itself.
         OtpTokenBaseBinding binding = (OtpTokenBaseBinding) ViewDataBinding.inflate(inflater, 2131558752, parent, false, null);
         return new OtpViewHolder(this, binding);

@@ -45,7 +45,7 @@ public final class OtpRefreshTask implements Runnable {
                         // A null code keeps the previous code on screen.
                         if (totpCode != null) {
                             TextView tvCode = holder.binding.statusText;
-                            BindingAdaptersKt.setCodeText(tvCode, totpCode);
+                            BindingAdaptersKt.setTextSplitInHalf(tvCode, totpCode);
                         }
                     }
                     adapterOwner.handler.postDelayed(this, adapterOwner.refreshDelayMs);

@@ -17,7 +17,7 @@ public final class OtpViewHolder extends RecyclerView.ViewHolder implements OtpP
     public int secondsLeft;
 
     public OtpViewHolder(OtpAdapter owner, OtpTokenBaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;
         // Same value OtpRefreshTask resets to when the countdown passes 0.

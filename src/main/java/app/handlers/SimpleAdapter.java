@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import app.ui.binding.FileInfoBinding;
 
-import databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
 import app.twofactor.GuideStep;
 
@@ -17,7 +17,7 @@ import app.twofactor.GuideStep;
  * Shows GuideStep items in FileInfoBinding rows. Diffing comes entirely from the config passed in.
  */
 public final class SimpleAdapter extends ListAdapter {
-    public SimpleAdapter(d_2 config) {
+    public SimpleAdapter(AsyncDifferConfig config) {
         super(config);
     }
 
@@ -34,9 +34,8 @@ public final class SimpleAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = FileInfoBinding.BINDING_ID;
         // Not attached to parent; RecyclerView adds the row itself.
-        FileInfoBinding binding = (FileInfoBinding) DataBinderHolder.inflate(inflater, 2131558812, parent, false);
+        FileInfoBinding binding = (FileInfoBinding) DataBindingUtil.inflate(inflater, 2131558812, parent, false);
         return new SimpleViewHolder(binding);
     }
 }

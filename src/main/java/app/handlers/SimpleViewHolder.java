@@ -11,7 +11,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final FileInfoBinding binding;
 
     public SimpleViewHolder(FileInfoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

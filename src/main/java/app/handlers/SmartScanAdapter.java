@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.model.SmartScan;
@@ -11,15 +12,17 @@ import app.ui.binding.SmartScanItemBinding;
 import app.ui.binding.SmartScanItemBinding2;
 import app.ui.binding.SmartScanItemBinding4;
 import app.recycler.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for scan entries grouped under root entries; paging can put null placeholders at
  * any position.
  */
-public final class SmartScanAdapter extends androidx.paging.k {
-    public final gb.l_2 onItemClick;
+public final class SmartScanAdapter extends PagingDataAdapter {
+    public final Function1 onItemClick;
 
-    public SmartScanAdapter(gb.l_2 callback) {
+    public SmartScanAdapter(Function1 callback) {
         super(new ItemDiffCallback(17));
         this.onItemClick = callback;
     }
@@ -30,7 +33,7 @@ public final class SmartScanAdapter extends androidx.paging.k {
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
-        SmartScan smartScan = (SmartScan) b(i);
+        SmartScan smartScan = (SmartScan) getItem(i);
         if (smartScan != null) {
             if (smartScan.isRoot()) {
                 return 0;
@@ -39,7 +42,7 @@ public final class SmartScanAdapter extends androidx.paging.k {
             if (i >= getItemCount() - 1) {
                 return 1;
             }
-            SmartScan smartScan2 = (SmartScan) b(i + 1);
+            SmartScan smartScan2 = (SmartScan) getItem(i + 1);
             // A successor that is not loaded yet counts as non-root, so the entry gets 2.
             if (smartScan2 != null && smartScan2.isRoot()) {
                 return 1;
@@ -50,12 +53,12 @@ public final class SmartScanAdapter extends androidx.paging.k {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        hb.f_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Skips negative positions such as RecyclerView.NO_POSITION.
         if (i <= -1) {
             return;
         }
-        SmartScan smartScan = (SmartScan) b(i);
+        SmartScan smartScan = (SmartScan) getItem(i);
         // A null placeholder binds nothing.
         if (smartScan != null) {
             boolean z = holder instanceof SmartScanItemHolder;
@@ -72,29 +75,29 @@ public final class SmartScanAdapter extends androidx.paging.k {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         RecyclerView.ViewHolder smartScanHeaderHolder;
-        hb.f_2.f(parent, "parent");
-        gb.l_2 callback = this.onItemClick;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Function1 callback = this.onItemClick;
         // Any type other than 0 and 1 gets the plain item row; each layout ID must inflate to the
         // binding class it is cast to.
         if (i != 0) {
             if (i != 1) {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 int i2 = SmartScanItemBinding4.NO_FLAGS;
-                SmartScanItemBinding4 inflate = (SmartScanItemBinding4) F0.g_2.b(from, 2131558809, parent, false);
-                hb.f_2.e(inflate, "inflate(...)");
+                SmartScanItemBinding4 inflate = (SmartScanItemBinding4) androidx.databinding.DataBindingUtil.inflate(from, 2131558809, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 smartScanHeaderHolder = new SmartScanItemHolder(inflate, callback);
             } else {
                 LayoutInflater from2 = LayoutInflater.from(parent.getContext());
                 int i3 = SmartScanItemBinding.NO_FLAGS;
-                SmartScanItemBinding inflate2 = (SmartScanItemBinding) F0.g_2.b(from2, 2131558778, parent, false);
-                hb.f_2.e(inflate2, "inflate(...)");
+                SmartScanItemBinding inflate2 = (SmartScanItemBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131558778, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 smartScanHeaderHolder = new SmartScanCheckHolder(inflate2, callback);
             }
         } else {
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
             int i4 = SmartScanItemBinding2.VIEW_INDEX;
-            SmartScanItemBinding2 inflate3 = (SmartScanItemBinding2) F0.g_2.b(from3, 2131558769, parent, false);
-            hb.f_2.e(inflate3, "inflate(...)");
+            SmartScanItemBinding2 inflate3 = (SmartScanItemBinding2) androidx.databinding.DataBindingUtil.inflate(from3, 2131558769, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             smartScanHeaderHolder = new SmartScanHeaderHolder(inflate3, callback);
         }
         return smartScanHeaderHolder;

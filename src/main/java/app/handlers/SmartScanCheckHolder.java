@@ -3,17 +3,19 @@ package app.handlers;
 import com.ixvelix.mobilesecurity.model.SmartScan;
 
 import app.ui.binding.SmartScanItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the last entry of a group (type 1); sends both click kinds to one callback.
  */
 public final class SmartScanCheckHolder extends BaseViewHolder implements SmartScanListener {
     public final SmartScanItemBinding binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public SmartScanCheckHolder(SmartScanItemBinding binding, gb.l_2 callback) {
+    public SmartScanCheckHolder(SmartScanItemBinding binding, Function1 callback) {
         super(binding);
-        hb.f_2.f(callback, "action");
+        Intrinsics.checkNotNullParameter(callback, "action");
         this.binding = binding;
         this.action = callback;
         binding.setListener(this);
@@ -25,14 +27,14 @@ public final class SmartScanCheckHolder extends BaseViewHolder implements SmartS
      */
     @Override
     public final void onScanClick(SmartScan smartScan) {
-        hb.f_2.f(smartScan, "smartScan");
+        Intrinsics.checkNotNullParameter(smartScan, "smartScan");
         CheckBoxItem checkBoxItem = new CheckBoxItem(smartScan.getId(), smartScan.getType());
         this.action.invoke(checkBoxItem);
     }
 
     @Override
     public final void onScanLongClick(SmartScan smartScan) {
-        hb.f_2.f(smartScan, "smartScan");
+        Intrinsics.checkNotNullParameter(smartScan, "smartScan");
         this.action.invoke(smartScan);
     }
 }

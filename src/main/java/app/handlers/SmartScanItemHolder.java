@@ -3,6 +3,8 @@ package app.handlers;
 import com.ixvelix.mobilesecurity.model.SmartScan;
 
 import app.ui.binding.SmartScanItemBinding4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for type 2 rows, entries that are neither root nor last; sends both click kinds to one
@@ -10,11 +12,11 @@ import app.ui.binding.SmartScanItemBinding4;
  */
 public final class SmartScanItemHolder extends BaseViewHolder implements SmartScanListener {
     public final SmartScanItemBinding4 binding;
-    public final gb.l_2 action;
+    public final Function1 action;
 
-    public SmartScanItemHolder(SmartScanItemBinding4 binding, gb.l_2 callback) {
+    public SmartScanItemHolder(SmartScanItemBinding4 binding, Function1 callback) {
         super(binding);
-        hb.f_2.f(callback, "action");
+        Intrinsics.checkNotNullParameter(callback, "action");
         this.binding = binding;
         this.action = callback;
         binding.setViewModel(this);
@@ -26,14 +28,14 @@ public final class SmartScanItemHolder extends BaseViewHolder implements SmartSc
      */
     @Override
     public final void onScanClick(SmartScan smartScan) {
-        hb.f_2.f(smartScan, "smartScan");
+        Intrinsics.checkNotNullParameter(smartScan, "smartScan");
         CheckBoxItem checkBoxItem = new CheckBoxItem(smartScan.getId(), smartScan.getType());
         this.action.invoke(checkBoxItem);
     }
 
     @Override
     public final void onScanLongClick(SmartScan smartScan) {
-        hb.f_2.f(smartScan, "smartScan");
+        Intrinsics.checkNotNullParameter(smartScan, "smartScan");
         this.action.invoke(smartScan);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -17,18 +18,20 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.TabBrowserMain;
 
-import anim.ViewScaleAnimator;
+import animation.ViewScaleAnimator;
 import app.ui.binding.RiskItemViewBinding;
 import app.recycler.ItemDiffCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for browser tabs; each bind sets icon, name and snapshot and wires open and delete
  * clicks to onTabClick.
  */
-public final class TabAdapter extends androidx.paging.k {
-    public final gb.l_2 onTabClick;
+public final class TabAdapter extends PagingDataAdapter {
+    public final Function1 onTabClick;
 
-    public TabAdapter(gb.l_2 callback) {
+    public TabAdapter(Function1 callback) {
         super(new ItemDiffCallback(18));
         this.onTabClick = callback;
     }
@@ -37,8 +40,8 @@ public final class TabAdapter extends androidx.paging.k {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because onCreateViewHolder only returns TabViewHolder.
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
-        hb.f_2.f(tabViewHolder, "holder");
-        TabBrowserMain tabBrowserMain = (TabBrowserMain) b(i);
+        Intrinsics.checkNotNullParameter(tabViewHolder, "holder");
+        TabBrowserMain tabBrowserMain = (TabBrowserMain) getItem(i);
         // A null placeholder binds nothing.
         if (tabBrowserMain != null) {
             RiskItemViewBinding riskItemViewBinding = tabViewHolder.binding;
@@ -62,7 +65,7 @@ public final class TabAdapter extends androidx.paging.k {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        hb.f_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558814, (ViewGroup) parent, false);
         // Views are looked up one at a time; i2 holds the last ID tried, so the exception names
         // the first view missing from the layout.

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.fragment.app.FragmentActivity;
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.TutorialHomeMonitorFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that makes one tutorial fragment per list entry; the page count is the list size.
@@ -19,9 +21,9 @@ public final class TutorialPagerAdapter extends D1.h_2 {
     /**
      * The list is kept by reference, so later changes to it change what the pages show.
      */
-    public TutorialPagerAdapter(androidx.fragment.app.H_2 fragmentActivity, ArrayList items) {
-        super(fragmentActivity.p(), fragmentActivity.b);
-        hb.f_2.f(fragmentActivity, "fragmentActivity");
+    public TutorialPagerAdapter(FragmentActivity fragmentActivity, ArrayList items) {
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.items = items;
     }
 

@@ -1,7 +1,7 @@
 package app.network2
 
-import logging.Logger
-import executor.TaskExecutor
+import androidx.work.Logger
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter

@@ -1,9 +1,9 @@
 package app.network2
 
-import logging.Logger
+import androidx.work.Logger
 import netcompat.NetworkCallbacks
 import netcompat.DefaultNetworkCallbacks
-import executor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.content.Context
 import android.net.ConnectivityManager
 

@@ -11,7 +11,7 @@ import body.ResponsePayload;
 
 import cache.CacheHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FutureUtils;
 import common.Logger2;
@@ -119,9 +119,9 @@ import com.google.android.gms.internal.ads.zzftn;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -377,9 +377,9 @@ public class DispatchHolder
         // Each inner map is copied and wrapped read-only, so later putNested calls do not show in
         // the snapshot.
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.value).entrySet()) {
-            map.put((String) entry.getKey(), DesugarCollections.unmodifiableMap(new HashMap<>((Map) entry.getValue())));
+            map.put((String) entry.getKey(), Collections.unmodifiableMap(new HashMap<>((Map) entry.getValue())));
         }
-        return new MapSnapshot(DesugarCollections.unmodifiableMap(map), 24);
+        return new MapSnapshot(Collections.unmodifiableMap(map), 24);
     }
 
     @Override
@@ -436,8 +436,8 @@ public class DispatchHolder
 
     @Override
     public View onCreateView(View parentView, String name, Context context, AttributeSet attrs) {
-        Checks.requireNotNull(name, "name");
-        Checks.requireNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ((LayoutInflater.Factory2) this.value).onCreateView(parentView, name, context, attrs);
     }
 
@@ -647,7 +647,7 @@ public class DispatchHolder
 
     public DispatchHolder(LayoutInflater.Factory2 factory2) {
         this.tag = 4;
-        Checks.requireNotNull(factory2, "factory2");
+        Intrinsics.checkNotNullParameter(factory2, "factory2");
         this.value = factory2;
     }
 }

@@ -2,9 +2,9 @@ package app.photos;
 
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor argument order picks the mode. (adapter, holder) gives 0, which reports an item

@@ -2,7 +2,7 @@ package app.photos;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvelix.mobilesecurity.model.MediaModel;
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;

@@ -8,8 +8,8 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.Callback;
-import app.functions.Function0;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PhotoCompressionItemBinding;
 
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
@@ -42,14 +42,14 @@ public final class PhotoCompressionAdapter extends PagingDataAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holderItem, int position) {
         Intrinsics.checkNotNullParameter(holderItem, "holderItem");
         SelectablePhotoViewHolder holder = (SelectablePhotoViewHolder) holderItem;
-        PhotoCompression item = (PhotoCompression) b(position);
+        PhotoCompression item = (PhotoCompression) getItem(position);
 
         // Must be set before updateSelectionBackground, which reads holder.adapter.
         holder.adapter = this;
         // Listeners are replaced on every bind because a recycled holder may now show another row.
         holder.binding.iconView.setOnClickListener(new AdapterClickHandler(this, holder));
         holder.binding.barView.setOnClickListener(new AdapterClickHandler(holder, this));
-        selectedPositions.b(holder.selectionListener);
+        selectedPositions.addOnListChangedCallback(holder.selectionListener);
         // A recycled holder may still show the previous row's selection, so the background is
         // recomputed on each bind.
         holder.updateSelectionBackground();

@@ -3,13 +3,13 @@ package app.photos;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionHolder;
-import app.databinding.ObservableCollection;
+import androidx.databinding.ObservableList;
 
 /**
  * kind 0 expects a SelectablePhotoViewHolder, and any other kind expects a SelectionHolder. A
  * holder of the other type throws ClassCastException.
  */
-public final class SelectionUpdateCallback {
+public final class SelectionUpdateCallback extends ObservableList.OnListChangedCallback<ObservableList> {
     public final int kind;
     public final RecyclerView.ViewHolder holder;
 
@@ -23,7 +23,7 @@ public final class SelectionUpdateCallback {
      * display. The sender and changed range are ignored, so each holder checks its own position
      * again.
      */
-    public final void onItemsChanged(ObservableCollection sender) {
+    public final void onChanged(ObservableList sender) {
         switch (kind) {
             case 0: {
                 ((SelectablePhotoViewHolder) this.holder).updateSelectionBackground();
@@ -36,7 +36,7 @@ public final class SelectionUpdateCallback {
         }
     }
 
-    public final void onItemsInserted(ObservableCollection sender) {
+    public final void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
         switch (kind) {
             case 0: {
                 ((SelectablePhotoViewHolder) this.holder).updateSelectionBackground();
@@ -49,7 +49,7 @@ public final class SelectionUpdateCallback {
         }
     }
 
-    public final void onItemsRemoved(ObservableCollection sender) {
+    public final void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
         switch (kind) {
             case 0: {
                 ((SelectablePhotoViewHolder) this.holder).updateSelectionBackground();
@@ -62,7 +62,7 @@ public final class SelectionUpdateCallback {
         }
     }
 
-    public final void onItemsMoved(ObservableCollection sender) {
+    public final void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
         switch (kind) {
             case 0: {
                 ((SelectablePhotoViewHolder) this.holder).updateSelectionBackground();
@@ -75,7 +75,7 @@ public final class SelectionUpdateCallback {
         }
     }
 
-    public final void onItemsUpdated(ObservableCollection sender) {
+    public final void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
         switch (kind) {
             case 0: {
                 ((SelectablePhotoViewHolder) this.holder).updateSelectionBackground();

@@ -1,6 +1,6 @@
 package app.photos;
 
-import app.databinding.BaseBinding;
+import app.ui.binding.BaseBinding;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ZoomImageBinding;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +38,7 @@ public final class ZoomImageAdapter extends PagingDataAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holderItem, int position) {
         Intrinsics.checkNotNullParameter(holderItem, "holder");
         ZoomImageViewHolder holder = (ZoomImageViewHolder) holderItem;
-        PhotoCompression data = (PhotoCompression) this.b(position);
+        PhotoCompression data = (PhotoCompression) getItem(position);
 
         // A null item binds nothing, so a recycled holder keeps its previous image.
         if (data != null) {
@@ -54,7 +54,7 @@ public final class ZoomImageAdapter extends PagingDataAdapter {
             // same view, and a new load into it replaces the earlier one.
             image.setOnTouchListener(new ZoomTouchListener(image));
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(image).as(Drawable.class).D(data.file).j(2131232016)).f(2131232016)).into(image);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(image).as(Drawable.class).load(data.file).placeholder(2131232016)).error(2131232016)).into(image);
 
         }
     }

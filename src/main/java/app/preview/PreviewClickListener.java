@@ -35,7 +35,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only an explicit TRUE counts as playing. A null state falls through to the
                 // resume path.
-                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().isPlaying.getValue()).c, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().isPlaying.getValue()).get(), Boolean.TRUE)) {
                     G0 exoPlayer = this$0.player;
                     if (exoPlayer != null) {
                         exoPlayer.setPlayWhenReady(false);

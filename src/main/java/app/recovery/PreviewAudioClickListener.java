@@ -57,7 +57,7 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
          default: {
             PreviewAudioFragment fragment = this.f$0;
             // Toggle playback together with the artwork animation
-            if (Intrinsics.areEqual(((ObservableField) fragment.getViewModel().isPlaying.getValue()).c, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((ObservableField) fragment.getViewModel().isPlaying.getValue()).get(), Boolean.TRUE)) {
                ((FileRecoveryItemBinding4) fragment.getBinding()).audioImage.clearAnimation();
                // The animation stops even when no player exists.
                G0 player = fragment.player;

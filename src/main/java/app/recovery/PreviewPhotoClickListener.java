@@ -8,7 +8,7 @@ import app.ui.binding.ImageTextBinding2;
 import app.ui.binding.ThreeHolderBinding;
 
 import app.binding.DataBinderHolder;
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.PopupWindow;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.fragment.NavHostFragment;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;

@@ -7,8 +7,8 @@ import com.ixvelix.mobilesecurity.model.FileRecovery;
 
 import java.io.Serializable;
 
-import app.internal.Intrinsics;
-import app.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the photo preview. fromBundle is the only path that checks fileRecovery

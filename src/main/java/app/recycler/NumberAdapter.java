@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextRootProvider;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberAdapter extends ListAdapter {
     /**
@@ -25,10 +25,10 @@ public final class NumberAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NumberViewHolder numberViewHolder = (NumberViewHolder) viewHolder;
-        Intrinsics.f(numberViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(numberViewHolder, "holder");
         Integer num = (Integer) this.getItem(position);
         // Entries must be non-null Integers. The cast fails on any other type.
-        Intrinsics.c(num);
+        Intrinsics.checkNotNull(num);
         int intValue = num.intValue();
         TextView textView = numberViewHolder.binding.root;
         // The padding rule is based on string length, not on the value: 7 becomes "07", 12 stays
@@ -40,7 +40,7 @@ public final class NumberAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the holder's view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558831, viewGroup, false);
         // The inflated root is cast to TextView. Any other root type throws ClassCastException.

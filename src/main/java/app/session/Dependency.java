@@ -1,7 +1,7 @@
 package app.session;
 
 import lock.MutexLock;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sessions.SessionSubscriber;
 
 public final class Dependency {

@@ -95,7 +95,7 @@ import app.billing.BillingManager;
 
 import app.source.StreamMediaPeriod;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     // If the helper ever returned, throw null would still end this path, so setup
                     // never continues with a null executor.
                     if (executorService == null) {
-                        Intrinsics.throwUninitializedProperty("executorService");
+                        Intrinsics.throwUninitializedPropertyAccessException("executorService");
                         throw null;
                     }
 
@@ -496,7 +496,7 @@ public final class DispatchTask implements Runnable {
                     ImageAnalysisUseCase kForeignKeyMaximum = new ImageAnalysisUseCase(analysisConfig);
                     ExecutorService executorService2 = outer.executor;
                     if (executorService2 == null) {
-                        Intrinsics.throwUninitializedProperty("executorService");
+                        Intrinsics.throwUninitializedPropertyAccessException("executorService");
                         throw null;
                     }
                     QrCodeAnalyzer analyzer = new QrCodeAnalyzer(outer);
@@ -515,7 +515,7 @@ public final class DispatchTask implements Runnable {
                     // get() blocks the thread running this task until the camera provider future
                     // completes.
                     Object cameraProvider = cameraProviderFuture.get();
-                    Intrinsics.checkNotNullValue(cameraProvider, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(cameraProvider, "get(...)");
                     CameraController cameraProvider2 = (CameraController) cameraProvider;
 
                     // Earlier bindings are cleared first, so only this preview and analysis pair

@@ -33,7 +33,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 // With no analytics instance the event is skipped, but the screen is still opened
                 // and closed.
                 if (analytics != null) {
-                    analytics.a(null, privateBrowser.getContent());
+                    analytics.logEvent(privateBrowser.getContent(), null);
                 }
                 this$0.openActivity(WebActivity.class);
                 this$0.finish();

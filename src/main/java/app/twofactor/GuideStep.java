@@ -1,6 +1,6 @@
 package app.twofactor;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -26,10 +26,10 @@ public final class GuideStep {
                 return false;
             }
             GuideStep step = (GuideStep) obj;
-            if (!f_2.a(this.stepNumber, step.stepNumber)) {
+            if (!Intrinsics.areEqual(this.stepNumber, step.stepNumber)) {
                 return false;
             }
-            if (!f_2.a(this.description, step.description)) {
+            if (!Intrinsics.areEqual(this.description, step.description)) {
                 return false;
             }
             return true;

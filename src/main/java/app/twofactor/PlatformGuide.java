@@ -1,6 +1,6 @@
 package app.twofactor;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PlatformGuide {
     public final List steps;
 
     public PlatformGuide(String platformName, List steps) {
-        f_2.f(steps, "steps");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         this.platformName = platformName;
         this.steps = steps;
     }
@@ -27,10 +27,10 @@ public final class PlatformGuide {
             return false;
         }
         PlatformGuide faQsList = (PlatformGuide) obj;
-        if (!f_2.a(this.platformName, faQsList.platformName)) {
+        if (!Intrinsics.areEqual(this.platformName, faQsList.platformName)) {
             return false;
         }
-        if (!f_2.a(this.steps, faQsList.steps)) {
+        if (!Intrinsics.areEqual(this.steps, faQsList.steps)) {
             return false;
         }
         return true;

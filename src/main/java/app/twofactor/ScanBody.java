@@ -2,9 +2,7 @@ package app.twofactor;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.f_2;
-
-import builders.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanBody {
 
@@ -48,22 +46,22 @@ public final class ScanBody {
             return false;
         }
         ScanBody scanBody = (ScanBody) obj;
-        if (!f_2.a(this.pkgName, scanBody.pkgName)) {
+        if (!Intrinsics.areEqual(this.pkgName, scanBody.pkgName)) {
             return false;
         }
-        if (!f_2.a(this.pkgSha256, scanBody.pkgSha256)) {
+        if (!Intrinsics.areEqual(this.pkgSha256, scanBody.pkgSha256)) {
             return false;
         }
-        if (!f_2.a(this.apkHash, scanBody.apkHash)) {
+        if (!Intrinsics.areEqual(this.apkHash, scanBody.apkHash)) {
             return false;
         }
-        if (!f_2.a(this.versionName, scanBody.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, scanBody.versionName)) {
             return false;
         }
-        if (!f_2.a(this.deviceId, scanBody.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, scanBody.deviceId)) {
             return false;
         }
-        if (!f_2.a(this.versionCode, scanBody.versionCode)) {
+        if (!Intrinsics.areEqual(this.versionCode, scanBody.versionCode)) {
             return false;
         }
         return true;
@@ -101,8 +99,8 @@ public final class ScanBody {
         sb.append(", pkgSha256=");
         sb.append(pkgSha256);
         sb.append(", apkHash=");
-        StringBuilderHelper.appendPairs(sb, apkHash, ", versionName=", versionName, ", deviceId=");
-        return StringBuilderHelper.appendPairsAndFinish(sb, deviceId, ", versionCode=", versionCode, ")");
+        sb.append(apkHash).append(", versionName=").append(versionName).append(", deviceId=");
+        return sb.append(deviceId).append(", versionCode=").append(versionCode).append(")").toString();
     }
 
     public ScanBody(String pkgName, String pkgSha256, String apkHash, String versionName, String deviceId, String versionCode) {

@@ -1,6 +1,6 @@
 package app.version2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class LibraryVersionSet {
         // The emptiness check reads store.versions under its lock. The appended entries come from
         // store.snapshot() afterwards.
         synchronized ((HashSet) store.versions) {
-            set = DesugarCollections.unmodifiableSet((HashSet) store.versions);
+            set = Collections.unmodifiableSet((HashSet) store.versions);
         }
         boolean isEmpty = set.isEmpty();
         String base = this.versionList;

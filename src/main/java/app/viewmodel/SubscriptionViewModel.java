@@ -10,8 +10,7 @@ import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel;
 
 /**
  * Starting values: count is 0, enabled is false and visible is true. Each premium field begins
- * with a PaymentDetail holding only a product id and title. The other arguments are null, 0, false
- * and 60.
+ * with a PaymentDetail holding only a product id and title.
  */
 public final class SubscriptionViewModel extends BaseViewModel {
 	public final ObservableField<Integer> count = new ObservableField<>(Integer.valueOf(0));
@@ -19,11 +18,11 @@ public final class SubscriptionViewModel extends BaseViewModel {
 	public final ObservableField<Boolean> visible = new ObservableField<>(Boolean.TRUE);
 
 	public final ObservableField<PaymentDetail> yearlyPremium = new ObservableField<>(new PaymentDetail("sub_year_pay",
-			"Yearly  Premium", null, 0L, null, false, 60, null));
+			"Yearly  Premium"));
 	public final ObservableField<PaymentDetail> monthlyPremium = new ObservableField<>(new PaymentDetail("msafe_sub_month",
-			"Monthly Premium", null, 0L, null, false, 60, null));
+			"Monthly Premium"));
 	public final ObservableField<PaymentDetail> yearlySale = new ObservableField<>(new PaymentDetail("msafe_sub_year_sale",
-			"Yearly Sale Premium", null, 0L, null, false, 60, null));
+			"Yearly Sale Premium"));
 
 	public SubscriptionViewModel(Application application, SavedStateHandle savedStateHandle) {
 		super(application, savedStateHandle);

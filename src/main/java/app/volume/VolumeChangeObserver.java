@@ -13,7 +13,7 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 
@@ -68,7 +68,7 @@ public final class VolumeChangeObserver extends ContentObserver {
       OmidSessionRegistry registry = state.registry;
 
       // Report the new volume to every active session
-      for (Iterator iterator = DesugarCollections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
          OmidSession session = (OmidSession) iterator.next();
          com.iab.omid.library.mmadbridge.publisher.a_2 publisher = session.statePublisher;
          OmidVolumeBridge.INSTANCE.callMethod(publisher.i(), "setDeviceVolume", volume, publisher.a_5);

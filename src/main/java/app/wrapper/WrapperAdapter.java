@@ -82,8 +82,6 @@ import com.google.android.gms.internal.ads.zzfpk;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.internal.measurement.zzv;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -630,7 +628,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                         matched.add((String) entry.getValue());
                     }
                 }
-                values = DesugarCollections.unmodifiableSet(matched);
+                values = Collections.unmodifiableSet(matched);
             }
             map.put(key, values);
         }

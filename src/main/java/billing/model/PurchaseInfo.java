@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import com.android.billingclient.api.Purchase;
 import com.pellalia.beta_jsc_lib.iap_new.enums.SkuProductType;
 
-import org.json.JSONObject;
-
 /**
  * Snapshot of a purchase tied to the product it was matched against.
  */
@@ -24,19 +22,16 @@ public final class PurchaseInfo {
         this.purchase = purchase;
         this.productId = productInfo.productId;
         this.productType = productInfo.productType;
-        JSONObject json = purchase.c;
-        json.optString("obfuscatedAccountId");
-        json.optString("obfuscatedProfileId");
-        purchase.a();
-        TextUtils.isEmpty(json.optString("orderId"));
-        purchase.c();
-        json.optString("developerPayload");
-        json.optString("packageName");
-        json.optInt("quantity", 1);
-        purchase.b();
-        json.optLong("purchaseTime");
-        json.optBoolean("acknowledged", true);
+        purchase.getProducts();
+        TextUtils.isEmpty(purchase.getOrderId());
+        purchase.getPurchaseToken();
+        purchase.getDeveloperPayload();
+        purchase.getPackageName();
+        purchase.getQuantity();
+        purchase.getPurchaseState();
+        purchase.getPurchaseTime();
+        purchase.isAcknowledged();
         // A missing autoRenewing key reads as false.
-        this.autoRenewing = json.optBoolean("autoRenewing");
+        this.autoRenewing = purchase.isAutoRenewing();
     }
 }

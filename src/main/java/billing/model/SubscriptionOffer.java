@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import billingapi.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * One subscription offer with its pricing phases copied into PriceInfo objects.
@@ -15,7 +15,7 @@ public final class SubscriptionOffer {
     public final List tags;
     public final String offerId;
 
-    public SubscriptionOffer(String offerToken, List phaseList, ArrayList offerTags, String basePlanId, String offerId) {
+    public SubscriptionOffer(String offerToken, List phaseList, List offerTags, String basePlanId, String offerId) {
         this.offerToken = offerToken;
         this.tags = offerTags;
         this.offerId = offerId;
@@ -24,10 +24,10 @@ public final class SubscriptionOffer {
         if (phaseList != null) {
             Iterator it = phaseList.iterator();
             while (it.hasNext()) {
-                PricingPhase phase = (PricingPhase) it.next();
-                String formattedPrice = phase.formattedPrice;
-                long priceAmountMicros = phase.priceAmountMicros;
-                String priceCurrencyCode = phase.priceCurrencyCode;
+                ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) it.next();
+                String formattedPrice = phase.getFormattedPrice();
+                long priceAmountMicros = phase.getPriceAmountMicros();
+                String priceCurrencyCode = phase.getPriceCurrencyCode();
                 // PriceInfo takes the micros first, before the formatted price.
                 this.pricingPhases.add(new PriceInfo(priceAmountMicros, formattedPrice, priceCurrencyCode));
             }

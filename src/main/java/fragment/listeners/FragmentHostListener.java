@@ -1,6 +1,6 @@
 package fragment.listeners;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.Fragment;
 
 import callbacks.BackStackCallback;
 
@@ -8,7 +8,7 @@ import callbacks.BackStackCallback;
  * Both methods are abstract, so every implementer handles attach and back-stack registration.
  */
 public interface FragmentHostListener {
-    void onFragmentAttached(Q_2 target);
+    void onFragmentAttached(Fragment target);
 
     void setBackStackListener(BackStackCallback callback);
 }

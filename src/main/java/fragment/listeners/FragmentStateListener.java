@@ -1,12 +1,12 @@
 package fragment.listeners;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pause and resume are separate calls, so implementers handle each transition.
  */
 public interface FragmentStateListener {
-    void onFragmentPaused(Q_2 target);
+    void onFragmentPaused(Fragment target);
 
-    void onFragmentResumed(Q_2 target);
+    void onFragmentResumed(Fragment target);
 }

@@ -5,7 +5,7 @@ import results.ContinuationSlot;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityContract {
     public abstract Intent createIntent(Context context, Object input);

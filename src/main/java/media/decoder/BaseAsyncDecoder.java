@@ -11,7 +11,7 @@ import java.util.PriorityQueue;
 
 import output.DecodedOutput;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 import util.MathUtils;
 
 /**
@@ -50,7 +50,7 @@ public abstract class BaseAsyncDecoder implements BufferDecoder {
     public final void releaseInputBuffer(InputBuffer buffer) {
         // Only the buffer last returned by dequeueInputBuffer may be released. Any other buffer
         // fails this check.
-        Checks.checkArgument(buffer == this.currentInputBuffer);
+        Preconditions.checkArgument(buffer == this.currentInputBuffer);
         DecoderBuffer decoderInputBuffer = (DecoderBuffer)buffer;
         // buffers carrying the Integer.MIN_VALUE flag go straight back to the free pool
         if (decoderInputBuffer.hasFlag(Integer.MIN_VALUE)) {
@@ -115,7 +115,7 @@ public abstract class BaseAsyncDecoder implements BufferDecoder {
     public final Object dequeueInputBuffer() {
         // The previous input buffer must be released first. This returns null once all 10 are
         // pending or out.
-        Checks.checkState(this.currentInputBuffer == null);
+        Preconditions.checkState(this.currentInputBuffer == null);
         return this.freeBuffers.isEmpty() ? null : (this.currentInputBuffer = this.freeBuffers.pollFirst());
     }
 

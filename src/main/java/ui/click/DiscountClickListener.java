@@ -7,7 +7,7 @@ import android.view.View;
 import com.pellalia.beta_jsc_lib.iap.BillingManager;
 import com.ixvelix.mobilesecurity.view.activity.iap.DiscountActivity;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. The action code given at construction selects the
@@ -32,16 +32,16 @@ public final class DiscountClickListener implements View.OnClickListener{
         switch (action) {
             case 0:
                 int i = DiscountActivity.ZERO;
-                f_2.f(discubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(discubtActivity, "this$0");
                 // Action 0 starts the yearly sale subscription purchase through the billing
                 // manager.
                 BillingManager.lock.getIapManager(discubtActivity).purchase(discubtActivity, "msafe_sub_year_sale");
                 return;
             case 1:
                 int i2 = DiscountActivity.ZERO;
-                f_2.f(discubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(discubtActivity, "this$0");
                 String string = discubtActivity.getString(2132017982);
-                f_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // If no app can handle the view intent, or the link is malformed, startActivity
                 // throws. The exception is swallowed, so the click just does nothing.
                 try {
@@ -54,14 +54,14 @@ public final class DiscountClickListener implements View.OnClickListener{
                 }
             case 2:
                 int i3 = DiscountActivity.ZERO;
-                f_2.f(discubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(discubtActivity, "this$0");
                 discubtActivity.finish();
                 return;
             default:
                 int i4 = DiscountActivity.ZERO;
-                f_2.f(discubtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(discubtActivity, "this$0");
                 String string2 = discubtActivity.getString(2132017985);
-                f_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse(string2));

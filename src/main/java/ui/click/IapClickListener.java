@@ -11,7 +11,7 @@ import com.pellalia.beta_jsc_lib.iap.BillingManager;
 import com.ixvelix.mobilesecurity.utils.Payment;
 import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches the purchase screen's buttons by the action code given at construction. Codes above 5
@@ -35,18 +35,18 @@ public final class IapClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 iapActivity.closeIap();
                 return;
             case 1:
                 int i2 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // visible holds the plan choice: true means yearly and false means monthly. While
                 // it is null, nothing is logged or bought.
-                Boolean bool = (Boolean) iapActivity.getIapViewModel().visible.c;
+                Boolean bool = iapActivity.getIapViewModel().visible.get();
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    iapActivity.getIapViewModel().enabled.e(Boolean.TRUE);
+                    iapActivity.getIapViewModel().enabled.set(Boolean.TRUE);
                     if (booleanValue) {
                         // Index 2 of the price array is logged for the yearly plan and index 0 for
                         // the monthly one, so the array needs at least three entries.
@@ -60,9 +60,9 @@ public final class IapClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 String string = iapActivity.getString(2132017981);
-                f_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Failures to open the link, such as no app handling the view intent, are
                 // swallowed.
                 try {
@@ -75,9 +75,9 @@ public final class IapClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 String string2 = iapActivity.getString(2132017985);
-                f_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse(string2));
@@ -88,21 +88,21 @@ public final class IapClickListener implements View.OnClickListener {
                 }
             case 4:
                 int i5 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // Action 4 restores earlier purchases instead of buying.
                 adHelperVar.getIapManager(iapActivity).restore(iapActivity);
                 return;
             case 5:
                 int i6 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // Action 5 and the default branch only switch the plan choice. The purchase itself
                 // happens in action 1.
-                iapActivity.getIapViewModel().visible.e(Boolean.TRUE);
+                iapActivity.getIapViewModel().visible.set(Boolean.TRUE);
                 return;
             default:
                 int i7 = IapActivity.ZERO;
-                f_2.f(iapActivity, "this$0");
-                iapActivity.getIapViewModel().visible.e(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
+                iapActivity.getIapViewModel().visible.set(Boolean.FALSE);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class TutorialHomeMonitorClickListener implements View.OnClickListe
 					// When analytics is null the event is skipped, but the monitor screen still
 					// opens.
 					if (analytics != null) {
-						analytics.a(null, smartHomeMonitor.getContent());
+						analytics.logEvent(smartHomeMonitor.getContent(), null);
 					}
 					activity.openMonitorScreen();
 				} else {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import com.ixvelix.mobilesecurity.utils.dpToPx
+import com.ixvelix.mobilesecurity.utils.CommonUtils.dpToPx
 
 class KeyboardLayoutListener(
     private val anchorView: View,

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true from c for every event and does nothing in the other two callbacks. No state is
@@ -14,8 +14,8 @@ import hb.f_2;
 public final class NoOpTouchListener implements t0_2 {
     @Override // androidx.recyclerview.widget.t0_2
     public final boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
-        f_2.f(recyclerView, "rv");
-        f_2.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(recyclerView, "rv");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixvelix.mobilesecurity.view.fragment.scanvirus.RiskListActivity;
 import com.ixvelix.mobilesecurity.view.fragment.scanvirus.VirusScannedProblemFragment;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the action. 0 is the primary click, 1 and 2 both open RiskListActivity, and any
@@ -25,19 +25,19 @@ public final class ProblemClickListener implements View.OnClickListener {
         VirusScannedProblemFragment baseVirusScannedProblemFragment = this.fragment;
         switch (this.index) {
             case 0:
-                f_2.f(baseVirusScannedProblemFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseVirusScannedProblemFragment, "this$0");
                 baseVirusScannedProblemFragment.getVirusCleanViewModel().onPrimaryClick();
                 return;
             case 1:
-                f_2.f(baseVirusScannedProblemFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseVirusScannedProblemFragment, "this$0");
                 baseVirusScannedProblemFragment.openActivity(RiskListActivity.class);
                 return;
             case 2:
-                f_2.f(baseVirusScannedProblemFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseVirusScannedProblemFragment, "this$0");
                 baseVirusScannedProblemFragment.openActivity(RiskListActivity.class);
                 return;
             default:
-                f_2.f(baseVirusScannedProblemFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseVirusScannedProblemFragment, "this$0");
                 baseVirusScannedProblemFragment.getVirusCleanViewModel().onSecondaryClick();
                 return;
         }

@@ -1,10 +1,9 @@
 package ui.listener;
 
-import app.ads.AdListenerBase;
-import app.ads.AdLoadError;
-import app.callbacks.BaseActivity;
-import app.ui.binding.ShimmerContentBinding;
 import app.ui.binding.VirusCleanBinding3;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.ixvelix.mobilesecurity.view.activity.language.LanguageActivity;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
@@ -15,7 +14,7 @@ import com.ixvelix.mobilesecurity.view.fragment.scanvirus.ScanVirusFragment;
  * kind casts it to LanguageActivity. An owner of the wrong type fails with ClassCastException on
  * the first callback.
  */
-public final class ScreenAdListener extends AdListenerBase {
+public final class ScreenAdListener extends AdListener {
 
     public final int kind;
 
@@ -48,21 +47,20 @@ public final class ScreenAdListener extends AdListenerBase {
      * hidden in all three cases.
      */
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Object obj = this.owner;
         switch (kind) {
             case 0:
                 BaseFragment baseFragment = (ScanVirusFragment) obj;
                 ((VirusCleanBinding3) baseFragment.getBinding()).contentFrame.setVisibility(8);
-                ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.c();
+                ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
-                int i = LanguageActivity.DEFAULT_INDEX;
-                BaseActivity baseActivity = (LanguageActivity) obj;
-                ((ShimmerContentBinding) baseActivity.getBinding()).containerLayout.setVisibility(8);
-                ((ShimmerContentBinding) baseActivity.getBinding()).shimmerLayout.c();
-                ((ShimmerContentBinding) baseActivity.getBinding()).shimmerLayout.setVisibility(8);
+                LanguageActivity baseActivity = (LanguageActivity) obj;
+                baseActivity.getBinding().containerLayout.setVisibility(8);
+                baseActivity.getBinding().shimmerLayout.stopShimmer();
+                baseActivity.getBinding().shimmerLayout.setVisibility(8);
                 return;
         }
     }
@@ -79,16 +77,15 @@ public final class ScreenAdListener extends AdListenerBase {
                 super.onAdImpression();
                 ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).contentFrame.setVisibility(0);
-                ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.c();
+                ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
                 super.onAdImpression();
-                int i = LanguageActivity.DEFAULT_INDEX;
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                ((ShimmerContentBinding) languageActivity.getBinding()).containerLayout.setVisibility(0);
-                ((ShimmerContentBinding) languageActivity.getBinding()).shimmerLayout.c();
-                ((ShimmerContentBinding) languageActivity.getBinding()).shimmerLayout.setVisibility(8);
+                languageActivity.getBinding().containerLayout.setVisibility(0);
+                languageActivity.getBinding().shimmerLayout.stopShimmer();
+                languageActivity.getBinding().shimmerLayout.setVisibility(8);
                 return;
         }
     }
@@ -105,16 +102,15 @@ public final class ScreenAdListener extends AdListenerBase {
                 super.onAdLoaded();
                 ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).contentFrame.setVisibility(0);
-                ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.c();
+                ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
                 super.onAdLoaded();
-                int i = LanguageActivity.DEFAULT_INDEX;
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                ((ShimmerContentBinding) languageActivity.getBinding()).containerLayout.setVisibility(0);
-                ((ShimmerContentBinding) languageActivity.getBinding()).shimmerLayout.c();
-                ((ShimmerContentBinding) languageActivity.getBinding()).shimmerLayout.setVisibility(8);
+                languageActivity.getBinding().containerLayout.setVisibility(0);
+                languageActivity.getBinding().shimmerLayout.stopShimmer();
+                languageActivity.getBinding().shimmerLayout.setVisibility(8);
                 return;
         }
     }

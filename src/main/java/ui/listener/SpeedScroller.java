@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedScroller extends LinearSmoothScroller {
     public final int speedMode;
@@ -19,7 +19,7 @@ public final class SpeedScroller extends LinearSmoothScroller {
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (speedMode) {
             case 0:
-                f_2.f(displayMetrics, "displayMetrics");
+                Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
                 return 150.0f / ((float) displayMetrics.densityDpi);
             default:
                 return 190.0f / ((float) displayMetrics.densityDpi);

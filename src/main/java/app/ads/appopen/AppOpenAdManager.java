@@ -1,6 +1,9 @@
 package app.ads.appopen;
 
-import app.ads.Reporter;
+import app.ads.ConsentManagerCompanion;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +28,7 @@ public final class AppOpenAdManager {
      * Holds at most one cached ad. loadTimeMillis gives its age. 14400000 ms = 4 × 3,600,000 ms,
      * so an ad expires after four hours.
      */
-    public K4.b_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowingAd;
     public long loadTimeMillis;
@@ -33,7 +36,7 @@ public final class AppOpenAdManager {
     public final ConsentManager adConfig;
 
     public AppOpenAdManager(AppOpenApplication app) {
-        Reporter reporter = ConsentManager.lock;
+        ConsentManagerCompanion reporter = ConsentManager.lock;
         Context applicationContext = app.getApplicationContext();
         this.adConfig = reporter.createConsentManager(applicationContext);
     }
@@ -63,13 +66,12 @@ public final class AppOpenAdManager {
         // Set before the load call so repeated calls before the callback return early.
         isLoading = true;
 
-        R1.l_2 requestBuilder = new R1.l_2(15);
-        I4.f_2 adRequest = new I4.f_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The unit id comes from storage and defaults to an empty string.
         Object adUnitId = SecureStorage.engine.get("unit_open_ads", "");
 
-        K4.b_2.load(activity, (String) adUnitId, adRequest, new AppOpenLoadCallback(this, activity, onLoaded, onFailed));
+        AppOpenAd.load(activity, (String) adUnitId, adRequest, new AppOpenLoadCallback(this, activity, onLoaded, onFailed));
     }
 
     /**
@@ -99,7 +101,7 @@ public final class AppOpenAdManager {
             return;
         }
 
-        K4.b_2 ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         if (ad != null) {
             // The callback is attached before show so dismissal and failure reach this manager.
             ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(this, activity, onDismissed));
@@ -109,7 +111,7 @@ public final class AppOpenAdManager {
         // current.
         isShowingAd = true;
 
-        K4.b_2 showAd = appOpenAd;
+        AppOpenAd showAd = appOpenAd;
         if (showAd != null) showAd.show(activity);
     }
 }

@@ -2,27 +2,25 @@ package app.ads.appopen;
 
 import app.ads.AnalyticsLogger;
 
-import Ua.k;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import kotlin.Unit;
 
 import app.crypto.SecureStorage;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the current activity and offers an app open ad each time the process comes to the
@@ -45,37 +43,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
     public final void attachBaseContext(Context base) {
         // MultiDex is installed here, before onCreate, so secondary dex classes can load.
         super.attachBaseContext(base);
-        // Inline multidex installation
-        HashSet installedApks = Z0.a_2.a;
-        Log.i("MultiDex", "Installing application");
-        // When the VM already supports multidex, nothing is installed.
-        if (Z0.a_2.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    // Returns without installing and without logging "install done".
-                    return;
-                }
-                Z0.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                // Any failure aborts startup. Only the message of the cause is kept, not the
-                // exception itself.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -84,7 +52,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
 
         registerActivityLifecycleCallbacks(this);
         // Registers this object for process-wide ON_START events.
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Initialize the AppOpenAdManager
         appOpenAdManager = new AppOpenAdManager(this);
@@ -136,16 +104,16 @@ public abstract class AppOpenApplication extends Application implements Applicat
             return;
         }
 
-        // Returns on the first excluded name that kotlin.text.c_2.d matches. If there is no
+        // Returns on the first excluded name that StringsKt.contains matches. If there is no
         // current activity, it compares an empty string.
         ArrayList<String> arrayList = excludedActivityNames;
-        ArrayList<Unit> result = new ArrayList<>(k.z(arrayList));
+        ArrayList<Unit> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String name : arrayList) {
             Activity activity = currentActivity;
             String localClassName = activity != null ? activity.getLocalClassName() : null;
             if (localClassName == null) localClassName = "";
 
-            if (kotlin.text.c_2.d(localClassName, name, false)) {
+            if (StringsKt.contains(localClassName, name, false)) {
                 return;
             }
             result.add(Unit.INSTANCE);

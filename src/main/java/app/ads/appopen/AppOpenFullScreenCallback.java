@@ -1,13 +1,14 @@
 package app.ads.appopen;
 
-import I4.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 
 /**
  * Full-screen content callback for App Open Ads.
  */
-public final class AppOpenFullScreenCallback extends k {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final Activity activity;
@@ -20,7 +21,7 @@ public final class AppOpenFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Clears the ad, records the show time, then reloads if consent allows.
         AppOpenAdManager m = manager;
         // Must be null before loadAd, or a fresh cached ad would make it return early.
@@ -36,10 +37,10 @@ public final class AppOpenFullScreenCallback extends k {
     }
 
     /**
-     * Same cleanup as a(), but lastShownTimeMillis stays unchanged, so no gap follows.
+     * Same cleanup as onAdDismissedFullScreenContent(), but lastShownTimeMillis stays unchanged, so no gap follows.
      */
     @Override
-    public final void b(I4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager m = manager;
         m.appOpenAd = null;
         m.isShowingAd = false;
@@ -51,6 +52,6 @@ public final class AppOpenFullScreenCallback extends k {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,6 +2,9 @@ package app.ads.appopen;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import listeners.FunctionCompleteListener;
 /**
  * Callback for App Open Ad loading.
  */
-public final class AppOpenLoadCallback extends K4.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     /**
      * The callbacks may be null. onFailed also serves as the dismissal listener when the ad is
@@ -32,7 +35,7 @@ public final class AppOpenLoadCallback extends K4.a_2 {
 
     /** Called when a App Open Ad has failed to load. */
     @Override
-    public final void onAdFailedToLoad(I4.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared first so that a later loadAd call is not refused as still loading.
         manager.isLoading = false;
 
@@ -44,8 +47,8 @@ public final class AppOpenLoadCallback extends K4.a_2 {
 
     /** Called when an App Open Ad has loaded. */
     @Override
-    public final void onAdLoaded(Object ad) {
-        K4.b_2 newAd = (K4.b_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd newAd = ad;
 
         manager.appOpenAd = newAd;
         manager.isLoading = false;

@@ -22,4 +22,12 @@ public final class ConsentManager {
         this.consentInfo = consentInformation;
     }
 
+    public static ConsentManager getInstance(Context context) {
+        return lock.createConsentManager(context);
+    }
+
+    public ConsentInformation getConsentInformation() {
+        return consentInfo;
+    }
+
 }

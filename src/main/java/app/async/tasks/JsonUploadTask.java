@@ -6,7 +6,7 @@ import app.omid.util.JsonComparison;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class JsonUploadTask extends AsyncCallbackTask {
     OmidSessionRegistry registry = OmidSessionRegistry.instance;
     if (registry != null) {
       // The loop walks a read-only view, so sessions cannot be removed through this iterator.
-      Iterator i = DesugarCollections.unmodifiableCollection(registry.sessions).iterator();
+      Iterator i = Collections.unmodifiableCollection(registry.sessions).iterator();
       while (true) {
         if (!i.hasNext()) {
           break;
@@ -114,7 +114,7 @@ public final class JsonUploadTask extends AsyncCallbackTask {
   private void dispatchEvents(String attrs, long timestamp) {
     OmidSessionRegistry registry = OmidSessionRegistry.instance;
     if (registry != null) {
-      Iterator i = DesugarCollections.unmodifiableCollection(registry.sessions).iterator();
+      Iterator i = Collections.unmodifiableCollection(registry.sessions).iterator();
       while (true) {
         if (!i.hasNext()) {
           break;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.LanguageDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards to onDone. Any other kind closes the LanguageDialog without calling anything.
@@ -24,14 +24,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LanguageDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // This path never dismisses the dialog itself.
                 owner.onDone.invoke();
                 return;
             }
             default: {
                 Dialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }

@@ -41,6 +41,8 @@ import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector;
 import app.ads.AnalyticsLogger;
 import app.ui.binding.AppManagerItemBinding2;
 import app.ui.binding.AppManagerItemBinding4;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves many dialogs, fragments and activities. The action code picks the
@@ -165,9 +167,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     static void onClick$lambda$12(DialogDeletingCompress this$0, View it) {
         // The job is null when no work was started. Cancelling happens only if a job exists, but
         // the dialog closes either way.
-        kotlinx.coroutines.h_2 job = this$0.getDoneViewModel().job;
+        Job job = this$0.getDoneViewModel().job;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this$0.dismiss();
     }
@@ -214,8 +216,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * This is the same flip-then-read pattern as the APK list, applied to the UNINSTALL selection.
      */
     static void onClick$lambda$21(UninstallFragment this$0, View it) {
-        ((AppManagerItemBinding4) this$0.getBinding()).appIconSetting.setChecked(!((AppManagerItemBinding4) this$0.getBinding()).appIconSetting.isChecked());
-        this$0.getViewModel().selectAll(((AppManagerItemBinding4) this$0.getBinding()).appIconSetting.isChecked(), TypeAppManager.UNINSTALL);
+        ((AppManagerItemBinding4) this$0.getBinding()).checkBox.setChecked(!((AppManagerItemBinding4) this$0.getBinding()).checkBox.isChecked());
+        this$0.getViewModel().selectAll(((AppManagerItemBinding4) this$0.getBinding()).checkBox.isChecked(), TypeAppManager.UNINSTALL);
     }
 
     /**
@@ -281,7 +283,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      */
     static void onClick$lambda$42(FaqsPwFragment this$0, View it) {
         if (!D.d_2.g(this$0).k()) {
-            AnalyticsLogger.logAuthentication(Authentication.ClickBackGuidance, null, 6);
+            AnalyticsLogger.logAuthentication(Authentication.ClickBackGuidance);
             this$0.requireActivity().finish();
         }
     }
@@ -339,7 +341,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     static void onClick$lambda$8(DialogProgressRecovery this$0, View it) {
         // The view model scope is cancelled before the call below, so recovery work stops when
         // leaving.
-        kotlinx.coroutines.a_2.d(this$0.getViewModel().scope, null);
+        CoroutineScopeKt.cancel(this$0.getViewModel().scope, null);
         D.d_2.g(this$0).k();
     }
 

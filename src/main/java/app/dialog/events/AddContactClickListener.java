@@ -3,6 +3,7 @@ package app.dialog.events;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.ixvelix.mobilesecurity.bus.ArgumentState;
 import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2;
 import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
@@ -50,7 +51,7 @@ public final class AddContactClickListener implements View.OnClickListener {
     static void onCreateDialog$lambda$9$lambda$5$lambda$4(DialogAddContact this$0, View it) {
         // Permission is checked at click time. Granted moves to IMPORT, otherwise
         // REQUEST_PERMISSION is posted. The dialog closes in both cases.
-        if (h0.h_2.checkSelfPermission(this$0.requireContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this$0.requireContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             ((ContactViewModel) this$0.viewModelLazy.getValue()).postContactState(ContactState.IMPORT);
         } else {
             ((ContactViewModel) this$0.viewModelLazy.getValue()).postContactState(ContactState.REQUEST_PERMISSION);

@@ -7,7 +7,8 @@ import com.ixvelix.mobilesecurity.model.WebFavorites;
 import com.ixvelix.mobilesecurity.view.dialog.TwoButtonDialog;
 
 import app.ui.binding.DialogEditBaseBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 discards the input. Any other kind builds a WebFavorites from the two fields.
@@ -26,30 +27,30 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TwoButtonDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }
             default: {
                 TwoButtonDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CharSequence title = ((DialogEditBaseBinding)owner.getBinding()).inputSecond.getText();
                 CharSequence url = ((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText();
-                Intrinsics.e(url, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "getText(...)");
                 // Text passing this check is kept as typed. Other text becomes a search query URL,
                 // so "cats" turns into the search URL ending in "cats".
-                if (kotlin.text.c_2.d(url, "http", false)) {
+                if (StringsKt.contains(url, "http", false)) {
                     url = ((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText();
                 } else {
                     url = "https://www.google.com/search?q=" + ((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText();
                 }
                 // The icon address is always the final URL plus "/favicon.ico".
                 String iconUrl = url + "/favicon.ico";
-                Intrinsics.c(title);
+                Intrinsics.checkNotNull(title);
                 // Only a non-empty title and URL reach the callback. Otherwise a toast is shown
                 // and the dialog stays open for correction.
                 if (title.length() > 0) {
-                    Intrinsics.c(url);
+                    Intrinsics.checkNotNull(url);
                     if (url.length() > 0) {
                         owner.callback.invoke(new WebFavorites(iconUrl, title.toString(), false, url.toString()));
                         owner.dismiss();

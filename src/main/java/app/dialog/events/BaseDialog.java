@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.functions.Function3;
-import binding.ViewBinding;
-import fragment.listeners.ContextCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cơ sở cho các Dialog ứng dụng.
@@ -31,8 +31,8 @@ public abstract class BaseDialog extends Dialog {
         // Bit 8 of flag replaces themeResId with a fixed theme. Other bits of flag are not read
         // here.
         super(context, (flag & 8) != 0 ? 2132084121 : themeResId);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(inflater_, "inflate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inflater_, "inflate");
         this.variant = variant;
         this.inflater = inflater_;
         // Always true, so onCreate always clears the decor background.
@@ -46,7 +46,7 @@ public abstract class BaseDialog extends Dialog {
         // Only valid once onCreate has assigned the binding. Calling it earlier ends in an
         // exception.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -107,21 +107,21 @@ public abstract class BaseDialog extends Dialog {
         }
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        Intrinsics.e(layoutInflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
 
         // The inflater receives no parent view. setContentView below attaches the root.
-        ViewBinding viewBinding = (ViewBinding) inflater.a(
+        ViewBinding viewBinding = (ViewBinding) inflater.invoke(
                 layoutInflater,
                 null,
                 false
         );
-        Intrinsics.f(viewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         // The binding must be set before setContentView and the three hooks, since each of them
         // reaches views through getBinding.
         binding = viewBinding;
 
         // Set content view from the binding's root
-        setContentView(getBinding().c());
+        setContentView(getBinding().getRoot());
 
         // The lifecycle
         prepareData();

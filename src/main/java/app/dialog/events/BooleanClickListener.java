@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends FALSE to the listener and any other kind sends TRUE. In both branches the dialog is
@@ -24,14 +24,14 @@ public final class BooleanClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 GenPasswordDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.listener.invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;
             }
             default: {
                 GenPasswordDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.listener.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;

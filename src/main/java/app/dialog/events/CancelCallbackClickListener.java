@@ -3,6 +3,7 @@ package app.dialog.events;
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.ConfirmActionDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Code 0 cancels and then runs the optional onCancel. Any other code cancels and then runs
@@ -32,7 +33,7 @@ public final class CancelCallbackClickListener implements View.OnClickListener {
         this$0.cancel();
         // onCancel may be null, in which case cancel is the only effect. onConfirm is invoked
         // without a null check, so it must be set.
-        gb.a_2 onCancel = this$0.onCancel;
+        Function0 onCancel = this$0.onCancel;
         if (onCancel != null) {
             onCancel.invoke();
         }

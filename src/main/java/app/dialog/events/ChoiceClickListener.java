@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to the TextDialog2 callback. Kind 0 reports FALSE and every other kind reports
@@ -24,7 +24,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TextDialog2 owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The callback runs before dismiss, so it still sees the dialog open.
                 owner.onClick.invoke(Boolean.FALSE);
                 owner.dismiss();
@@ -32,7 +32,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             default: {
                 TextDialog2 owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onClick.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;

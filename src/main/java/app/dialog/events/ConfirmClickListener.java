@@ -3,7 +3,7 @@ package app.dialog.events;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm (kind 0) sends TRUE and then dismisses. Cancel only dismisses, so onConfirm never
@@ -23,14 +23,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PermissionDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onConfirm.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;
             }
             default: {
                 Dialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }

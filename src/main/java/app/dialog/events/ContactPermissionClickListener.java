@@ -78,9 +78,9 @@ public final class ContactPermissionClickListener implements
                 // When analytics is null the event is dropped, but dismissal or the callback still
                 // happens.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
                 dialog.dismiss();
@@ -102,9 +102,9 @@ public final class ContactPermissionClickListener implements
                 FirebaseAnalytics firebaseAnalytics =
                         SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
                 // Later passes true, not false, to onAction, and this branch never dismisses the

@@ -3,7 +3,7 @@ package app.dialog.events;
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports TRUE and any other kind reports FALSE. In both cases the callback runs before the
@@ -24,7 +24,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 TextDialog textDialog = owner;
-                Intrinsics.f(textDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textDialog, "this$0");
                 Boolean bool = Boolean.TRUE;
                 textDialog.callback.invoke(bool);
                 textDialog.dismiss();
@@ -33,7 +33,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
             default: {
                 TextDialog textDialog = owner;
-                Intrinsics.f(textDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textDialog, "this$0");
                 Boolean bool = Boolean.FALSE;
                 textDialog.callback.invoke(bool);
                 textDialog.dismiss();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M8.PasswordStrengthChecker;
 import app.ui.binding.LevelPasswordBinding;
 
@@ -27,21 +27,21 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Dialog dialog = this.owner;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
 
             case 1: {
                 Dialog dialog = this.owner;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
 
             case 2: {
                 GenPasswordDialog genPasswordDialog = this.owner;
-                Intrinsics.f(genPasswordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(genPasswordDialog, "this$0");
                 // listener receives text before dismiss, so it gets whatever value text last held,
                 // such as one set by the default branch.
                 genPasswordDialog.listener.invoke(genPasswordDialog.text);
@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             default: {
                 GenPasswordDialog genPasswordDialog = this.owner;
-                Intrinsics.f(genPasswordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(genPasswordDialog, "this$0");
                 // text is assigned before it is shown, so the string in mPasswordInput is the same
                 // one type 2 will later pass to listener.
                 genPasswordDialog.text = PasswordStrengthChecker.generate();

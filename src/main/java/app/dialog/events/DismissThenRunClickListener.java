@@ -2,9 +2,9 @@ package app.dialog.events;
 
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the dialog first and then runs its callback as a Function0. The callback must be
@@ -24,14 +24,14 @@ public final class DismissThenRunClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FeatureDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 ((Function0)owner.callback).invoke();
                 return;
             }
             default: {
                 FeatureDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }

@@ -70,9 +70,9 @@ public final class ExactAlarmPermissionClickListener implements
                 // With no analytics instance the event is skipped, and the dialog is still
                 // dismissed and answered.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 
@@ -114,9 +114,9 @@ public final class ExactAlarmPermissionClickListener implements
                         SystemHelper.analytics;
 
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 

@@ -2,7 +2,7 @@ package app.dialog.events;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports TRUE through onResult and any other kind reports FALSE. Both then dismiss the
@@ -22,14 +22,14 @@ public final class FlagClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ItemDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onResult.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;
             }
             default: {
                 ItemDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onResult.invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;

@@ -83,9 +83,9 @@ public final class ForegroundPermissionClickListener implements
                 // Analytics is optional: when it is null the event is dropped, but the callback
                 // and dismiss still run.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 
@@ -128,9 +128,9 @@ public final class ForegroundPermissionClickListener implements
                         SystemHelper.analytics;
 
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 

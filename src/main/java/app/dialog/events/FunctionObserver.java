@@ -1,25 +1,27 @@
 package app.dialog.events;
 
-import androidx.lifecycle.K_2;
-import hb.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each value it receives to the stored function and exposes that function through a().
+ * Forwards each value it receives to the stored function and exposes that function through getFunctionDelegate().
  * Equality and hashing depend only on that function.
  */
-public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     /**
      * kind changes nothing. Every value, including any above 28, takes the same path in each
      * method, so a new kind behaves exactly like the existing ones.
      */
     public final int kind;
-    public final gb.l_2 function;
+    public final Function1 function;
 
     /**
      * The function is stored as given, and any int is accepted for kind.
      */
-    public FunctionObserver(int kind, gb.l_2 function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -29,8 +31,8 @@ public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
      * two stay consistent.
      */
     @Override
-    public final gb.l_2 a() {
-        gb.l_2 callback = function;
+    public final Function1 getFunctionDelegate() {
+        Function1 callback = function;
         switch (kind) {
             case 0: {
                 return callback;
@@ -158,8 +160,8 @@ public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
      * obj is handed to the function unchanged, null included, with no check or conversion.
      */
     @Override
-    public final void d(Object obj) {
-        gb.l_2 callback = function;
+    public final void onChanged(Object obj) {
+        Function1 callback = function;
         switch (kind) {
             case 0: {
                 callback.invoke(obj);
@@ -314,8 +316,8 @@ public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
     }
 
     /**
-     * null, or any object that does not implement both K_2 and hb.d_2, gives false. Otherwise only
-     * the functions from a() are compared through Intrinsics.a, so two observers with different
+     * null, or any object that does not implement both Observer and FunctionAdapter, gives false. Otherwise only
+     * the functions from getFunctionDelegate() are compared through Intrinsics.areEqual, so two observers with different
      * kinds but the same function are equal.
      */
     @Override
@@ -324,211 +326,211 @@ public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
         boolean z = false;
         switch (kind) {
             case 0: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 1: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 2: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 3: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 4: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 5: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 6: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 7: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 8: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 9: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 10: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 11: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 12: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 13: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 14: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 15: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 16: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 17: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 18: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 19: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 20: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 21: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 22: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 23: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 24: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 25: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 26: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 27: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             case 28: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
 
             default: {
-                if ((obj instanceof K_2) && (obj instanceof hb.d_2)) {
-                    return Intrinsics.a(a(), ((hb.d_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             }
@@ -543,123 +545,123 @@ public final class FunctionObserver implements androidx.lifecycle.K_2, hb.d_2 {
     public final int hashCode() {
         switch (kind) {
             case 0: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 1: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 2: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 3: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 4: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 5: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 6: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 7: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 8: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 9: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 10: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 11: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 12: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 13: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 14: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 15: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 16: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 17: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 18: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 19: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 20: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 21: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 22: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 23: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 24: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 25: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 26: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 27: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             case 28: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
 
             default: {
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             }
         }
     }

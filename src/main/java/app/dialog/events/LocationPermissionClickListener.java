@@ -80,9 +80,9 @@ public final class LocationPermissionClickListener implements
                 // run.
                 if (firebaseAnalytics != null) {
 
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 
@@ -116,9 +116,9 @@ public final class LocationPermissionClickListener implements
 
                 if (firebaseAnalytics != null) {
 
-                    firebaseAnalytics.a(
-                            bundle,
-                            permissionEvent.getValue()
+                    firebaseAnalytics.logEvent(
+                            permissionEvent.getValue(),
+                            bundle
                     );
                 }
 

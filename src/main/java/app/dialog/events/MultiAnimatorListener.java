@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.utils.Status;
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog;
 import com.ixvelix.mobilesecurity.view.dialog.TwoButtonDialog;
 import com.ixvelix.mobilesecurity.view.fragment.smart_scan.SuccessCleanFragment;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several targets. kind decides how target is cast, so target must be the type
@@ -37,7 +37,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 animator.isPaused();
                 animator.isRunning();
                 LoadingDialog loadingDialog = (LoadingDialog) target;
@@ -52,7 +52,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             }
 
             case 1: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 TwoButtonDialog twoButtonDialog = (TwoButtonDialog) target;
                 Boolean bool = Boolean.TRUE;
                 // The callback gets TRUE before dismiss, so it runs while the dialog is still
@@ -73,7 +73,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             }
 
             default: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 androidx.navigation.e_2 navController = D.d_2.g((SuccessCleanFragment) target);
                 Bundle bundle = new Bundle();
                 // leave the success screen once the animation has finished
@@ -91,12 +91,12 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (kind) {
             case 0: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
             case 1: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
@@ -105,7 +105,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             }
 
             default: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
         }
@@ -115,12 +115,12 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (kind) {
             case 0: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
             case 1: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
@@ -129,7 +129,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             }
 
             default: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
         }
@@ -139,12 +139,12 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (kind) {
             case 0: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
             case 1: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
 
@@ -153,7 +153,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             }
 
             default: {
-                Intrinsics.f(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             }
         }

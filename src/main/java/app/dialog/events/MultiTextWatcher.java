@@ -193,9 +193,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 String[] permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
                 OtpTokenActivity activity = (OtpTokenActivity) target;
                 OtpTokenViewModel model = activity.getViewModel();
-                String text = ((ContentListBinding) activity.getBinding()).searchInput.getText().toString();
-                model.searchQuery = text;
-                activity.getAdapter().refresh();
+                String text = ((ContentListBinding) activity.getBinding()).edtSearch.getText().toString();
+                model.setSearchQuery(text);
+                activity.getOtpTokenAdapter().refresh();
                 return;
             }
             case 6: {
@@ -229,7 +229,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 SearchPasswordVaultFragment fragment = (SearchPasswordVaultFragment) target;
                 SearchPassVaultViewModel model = fragment.getViewModel();
                 String text = ((SearchPasswordVaultBaseBinding) fragment.getBinding()).searchInput.getText().toString();
-                model.searchQuery = text;
+                model.setSearchQuery(text);
                 fragment.getAdapter().refresh();
                 return;
             }

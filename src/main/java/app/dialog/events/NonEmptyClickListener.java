@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports FALSE. Any other kind reports TRUE unless the dialog text is exactly "0B".
@@ -23,16 +23,16 @@ public final class NonEmptyClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 GenPasswordDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.listener.invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;
             }
             default: {
                 GenPasswordDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // When the text is "0B" no callback fires at all, yet the dialog still closes.
-                if (!Intrinsics.a(owner.text, "0B")) {
+                if (!Intrinsics.areEqual(owner.text, "0B")) {
                     owner.listener.invoke(Boolean.TRUE);
                 }
                 owner.dismiss();

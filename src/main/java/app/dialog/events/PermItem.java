@@ -1,6 +1,6 @@
 package app.dialog.events;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 public final class PermItem {
@@ -21,7 +21,7 @@ public final class PermItem {
             return false;
         }
         PermItem permItem = (PermItem)obj;
-        return Intrinsics.a(this.title, permItem.title) && Intrinsics.a(this.description, permItem.description);
+        return Intrinsics.areEqual(this.title, permItem.title) && Intrinsics.areEqual(this.description, permItem.description);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dialog.events;
 
 import android.content.Context;
 import app.functions.Callback;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.StatusItemBaseBinding;
 
 /**

@@ -43,7 +43,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         // When analytics is unset, logging is skipped but the sheet still closes.
         if (analytics != null) {
-            analytics.a(null, scan.getContent());
+            analytics.logEvent(scan.getContent(), null);
         }
         this$0.dismiss();
         // The sheet is dismissed before the listener hears true.
@@ -58,7 +58,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
         scan.getContent();
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a(null, scan.getContent());
+            analytics.logEvent(scan.getContent(), null);
         }
         this$0.dismiss();
         this$0.listener.invoke(false);
@@ -72,7 +72,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
         scan.getContent();
         FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a(null, scan.getContent());
+            analytics.logEvent(scan.getContent(), null);
         }
         this$0.dismiss();
     }

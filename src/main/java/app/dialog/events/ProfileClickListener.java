@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.OptionProfileBottomSheet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three actions: kind 0 opens an external page, kind 1 reports FALSE, and every other
@@ -26,9 +26,9 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 OptionProfileBottomSheet owner = this.sheet;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Context requireContext = owner.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Any failure to start the activity, such as no app handling the link, is
                 // swallowed so the sheet still dismisses.
                 try {
@@ -42,14 +42,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 1: {
                 OptionProfileBottomSheet owner = this.sheet;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.callback.invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;
             }
             default: {
                 OptionProfileBottomSheet owner = this.sheet;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.callback.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.MessageDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only closes the dialog. Any other kind closes it first and then runs the callback, so the
@@ -25,13 +25,13 @@ public final class RunAfterDismissClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0: {
                 Dialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }
             default: {
                 MessageDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 owner.callback.invoke();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.functions.Callback;
 import com.ixvelix.mobilesecurity.model.SmartScan;
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the dialog without a result. Any other kind hands the dialog's data to its
@@ -25,13 +25,13 @@ public final class SmartScanClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FeatureDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }
             default: {
                 FeatureDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((Callback) owner.callback).invoke((SmartScan) owner.data);
                 owner.dismiss();
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.TwoButtonDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports TRUE and any other kind reports FALSE, the reverse of ChoiceClickListener. The
@@ -24,14 +24,14 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TwoButtonDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.callback.invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;
             }
             default: {
                 TwoButtonDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.callback.invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only closes the dialog. Any other kind opens the system Wi-Fi settings first. cancel also
@@ -25,13 +25,13 @@ public final class WifiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 NoInternetDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.cancel();
                 return;
             }
             default: {
                 NoInternetDialog owner = this.dialog;
-                Intrinsics.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view.getContext().startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 owner.cancel();
                 return;

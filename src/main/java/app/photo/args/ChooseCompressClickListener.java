@@ -6,7 +6,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.navigation.NavController;
 
-import app.navigation.NavigationHelper;
+import kotlin.collections.CollectionsKt;
+import navigation.NavigationHelper;
 import app.photos.PhotoCompressionAdapter;
 import app.sort.SortComparator;
 
@@ -43,7 +44,7 @@ public final class ChooseCompressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only an explicit FALSE selects everything. TRUE or null clears the selection
                 // instead.
-                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().selectAll.getValue()).c, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().selectAll.getValue()).get(), Boolean.FALSE)) {
                     PhotoCompressionAdapter photoCompressionAdapter = this$0.getPhotoCompressionAdapter();
                     int itemCount = photoCompressionAdapter.getItemCount();
                     int i = 0;
@@ -77,7 +78,7 @@ public final class ChooseCompressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A tap while something is selected only clears the selection. The activity closes
                 // only on a tap with nothing selected.
-                if (!((Collection) kotlin.collections.c_2.Z(this$0.getPhotoCompressionAdapter().selectedPositions)).isEmpty()) {
+                if (!((Collection) CollectionsKt.toList(this$0.getPhotoCompressionAdapter().selectedPositions)).isEmpty()) {
                     PhotoCompressionAdapter photoCompressionAdapter3 = this$0.getPhotoCompressionAdapter();
                     photoCompressionAdapter3.selectedPositions.clear();
                     Function0 callback3 = photoCompressionAdapter3.onSelectionChanged;
@@ -108,7 +109,7 @@ public final class ChooseCompressClickListener implements View.OnClickListener {
                 }
                 // Sorted with SortComparator(4), so the next screen gets the same order whatever
                 // order the photos were picked in.
-                Object[] array = ((Collection) kotlin.collections.c_2.U(new SortComparator(4), arrayList)).toArray(new PhotoCompression[0]);
+                Object[] array = ((Collection) CollectionsKt.sortedWith(arrayList, new SortComparator(4))).toArray(new PhotoCompression[0]);
                 Intrinsics.checkNotNullParameter((PhotoCompression[]) array, "listPhotoCompress");
                 NavigationHelper.navigate(findNavController, new ChooseCompressToOptionsAction((PhotoCompression[]) array));
                 return;

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import app.helper.WrapperHelper;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
@@ -45,16 +45,16 @@ public final class CompressOptionsClickListener implements View.OnClickListener 
                 // Navigation to the done screen is requested before compression is started.
                 NavigationHelper.navigate(findNavController, new ActionOnlyNavDirections(R.id.actionCompressOptionsFragmentToCompressDoneFragment));
                 OptionsCompressionViewModel viewModel = this$0.getViewModel();
-                ArrayList arrayList = (ArrayList) ((ObservableField) this$0.getViewModel().listPhotosSelected.getValue()).c;
+                ArrayList arrayList = (ArrayList) ((ObservableField) this$0.getViewModel().listPhotosSelected.getValue()).get();
                 // The selected list, the quality set by CompressQualitySeekListener and the
                 // resolution set by ResolutionTabListener must all be non-null. A null throws
                 // NullPointerException after navigation was requested but before any compression
                 // starts.
                 Intrinsics.checkNotNull(arrayList);
-                Object obj = ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).c;
+                Object obj = ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).get();
                 Intrinsics.checkNotNull(obj);
                 int quality = ((Number) obj).intValue();
-                Object resolution = ((ObservableField) this$0.getViewModel().resolutionCompression.getValue()).c;
+                Object resolution = ((ObservableField) this$0.getViewModel().resolutionCompression.getValue()).get();
                 Intrinsics.checkNotNull(resolution);
                 viewModel.photoCompression(arrayList, quality, (ResolutionPhoto) resolution);
                 return;

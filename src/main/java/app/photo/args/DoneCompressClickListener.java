@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionView
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.D_2;
+import kotlin.Lazy;
 
 public final class DoneCompressClickListener implements View.OnClickListener {
     // 0 restarts the compression screen, any other value continues with the done screen action
@@ -41,8 +41,8 @@ public final class DoneCompressClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                D_2 viewModelLazy = this$0.viewModelLazy;
-                Object photos = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).c;
+                Lazy viewModelLazy = this$0.viewModelLazy;
+                Object photos = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).get();
                 // A null list throws NullPointerException here. An empty list is treated as
                 // nothing to delete.
                 Intrinsics.checkNotNull(photos);
@@ -53,7 +53,7 @@ public final class DoneCompressClickListener implements View.OnClickListener {
                     // delete.
                     NavigationHelper.navigate(D.d_2.g(this$0), new ActionOnlyNavDirections(R.id.actionCompressDoneFragmentToChooseCompressFragment));
                     DoneCompressionViewModel viewModel = (DoneCompressionViewModel) viewModelLazy.getValue();
-                    Object photosToDelete = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).c;
+                    Object photosToDelete = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).get();
                     Intrinsics.checkNotNull(photosToDelete);
                     viewModel.deleteRootImage((PhotoCompression[]) photosToDelete);
                     return;

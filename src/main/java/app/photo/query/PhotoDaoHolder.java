@@ -1,16 +1,17 @@
 package app.photo.query;
 
+import androidx.room.RoomDatabase;
+
 import app.wrapper.ObserverFactory;
 
 import app.vault.dao.CleanupSqlStatement;
 
 import app.wrapper.BreacheDao;
 
-import o1.o_2;
 
 /**
  * Holds the database along with the DAO and statement objects built on it. QueryCallable reads
- * only database and casts it to o_2.
+ * only database and casts it to RoomDatabase.
  */
 public final class PhotoDaoHolder {
    public Object database;
@@ -22,7 +23,7 @@ public final class PhotoDaoHolder {
    public Object fourthCleanupStatement;
    public Object fifthCleanupStatement;
 
-   public PhotoDaoHolder(o_2 roomDatabase) {
+   public PhotoDaoHolder(RoomDatabase roomDatabase) {
       this.database = roomDatabase;
       this.breacheDao = new BreacheDao(roomDatabase, 23);
       this.observerFactory = new ObserverFactory(roomDatabase, 8);

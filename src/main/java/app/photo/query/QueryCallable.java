@@ -1,5 +1,10 @@
 package app.photo.query;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.duplicate.Photo;
@@ -7,9 +12,6 @@ import com.ixvelix.mobilesecurity.model.duplicate.Photo;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.CheckBoxBindingAdapter;
-import app.database.BindableQuery;
-import o1.o_2;
 
 /**
  * Runs one prepared query against the holder's database and converts the result according to
@@ -20,13 +22,13 @@ public final class QueryCallable implements Callable {
    // Selects which query this callable runs and how its result is read.
    public final int queryKind;
    public final PhotoDaoHolder daoHolder;
-   public final BindableQuery query;
+   public final RoomSQLiteQuery query;
 
    /**
     * This object takes over the query. Depending on queryKind, it is released either at the end of
     * call() or in finalize().
     */
-   public QueryCallable(PhotoDaoHolder photoDaoHolder, BindableQuery query, int queryKind) {
+   public QueryCallable(PhotoDaoHolder photoDaoHolder, RoomSQLiteQuery query, int queryKind) {
       this.queryKind = queryKind;
       this.daoHolder = photoDaoHolder;
       this.query = query;
@@ -75,7 +77,7 @@ public final class QueryCallable implements Callable {
       case 0: {
          // Only the first column of the first row is read. An empty result or a NULL there gives
          // null rather than 0, so the caller receives a nullable Long.
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
          } finally {
@@ -83,7 +85,7 @@ public final class QueryCallable implements Callable {
          }
       }
       case 1: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             // Uses the same single-value rule as kind 0, boxed as Integer.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -92,7 +94,7 @@ public final class QueryCallable implements Callable {
          }
       }
       case 2: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
          } finally {
@@ -100,7 +102,7 @@ public final class QueryCallable implements Callable {
          }
       }
       case 3: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
          } finally {
@@ -108,7 +110,7 @@ public final class QueryCallable implements Callable {
          }
       }
       case 4: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
          } finally {
@@ -116,7 +118,7 @@ public final class QueryCallable implements Callable {
          }
       }
       case 5: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
          } finally {
@@ -124,22 +126,22 @@ public final class QueryCallable implements Callable {
          }
       }
       case 6: {
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          ArrayList list;
          try {
             // Column positions are looked up by name once, before the loop, so the mapping depends
             // on column names rather than their order in the result.
-            int idIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "id");
-            int pathIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "path");
-            int nameIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "name");
-            int mimeTypeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "mimetype");
-            int sizeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "size");
-            int dateIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "date");
-            int fingerIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "finger");
-            int fingerPrintIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "fingerPrint");
-            int groupIdIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "groupId");
-            int selectedIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "selected");
-            int isBestIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "isBest");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int fingerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finger");
+            int fingerPrintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fingerPrint");
+            int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int isBestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
             // The list is presized to the row count. An empty result returns an empty list, never
             // null.
             list = new ArrayList(cursor.getCount());
@@ -175,20 +177,20 @@ public final class QueryCallable implements Callable {
       }
       case 7: {
          // Uses the same row mapping as kind 6, including releasing the query afterwards.
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          ArrayList list;
          try {
-            int idIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "id");
-            int pathIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "path");
-            int nameIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "name");
-            int mimeTypeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "mimetype");
-            int sizeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "size");
-            int dateIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "date");
-            int fingerIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "finger");
-            int fingerPrintIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "fingerPrint");
-            int groupIdIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "groupId");
-            int selectedIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "selected");
-            int isBestIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "isBest");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int fingerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finger");
+            int fingerPrintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fingerPrint");
+            int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int isBestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
             list = new ArrayList(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -214,20 +216,20 @@ public final class QueryCallable implements Callable {
       }
       case 8: {
          // Uses the same row mapping as kind 6, including releasing the query afterwards.
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          ArrayList list;
          try {
-            int idIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "id");
-            int pathIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "path");
-            int nameIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "name");
-            int mimeTypeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "mimetype");
-            int sizeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "size");
-            int dateIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "date");
-            int fingerIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "finger");
-            int fingerPrintIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "fingerPrint");
-            int groupIdIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "groupId");
-            int selectedIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "selected");
-            int isBestIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "isBest");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int fingerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finger");
+            int fingerPrintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fingerPrint");
+            int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int isBestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
             list = new ArrayList(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -254,20 +256,20 @@ public final class QueryCallable implements Callable {
       case 9: {
          // Uses the same row mapping as kind 6, but the query is not released here; finalize()
          // releases it instead.
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          ArrayList list;
          try {
-            int idIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "id");
-            int pathIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "path");
-            int nameIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "name");
-            int mimeTypeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "mimetype");
-            int sizeIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "size");
-            int dateIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "date");
-            int fingerIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "finger");
-            int fingerPrintIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "fingerPrint");
-            int groupIdIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "groupId");
-            int selectedIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "selected");
-            int isBestIndex = CheckBoxBindingAdapter.columnIndexOf(cursor, "isBest");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int fingerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finger");
+            int fingerPrintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fingerPrint");
+            int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int isBestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
             list = new ArrayList(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -293,7 +295,7 @@ public final class QueryCallable implements Callable {
       default: {
          // Reads the first column of the first row as a flag. No row or a NULL gives null, 0 gives
          // FALSE, and any other number, such as 3, gives TRUE.
-         Cursor cursor = com.bumptech.glide.c_2.C((o_2)this.daoHolder.database, this.query, false);
+         Cursor cursor = DBUtil.query((RoomDatabase)this.daoHolder.database, this.query, false);
          Boolean result;
          try {
             boolean hasRow = cursor.moveToFirst();

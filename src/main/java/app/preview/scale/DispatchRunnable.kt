@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.g0_2
 import androidx.fragment.app.r0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModelStoreOwner
 import carbon.widget.LinearLayout
 import com.airbnb.lottie.b_2
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -34,14 +34,14 @@ import app.callbacks.ScheduledCallback
 import app.compat.ActivityRecreator
 import app.compat.LifecycleCheckCallbacks
 import app.connection.ConnectionCallback
-import app.databinding.ActivityFeatureBinding
-import app.databinding.DialogPermManageStorageCommonBinding
-import app.databinding.FragmentSignInBinding
-import app.databinding.FragmentSplashPrivateBinding
-import app.databinding.FragmentStartPasswordBinding
+import app.ui.binding.AdLayoutBinding
+import app.ui.binding.TemplateButtonBinding
+import app.ui.binding.ScrollAdBinding
+import app.ui.binding.ScrollAdBinding2
+import app.ui.binding.NativeAdBaseBinding
 import app.viewpump.IapError
 import app.navhost.FragmentNavigation
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.scaling.Scaler
 import app.scan.ScanRunnable
 import app.streams.Tool
@@ -70,7 +70,7 @@ class DispatchRunnable(
             }
 
             1 -> {
-                ((target as StartPasswordFragment).getBinding() as FragmentStartPasswordBinding).scrollView.fullScroll(130)
+                ((target as StartPasswordFragment).getBinding() as NativeAdBaseBinding).scrollView.fullScroll(130)
             }
 
             2 -> {
@@ -101,7 +101,7 @@ class DispatchRunnable(
             }
 
             6 -> {
-                val owner = target as S_2
+                val owner = target as ViewModelStoreOwner
                 val registry = owner.h
                 if (owner.c == 0) {
                     owner.d = true
@@ -116,7 +116,7 @@ class DispatchRunnable(
             }
 
             7 -> {
-                ((target as SplashPrivateFragment).getBinding() as FragmentSplashPrivateBinding).scrollContainer.fullScroll(130)
+                ((target as SplashPrivateFragment).getBinding() as ScrollAdBinding2).scrollContainer.fullScroll(130)
             }
 
             8 -> {
@@ -148,7 +148,7 @@ class DispatchRunnable(
             }
 
             15 -> {
-                ((target as PermManageStorageDialogCommon).getBinding() as DialogPermManageStorageCommonBinding).mScrollView.fullScroll(130)
+                ((target as PermManageStorageDialogCommon).getBinding() as TemplateButtonBinding).mScrollView.fullScroll(130)
             }
 
             16 -> {
@@ -236,16 +236,16 @@ class DispatchRunnable(
                 val layout = target as LinearLayout
                 // If the layout is already visible and no animator is running, there is nothing to
                 // animate.
-                if (layout.visibility == View.VISIBLE && layout.u == null) {
+                if (layout.visibility == View.VISIBLE && layout.animator == null) {
                     layout.visibility = View.VISIBLE
                 } else {
                     // A running animator is cancelled before the show animator replaces it.
-                    layout.u?.cancel()
-                    val showAnimator = layout.s
+                    layout.animator?.cancel()
+                    val showAnimator = layout.inAnimator
                     if (showAnimator != null) {
-                        layout.u = showAnimator
+                        layout.animator = showAnimator
                         showAnimator.addListener(Listener(layout, 8))
-                        layout.u.start()
+                        layout.animator.start()
                     }
                     layout.visibility = View.VISIBLE
                 }
@@ -300,12 +300,12 @@ class DispatchRunnable(
             }
 
             25 -> {
-                ((target as SignInMyMSafeFragment).getBinding() as FragmentSignInBinding).scrollContainer.fullScroll(130)
+                ((target as SignInMyMSafeFragment).getBinding() as ScrollAdBinding).scrollContainer.fullScroll(130)
             }
 
             26 -> {
                 FeatureActivity.placeholder
-                ((target as FeatureActivity).getBinding() as ActivityFeatureBinding).scrollContainer.fullScroll(130)
+                ((target as FeatureActivity).getBinding() as AdLayoutBinding).scrollContainer.fullScroll(130)
             }
 
             27 -> {

@@ -1,11 +1,13 @@
 package app.profile.click;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.ads.AnalyticsLogger;
 import app.core.SystemHelper;
 import app.ui.binding.CheckItemBinding2;
 import app.crypto.SecureStorage;
 
-import w.D_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -96,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Only the 2FA unlock flow logs the retry. The reset code is requested whatever
                 // the status is, including a null status.
                 if (fragment.getViewModel().getStatusPassword().getValue() == ActionPassword.UNLOCK_PW_2FA) {
-                    AnalyticsLogger.logAuthentication(Authentication.TryResetCode, null, 6);
+                    AnalyticsLogger.logAuthentication(Authentication.TryResetCode);
                 }
                 fragment.requestResetCode();
                 return;
@@ -111,7 +113,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                     // A missing analytics instance only skips the event. Setup still proceeds.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(null, content);
+                        firebaseAnalytics.logEvent(content, null);
                     }
                     ((PasswordViewModel) fragment2.passwordViewModel.getValue()).postActionPassword(ActionPassword.SETUP);
                     return;
@@ -130,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ShowDeviceFragment fragment4 = (ShowDeviceFragment) target;
                 // The device list is emptied before eventChange is set. LiveData.setValue notifies
                 // observers at once, so anything reacting to the change already sees no devices.
-                D_2 viewModelLazy = fragment4.viewModel;
+                Lazy viewModelLazy = fragment4.viewModel;
                 ((SmartHomeMonitorViewModel) viewModelLazy.getValue()).devicesListener.setValue(EmptyList.INSTANCE);
                 ((SmartHomeMonitorViewModel) viewModelLazy.getValue()).eventChange.setValue(Boolean.TRUE);
                 return;
@@ -167,7 +169,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MaterialDatePicker.h((MaterialDatePicker) target, view);
                 return;
             case 12:
-                gb.a_2 onClick = (gb.a_2) target;
+                Function0 onClick = (Function0) target;
                 onClick.invoke();
                 return;
             case 13:
@@ -228,9 +230,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 ScanningWifiActivity.ScanningFragment scanningFragment = new ScanningWifiActivity.ScanningFragment();
                 FragmentManager fragmentManager = fragment9.requireActivity().getSupportFragmentManager();
                 // swap the scanning screen into the activity's container
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.main, scanningFragment, null);
-                transaction.g(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.main, scanningFragment, null);
+                transaction.commit();
                 return;
             default:
                 // This branch catches every unlisted type, not just one value.

@@ -40,7 +40,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 // This call is skipped while SystemHelper.analytics is null. Navigation below
                 // still happens either way.
                 if (analytics != null) {
-                    analytics.a(null, myProfile.getContent());
+                    analytics.logEvent(myProfile.getContent(), null);
                 }
                 myProfileActivity.openActivity(ProfileSettingActivity.class);
                 return;
@@ -50,7 +50,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 aboutProfile.getContent();
                 FirebaseAnalytics aboutAnalytics = SystemHelper.analytics;
                 if (aboutAnalytics != null) {
-                    aboutAnalytics.a(null, aboutProfile.getContent());
+                    aboutAnalytics.logEvent(aboutProfile.getContent(), null);
                 }
                 myProfileActivity.openActivity(AboutActivity.class);
                 return;
@@ -74,7 +74,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 signInProfile.getContent();
                 FirebaseAnalytics signInAnalytics = SystemHelper.analytics;
                 if (signInAnalytics != null) {
-                    signInAnalytics.a(null, signInProfile.getContent());
+                    signInAnalytics.logEvent(signInProfile.getContent(), null);
                 }
                 myProfileActivity.openActivity(AccountDeviceActivity.class);
                 return;

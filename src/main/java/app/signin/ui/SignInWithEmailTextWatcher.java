@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInWithEmailFragment;
 
 import app.ui.binding.InputFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Revalidates the e-mail ({@code action} 0) or password field after each edit. */
 public final class SignInWithEmailTextWatcher implements TextWatcher {
@@ -63,20 +64,20 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
                     // below, so those reads follow this edit.
                     emailFragment.getViewModel().validateEmail(editText.getText().toString());
                     TextView btnSignIn = ((InputFormBinding) emailFragment.getBinding()).btnSignIn;
-                    Object emailValid = emailFragment.getViewModel().getEmailValid().c;
+                    Object emailValid = emailFragment.getViewModel().getEmailValid().get();
                     Boolean valid = Boolean.TRUE;
                     // The button state depends on both fields' flags, so an edit in either field
                     // recomputes it from both.
-                    SignInWithEmailFragment.updateButtonState(btnSignIn, hb.f_2.a(emailValid, valid) && hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid));
+                    SignInWithEmailFragment.updateButtonState(btnSignIn, Intrinsics.areEqual(emailValid, valid) && Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid));
                     EditText edtEmail = ((InputFormBinding) emailFragment.getBinding()).edtEmail;
                     // A null flag passes through the Boolean cast unchanged to updateFieldState.
-                    SignInWithEmailFragment.updateFieldState(edtEmail, (Boolean) emailFragment.getViewModel().getEmailValid().c);
+                    SignInWithEmailFragment.updateFieldState(edtEmail, (Boolean) emailFragment.getViewModel().getEmailValid().get());
                     InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
-                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().emailErrorMessage.getValue()).c;
+                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().emailErrorMessage.getValue()).get();
                     binding.tvErrorEmail.setText(errorText);
                     // Visibility is set on every edit, so the error line follows the flag after
                     // each change.
-                    if (hb.f_2.a(emailFragment.getViewModel().getEmailValid().c, valid)) {
+                    if (Intrinsics.areEqual(emailFragment.getViewModel().getEmailValid().get(), valid)) {
                         ((InputFormBinding) emailFragment.getBinding()).tvErrorEmail.setVisibility(View.GONE);
                     } else {
                         ((InputFormBinding) emailFragment.getBinding()).tvErrorEmail.setVisibility(View.VISIBLE);
@@ -90,20 +91,20 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
                     // this edit.
                     emailFragment.getViewModel().validatePassword(editText.getText().toString());
                     TextView btnSignIn = ((InputFormBinding) emailFragment.getBinding()).btnSignIn;
-                    Object emailValid = emailFragment.getViewModel().getEmailValid().c;
+                    Object emailValid = emailFragment.getViewModel().getEmailValid().get();
                     Boolean valid = Boolean.TRUE;
                     // Same two-flag check as the e-mail branch, so editing the password can also
                     // change the button state.
-                    SignInWithEmailFragment.updateButtonState(btnSignIn, hb.f_2.a(emailValid, valid) && hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid));
+                    SignInWithEmailFragment.updateButtonState(btnSignIn, Intrinsics.areEqual(emailValid, valid) && Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid));
                     TextInputLayout edtPassword = ((InputFormBinding) emailFragment.getBinding()).edtPassword;
                     // A null password flag passes through the Boolean cast unchanged to
                     // updateFieldState.
-                    SignInWithEmailFragment.updateFieldState(edtPassword, (Boolean) emailFragment.getViewModel().getPasswordValid().c);
+                    SignInWithEmailFragment.updateFieldState(edtPassword, (Boolean) emailFragment.getViewModel().getPasswordValid().get());
                     InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
-                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().passwordErrorMessage.getValue()).c;
+                    CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().passwordErrorMessage.getValue()).get();
                     binding.tvErrorEmail.setText(errorText);
                     // This toggles the password error line, driven by the password flag.
-                    if (hb.f_2.a(emailFragment.getViewModel().getPasswordValid().c, valid)) {
+                    if (Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid)) {
                         ((InputFormBinding) emailFragment.getBinding()).tvErrorPassword.setVisibility(View.GONE);
                     } else {
                         ((InputFormBinding) emailFragment.getBinding()).tvErrorPassword.setVisibility(View.VISIBLE);

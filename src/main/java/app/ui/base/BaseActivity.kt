@@ -5,14 +5,18 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Z_2
-import androidx.fragment.app.a_2
 import androidx.lifecycle.Lifecycle
 import animation.ViewScaleAnimator
 import com.bumptech.glide.Glide
@@ -26,73 +30,100 @@ import com.ixvelix.mobilesecurity.view.dialog.LANG
 import com.ixvelix.mobilesecurity.view.dialog.LoadingAdsDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.core.PermissionResultListener
-import common.isNetworkConnected
-import g.f_2
+import app.core.SystemHelper
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
-import j.l_2
-import app.crypto.c_2
+import app.crypto.SecureStorage
 import java.util.ArrayList
 import java.util.Locale
 
-abstract class BaseActivity : l_2() {
-    private var iapLauncher: f_2? = null
+/**
+ * Base of the app's screens. The binding is inflated in setupContentView, then the subclass hooks
+ * run once in onCreate; each screen overrides the few it needs.
+ */
+abstract class BaseActivity<VB : ViewDataBinding>(
+    private val inflate: ((LayoutInflater, ViewGroup?, Boolean) -> VB)?,
+    val flag: Int = NO_FLAGS
+) : AppCompatActivity() {
+    constructor() : this(null)
+
+    private var viewBinding: VB? = null
+
+    /** Throws until setupContentView has assigned the binding. */
+    open val binding: VB
+        get() = viewBinding ?: throw UninitializedPropertyAccessException("binding")
+
+    /** The extras bundle a screen was opened with (startActivityWithBundle's "bundle"). */
+    val intentBundle: Bundle? get() = intent.getBundleExtra("bundle")
+
+    /** Dark status-bar icons on a light screen (true), light icons otherwise. */
+    fun setLightStatusBar(light: Boolean) {
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
+
+    private var iapLauncher: ActivityResultLauncher<Intent>? = null
     private var adTimer: AdsCountDownTimer? = null
     private var dialogLoadingAds: LoadingAdsDialog? = null
 
     companion object {
         const val NO_FLAGS = 0
-        fun commitFragment(activity: BaseActivity, fragment: Fragment, tag: String) {
-            val fragmentManager = activity.p()
-            val fragmentTransaction = a_2(fragmentManager)
 
-            val existingFragment = activity.p().E(tag)
+        /** Result code the purchase screen returns after a purchase. */
+        const val RESULT_IAP_HAS_PURCHASE = 304985
+
+        @JvmStatic
+        fun commitFragment(activity: BaseActivity<*>, fragment: Fragment, tag: String) {
+            val fragmentManager = activity.supportFragmentManager
+            val fragmentTransaction = fragmentManager.beginTransaction()
+
+            val existingFragment = fragmentManager.findFragmentByTag(tag)
 
             if (existingFragment == null) {
                 // Nếu chưa tồn tại, add mới
-                fragmentTransaction.d(R.id.container, fragment, tag, 1)
-                fragmentTransaction.l(fragment, Lifecycle.State.RESUMED)
-                fragmentTransaction.c(null)
-                fragmentTransaction.n(fragment) // quan trọng: show nó
+                fragmentTransaction.add(R.id.container, fragment, tag)
+                fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                fragmentTransaction.addToBackStack(null)
+                fragmentTransaction.show(fragment) // quan trọng: show nó
             } else {
-                fragmentTransaction.l(existingFragment, Lifecycle.State.RESUMED)
-                fragmentTransaction.c(null)
-                fragmentTransaction.n(existingFragment)
+                fragmentTransaction.setMaxLifecycle(existingFragment, Lifecycle.State.RESUMED)
+                fragmentTransaction.addToBackStack(null)
+                fragmentTransaction.show(existingFragment)
             }
 
             // Ẩn các fragment còn lại (trừ fragment hiện tại)
-            val fragmentList = activity.p().c.f()
+            val fragmentList = fragmentManager.fragments
             for (f in fragmentList) {
                 // Only the fragment whose tag matches keeps RESUMED; every other fragment,
                 // including untagged ones, is limited to STARTED in the same transaction.
                 if (f.tag != tag) {
-                    fragmentTransaction.j(f)
-                    fragmentTransaction.l(f, Lifecycle.State.STARTED)
+                    fragmentTransaction.hide(f)
+                    fragmentTransaction.setMaxLifecycle(f, Lifecycle.State.STARTED)
                 }
             }
 
-            fragmentTransaction.g(false)
+            fragmentTransaction.commit()
         }
 
+        @JvmStatic
         fun showInterstitialAd(
-            activity: BaseActivity,
-            isSplash: Boolean = false,
+            activity: BaseActivity<*>,
+            isSplash: Boolean,
             action: () -> Unit
         ) {
-            if (c_2.a.n("is_show_inter_ads", true)) {
+            if (SecureStorage.get("is_show_inter_ads", true)) {
                 val mIdAds = if (isSplash) {
-                    c_2.a.n("it_ads_inter_splash", "")
+                    SecureStorage.get("it_ads_inter_splash", "")
                 } else {
-                    c_2.a.n("unit_inter_ads", "")
+                    SecureStorage.get("unit_inter_ads", "")
                 }
                 // The loading dialog and countdown are used only when the ad unit can show, the
                 // user has not purchased, and the network is up. In every other case the action
                 // runs at once. The network check runs only if the earlier conditions pass.
                 val isShowLoadingAds = AdsInterstitialManager.lock.getAdManager().canShowAds(mIdAds, false) &&
-                        !c_2.a.n("is_purchase", false) &&
+                        !SecureStorage.get("is_purchase", false) &&
                         run {
                             // The stored location is read but does not affect the result
-                            c_2.a.v<String>("locate")
-                            activity.isNetworkConnected()
+                            SecureStorage.get<String>("locate")
+                            SystemHelper.isNetworkConnected(activity)
                         }
                 AdsInterstitialManager.lock.getAdManager().run {
                     if (isShowLoadingAds) {
@@ -147,7 +178,7 @@ abstract class BaseActivity : l_2() {
 
         // The locale is applied before the init hooks below, so views and strings they load use
         // the stored language.
-        val language = c_2.a.v<LANG>("language").name
+        val language = SecureStorage.get<LANG>("language").name
         val locale = Locale(language)
         Locale.setDefault(locale)
         val configuration: Configuration = resources.configuration
@@ -157,30 +188,92 @@ abstract class BaseActivity : l_2() {
         Glide.with(this)
         // Activity result registration has to happen here in onCreate, before the activity reaches
         // STARTED.
-        iapLauncher = registerForActivityResult(Z_2(5)) { result ->
+        iapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_IAP_HAS_PURCHASE) {
-                AppLoader.onCallbackAppState.onRemoveAds()
+                purchaseSuccess()
             }
-        } as f_2
+        }
+        setupContentView()
 
         // Subclasses get their hooks in this fixed order, after locale and result launcher are
-        // ready.
-        initData()
-        initViews()
-        initListeners()
-        initObservers()
-        setupAdapters()
+        // ready: set-up and data, views, observers, listeners.
+        initConfig(); readIntentExtras(); onPreInit(); onPreBinding(); onBindingReady()
+        bindViewModel(); bindState(); bindStates(); onStartScreen(); loadSettingsAndInsets()
+        setupWindowInsets(); setupInsets(); applyWindowInsets(); setupStatusBar()
+        registerLaunchers(); initLaunchers(); registerResultLauncher(); setupUi(); updateTitle()
+        setupAdapters(); initData(); setupData(); loadData()
+        initView(); initViews(); setupViews(); showInitialState(); setupPolicyText(); refreshSelection()
+        listenLiveData(); observeData(); initObserver(); initObservers(); observeViewModel()
+        setupObservers(); observeLiveData(); observeState(); observeStatus(); onDataBound()
+        scheduleDelayedAction(); onPostSetup()
+        listeners(); initListener(); initListeners(); setClickListeners(); setupListeners()
+        bindListeners(); setListeners(); addEvent(); onInitialized()
     }
 
-    abstract fun initData()
+    /** Inflates the binding, ties it to this lifecycle and shows it. */
+    open fun setupContentView() {
+        val binding = inflate!!(layoutInflater, null, false)
+        viewBinding = binding
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+    }
 
-    abstract fun initViews()
+    open fun initConfig() {}
+    open fun readIntentExtras() {}
+    open fun onPreInit() {}
+    open fun onPreBinding() {}
+    open fun onBindingReady() {}
+    open fun bindViewModel() {}
+    open fun bindState() {}
+    open fun bindStates() {}
+    open fun onStartScreen() {}
+    open fun loadSettingsAndInsets() {}
+    open fun setupWindowInsets() {}
+    open fun setupInsets() {}
+    open fun applyWindowInsets() {}
+    open fun setupStatusBar() {}
+    open fun registerLaunchers() {}
+    open fun initLaunchers() {}
+    open fun registerResultLauncher() {}
+    open fun setupUi() {}
+    open fun updateTitle() {}
+    open fun setupAdapters() {}
+    open fun initData() {}
+    open fun setupData() {}
+    open fun loadData() {}
+    open fun initView() {}
+    open fun initViews() {}
+    open fun setupViews() {}
+    open fun showInitialState() {}
+    open fun setupPolicyText() {}
+    open fun refreshSelection() {}
+    open fun listenLiveData() {}
+    open fun observeData() {}
+    open fun initObserver() {}
+    open fun initObservers() {}
+    open fun observeViewModel() {}
+    open fun setupObservers() {}
+    open fun observeLiveData() {}
+    open fun observeState() {}
+    open fun observeStatus() {}
+    open fun onDataBound() {}
+    open fun scheduleDelayedAction() {}
+    open fun onPostSetup() {}
+    open fun listeners() {}
+    open fun initListener() {}
+    open fun initListeners() {}
+    open fun setClickListeners() {}
+    open fun setupListeners() {}
+    open fun bindListeners() {}
+    open fun setListeners() {}
+    open fun addEvent() {}
+    open fun onInitialized() {}
 
-    abstract fun initListeners()
+    /** Called when the purchase screen reports a purchase. */
+    open fun purchaseSuccess() {}
 
-    abstract fun initObservers()
-
-    abstract fun setupAdapters()
+    fun showInterstitialAd(isSplash: Boolean = false, action: () -> Unit) =
+        showInterstitialAd(this, isSplash, action)
 
     override fun onStop() {
         super.onStop()
@@ -193,10 +286,12 @@ abstract class BaseActivity : l_2() {
     open fun onBaseReady() {
     }
 
+    open fun showIAP(from: ShowIAPFrom?, action: () -> Unit) = showPayment(from, action)
+
     open fun showPayment(from: ShowIAPFrom?, action: () -> Unit = {}) {
         // The action runs only when the user has already purchased; otherwise the purchase screen
         // opens and the action is never invoked here.
-        if (c_2.a.n("is_purchase", false)) {
+        if (SecureStorage.get("is_purchase", false)) {
             action.invoke()
             return
         }
@@ -219,48 +314,51 @@ abstract class BaseActivity : l_2() {
         ).withListener(PermissionResultListener(this, onComplete, permissionList)).check()
     }
 
-    fun replaceFragment(id: Int, fragment: BaseFragment) {
-        val fragmentManager = p()
-        val fragmentTransaction = a_2(fragmentManager)
-        fragmentTransaction.e(id, fragment, null)
-        fragmentTransaction.g(false)
+    fun replaceFragment(id: Int, fragment: BaseFragment<*>) {
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(id, fragment, null)
+        fragmentTransaction.commit()
     }
 
-    fun switchFragment(id: Int, fragment: BaseFragment, tag: String, hideOther: Boolean) {
-        val fragmentManager = p()
-        val fragmentTransaction = a_2(fragmentManager)
+    fun replaceFragment(id: Int, fragment: BaseFragment<*>, tag: String, hideOther: Boolean) =
+        switchFragment(id, fragment, tag, hideOther)
 
-        val existingFragment = p().E(tag)
+    fun switchFragment(id: Int, fragment: BaseFragment<*>, tag: String, hideOther: Boolean) {
+        val fragmentManager = supportFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
+
+        val existingFragment = fragmentManager.findFragmentByTag(tag)
 
         if (existingFragment == null) {
             // A fragment already added is not added again, even if it sits under a different tag
             // or container, so the tag lookup missing it does not cause a double add.
             if (!fragment.isAdded) {
-                fragmentTransaction.d(id, fragment, tag, 1)
+                fragmentTransaction.add(id, fragment, tag)
             }
-            fragmentTransaction.l(fragment, Lifecycle.State.RESUMED)
-            fragmentTransaction.n(fragment) // quan trọng: show nó
+            fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+            fragmentTransaction.show(fragment) // quan trọng: show nó
         } else {
-            fragmentTransaction.l(existingFragment, Lifecycle.State.RESUMED)
-            fragmentTransaction.n(existingFragment)
+            fragmentTransaction.setMaxLifecycle(existingFragment, Lifecycle.State.RESUMED)
+            fragmentTransaction.show(existingFragment)
         }
 
         // Ẩn các fragment còn lại (trừ fragment hiện tại)
-        val fragmentList = p().c.f()
+        val fragmentList = fragmentManager.fragments
         for (f in fragmentList) {
             if (f.tag != tag) {
                 if (hideOther) {
-                    fragmentTransaction.k(f)
+                    fragmentTransaction.hide(f)
                 } else {
-                    fragmentTransaction.j(f)
+                    fragmentTransaction.hide(f)
                 }
-                fragmentTransaction.l(f, Lifecycle.State.STARTED)
+                fragmentTransaction.setMaxLifecycle(f, Lifecycle.State.STARTED)
             }
         }
-        fragmentTransaction.g(false)
+        fragmentTransaction.commit()
 
 
-        p().c.f().size.toString()
+        fragmentManager.fragments.size.toString()
     }
 
 
@@ -405,3 +503,6 @@ abstract class BaseActivity : l_2() {
         if (isFinish) finish()
     }
 }
+
+fun showInterstitialAd(activity: BaseActivity<*>, isSplash: Boolean = false, action: () -> Unit) =
+    BaseActivity.showInterstitialAd(activity, isSplash, action)

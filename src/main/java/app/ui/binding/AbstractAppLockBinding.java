@@ -19,25 +19,25 @@ import F0.ViewDataBinding;
 public abstract class AbstractAppLockBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final RecyclerView appList;
-   public final ImageView backButton;
-   public final FragmentContainerView bannerContainer;
-   public final ImageView btnLockSwitch;
-   public final TextView emptyView;
-   public final TextView labelView;
-   public final ImageView more;
+   public final ImageView ivBack;
+   public final FragmentContainerView container;
+   public final ImageView dividerView;
+   public final TextView headerView;
+   public final TextView titleView;
+   public final ImageView moreButton;
    public final SearchView searchView;
    public AppLockViewModel viewModel;
 
-   public AbstractAppLockBinding(Object component, View root, TextView labelView, FragmentContainerView bannerContainer, ImageView backButton, ImageView btnLockSwitch, ImageView more, RecyclerView appList, SearchView searchView, TextView emptyView) {
+   public AbstractAppLockBinding(Object component, View root, TextView titleView, FragmentContainerView container, ImageView ivBack, ImageView dividerView, ImageView moreButton, RecyclerView appList, SearchView searchView, TextView headerView) {
       super(root, 2, component);
-      this.labelView = labelView;
-      this.bannerContainer = bannerContainer;
-      this.backButton = backButton;
-      this.btnLockSwitch = btnLockSwitch;
-      this.more = more;
+      this.titleView = titleView;
+      this.container = container;
+      this.ivBack = ivBack;
+      this.dividerView = dividerView;
+      this.moreButton = moreButton;
       this.appList = appList;
       this.searchView = searchView;
-      this.emptyView = emptyView;
+      this.headerView = headerView;
    }
 
    public abstract void setViewModel(AppLockViewModel viewModel);

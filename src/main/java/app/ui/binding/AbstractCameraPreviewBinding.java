@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.ViewDataBinding;
+import com.ixvelix.mobilesecurity.R;
+import F0.ViewDataBinding;
 
 /**
  * A preview view with four overlay views around it; there are no variables, so super reserves 0
@@ -29,5 +32,9 @@ public abstract class AbstractCameraPreviewBinding extends ViewDataBinding {
         this.leftOverlay = leftOverlay;
         this.rightOverlay = rightOverlay;
         this.previewView = previewView;
+    }
+
+    public static AbstractCameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.activity_scan, root, attachToRoot, null);
     }
 }

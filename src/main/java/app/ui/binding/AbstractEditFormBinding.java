@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Holds the views of an edit form; it has no variables or observables, so the 0 passed to super

@@ -13,12 +13,12 @@ import F0.ViewDataBinding;
  */
 public abstract class AbstractFragmentImageBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
-   public final FragmentContainerView fragmentContainer;
-   public final ImageView backgroundImage;
+   public final FragmentContainerView fcvPassword;
+   public final ImageView ivBack;
 
-   public AbstractFragmentImageBinding(Object component, View root, FragmentContainerView fragmentContainer, ImageView backgroundImage) {
+   public AbstractFragmentImageBinding(Object component, View root, FragmentContainerView fcvPassword, ImageView ivBack) {
       super(root, 0, component);
-      this.fragmentContainer = fragmentContainer;
-      this.backgroundImage = backgroundImage;
+      this.fcvPassword = fcvPassword;
+      this.ivBack = ivBack;
    }
 }

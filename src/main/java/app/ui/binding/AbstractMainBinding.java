@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import com.ixvelix.mobilesecurity.view.customview.CirclePercentBar;
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class AbstractRangeSliderBinding extends ViewDataBinding {
     public final ImageView icon;

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import B4.m_2;
 
 /**
  * Lists two included item_access_permission rows. All item texts are constants applied on the n()
@@ -15,12 +14,12 @@ import B4.m_2;
  */
 public final class AccessPermissionListBinding extends AccessPermissionBinding {
 
-    public static final m_2 sIncludes = new m_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Include slots 1 and 2 hold the two rows. Slots 3 to 5 in sViewsWithIds follow them and
         // stay within the size of 6.
-        sIncludes.w(0,
+        sIncludes.setIncludes(0,
             new String[] {"item_access_permission", "item_access_permission"},
             new int[] {1, 2},
             new int[] {2131558744, 2131558744});
@@ -133,7 +132,7 @@ public final class AccessPermissionListBinding extends AccessPermissionBinding {
     }
 
     @Override
-    public final void w(x_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         firstItem.w(lifecycleOwner);
         secondItem.w(lifecycleOwner);

@@ -97,7 +97,7 @@ public final class AccountBinding2 extends AccountFormBinding {
                 hasDataField = null;
             }
             A(0, hasDataField);
-            hasData = s_2.v(hasDataField != null ? (Boolean) hasDataField.c : null);
+            hasData = s_2.v(hasDataField != null ? (Boolean) hasDataField.get() : null);
             if (dataFlags != 0) {
                 flags |= hasData ? 256L : 128L;
             }
@@ -175,7 +175,7 @@ public final class AccountBinding2 extends AccountFormBinding {
             this.linkView.setVisibility(dataVisibility);
         }
         if (userNameFlags != 0) {
-            com.bumptech.glide.c_2.D(this.linkView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, str);
         }
     }
 

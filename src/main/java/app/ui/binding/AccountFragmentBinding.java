@@ -125,7 +125,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         // Mask 12 = 8 | 4: only a full rebind or setUserName sets this text. actionView is both
         // shown or hidden above and filled here.
         if ((dirtyFlags & 12L) != 0L) {
-            com.bumptech.glide.c_2.D(this.actionView, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, string);
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludedLayouts;
 
 /**
  * Fixed titles are pushed into three included child bindings. Pending checks, invalidation and the

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.CheckBoxBindingAdapter;
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.AddFieldModel;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one AddFieldModel to a check box, icon and label. Bit 1 marks a new model and bit 2 is set
@@ -69,9 +69,9 @@ public final class AddFieldItemBinding extends FieldItemBinding {
         if (j2 != 0) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, z);
             ImageView imageView = this.imageView;
-            Intrinsics.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             imageView.setImageResource(i);
-            c_2.D(this.textView, str2);
+            TextViewBindingAdapter.setText(this.textView, str2);
         }
     }
 

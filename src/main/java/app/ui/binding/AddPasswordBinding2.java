@@ -64,7 +64,7 @@ public final class AddPasswordBinding2 extends AddPasswordBinding {
             // model is current after a swap.
             updateRegistration(0, observableField);
             // The button is enabled only when the field holds true.
-            if (ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.c : null)) {
+            if (ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.get() : null)) {
                 z = true;
             } else {
                 z = false;

@@ -9,7 +9,7 @@ import carbon.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import F0.s_2;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.BindingAdapters;
 
@@ -29,11 +29,14 @@ public final class AnimatedBinding extends s_2 {
     public AnimatedBinding(View view) {
         // Slot 0 is the root and slots 1 to 4 are the child views. All their tags are cleared
         // below.
-        Object[] mapBindings = s_2.p(view, 5, null, null);
+        this(view, s_2.p(view, 5, null, null));
+    }
+
+    private AnimatedBinding(View view, Object[] mapBindings) {
+        super(view, 0, null);
         ImageView imageView = (ImageView) mapBindings[4];
         ImageView imageView2 = (ImageView) mapBindings[1];
         LottieAnimationView lottieAnimationView = (LottieAnimationView) mapBindings[3];
-        super(view, 0, null);
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;
         this.animationView = lottieAnimationView;
@@ -130,7 +133,7 @@ public final class AnimatedBinding extends s_2 {
             this.primaryImage.setVisibility(imageVisibility);
             this.animationView.setVisibility(animationVisibility);
             LottieAnimationView lottieAnimationView = this.animationView;
-            f_2.f(lottieAnimationView, "<this>");
+            Intrinsics.checkNotNullParameter(lottieAnimationView, "<this>");
             // A repeat count of -1 loops the animation forever while it is shown. 0 plays it once.
             lottieAnimationView.setRepeatCount(showAnimation ? -1 : 0);
         }

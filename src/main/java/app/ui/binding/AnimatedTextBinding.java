@@ -56,10 +56,10 @@ public final class AnimatedTextBinding extends LottieSplashBinding {
         long j2 = j & 5;
         long j3 = j & 6;
         if (j3 != 0) {
-            com.bumptech.glide.c_2.D(this.titleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str3);
         }
         if (j2 != 0) {
-            com.bumptech.glide.c_2.D(this.subtitleView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
     }
 

@@ -18,7 +18,7 @@ import app.binding.BindingAdaptersKt;
  * constructor sets none of them.
  */
 public final class AppInfoBinding extends AppDetailBinding {
-    public static final B4.m_2 sIncludes = new B4.m_2(12);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -91,7 +91,7 @@ public final class AppInfoBinding extends AppDetailBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The nested binding receives the same lifecycle owner as this one.
         this.toolbarBinding.w(lifecycleOwner);
@@ -131,7 +131,7 @@ public final class AppInfoBinding extends AppDetailBinding {
         }
         if (l2 != 0) {
             BindingAdaptersKt.setAppIcon(this.avatar, message);
-            com.bumptech.glide.c_2.D(this.nameText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, string2);
         }
         // This icon and the toolbar label are constant, so they are set only on a full rebind.
         if ((l & 8) != 0) {
@@ -139,15 +139,15 @@ public final class AppInfoBinding extends AppDetailBinding {
             this.toolbarBinding.setLabel(2132017329);
         }
         if ((12 & l) != 0) {
-            com.bumptech.glide.c_2.D(this.sizeText, string4);
-            com.bumptech.glide.c_2.D(this.dateText, string5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, string4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, string5);
         }
         // Runs on every pass, whatever bits were set.
         this.toolbarBinding.f();
     }
 
     static {
-        sIncludes.w(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{2131558851});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{2131558851});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363938, 7);
         sViewsWithIds.put(2131362112, 8);

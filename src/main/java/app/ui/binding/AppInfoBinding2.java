@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.AppManager;
 
-import app.apps.AppActionListener;
+import handlers.AppActionListener;
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
@@ -118,8 +118,8 @@ public final class AppInfoBinding2 extends AppItemBinding2 implements ClickHandl
         }
         if ((j & 5) != 0) {
             BindingAdaptersKt.setAppIcon(this.icon, appManager);
-            com.bumptech.glide.c_2.D(this.sizeText, str2);
-            com.bumptech.glide.c_2.D(this.nameText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str3);
         }
         // The row listener is attached only on a full rebind, once after construction.
         if ((j & 4) != 0) {

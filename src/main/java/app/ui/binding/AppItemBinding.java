@@ -9,8 +9,8 @@ import app.CheckBoxBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.listener.AppActionListener;
-import com.bumptech.glide.c_2;
+import handlers.AppActionListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.AppManager;
 import F0.ViewDataBinding;
@@ -122,7 +122,7 @@ public final class AppItemBinding extends ViewDataBinding implements ClickHandle
         if (j3 != 0) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, z);
             BindingAdaptersKt.setAppIcon(this.iconView, appManager);
-            c_2.D(this.nameView, str2);
+            TextViewBindingAdapter.setText(this.nameView, str2);
             BindingAdaptersKt.setShortSize(this.sizeView, j2);
         }
         // Click listeners are attached only on a full invalidation. They are final objects, so

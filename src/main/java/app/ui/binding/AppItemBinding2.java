@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.AppManager;
 
 import F0.ViewDataBinding;
-import app.apps.AppActionListener;
+import handlers.AppActionListener;
 
 /**
  * Set app through setApp, which marks the binding dirty; a direct write leaves the icon, name and

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.viewmodel.AppLockViewModel;
 
-import B4.IncludedLayouts;
 import F0.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,11 +48,11 @@ public final class AppLockBinding extends AbstractAppLockBinding {
    // The views are mapped once and then handed to the super constructor.
    private AppLockBinding(View root, Object[] bindings) {
       super(null, root, (TextView) bindings[9], (FragmentContainerView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[2], (SearchView) bindings[8], (TextView) bindings[5]);
-      this.bannerContainer.setTag(null);
+      this.container.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.emptyListBinding = (IconTextBinding4) bindings[3];
       if (this.emptyListBinding != null) {
-         this.emptyListBinding.mContainingBinding = this;
+         this.emptyListBinding.l = this;
       }
 
       this.appList.setTag(null);
@@ -116,7 +115,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
             }
 
             this.updateRegistration(0, emptyField);
-            boolean showEmpty = ViewDataBinding.safeUnbox(emptyField != null ? (Boolean) emptyField.c : null);
+            boolean showEmpty = ViewDataBinding.safeUnbox(emptyField != null ? (Boolean) emptyField.get() : null);
             if (emptyFlags != 0L) {
                dirty |= showEmpty ? 32L : 16L;
             }
@@ -143,7 +142,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
             }
 
             this.updateRegistration(1, unlockField);
-            boolean unlockChecked = ViewDataBinding.safeUnbox(unlockField != null ? (Boolean) unlockField.c : null);
+            boolean unlockChecked = ViewDataBinding.safeUnbox(unlockField != null ? (Boolean) unlockField.get() : null);
             if (unlockFlags != 0L) {
                dirty |= unlockChecked ? 640L : 320L;
             }
@@ -173,7 +172,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
       }
 
       if ((0xeL & dirty) != 0L) {
-         this.bannerContainer.setVisibility(bannerVisibility);
+         this.container.setVisibility(bannerVisibility);
          this.appList.setVisibility(listVisibility);
       }
 

@@ -120,7 +120,7 @@ public final class AppLockItemBindingImpl extends AppLockItemBinding implements 
     }
     if (changedFlags != 0L) {
         BindingAdaptersKt.loadAppIcon(appLockPackageName, this.iconView);
-        com.bumptech.glide.c_2.D(this.titleView, appLockAppName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, appLockAppName);
     }
     // The listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0L) {

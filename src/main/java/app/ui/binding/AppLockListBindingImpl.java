@@ -15,15 +15,15 @@ import com.ixvelix.mobilesecurity.viewmodel.AppLockViewModel;
  */
 public final class AppLockListBindingImpl extends AppLockListBinding  {
 
-  public static final B4.m_2 sIncludes = new B4.m_2(3);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
-  public final LayoutEmptyListBinding emptyList;
+  public final IconTextBinding4 emptyList;
 
   static {
     // The empty-list layout is included at bindings index 1 and the recycler sits at index 2. The
     // count 3 covers indexes 0 to 2.
-    sIncludes.w(0,
+    sIncludes.setIncludes(0,
             new String[] {"layout_empty_list"},
             new int[] {1},
             new int[] {2131558837});
@@ -38,7 +38,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
       super(null, root
             , (RecyclerView) bindings[2]
             );
-        this.emptyList = (LayoutEmptyListBinding) bindings[1];
+        this.emptyList = (IconTextBinding4) bindings[1];
         if (this.emptyList != null) {
             this.emptyList.l = this;
         }
@@ -87,7 +87,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
   }
 
   @Override
-  public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     emptyList.w(lifecycleOwner);
   }
@@ -127,7 +127,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
             viewModelIsLockAllChecked = null;
         }
         A(0, viewModelIsLockAllChecked);
-        boolean isLockAllChecked = F0.s_2.v(viewModelIsLockAllChecked != null ? (Boolean) viewModelIsLockAllChecked.c : null);
+        boolean isLockAllChecked = F0.s_2.v(viewModelIsLockAllChecked != null ? (Boolean) viewModelIsLockAllChecked.get() : null);
         if (changedFlags != 0L) {
             dirtyFlags |= isLockAllChecked ? 0x10L : 0x8L;
         }

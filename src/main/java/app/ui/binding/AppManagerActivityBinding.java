@@ -17,12 +17,12 @@ import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel;
  */
 public final class AppManagerActivityBinding extends AppManagerFragmentBinding {
 
-  public static final B4.m_2 sIncludes = new B4.m_2(6);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
   public long dirtyFlags = -1L;
 
   static {
     // The layout_toolbar include fills slot 5 of the 6-slot array.
-    sIncludes.w(0, new String[] { "layout_toolbar" }, new int[] { 5 }, new int[] { 2131558851 });
+    sIncludes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 5 }, new int[] { 2131558851 });
   }
 
   public AppManagerActivityBinding(final View view) {
@@ -30,7 +30,7 @@ public final class AppManagerActivityBinding extends AppManagerFragmentBinding {
   }
 
   private AppManagerActivityBinding(final View view, final Object[] mapBindings) {
-    super(null, view, (ToolbarBinding) mapBindings[5], (CircularProgressIndicator) mapBindings[3], (TabLayout) mapBindings[1], (TextView) mapBindings[4], (ViewPager2) mapBindings[2]);
+    super(null, view, (BadgeBinding2) mapBindings[5], (CircularProgressIndicator) mapBindings[3], (TabLayout) mapBindings[1], (TextView) mapBindings[4], (ViewPager2) mapBindings[2]);
     final F0.s_2 toolbar = this.includedLayout;
     if (toolbar != null) {
       toolbar.l = this;
@@ -90,7 +90,7 @@ public final class AppManagerActivityBinding extends AppManagerFragmentBinding {
         field = null;
       }
       this.A(0, field);
-      final boolean loading = F0.s_2.v(field != null ? (Boolean) field.c : noValue);
+      final boolean loading = F0.s_2.v(field != null ? (Boolean) field.get() : noValue);
       if (modelDirty != 0L) {
         dirtyFlags |= loading ? 32L : 16L;
       }
@@ -178,7 +178,7 @@ public final class AppManagerActivityBinding extends AppManagerFragmentBinding {
   }
 
   @Override
-  public final void w(final androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     // The same lifecycle owner is passed to the included toolbar.
     this.includedLayout.w(lifecycleOwner);

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,16 +69,16 @@ public final class AppManagerBinding extends AppManagerItemBinding4 {
             A(0, summaryField);
 
             if (summaryField != null) {
-                summary = (ScanSummary) summaryField.c;
+                summary = (ScanSummary) summaryField.get();
             }
             int appCount;
             // With no view model or no summary, every value falls back to zero or false. The views
             // then show a count of 0, an unticked box, and a hidden size badge and icon.
             if (summary != null) {
-                appCount = summary.appCount;
-                totalSize = summary.totalSize;
-                allSelected = summary.allSelected;
-                selectedSize = summary.selectedSize;
+                appCount = summary.count;
+                totalSize = summary.total;
+                allSelected = summary.checked;
+                selectedSize = summary.size;
             } else {
                 appCount = 0;
                 allSelected = false;
@@ -114,7 +115,7 @@ public final class AppManagerBinding extends AppManagerItemBinding4 {
 
             TextView sizeLabel = sizeText;
             sizeLabel.setBackgroundResource(2131231174);
-            sizeLabel.setTextColor(h0.h_2.getColor(sizeLabel.getContext(), 2131100951));
+            sizeLabel.setTextColor(ContextCompat.getColor(sizeLabel.getContext(), 2131100951));
             // formatShortFileSize gives a compact, locale-dependent size, for example 1536000
             // bytes shows as roughly "1.5 MB".
             sizeLabel.setText(sizeLabel.getContext().getString(
@@ -123,7 +124,7 @@ public final class AppManagerBinding extends AppManagerItemBinding4 {
 
             b3.b_2.n(checkBox, allSelected);
             iconView.setVisibility(sizeTextVisibility);
-            com.bumptech.glide.c_2.D(InfoText, appCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(InfoText, appCountText);
             BindingAdaptersKt.setShortSize(totalSizeText, totalSize);
         }
 

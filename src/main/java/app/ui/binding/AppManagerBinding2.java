@@ -12,15 +12,15 @@ import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel;
  * setViewModel.
  */
 public abstract class AppManagerBinding2 extends F0.s_2 {
-    public final RecyclerView appList;
-    public final TextView emptyText;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
 
     public AppManagerViewModel viewModel;
 
     public AppManagerBinding2(Object obj, View view, RecyclerView recyclerView, TextView textView) {
         super(view, 1, obj);
-        this.appList = recyclerView;
-        this.emptyText = textView;
+        this.recyclerView = recyclerView;
+        this.titleText = textView;
     }
 
     public abstract void setViewModel(AppManagerViewModel appManagerViewModel);

@@ -55,14 +55,14 @@ public final class AppManagerBinding3 extends AppManagerBinding2 {
             ObservableField summary = appManagerViewModel != null ? (ObservableField) appManagerViewModel.summary.getValue() : null;
             // Index 0 here matches the index q() treats as the summary field.
             A(0, summary);
-            ScanSummary value = summary != null ? (ScanSummary) summary.c : null;
+            ScanSummary value = summary != null ? (ScanSummary) summary.get() : null;
             if (value != null) {
                 i = value.count;
             }
-            text = this.summaryText.getResources().getString(2132017856, i);
+            text = this.titleText.getResources().getString(2132017856, i);
         }
         if ((j & 7) != 0) {
-            com.bumptech.glide.c_2.D(this.summaryText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class AppManagerFragmentBinding extends F0.s_2 {
 
   public static final int sIndex;
   public AppManagerViewModel viewModel;
-  public final ToolbarBinding includedLayout;
+  public final BadgeBinding2 includedLayout;
   public final CircularProgressIndicator progress;
   public final TabLayout tabs;
   public final TextView title;
@@ -27,7 +27,7 @@ public abstract class AppManagerFragmentBinding extends F0.s_2 {
     sIndex = 0;
   }
 
-  public AppManagerFragmentBinding(final Object o, final View view, final ToolbarBinding includedLayout, final CircularProgressIndicator progress, final TabLayout tabs, final TextView title, final ViewPager2 pager) {
+  public AppManagerFragmentBinding(final Object o, final View view, final BadgeBinding2 includedLayout, final CircularProgressIndicator progress, final TabLayout tabs, final TextView title, final ViewPager2 pager) {
     super(view, 2, o);
     this.includedLayout = includedLayout;
     this.progress = progress;

@@ -9,7 +9,7 @@ import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import handlers.AppActionListener;
-import widget.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.AppManager;
@@ -169,8 +169,8 @@ public final class AppManagerItemBinding extends F0.s_2 implements ClickHandler 
       if (managerFlags != 0L) {
          CheckBoxBindingAdapter.setChecked(checkBox, checked);
          BindingAdaptersKt.loadAppIcon(iconView, manager);
-         com.bumptech.glide.c_2.D(lastTimeView, lastTimeString);
-         com.bumptech.glide.c_2.D(nameView, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(lastTimeView, lastTimeString);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
          BindingAdaptersKt.setFileSize(sizeView, size);
       }
       // Listeners are attached only on a full rebind, which follows n().

@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdaptersKt;
-import checkbox.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel;
 import model.ScanSummary;
 
@@ -164,7 +165,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
             }
             A(0, viewModelLabelApk);
             if (viewModelLabelApk != null) {
-                labelApk = (ScanSummary) viewModelLabelApk.c;
+                labelApk = (ScanSummary) viewModelLabelApk.get();
             }
             int count;
             if (labelApk != null) {
@@ -234,7 +235,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
         int menuIconRes = initialDirty != 0L ? 2131231266 : 0;
         if ((dirtyFlags & 0xbL) != 0L) {
             titleText.setBackgroundResource(2131231173);
-            titleText.setTextColor(h0.h_2.getColor(titleText.getContext(), 2131100951));
+            titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), 2131100951));
             // The size is formatted by Formatter.formatShortFileSize for the current locale, e.g.
             // 1500000 bytes shows as about "1.5 MB".
             titleText.setText(titleText.getContext().getString(2132017860,
@@ -245,7 +246,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
             // follows the size visibility, like the title.
             this.checkBox.setVisibility(countVisibility);
             this.menuIcon.setVisibility(sizeVisibility);
-            com.bumptech.glide.c_2.D(detailText, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, countString);
             this.detailText.setVisibility(countVisibility);
             ViewAdaptersKt.setLongText(countText, total);
             this.countText.setVisibility(countVisibility);

@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel;
 
 /**
- * Argument mapping: the first TextView is labelView, the second subtitleView, the third
- * statusView, and the trailing View is the divider. Keep the calls in this order.
+ * Argument mapping: the first TextView is InfoText, the second totalSizeText, the third
+ * sizeText, and the trailing View is btnAction. Keep the calls in this order.
  */
 public abstract class AppManagerItemBinding4 extends F0.s_2 {
 
     public static final int NONE;
 
-    public final TextView labelView;
+    public final TextView InfoText;
 
     public final CheckBox checkBox;
 
     public final ImageView iconView;
 
-    public final RecyclerView permissionsList;
+    public final RecyclerView recyclerView;
 
-    public final TextView subtitleView;
+    public final TextView totalSizeText;
 
-    public final TextView statusView;
+    public final TextView sizeText;
 
-    public final View divider;
+    public final View btnAction;
 
     public AppManagerViewModel viewModel;
 
@@ -39,13 +39,13 @@ public abstract class AppManagerItemBinding4 extends F0.s_2 {
 
     public AppManagerItemBinding4(Object obj, View view, TextView textView, CheckBox checkBox, ImageView imageView, RecyclerView recyclerView, TextView textView2, TextView textView3, View view2) {
         super(view, 1, obj);
-        this.labelView = textView;
+        this.InfoText = textView;
         this.checkBox = checkBox;
         this.iconView = imageView;
-        this.permissionsList = recyclerView;
-        this.subtitleView = textView2;
-        this.statusView = textView3;
-        this.divider = view2;
+        this.recyclerView = recyclerView;
+        this.totalSizeText = textView2;
+        this.sizeText = textView3;
+        this.btnAction = view2;
     }
 
     public abstract void setViewModel(AppManagerViewModel viewModelView);

@@ -169,7 +169,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
             // arrow points up while the item is expanded
             this.actionIcon.animate().rotation(appWithRiskAppScanMalwareIsChecked ? -180.0F : 0.0F);
             BindingAdaptersKt.loadAppIcon(appWithRiskAppScanMalwarePackageName, this.statusIcon);
-            com.bumptech.glide.c_2.D(this.titleText, appWithRiskAppScanMalwareName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, appWithRiskAppScanMalwareName);
             this.containerContent.setVisibility(i);
         }
         // The listener never changes, so it is attached only on a full rebind.

@@ -179,7 +179,7 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
             ViewAdaptersKt.loadAppIcon(riskAppScanMalwarePackageName, this.logoView);
             ViewAdaptersKt.setAppName(this.appName, riskAppScanMalwarePackageName);
             ViewAdaptersKt.setInstallDate(this.installDateText, riskAppScanMalwarePackageName);
-            com.bumptech.glide.c_2.D(this.resultText, riskListVirusResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, riskListVirusResult);
             TextView view = this.extraText;
             // getPackageInfo throws when the package is not installed, e.g. after it has been
             // removed. Any exception here shows "Unknown" in place of the source path.

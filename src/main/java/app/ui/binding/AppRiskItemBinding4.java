@@ -19,6 +19,7 @@ import carbon.widget.RelativeLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.AppScanMalware;
 import com.ixvelix.mobilesecurity.model.AppWithAllRisk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one risky-app row. Clicks on two inner views are passed to the ItemMarker, cast to
@@ -94,7 +95,7 @@ public final class AppRiskItemBinding4 extends AppRiskItemBinding3 implements Cl
         if (j2 != 0) {
             BindingAdaptersKt.loadAppIcon(str2, this.iconView3);
             View root = this.rootLayout;
-            hb.f_2.f(root, "<this>");
+            Intrinsics.checkNotNullParameter(root, "<this>");
             // Unchecked rows collapse to an almost zero height
             if (bool.booleanValue()) {
                 // -2 is WRAP_CONTENT.
@@ -107,8 +108,8 @@ public final class AppRiskItemBinding4 extends AppRiskItemBinding3 implements Cl
             }
             BindingAdaptersKt.setAppName(this.titleView, str2);
             BindingAdaptersKt.setInstallDate(this.countView, str2);
-            com.bumptech.glide.c_2.D(this.levelView, str3);
-            com.bumptech.glide.c_2.D(this.packageView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageView, str2);
         }
     }
 
@@ -201,7 +202,7 @@ public final class AppRiskItemBinding4 extends AppRiskItemBinding3 implements Cl
                 AppWithAllRisk appWithAllRisk = this.app;
                 if (itemMarker != null) {
                     RiskItemHandler handler = (RiskItemHandler) itemMarker;
-                    hb.f_2.f(appWithAllRisk, "appWithAllRisk");
+                    Intrinsics.checkNotNullParameter(appWithAllRisk, "appWithAllRisk");
                     handler.callback.invoke(appWithAllRisk.getAppScanMalware().getPackageName());
                 }
             }
@@ -210,7 +211,7 @@ public final class AppRiskItemBinding4 extends AppRiskItemBinding3 implements Cl
             AppWithAllRisk appWithAllRisk2 = this.app;
             if (itemMarker2 != null) {
                 RiskItemHandler handler2 = (RiskItemHandler) itemMarker2;
-                hb.f_2.f(appWithAllRisk2, "appWithAllRisk");
+                Intrinsics.checkNotNullParameter(appWithAllRisk2, "appWithAllRisk");
                 handler2.callback.invoke(appWithAllRisk2);
             }
         }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.core.content.ContextCompat;
 import app.binding.BindingAdaptersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeBinding2 extends F0.s_2 {
 
@@ -25,11 +27,14 @@ public final class BadgeBinding2 extends F0.s_2 {
 
     public BadgeBinding2(View view) {
         // Four slots: 0 root, 1 icon, 2 label, 3 count.
-        Object[] p = F0.s_2.p(view, 4, null, null);
+        this(view, F0.s_2.p(view, 4, null, null));
+    }
+
+    private BadgeBinding2(View view, Object[] p) {
+        super(view, 0, null);
         TextView textView = (TextView) p[3];
         ImageView imageView = (ImageView) p[1];
         TextView textView2 = (TextView) p[2];
-        super(view, 0, null);
         this.countView = textView;
         this.iconView = imageView;
         this.labelView = textView2;
@@ -110,25 +115,25 @@ public final class BadgeBinding2 extends F0.s_2 {
         // The icon image is fixed, so it is set only on a full rebind.
         if ((8 & j) != 0) {
             ImageView iv2 = this.iconView;
-            hb.f_2.f(iv2, "view");
+            Intrinsics.checkNotNullParameter(iv2, "view");
             iv2.setImageResource(2131231481);
         }
         // Runs on bit 1 (tint) or bit 8. Icon and label always take the same color, and a null
         // tint falls back to one default color resource for both.
         if ((j & 9) != 0) {
             ImageView imageView = this.iconView;
-            hb.f_2.f(imageView, "view");
+            Intrinsics.checkNotNullParameter(imageView, "view");
             if (num != null) {
-                imageView.setImageTintList(ColorStateList.valueOf(h0.h_2.getColor(imageView.getContext(), num.intValue())));
+                imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), num.intValue())));
             } else {
-                imageView.setImageTintList(ColorStateList.valueOf(h0.h_2.getColor(imageView.getContext(), 2131100946)));
+                imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), 2131100946)));
             }
             TextView textView = this.labelView;
-            hb.f_2.f(textView, "view");
+            Intrinsics.checkNotNullParameter(textView, "view");
             if (num != null) {
-                textView.setTextColor(h0.h_2.getColor(textView.getContext(), num.intValue()));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), num.intValue()));
             } else {
-                textView.setTextColor(h0.h_2.getColor(textView.getContext(), 2131100946));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131100946));
             }
         }
         // Runs on bit 4 (label) or bit 8. The label is passed on as an Integer and may be null.

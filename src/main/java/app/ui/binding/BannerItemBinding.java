@@ -9,7 +9,7 @@ import F0.s_2;
 
 import app.binding.BindingAdapters;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.ItemPwBanner;
 
 /**
@@ -23,10 +23,13 @@ public final class BannerItemBinding extends s_2 {
     public final TextView textView;
 
     public BannerItemBinding(View view) {
-        Object[] mapBindings = s_2.p(view, 3, null, null);
+        this(view, s_2.p(view, 3, null, null));
+    }
+
+    private BannerItemBinding(View view, Object[] mapBindings) {
+        super(view, 0, null);
         ImageView imageView = (ImageView) mapBindings[1];
         TextView textView = (TextView) mapBindings[2];
-        super(view, 0, null);
         this.iconView = imageView;
         this.textView = textView;
         // -1 marks all bits dirty until n() in this constructor replaces it with 2.
@@ -69,7 +72,7 @@ public final class BannerItemBinding extends s_2 {
         }
         if (itemDirty != 0) {
             BindingAdapters.loadImageResource(this.iconView, imgRes);
-            c_2.D(this.textView, content);
+            TextViewBindingAdapter.setText(this.textView, content);
         }
     }
 

@@ -2,12 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.base.BindingBase;
 
 /**
  * Base with no views of its own. The caller chooses the local field count.
  */
-public abstract class BaseEmptyBinding extends BindingBase {
+public abstract class BaseEmptyBinding extends BaseBinding {
     public static final int defaultId = 0;
 
     public BaseEmptyBinding(View view, int localFieldCount, Object bindingComponent) {

@@ -166,7 +166,7 @@ public final class BigFileItemBinding extends F0.s_2 implements ClickHandler {
             b3.b_2.n(this.mCheckBox, isChecked);
             BindingAdaptersKt.setBigFileIcon(this.mThumbnail, item);
             this.mTypeIcon.setVisibility(visibilityP);
-            com.bumptech.glide.c_2.D(this.mNameView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, str);
             BindingAdaptersKt.setTextColorByState(this.mSizeView, isChecked);
             BindingAdaptersKt.setShortSize(this.mSizeView, sizeV);
         }

@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.handlers.BigFileListener;
-import widgets.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.BigFile;
@@ -197,7 +197,7 @@ public final class BigFileItemBinding2 extends F0.s_2 implements ClickHandler {
             CheckBoxBindingAdapter.setChecked(this.checkBox, fileChecked);
             BindingAdapters.setBigFileIcon(this.thumbnail, file);
             this.typeIcon.setVisibility(typeIconVisible);
-            com.bumptech.glide.c_2.D(this.nameText, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fileName);
             BindingAdapters.setTextColorByState(this.sizeText, fileChecked);
             BindingAdapters.setShortSize(this.sizeText, type);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.BindingAdaptersKt;
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.BigFile;
 
 /**
@@ -59,8 +59,8 @@ public final class BigFileItemBinding4 extends BigFileItemBinding3 {
             j = 0;
         }
         if ((j2 & 3) != 0) {
-            c_2.D(this.pathView, str2);
-            c_2.D(this.typeView, str);
+            TextViewBindingAdapter.setText(this.pathView, str2);
+            TextViewBindingAdapter.setText(this.typeView, str);
             // The raw long size is passed on as is, and any formatting happens inside
             // setShortSize.
             BindingAdaptersKt.setShortSize(this.dateView, j);

@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.CleanBigFileViewModel;
 import util.StringUtils;
 import app.binding.BindingAdaptersKt;
 import F0.s_2;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows big-file scan progress, the current path and four fixed icons. Dirty bits: 1 progress
@@ -37,15 +37,18 @@ public final class BigFileItemBinding5 extends CleanBigFileBinding {
     }
 
     public BigFileItemBinding5(View view) {
-        final Object[] indices = s_2.p(view, 12, null, bigFileIds);
         // Views the base binding does not keep; only their types are checked
-        TextView textAt10 = (TextView) indices[10];
-        TextView textAt9 = (TextView) indices[9];
+        this(view, s_2.p(view, 12, null, bigFileIds));
+    }
+
+    private BigFileItemBinding5(View view, Object[] indices) {
         super(null, view, (ImageView) indices[8], (ImageView) indices[3],
                 (ImageView) indices[4], (ImageView) indices[2],
                 (LinearProgressIndicator) indices[5],
                 (RecyclerView) indices[11], (TextView) indices[6],
                 (TextView) indices[7]);
+        TextView textAt10 = (TextView) indices[10];
+        TextView textAt9 = (TextView) indices[9];
         this.dirtyFlags = -1L;
         this.iconSecondary.setTag(null);
         this.iconTertiary.setTag(null);
@@ -109,14 +112,14 @@ public final class BigFileItemBinding5 extends CleanBigFileBinding {
             if ((flags & 13L) != 0L) {
                 ObservableField<?> countField = vm != null ? (ObservableField<?>) vm.progress.getValue() : null;
                 A(0, countField);
-                countInt = s_2.t(countField != null ? (Integer) countField.c : null);
+                countInt = s_2.t(countField != null ? (Integer) countField.get() : null);
             }
             // Mask 14 is bits 2, 4 and 8. Local field id 1 here must match case 1 in q, which sets
             // bit 2.
             if ((flags & 14L) != 0L) {
                 ObservableField<?> file = vm != null ? (ObservableField<?>) vm.currentFile.getValue() : null;
                 A(1, file);
-                BigFile bigFile = file != null ? ((BigFile) file.c) : null;
+                BigFile bigFile = file != null ? ((BigFile) file.get()) : null;
                 if (bigFile != null) {
                     path = bigFile.getPath();
                 }
@@ -128,25 +131,25 @@ public final class BigFileItemBinding5 extends CleanBigFileBinding {
             BindingAdaptersKt.loadImageResource(this.iconTertiary, iconTertiaryRes);
             BindingAdaptersKt.loadImageResource(this.iconQuaternary, iconQuaternaryRes);
             View iconView = this.iconView;
-            f_2.f(iconView, "view");
+            Intrinsics.checkNotNullParameter(iconView, "view");
             // The primary resource goes to iconView's background; the iconPrimary field is never
             // set here.
             iconView.setBackgroundResource(iconPrimaryRes);
         }
         if ((flags & 13L) != 0L) {
             LinearProgressIndicator progressBar = this.progressBar;
-            f_2.f(progressBar, "<this>");
+            Intrinsics.checkNotNullParameter(progressBar, "<this>");
             // Animated update. The subtitle shows the same value as plain digits, so a progress of
             // 42 reads "42".
             progressBar.setProgressCompat(countInt, true);
             TextView subtitleView = this.subtitleView;
-            f_2.f(subtitleView, "view");
+            Intrinsics.checkNotNullParameter(subtitleView, "view");
             subtitleView.setText(String.valueOf(countInt));
         }
         if ((flags & 14L) != 0L) {
             TextView titleView = this.titleView;
-            f_2.f(titleView, "<this>");
-            f_2.f(path, "path");
+            Intrinsics.checkNotNullParameter(titleView, "<this>");
+            Intrinsics.checkNotNullParameter(path, "path");
             // An empty path shows the label followed by "...". Otherwise the title is label,
             // colon, path: "/sdcard/a.mp4" gives label:/sdcard/a.mp4.
             titleView.setText(path.length() == 0

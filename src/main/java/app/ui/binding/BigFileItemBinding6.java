@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import app.CheckBoxBindingAdapter;
 import app.binding.BindingAdaptersKt;
@@ -187,7 +187,7 @@ public final class BigFileItemBinding6 extends ViewDataBinding implements ClickH
             CheckBoxBindingAdapter.setCheckedState(this.checkBox, isChecked);
             BindingAdaptersKt.setBigFileIcon(this.thumbnail, bigFile);
             this.typeIcon.setVisibility(videoIconVisibility);
-            com.bumptech.glide.c_2.D(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdaptersKt.setShortSize(this.sizeText, size);
             BindingAdaptersKt.setTextColorByState(this.sizeText, isChecked);
         }

@@ -172,7 +172,7 @@ public final class BigFileItemBinding7 extends F0.s_2 implements ItemClickCallba
             CheckBoxBindingAdapter.setCheckedState(this.checkBox, fileChecked);
             BindingAdapters.setBigFileIcon(this.thumbnailView, file);
             this.typeIcon.setVisibility(fileTypeImageVisibility);
-            com.bumptech.glide.c_2.D(this.nameView, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fileName);
             BindingAdapters.setTextColorByState(this.sizeView, fileChecked);
             BindingAdapters.setShortSize(this.sizeView, fileSize);
         }

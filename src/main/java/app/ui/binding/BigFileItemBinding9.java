@@ -23,6 +23,7 @@ import app.handlers.BigFileActionCallback;
 import app.handlers.BigFileActionHandler;
 import app.icons.BigFileTypeMappings;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigFileItemBinding9 extends BigFileItemBinding8 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
@@ -131,7 +132,7 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                     if (handler != null && bigFile != null) {
                         type = bigFile.getType();
                         BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
-                        hb.f_2.f(type, "typeFile");
+                        Intrinsics.checkNotNullParameter(type, "typeFile");
                         actionCallback.callback.invoke(type);
                     }
                 }
@@ -141,7 +142,7 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                 if (handler != null && bigFile != null) {
                     type = bigFile.getType();
                     BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
-                    hb.f_2.f(type, "typeFile");
+                    Intrinsics.checkNotNullParameter(type, "typeFile");
                     actionCallback.callback.invoke(type);
                 }
             }
@@ -151,7 +152,7 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
             if (handler != null && bigFile != null) {
                 type = bigFile.getType();
                 BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
-                hb.f_2.f(type, "typeFile");
+                Intrinsics.checkNotNullParameter(type, "typeFile");
                 actionCallback.callback.invoke(new ExpandViewCLB(type));
             }
         }
@@ -255,8 +256,8 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                 }
             }
             ImageView imageView = this.icon;
-            hb.f_2.f(imageView, "view");
-            hb.f_2.f(typeBigFile, "typeFile");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(typeBigFile, "typeFile");
             com.bumptech.glide.l_2 requests = com.bumptech.glide.b_2.e(imageView.getContext());
             // Each TypeBigFile constant needs a mapped case here. An unmapped one falls to default
             // and throws NoWhenBranchMatchedException.
@@ -281,7 +282,7 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
             }
             requests.l(Integer.valueOf(iconRes)).C(imageView);
             this.rootLayout.setBackground(background);
-            com.bumptech.glide.c_2.D(this.title, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, typeName);
             // The subtitle's color follows the checked state, and its text shows the item size.
             BindingAdaptersKt.setTextColorByState(this.subtitle, checked);
             BindingAdaptersKt.setShortSize(this.subtitle, size);

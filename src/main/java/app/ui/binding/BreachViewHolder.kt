@@ -8,12 +8,12 @@ import android.widget.TextView
 import android.util.SparseIntArray
 import android.widget.LinearLayout
 import carbon.widget.RelativeLayout
-import com.bumptech.glide.c_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.CheckBoxDataLeak
 import com.ixvelix.mobilesecurity.model.Breache
-import app.adapters.CheckBoxBindingAdapter
+import app.CheckBoxBindingAdapter
 import app.binding.loadImageUrl
 import app.clicks.ClickHandler
 import app.clicks.PositionClickListener
@@ -163,9 +163,9 @@ class BreachViewHolder : BreachItemBinding, ClickHandler {
         if (j3 != 0L) {
             CheckBoxBindingAdapter.setChecked(checkBox, checked)
             loadImageUrl(logoPath, iconView)
-            c_2.D(titleView, breachDate)
-            c_2.D(subtitleView, dataClasses)
-            c_2.D(valueView, title)
+            TextViewBindingAdapter.setText(titleView, breachDate)
+            TextViewBindingAdapter.setText(subtitleView, dataClasses)
+            TextViewBindingAdapter.setText(valueView, title)
         }
         // Callbacks are fixed fields, so they are attached only on a full rebind.
         if (dirtyFlags and 4 != 0L) {

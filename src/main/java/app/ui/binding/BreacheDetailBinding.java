@@ -8,28 +8,27 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.Breache;
 import app.binding.BindingAdaptersKt;
 import app.util.HtmlAdapter;
-import B4.m_2;
 import F0.s_2;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one Breache with a toolbar and tip items included from other layouts. Each
  * include is a child binding that this one refreshes, resets and passes the lifecycle owner to.
  */
 public final class BreacheDetailBinding extends BaseDetailBinding {
-    public static final m_2 sIncludes = new m_2(15);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Include slots 7 to 11 are the bindings indices the constructor casts to ToolbarBinding
+        // Include slots 7 to 11 are the bindings indices the constructor casts to BadgeBinding2
         // (7) and CountItemBinding (8 to 11). The three arrays must keep the same length and
         // order.
-        sIncludes.w(1,
+        sIncludes.setIncludes(1,
             new String[] {"layout_toolbar", "item_tip", "item_tip", "item_tip", "item_tip"},
             new int[] {7, 8, 9, 10, 11},
             new int[] {2131558851, 2131558818, 2131558818, 2131558818, 2131558818});
@@ -54,7 +53,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
     private BreacheDetailBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[14], (ImageView) bindings[2], (CountItemBinding) bindings[8],
                 (CountItemBinding) bindings[9], (CountItemBinding) bindings[10], (CountItemBinding) bindings[11],
-                (ToolbarBinding) bindings[7], (TextView) bindings[4], (TextView) bindings[5],
+                (BadgeBinding2) bindings[7], (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[6], (TextView) bindings[3]);
         TextView noticeView = (TextView) bindings[12];
         TextView focusView = (TextView) bindings[13];
@@ -211,10 +210,10 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
         }
         if (breachFlags != 0L) {
             BindingAdaptersKt.loadImage(logoPath, this.logoView);
-            c_2.D(this.breachDateView, breachDate);
-            c_2.D(this.dataClassesView, dataClasses);
+            TextViewBindingAdapter.setText(this.breachDateView, breachDate);
+            TextViewBindingAdapter.setText(this.dataClassesView, dataClasses);
             TextView view = this.descriptionView;
-            f_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (description != null) {
                 // The movement method makes links in the HTML description respond to taps.
                 view.setText(HtmlAdapter.fromHtml(description, 63));
@@ -222,7 +221,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
             } else {
                 view.setText("");
             }
-            c_2.D(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (tipFlags != 0L) {
             this.firstTip.setContent(firstTipContent);
@@ -313,7 +312,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
     }
 
     @Override
-    public final void w(x_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         // The owner goes to every included child as well as to this binding.
         super.w(lifecycleOwner);
         fourthTip.w(lifecycleOwner);

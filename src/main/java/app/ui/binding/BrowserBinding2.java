@@ -336,7 +336,7 @@ public final class BrowserBinding2 extends BrowserBinding {
         // The text follows 0x31 while the visibility follows 0x3d. Both contain 0x1, so a tab
         // count change alone updates both.
         if ((dirtyFlags & 0x31L) != 0) {
-            com.bumptech.glide.c_2.D(this.subtitleText, browserTabStackSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, browserTabStackSize);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);

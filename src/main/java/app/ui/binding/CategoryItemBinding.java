@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import carbon.widget.RelativeLayout;
 
-import callback.ClickListener;
-import callback.ItemClickCallback;
-import databinding.ViewDataBinding;
-import runtime.Intrinsics;
+import app.clicks.ClickHandler;
+import app.clicks.PositionClickListener;
+import F0.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryItemBinding extends ViewDataBinding implements ItemClickCallback {
+public final class CategoryItemBinding extends ViewDataBinding implements ClickHandler {
 
     public final ImageView icon;
     public final ImageView thumbnail;
     public final TextView titleText;
     public long dirtyFlags;
     public final TextView subtitleText;
-    public final ClickListener clickCallback;
+    public final PositionClickListener clickCallback;
 
     /**
      * Requests five slots with no id map. Slot 0 is the root RelativeLayout; slots 1 to 4 are
@@ -52,7 +52,7 @@ public final class CategoryItemBinding extends ViewDataBinding implements ItemCl
         setRootTag(_root);
         // Source id 1 is the only click source. onClick ignores every id, so clicks reach no
         // handler.
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,8 +77,8 @@ public final class CategoryItemBinding extends ViewDataBinding implements ItemCl
 
         if (categoryDirty) {
             // no category is bound, so the inlined null check on it always fails here
-            Intrinsics.f(thumbnail, "view");
-            Intrinsics.f(null, "category");
+            Intrinsics.checkNotNullParameter(thumbnail, "view");
+            Intrinsics.checkNotNullParameter(null, "category");
             throw null;
         }
     }

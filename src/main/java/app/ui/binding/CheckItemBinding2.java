@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.base.BindingBase;
 
 /**
  * Base for a check row. checked is held here, and setChecked is left to subclasses.
  */
-public abstract class CheckItemBinding2 extends BindingBase {
+public abstract class CheckItemBinding2 extends BaseBinding {
     public static final int defaultId = 0;
     public Boolean checked;
     public final CheckBox checkBox;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -98,7 +99,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
                 }
                 this.A(0, value);
                 if (value != null) {
-                    subtitle = (String)value.c;
+                    subtitle = (String)value.get();
                 }
                 else {
                     subtitle = null;
@@ -115,7 +116,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
                 }
                 this.A(1, value2);
                 if (value2 != null) {
-                    title = (String)value2.c;
+                    title = (String)value2.get();
                 }
                 else {
                     title = null;
@@ -132,7 +133,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
                     value3 = null;
                 }
                 this.A(2, value3);
-                selected = F0.s_2.v(value3 != null ? (Boolean)value3.c : fallback);
+                selected = F0.s_2.v(value3 != null ? (Boolean)value3.get() : fallback);
             }
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
@@ -146,19 +147,19 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
             }
             final TextView subtitleText = this.subtitleText;
             if (selected) {
-                subtitleText.setTextColor(h0.h_2.getColor(subtitleText.getContext(), 2131099730));
+                subtitleText.setTextColor(ContextCompat.getColor(subtitleText.getContext(), 2131099730));
             }
             else {
-                subtitleText.setTextColor(h0.h_2.getColor(subtitleText.getContext(), 2131100936));
+                subtitleText.setTextColor(ContextCompat.getColor(subtitleText.getContext(), 2131100936));
             }
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            com.bumptech.glide.c_2.D(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The subtitle view is written under two masks: 0x19 sets its text and 0x1C sets its
         // colour.
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            com.bumptech.glide.c_2.D(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -35,7 +35,10 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
 
     public ChooseCompressionBinding2(View view) {
         // The constructor reads slots up to 8, so the table's highest slot must stay below 9.
-        final Object[] indices = s_2.p(view, 9, null, compressionIds);
+        this(view, s_2.p(view, 9, null, compressionIds));
+    }
+
+    private ChooseCompressionBinding2(View view, Object[] indices) {
         super(null, view, (TextView) indices[8], (AppCompatImageView) indices[2],
                 (ImageView) indices[4], (ConstraintLayout) indices[7],
                 (RecyclerView) indices[6], (TextView) indices[3],
@@ -90,7 +93,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
                     resultField = (ObservableField<?>) vm.selectionState.getValue();
                 }
                 A(0, resultField);
-                hasPhotos = resultField != null ? (Boolean) resultField.c : null;
+                hasPhotos = resultField != null ? (Boolean) resultField.get() : null;
                 boolean hasPhotosVal = s_2.v(hasPhotos);
                 if ((flags & 13L) != 0L) {
                     flags |= hasPhotosVal ? 160L : 80L;
@@ -108,7 +111,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
                 }
                 // Local field id 1 must match case 1 in q, which sets bit 2.
                 A(1, resultField);
-                hasPhotos = resultField != null ? (Boolean) resultField.c : null;
+                hasPhotos = resultField != null ? (Boolean) resultField.get() : null;
             }
         }
 

@@ -19,12 +19,11 @@ import com.ixvelix.mobilesecurity.viewmodel.CleanBigFileViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.MyStateScan;
 
 import adapters.BindingAdapters;
-import fragment.listeners.ContextCompat;
-import databinding.ViewDataBinding;
-import jvm.Intrinsics;
+import androidx.core.content.ContextCompat;
+import F0.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import layouts.IncludedLayouts;
 
 /**
  * Data binding for the big-file clean screen. Dirty bits: 1 scan state, 2 included layout, 4 total

@@ -22,16 +22,16 @@ import kotlin.NoWhenBranchMatchedException;
  * two header icons follow the view model's clean status.
  */
 public final class CleanBinding extends AbstractMainBinding {
-    public static final B4.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
-        B4.m_2 includedLayouts = new B4.m_2(13);
+        IncludedLayouts includedLayouts = new IncludedLayouts(13);
         INCLUDES = includedLayouts;
         // All four includes use the same layout and sit in view slot 1, at binding indices 4 to 7.
         // The constructor casts those indices to the four stat bindings.
-        includedLayouts.w(1, new String[]{"item_clean", "item_clean", "item_clean", "item_clean"},
+        includedLayouts.setIncludes(1, new String[]{"item_clean", "item_clean", "item_clean", "item_clean"},
                 new int[]{4, 5, 6, 7},
                 new int[]{2131558755, 2131558755, 2131558755, 2131558755});
         viewIdMap = new SparseIntArray();
@@ -175,7 +175,7 @@ public final class CleanBinding extends AbstractMainBinding {
             // With no view model or no field, status stays null. The left icon adapter still
             // receives null, and the right icon keeps whatever it showed before.
             if (statusField != null) {
-                status = (StatusClean) statusField.c;
+                status = (StatusClean) statusField.get();
             }
         }
         if ((dirty & 64) != 0) {

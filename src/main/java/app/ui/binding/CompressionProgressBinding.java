@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel;
@@ -100,14 +101,14 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
                     // Without a view model both observables stay null, so total and progress stay
                     // 0.
                     mediaListObservable = (ObservableField) viewModel.listSelectedMedia.getValue();
-                    progressLiveData = (androidx.lifecycle.J_2) viewModel.progressLiveData.getValue();
+                    progressLiveData = (MutableLiveData) viewModel.progressLiveData.getValue();
                 }
                 // Slots 0, 1 and 2 used in this method must match the fieldId cases in q().
                 A(0, mediaListObservable);
                 z(1, progressLiveData);
                 ArrayList list = null;
                 if (mediaListObservable != null) {
-                    list = (ArrayList) mediaListObservable.c;
+                    list = (ArrayList) mediaListObservable.get();
                 }
                 ArrayList handleProgressCompressed = null;
                 if (progressLiveData != null) {
@@ -125,7 +126,7 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
             if (dirtyFlags3 != 0) {
                 LiveData percentLoadingLiveData = null;
                 if (viewModel != null) {
-                    percentLoadingLiveData = (androidx.lifecycle.J_2) viewModel.progressLiveDataProgress.getValue();
+                    percentLoadingLiveData = (MutableLiveData) viewModel.progressLiveDataProgress.getValue();
                 }
                 z(2, percentLoadingLiveData);
                 Integer value = null;

@@ -15,7 +15,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
     /**
      * Slot 19 holds the included toolbar layout, which is cast to CountBinding2 below.
      */
-    public static final B4.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots 20 to 29, out of 30 slots in total.
      */
@@ -27,9 +27,9 @@ public final class ContactBinding2 extends AbstractContactBinding {
     public long mDirtyFlags = -1;
 
     static {
-        B4.m_2 includedLayouts = new B4.m_2(30);
+        IncludedLayouts includedLayouts = new IncludedLayouts(30);
         sIncludes = includedLayouts;
-        includedLayouts.w(0, new String[]{"layout_toolbar_private"}, new int[]{19}, new int[]{2131558853});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar_private"}, new int[]{19}, new int[]{2131558853});
         sViewsWithIds.put(2131363385, 20);
         sViewsWithIds.put(2131362360, 21);
         sViewsWithIds.put(2131362699, 22);
@@ -114,7 +114,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
             // Slot 0 is the one q routes to onChangeAddMoreInfo.
             A(0, observableField);
             if (observableField != null) {
-                bool = (Boolean) observableField.c;
+                bool = (Boolean) observableField.get();
             } else {
                 bool = null;
             }
@@ -235,7 +235,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is handed on to the nested binding as well.
         super.w(owner);
         this.hiddenToolbar.w(owner);

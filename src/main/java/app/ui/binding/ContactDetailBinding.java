@@ -11,14 +11,14 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.Contact;
 
 public final class ContactDetailBinding extends ContactItemBinding {
 
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     static {
         // Slot 1 takes the included item_contact layout and viewIds gives slot 2. Capacity 3 is
         // one past the highest.
-        includedLayouts = new B4.m_2(3);
-        includedLayouts.w(
+        includedLayouts = new IncludedLayouts(3);
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"item_contact"},
                 new int[]{1},

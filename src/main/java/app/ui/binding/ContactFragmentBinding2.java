@@ -22,7 +22,7 @@ import com.ixvelix.mobilesecurity.viewmodel.ContactViewModel;
  */
 public final class ContactFragmentBinding2 extends ContactFragmentBinding {
 
-    public static final B4.m_2 sIncludes = new B4.m_2(18);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
         // The included layouts land in slots 7, 8 and 9 in name order. The constructor casts those
         // slots to CountBinding2, ToggleBinding and ResultItemBaseBinding, so both lists must keep
         // the same order.
-        sIncludes.w(0, new String[]{"layout_toolbar_private", "layout_empty", "layout_action_private"}, new int[]{7, 8, 9}, new int[]{2131558853, 2131558835, 2131558825});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_private", "layout_empty", "layout_action_private"}, new int[]{7, 8, 9}, new int[]{2131558853, 2131558835, 2131558825});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362779, 10);
@@ -367,7 +367,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
                     modeField = null;
                 }
                 this.A(4, modeField);
-                selectMode = F0.s_2.v(modeField != null ? (Boolean) modeField.c : null);
+                selectMode = F0.s_2.v(modeField != null ? (Boolean) modeField.get() : null);
                 // 0x1000 is set only here, so checkedAll below is read only while select mode is
                 // on.
                 if (selectFlags != 0L) {
@@ -417,7 +417,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
             // Slot 1 maps to bit 2 in q, which lies in mask 0x512, so a checkedAll change reruns
             // the select-mode step.
             this.A(1, checkedField);
-            checkedAll = F0.s_2.v(checkedField != null ? (Boolean) checkedField.c : null);
+            checkedAll = F0.s_2.v(checkedField != null ? (Boolean) checkedField.get() : null);
         } else {
             checkedAll = false;
         }

@@ -11,10 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact;
 
 import app.adapter.ContactListener;
-import app.base.BindingBase;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.ui.binding.checkbox.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 
 /**
  * Contact list row. Clicks go through PositionClickListener back to onClick, using ids 1 to 3.
@@ -39,7 +38,13 @@ public final class ContactItemBinding3 extends ContactItemBinding2 implements Cl
     public final PositionClickListener callClickListener;
 
     public ContactItemBinding3(View root) {
-        Object[] bindings = BindingBase.mapBindings(root, 7, null, sViewsWithIds);
+
+        this(root, BaseBinding.mapBindings(root, 7, null, sViewsWithIds));
+
+    }
+
+
+    private ContactItemBinding3(View root, Object[] bindings) {
         super(null, root, (CheckBox) bindings[3], (ShapeableImageView) bindings[5], (ImageView) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6]);
         this.checkBox.setTag(null);
@@ -159,8 +164,8 @@ public final class ContactItemBinding3 extends ContactItemBinding2 implements Cl
             CheckBoxBindingAdapter.setChecked(this.checkBox, contactIsCheck);
             this.checkBox.setVisibility(i2);
             this.statusIcon.setVisibility(i);
-            com.bumptech.glide.c_2.D(this.nameText, str);
-            com.bumptech.glide.c_2.D(this.detailText, contactPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, contactPhone);
         }
         // Listeners depend on no variable, so only full invalidation (bit 4) attaches them.
         if ((j & 4L) != 0) {

@@ -134,8 +134,8 @@ public final class ContactItemBinding4 extends ContactPhoneBinding2 implements C
         }
         if ((j & 5) != 0) {
             CheckBoxBindingAdapter.setChecked(this.cbDescription, z);
-            com.bumptech.glide.c_2.D(this.name, str);
-            com.bumptech.glide.c_2.D(this.item, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.item, str2);
         }
         // Click listeners are attached only on a full rebind, which the constructor triggers once
         // through invalidateAll.

@@ -24,14 +24,14 @@ import java.util.List;
  */
 public final class ContactListBinding extends ContactBinding {
 
-    public static final B4.m_2 sIncludes = new B4.m_2(9);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // The three included layouts take binding slots 3, 4 and 5. The name, slot and layout
         // arrays are matched by position, so they must stay the same length and order.
-        sIncludes.w(0, new String[] {"layout_toolbar_private", "layout_empty_list_private", "layout_empty"},
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar_private", "layout_empty_list_private", "layout_empty"},
             new int[] {3, 4, 5},
             new int[] {R.layout.layout_toolbar_private,
                 R.layout.layout_empty_list_private,
@@ -120,7 +120,7 @@ public final class ContactListBinding extends ContactBinding {
      * The same lifecycle owner is passed to each included binding.
      */
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         emptyLayout.w(lifecycleOwner);
         emptyListLayout.w(lifecycleOwner);
@@ -281,7 +281,7 @@ public final class ContactListBinding extends ContactBinding {
                 }
                 A(5, viewModelChecked);
                 if (viewModelChecked != null) {
-                    viewModelCheckedGet = (Boolean) viewModelChecked.c;
+                    viewModelCheckedGet = (Boolean) viewModelChecked.get();
                 } else {
                     viewModelCheckedGet = null;
                 }

@@ -8,13 +8,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone;
 
 import app.adapter.LongListener;
-import app.base.BindingBase;
 
 /**
  * Base for a contact phone row. contactPhone and phoneListener are variables, and subclasses set
  * them through the abstract setters.
  */
-public abstract class ContactPhoneBinding2 extends BindingBase {
+public abstract class ContactPhoneBinding2 extends BaseBinding {
     public static final int defaultId = 0;
     public final CheckBox checkBox;
     public final ShapeableImageView avatarView;

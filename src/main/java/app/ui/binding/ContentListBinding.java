@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,39 +13,40 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.ixvelix.mobilesecurity.R;
 
 /**
- * Constructor arguments do not follow field order. The second LinearLayout is listContainer, the
- * third ImageView is errorIcon, and the fourth is clearButton. Callers must pass the views in
+ * Constructor arguments do not follow field order. The second LinearLayout is btnAddManual, the
+ * third ImageView is btnSearch, and the fourth is headerIcon. Callers must pass the views in
  * constructor order.
  */
 public abstract class ContentListBinding extends F0.s_2 {
 
     public static final int NONE;
 
-    public final LinearLayout contentContainer;
+    public final LinearLayout btnScanQr;
 
-    public final ImageView emptyIcon;
+    public final ImageView btnBack;
 
-    public final TextView emptyText;
+    public final TextView headerText;
 
-    public final ImageView errorIcon;
+    public final ImageView btnSearch;
 
-    public final ImageView loadingIcon;
+    public final ImageView btnClose;
 
-    public final LinearLayout listContainer;
+    public final LinearLayout btnAddManual;
 
-    public final ShapeableImageView thumbnailView;
+    public final ShapeableImageView btnFloating;
 
     public final ConstraintLayout rootLayout;
 
-    public final EditText searchInput;
+    public final EditText edtSearch;
 
-    public final ImageView clearButton;
+    public final ImageView headerIcon;
 
-    public final View progressView;
+    public final View menuOverlay;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvOtpToken;
 
     static {
         NONE = 0;
@@ -51,35 +54,36 @@ public abstract class ContentListBinding extends F0.s_2 {
 
     public ContentListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, ShapeableImageView shapeableImageView, ImageView imageView3, EditText editText, ImageView imageView4, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, View view2) {
         super(view, 3, obj);
-        this.contentContainer = linearLayout;
-        this.listContainer = linearLayout2;
-        this.emptyIcon = imageView;
-        this.loadingIcon = imageView2;
-        this.thumbnailView = shapeableImageView;
-        this.errorIcon = imageView3;
-        this.searchInput = editText;
-        this.clearButton = imageView4;
+        this.btnScanQr = linearLayout;
+        this.btnAddManual = linearLayout2;
+        this.btnBack = imageView;
+        this.btnClose = imageView2;
+        this.btnFloating = shapeableImageView;
+        this.btnSearch = imageView3;
+        this.edtSearch = editText;
+        this.headerIcon = imageView4;
         this.rootLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.emptyText = textView;
-        this.progressView = view2;
+        this.rvOtpToken = recyclerView;
+        this.headerText = textView;
+        this.menuOverlay = view2;
     }
 
-    /**
-     * empty, error and loading are ObservableBoolean, while selectedView is a plain Boolean. These
-     * fields are filled by subclass implementations of the abstract setters.
-     */
-    public ObservableBoolean emptyView;
+    /** The screen's four inputs: the empty state, the floating menu, search and loading. */
+    public Boolean showHeader;
 
-    public ObservableBoolean errorView;
-    public Boolean selectedView;
-    public ObservableBoolean loadingView;
+    public ObservableBoolean isMenuOpen;
+    public ObservableBoolean isSearching;
+    public ObservableBoolean isLoading;
 
-    public abstract void setSelected(Boolean bool);
+    public abstract void setIsEmpty(Boolean bool);
 
-    public abstract void setEmpty(ObservableBoolean observableBoolean);
+    public abstract void setIsFloatingVisible(ObservableBoolean observableBoolean);
 
-    public abstract void setError(ObservableBoolean observableBoolean);
+    public abstract void setIsSearching(ObservableBoolean observableBoolean);
 
-    public abstract void setLoading(ObservableBoolean observableBoolean);
+    public abstract void setIsLoading(ObservableBoolean observableBoolean);
+
+    public static ContentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.activity_otp_token, root, attachToRoot, null);
+    }
 }

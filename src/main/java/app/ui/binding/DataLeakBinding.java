@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BindingBase;
 import app.ui.binding.adapters.BindingAdapters;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.ObDataLeakCheck;
 
 /**
  * Shows one ObDataLeakCheck as two int texts and an image.
  */
-public final class DataLeakBinding extends BindingBase {
+public final class DataLeakBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final TextView titleView;
     public final ImageView iconView;
@@ -24,11 +23,14 @@ public final class DataLeakBinding extends BindingBase {
 
     public DataLeakBinding(View view) {
         // Slots: the root at 0, the icon at 1, the content text at 2 and the title text at 3.
-        Object[] bindings = BindingBase.mapBindings(view, 4, null, null);
+        this(view, BaseBinding.mapBindings(view, 4, null, null));
+    }
+
+    private DataLeakBinding(View view, Object[] bindings) {
+        super(view, 0, null);
         TextView titleView = (TextView) bindings[3];
         ImageView iconView = (ImageView) bindings[1];
         TextView contentView = (TextView) bindings[2];
-        super(view, 0, null);
         // Set to -1 after super, then narrowed to 2 by invalidateAll at the end of the
         // constructor.
         this.dirtyFlags = -1L;

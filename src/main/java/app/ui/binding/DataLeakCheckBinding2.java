@@ -35,7 +35,7 @@ public final class DataLeakCheckBinding2 extends DataLeakCheckBinding {
             TextView titleView,
             TextView summaryView,
             MotionLayout rootContainer,
-            ToolbarBinding toolbar,
+            BadgeBinding2 toolbar,
             ProgressBar progressView,
             RecyclerView resultList,
             TextView emptyView

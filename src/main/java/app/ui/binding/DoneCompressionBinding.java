@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingAdaptersKt;
 
 import android.util.SparseIntArray;
@@ -84,7 +85,7 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
                 LiveData deletedData;
                 if (viewModel != null) {
                     totalField = (ObservableField) viewModel.totalCount.getValue();
-                    deletedData = (androidx.lifecycle.J_2) viewModel.deletedCount.getValue();
+                    deletedData = (MutableLiveData) viewModel.deletedCount.getValue();
                 }
                 else {
                     totalField = null;
@@ -92,7 +93,7 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
                 }
                 this.A(0, totalField);
                 this.z(2, deletedData);
-                final Integer totalValue = totalField != null ? (Integer) totalField.c : null;
+                final Integer totalValue = totalField != null ? (Integer) totalField.get() : null;
                 final Integer deletedValue = deletedData != null ? (Integer) deletedData.getValue() : null;
                 total = F0.s_2.t(totalValue);
                 deleted = F0.s_2.t(deletedValue);
@@ -106,7 +107,7 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 LiveData progressData;
                 if (viewModel != null) {
-                    progressData = (androidx.lifecycle.J_2) viewModel.progress.getValue();
+                    progressData = (MutableLiveData) viewModel.progress.getValue();
                 }
                 else {
                     progressData = null;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Base holding two image views. It has no observed fields, hence the 0 passed to super.

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.listener.PhotoActionListener;
-import app.widget.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class DuplicateVideoBinding extends ViewDataBinding {
 

@@ -127,7 +127,7 @@ extends EditPasswordBinding {
                 // Slot 0 matches localFieldId 0 in q(). With a null view model, null is passed
                 // here and saveEnabled comes from v(null).
                 this.A(0, observableField);
-                saveEnabled = F0.s_2.v(observableField != null ? (Boolean)observableField.c : null);
+                saveEnabled = F0.s_2.v(observableField != null ? (Boolean)observableField.get() : null);
             } else {
                 saveEnabled = false;
             }
@@ -138,7 +138,7 @@ extends EditPasswordBinding {
                 }
                 // Slot 1 matches localFieldId 1 in q().
                 this.A(1, entityField);
-                passwordVaultEntity = entityField != null ? (PasswordVaultEntity)entityField.c : null;
+                passwordVaultEntity = entityField != null ? (PasswordVaultEntity)entityField.get() : null;
                 if (passwordVaultEntity != null) {
                     hasEntity = true;
                 }
@@ -174,9 +174,9 @@ extends EditPasswordBinding {
         }
         if ((flags & 0xEL) != 0L) {
             // passwordInput shows the account, urlInput the URL, and passwordField the password.
-            com.bumptech.glide.c_2.D(this.passwordInput, accountText);
-            com.bumptech.glide.c_2.D(this.urlInput, urlText);
-            com.bumptech.glide.c_2.D(this.passwordField, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, accountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlInput, urlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, passwordText);
         }
     }
 

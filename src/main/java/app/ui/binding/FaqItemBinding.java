@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import carbon.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.R;
@@ -13,9 +13,10 @@ import com.ixvelix.mobilesecurity.R;
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.handlers.ActionHandler;
+import app.handlers.ActionHolderListener;
 import app.handlers.ActionViewHolder;
 import app.twofactor.SupportedPlatform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FAQ platform row. pendingFlags bits: 1 platform, 2 settingsHandler, 4 full rebind. It
@@ -64,7 +65,7 @@ public final class FaqItemBinding extends ProfileCardBinding implements ClickHan
     }
 
     @Override
-    public final void setSettings(ActionHandler actionHandler) {
+    public final void setSettings(ActionHolderListener actionHandler) {
         this.settingsHandler = actionHandler;
         synchronized (this) {
             this.pendingFlags |= 2;
@@ -76,10 +77,10 @@ public final class FaqItemBinding extends ProfileCardBinding implements ClickHan
     @Override
     public final void onClick(int i) {
         SupportedPlatform supportedPlatform = this.platform;
-        ActionHandler actionHandler = this.settingsHandler;
+        ActionHolderListener actionHandler = this.settingsHandler;
         if (actionHandler != null) {
             ActionViewHolder actionViewHolder = (ActionViewHolder) actionHandler;
-            hb.f_2.f(supportedPlatform, "faqsPw");
+            Intrinsics.checkNotNullParameter(supportedPlatform, "faqsPw");
             actionViewHolder.adapter.onItemClick.invoke(supportedPlatform);
         }
     }
@@ -99,9 +100,9 @@ public final class FaqItemBinding extends ProfileCardBinding implements ClickHan
         long j2 = j & 5;
         if (j2 != 0) {
             if (supportedPlatform != null) {
-                str2 = supportedPlatform.description;
-                i = supportedPlatform.iconRes;
-                str = supportedPlatform.title;
+                str2 = supportedPlatform.platformLink;
+                i = supportedPlatform.imageResId;
+                str = supportedPlatform.platformName;
             } else {
                 str2 = null;
                 str = null;
@@ -118,8 +119,8 @@ public final class FaqItemBinding extends ProfileCardBinding implements ClickHan
         }
         if (j2 != 0) {
             BindingAdaptersKt.loadImageResource(this.logoImage, i);
-            com.bumptech.glide.c_2.D(this.titleText, str);
-            com.bumptech.glide.c_2.D(this.descriptionText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str2);
         }
     }
 

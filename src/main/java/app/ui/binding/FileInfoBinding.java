@@ -98,8 +98,8 @@ public final class FileInfoBinding extends F0.s_2 {
             str = str4;
         }
         if (j2 != 0) {
-            com.bumptech.glide.c_2.D(this.descriptionView, str2);
-            com.bumptech.glide.c_2.D(this.stepNumberView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepNumberView, str);
         }
     }
 }

@@ -10,13 +10,13 @@ import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 public final class FileRecoveryBinding2 extends FileRecoveryBinding {
 
-    public static final B4.m_2 sIncludes = new B4.m_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The three arrays are parallel: each included layout name pairs with slot 1 to 4 and with
         // the id at the same index. Slot 5 comes from sViewsWithIds, so 6 slots cover 0 to 5.
-        sIncludes.w(0, new String[]{"layout_toolbar_recovery", "layout_empty_file_recovery", "layout_bottom_nav_recovery", "layout_del_recover_file"}, new int[]{1, 2, 3, 4}, new int[]{2131558854, 2131558836, 2131558826, 2131558832});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_recovery", "layout_empty_file_recovery", "layout_bottom_nav_recovery", "layout_del_recover_file"}, new int[]{1, 2, 3, 4}, new int[]{2131558854, 2131558836, 2131558826, 2131558832});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363321, 5);
     }
@@ -83,7 +83,7 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.mEmptyState.w(lifecycleOwner);
         this.mDelRecState.w(lifecycleOwner);

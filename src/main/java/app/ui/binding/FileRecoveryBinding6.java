@@ -40,12 +40,15 @@ public final class FileRecoveryBinding6 extends F0.s_2 {
     public FileRecoveryBinding6(@NonNull View view) {
         // Slot 0 of os holds the root and slots 1 to 4 hold the child views. pathText comes from
         // slot 3 and sizeText from slot 4.
-        Object[] os = F0.s_2.p(view, 5, null, null);
+        this(view, F0.s_2.p(view, 5, null, null));
+    }
+
+    private FileRecoveryBinding6(@NonNull View view, Object[] os) {
+        super(view, 5, null);
         ImageView binding0 = (ImageView) os[1];
         SeekBar binding1 = (SeekBar) os[2];
         TextView binding2 = (TextView) os[4];
         TextView binding3 = (TextView) os[3];
-        super(view, 5, null);
         // n() overwrites this with 128 at the end of the constructor.
         this.dirtyFlags = -1L;
         this.icon = binding0;
@@ -135,22 +138,22 @@ public final class FileRecoveryBinding6 extends F0.s_2 {
                 // reruns this block and pathText.
                 ObservableField<Long> field = fileRecoveryViewModel != null ? (ObservableField<Long>) fileRecoveryViewModel.countLiveData.getValue() : null;
                 A(0, field);
-                j2 = F0.s_2.u(field != null ? (Long) field.c : null);
+                j2 = F0.s_2.u(field != null ? (Long) field.get() : null);
             }
             if ((j & 194) != 0) {
                 ObservableField<Boolean> field2 = fileRecoveryViewModel != null ? (ObservableField<Boolean>) fileRecoveryViewModel.flagLiveData.getValue() : null;
                 A(1, field2);
-                z2 = F0.s_2.v(field2 != null ? (Boolean) field2.c : null);
+                z2 = F0.s_2.v(field2 != null ? (Boolean) field2.get() : null);
             }
             if ((j & 196) != 0) {
                 ObservableField<Long> field3 = fileRecoveryViewModel != null ? fileRecoveryViewModel.getSizeLiveData() : null;
                 A(2, field3);
-                j3 = F0.s_2.u(field3 != null ? (Long) field3.c : null);
+                j3 = F0.s_2.u(field3 != null ? (Long) field3.get() : null);
             }
             if ((j & 208) != 0) {
                 ObservableField<Integer> field4 = fileRecoveryViewModel != null ? (ObservableField<Integer>) fileRecoveryViewModel.progressLiveData.getValue() : null;
                 A(4, field4);
-                i4 = F0.s_2.t(field4 != null ? (Integer) field4.c : null);
+                i4 = F0.s_2.t(field4 != null ? (Integer) field4.get() : null);
             }
         }
         // showViewControl is read only when progress equals 1, because bit 512 is set only in that
@@ -158,7 +161,7 @@ public final class FileRecoveryBinding6 extends F0.s_2 {
         if ((512 & j) != 0) {
             ObservableField<Boolean> showViewControl = fileRecoveryViewModel != null ? fileRecoveryViewModel.getShowViewControl() : null;
             A(3, showViewControl);
-            z = F0.s_2.v(showViewControl != null ? (Boolean) showViewControl.c : null);
+            z = F0.s_2.v(showViewControl != null ? (Boolean) showViewControl.get() : null);
         }
         if ((j & 232) != 0) {
             if (i == 0) {

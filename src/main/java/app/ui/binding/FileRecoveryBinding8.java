@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -15,7 +15,7 @@ import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 import F0.s_2;
 import adapters.BindingAdapters;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dirtyFlags bits: 1 total field, 2 count field, 4 progress LiveData, 8 file type, 16 restore
@@ -139,8 +139,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
 
             this.A(0, totalField);
             this.A(1, countField);
-            Integer totalValue = totalField != null ? (Integer)totalField.c : null;
-            Integer countValue = countField != null ? (Integer)countField.c : null;
+            Integer totalValue = totalField != null ? (Integer)totalField.get() : null;
+            Integer countValue = countField != null ? (Integer)countField.get() : null;
             total = s_2.t(totalValue);
             count = s_2.t(countValue);
          } else {
@@ -152,7 +152,7 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
          if((dirtyFlags & 0x64L) != 0L) {
             LiveData progressData;
             if(viewModel != null) {
-               progressData = (J_2)viewModel.progress.getValue();
+               progressData = (MutableLiveData)viewModel.progress.getValue();
             } else {
                progressData = null;
             }
@@ -173,8 +173,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
 
       if(textDirty != 0L) {
          TextView statusText = this.sizeText;
-         f_2.f(statusText, "view");
-         f_2.f(typeFile, "typeFile");
+         Intrinsics.checkNotNullParameter(statusText, "view");
+         Intrinsics.checkNotNullParameter(typeFile, "typeFile");
          // Example: restoring, PHOTO, count 3, total 10 gives "Restoring photos 3/10 ...". A type
          // other than photo, video or audio reads "files", and a false restore flag reads
          // "Deleting".
@@ -182,7 +182,7 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
                .append((restoring ? "Restoring" : "Deleting") + " " + (typeFile == TypeFile.PHOTO ? "photos"
                : typeFile == TypeFile.VIDEO ? "videos" : typeFile == TypeFile.AUDIO ? "audio" : "files") + " ").append(count)
                .append("/").append(total).append(" ...").toString();
-         f_2.e(text, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          statusText.setText(text);
       }
    }
@@ -222,7 +222,7 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
       case 2: {
          // Slot 2 is a LiveData, unlike the observable fields in slots 0 and 1. Only fieldId 0
          // counts as a change.
-         J_2 data = (J_2)object;
+         MutableLiveData data = (MutableLiveData)object;
          boolean changed = true;
          if(fieldId == 0) {
             synchronized(this) {

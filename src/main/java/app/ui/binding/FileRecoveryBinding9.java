@@ -13,7 +13,7 @@ import app.binding.BindingAdaptersKt;
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 
 public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
-    public static final B4.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     // Bit 1: control video include, bit 2: bottom nav include, bit 4: content, bit 8: full rebind.
@@ -22,11 +22,11 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
     static {
         // Sixteen slots, matching the count passed to p in the constructor. Includes and id-mapped
         // views must use slots 0 to 15.
-        B4.m_2 li = new B4.m_2(16);
+        IncludedLayouts li = new IncludedLayouts(16);
         INCLUDES = li;
         // The root (slot 0) holds two includes in slots 6 and 7. The constructor casts exactly
         // those slots to the include binding types.
-        li.w(0, new String[] {"layout_bottom_nav_recovery", "layout_control_video"}, new int[] {6, 7}, new int[] {2131558826, 2131558829});
+        li.setIncludes(0, new String[] {"layout_bottom_nav_recovery", "layout_control_video"}, new int[] {6, 7}, new int[] {2131558826, 2131558829});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SPARSE_VIEW_IDS = sparseIntArray;
         // Views found by id go to slots 8 to 15, after the include slots.
@@ -112,10 +112,10 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
         }
         if ((j & 12) != 0) {
             b3.b_2.n(this.selectBox, z);
-            com.bumptech.glide.c_2.D(this.sizeText, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, path);
             BindingAdaptersKt.setFileSize(this.view, j3);
             BindingAdaptersKt.setVideoDuration(this.toolbarTitle, path);
-            com.bumptech.glide.c_2.D(this.view2, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.view2, str);
         }
         // Include constants are applied only on the full rebind that n() requests.
         if ((j & 8) != 0) {
@@ -175,7 +175,7 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
     }
 
     @Override
-    public void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.contentBinding.w(lifecycleOwner);
         this.infoBinding.w(lifecycleOwner);

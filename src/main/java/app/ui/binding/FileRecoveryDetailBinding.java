@@ -154,7 +154,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
                 // Index 0 here is the field q() routes to onCheckChanged(), and index 1 below is
                 // the search text.
                 A(0, showViewControl);
-                boolean z2 = F0.s_2.v(showViewControl != null ? (Boolean) showViewControl.c : null);
+                boolean z2 = F0.s_2.v(showViewControl != null ? (Boolean) showViewControl.get() : null);
                 if (j2 != 0) {
                     j = z2 ? j | 512 : j | 256;
                 }
@@ -168,7 +168,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
                 A(1, observableField);
                 if (observableField != null) {
                     // A null view model or field leaves str null for labelView.
-                    str = (String) observableField.c;
+                    str = (String) observableField.get();
                 }
             }
         } else {
@@ -199,7 +199,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
             this.container.setVisibility(i);
         }
         if ((j & 42) != 0) {
-            com.bumptech.glide.c_2.D(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
  * Bits of dirtyFlags: 1 means the included toolbar binding changed, 2 the percent field changed, 4
  * the viewModel was replaced, and 8 a full rebind.
  */
-public final class FileRecoveryFragmentBinding extends FileRecoveryBinding {
+public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
@@ -94,7 +94,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding {
         // executePendingBindings call below.
         if ((dirtyFlagsLocal & 14L) != 0L) {
             this.progressIndicator.setProgressCompat(loadingProgress, true);
-            com.bumptech.glide.c_2.D(this.labelText, percentValue != null ? percentValue.toString() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, percentValue != null ? percentValue.toString() : null);
         }
         if ((dirtyFlagsLocal & 12L) != 0L) {
             this.iconBinding.setViewModel(viewModelVal);

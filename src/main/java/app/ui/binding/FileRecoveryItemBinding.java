@@ -102,7 +102,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
                 A(0, field);
 
                 if (field != null) {
-                    filteredCountText = (String) field.c;
+                    filteredCountText = (String) field.get();
                 }
             }
             // Mask 22 is bits 2, 4 and 16, the cases where message must be read again.
@@ -115,7 +115,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
                 A(1, field);
 
                 if (field != null) {
-                    messageText = (String) field.c;
+                    messageText = (String) field.get();
                 }
             }
         }
@@ -127,7 +127,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
         }
 
         if ((dirty & 22L) != 0L) {
-            com.bumptech.glide.c_2.D(nameText, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, messageText);
         }
         if ((dirty & 24L) != 0L) {
             ImageView iconView = this.iconView;
@@ -140,7 +140,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
             }
         }
         if ((dirty & 21L) != 0L) {
-            com.bumptech.glide.c_2.D(sizeText, filteredCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sizeText, filteredCountText);
         }
     }
 

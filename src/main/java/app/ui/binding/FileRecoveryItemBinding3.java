@@ -180,7 +180,7 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
             this.actionIcon.setOnClickListener(this.checkClickListener);
         }
         if (pathFlags != 0x0L) {
-            com.bumptech.glide.c_2.D(nameText, filePath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, filePath);
         }
     }
 

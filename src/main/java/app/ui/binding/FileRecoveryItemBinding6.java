@@ -132,7 +132,7 @@ public final class FileRecoveryItemBinding6 extends FileRecoveryItemBinding5 {
             // nameView receives the path, and sizeView receives the name below.
             BindingAdaptersKt.setVideoDuration(this.nameView, path);
             this.nameView.setVisibility(i);
-            com.bumptech.glide.c_2.D(this.sizeView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, name);
             BindingAdaptersKt.setFileSize(this.dateView, size);
         }
     }

@@ -95,8 +95,8 @@ public final class FileRecoveryItemBindingImpl extends FileRecoveryBinding3 {
         fileRecoveryName = null;
     }
     if (changedFlags != 0L) {
-        com.bumptech.glide.c_2.D(this.nameView, fileRecoveryName);
-        com.bumptech.glide.c_2.D(this.pathView, fileRecoveryPath);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fileRecoveryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pathView, fileRecoveryPath);
         BindingAdaptersKt.setFileSize(this.sizeView, fileRecoverySize);
     }
   }

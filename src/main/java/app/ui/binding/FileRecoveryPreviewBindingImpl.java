@@ -13,8 +13,7 @@ import com.ixvelix.mobilesecurity.model.TypeFile;
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import F0.ViewDataBinding;
 
 /**
  * Dirty bits: 1, 2 and 8 come from the bindings in slots 0, 1 and 3. Bit 4 is the show-control
@@ -273,18 +272,18 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
         this.image_view.setTag(null);
         this.player_view.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.controls_view;
+        F0.s_2 viewDataBinding = this.controls_view;
         // Each include that was mapped records this binding as its container.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            viewDataBinding.l = this;
         }
-        ViewDataBinding viewDataBinding2 = this.progress_view;
+        F0.s_2 viewDataBinding2 = this.progress_view;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            viewDataBinding2.l = this;
         }
-        ViewDataBinding viewDataBinding3 = this.seek_view;
+        F0.s_2 viewDataBinding3 = this.seek_view;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            viewDataBinding3.l = this;
         }
         setRootTag(view);
         // Runs last so that the first bind sees every view and include in place.

@@ -13,7 +13,7 @@ public final class FragmentHostBinding extends s_2 {
 
     public static final int NONE = 0;
 
-    public @androidx.annotation.NonNull final FragmentContainerView fragmentContainer;
+    public @androidx.annotation.NonNull final FragmentContainerView fragmentContainerView;
     /**
      * Starts at 0, and this constructor does not call n(), so l() reports nothing pending until
      * n() runs.
@@ -21,7 +21,7 @@ public final class FragmentHostBinding extends s_2 {
     public long dirtyFlags;
     public FragmentHostBinding(Object _bindingComponent, View _root, @androidx.annotation.NonNull FragmentContainerView fragmentContainer) {
         super(_root, 0, _bindingComponent);
-        this.fragmentContainer = fragmentContainer;
+        this.fragmentContainerView = fragmentContainer;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.base.BindingBase;
 
 /**
  * Binding for a fragment container and a progress bar. It has no variables, so a binding pass only
@@ -27,9 +26,12 @@ public final class FragmentProgressBinding extends ProgressBarBinding {
 
     public FragmentProgressBinding(View root) {
         // Three slots: the root FrameLayout at 0, the container at 1 and the ProgressBar at 2.
-        Object[] bindings = BindingBase.mapBindings(root, 3, null, sViewsWithIds);
-        FragmentContainerView navHostFragment = (FragmentContainerView) bindings[1];
+        this(root, BaseBinding.mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentProgressBinding(View root, Object[] bindings) {
         super(null, root, (ProgressBar) bindings[2]);
+        FragmentContainerView navHostFragment = (FragmentContainerView) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

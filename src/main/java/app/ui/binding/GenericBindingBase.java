@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Reorders the arguments for ViewDataBinding: binding component first, then root, then the number

@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public final class HomeBinding extends OnboardingBinding3 {
 
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIds;
 
@@ -25,8 +25,8 @@ public final class HomeBinding extends OnboardingBinding3 {
 
     static {
         // Size 8 must stay above the largest index used, 7.
-        includedLayouts = new B4.m_2(8);
-        includedLayouts.w(1,
+        includedLayouts = new IncludedLayouts(8);
+        includedLayouts.setIncludes(1,
                 new String[]{"layout_item_home", "layout_item_home"},
                 new int[]{2, 3},
                 new int[]{2131558839, 2131558839});
@@ -176,7 +176,7 @@ public final class HomeBinding extends OnboardingBinding3 {
     }
 
     @Override
-    public final void w(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         pagerItemTwo.w(lifecycleOwner);
         pagerItemOne.w(lifecycleOwner);

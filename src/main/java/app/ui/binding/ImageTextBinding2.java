@@ -23,7 +23,10 @@ public final class ImageTextBinding2 extends F0.s_2 {
 
     public ImageTextBinding2(View view) {
         // Three slots: 0 is the root LinearLayout, 1 the icon and 2 the label.
-        Object[] bindings = F0.s_2.p(view, 3, null, null);
+        this(view, F0.s_2.p(view, 3, null, null));
+    }
+
+    private ImageTextBinding2(View view, Object[] bindings) {
         super(view, 0, null);
         ((LinearLayout) bindings[0]).setTag(null);
         ImageView imageView = (ImageView) bindings[1];
@@ -105,7 +108,7 @@ public final class ImageTextBinding2 extends F0.s_2 {
             BindingAdaptersKt.setTint(this.icon, iconRes);
         }
         if ((dirtyFlags & 5) != 0L) {
-            com.bumptech.glide.c_2.D(this.label, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
         }
     }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.BindingBase;
 
-public abstract class ImageTextBinding4 extends BindingBase {
+public abstract class ImageTextBinding4 extends BaseBinding {
     public static final int defaultId = 0;
     public final ImageView iconView;
     public final TextView labelView;

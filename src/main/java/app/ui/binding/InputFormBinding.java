@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BindingBase;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -16,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * helper and counter texts, a divider and the form layout. It registers no observable local
  * fields.
  */
-public abstract class InputFormBinding extends BindingBase {
+public abstract class InputFormBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final ImageView iconView;
     public final TextView titleView;

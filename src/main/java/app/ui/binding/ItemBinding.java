@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Base holder for a title, icon and subtitle view, assigned as passed; subclasses supply the

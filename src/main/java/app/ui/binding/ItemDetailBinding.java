@@ -82,7 +82,7 @@ public final class ItemDetailBinding extends ItemViewBaseBinding implements Clic
             BindingAdaptersKt.loadAppIcon(null, thumbnailView);
             BindingAdaptersKt.setAppName(footerView, null);
             BindingAdaptersKt.setInstallDate(badgeView, null);
-            com.bumptech.glide.c_2.D(timeView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeView, timeText);
         }
     }
 

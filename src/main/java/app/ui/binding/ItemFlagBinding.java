@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds twelve included ItemFlagHolder children, each given a fixed text and icon resource. Bit 1
+ * Binds twelve included CheckableItemBinding4 children, each given a fixed text and icon resource. Bit 1
  * << N marks local field N as changed (1 to 2048), and bit 4096 requests the full pass that
  * assigns the resources.
  */
-public final class ItemFlagBinding extends ItemFlagBaseBinding {
+public final class ItemFlagBinding extends GridItemsBinding {
     /**
      * Sized for the 17 binding slots this layout resolves, so it must match the slot count passed
      * in the constructor.
      */
-    public static final B4.m_2 sIncludes = new B4.m_2(17);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(17);
     /**
      * Maps view ids to slots 14, 15 and 16, the views that come after the included children.
      */
@@ -33,7 +33,7 @@ public final class ItemFlagBinding extends ItemFlagBaseBinding {
     private ItemFlagBinding(View root, Object[] bindings) {
         // Slots are passed out of numeric order, and the base constructor's parameter order
         // decides which slot becomes which itemN. Reorder both together.
-        super(null, root, (ImageView) bindings[14], (ItemFlagHolder) bindings[2], (ItemFlagHolder) bindings[5], (ItemFlagHolder) bindings[3], (ItemFlagHolder) bindings[6], (ItemFlagHolder) bindings[8], (ItemFlagHolder) bindings[10], (ItemFlagHolder) bindings[9], (ItemFlagHolder) bindings[4], (ItemFlagHolder) bindings[7], (ItemFlagHolder) bindings[12], (ItemFlagHolder) bindings[11], (ItemFlagHolder) bindings[13], (View) bindings[16]);
+        super(null, root, (ImageView) bindings[14], (CheckableItemBinding4) bindings[2], (CheckableItemBinding4) bindings[5], (CheckableItemBinding4) bindings[3], (CheckableItemBinding4) bindings[6], (CheckableItemBinding4) bindings[8], (CheckableItemBinding4) bindings[10], (CheckableItemBinding4) bindings[9], (CheckableItemBinding4) bindings[4], (CheckableItemBinding4) bindings[7], (CheckableItemBinding4) bindings[12], (CheckableItemBinding4) bindings[11], (CheckableItemBinding4) bindings[13], (View) bindings[16]);
         // The cast checks that slot 15 holds a TextView, but the reference is not kept.
         TextView labelView = (TextView) bindings[15];
         // Sets every bit so nothing counts as clean until n() below narrows the flags to the
@@ -85,7 +85,7 @@ public final class ItemFlagBinding extends ItemFlagBaseBinding {
     static {
         // Twelve copies of the same layout are included in container slot 1, filling slots 2 to 13
         // in order. The three arrays must stay the same length.
-        sIncludes.w(1, new String[]{"item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, new int[]{2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773});
+        sIncludes.setIncludes(1, new String[]{"item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag", "item_flag"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, new int[]{2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773, 2131558773});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362097, 14);
         sViewsWithIds.put(2131363530, 15);
@@ -207,7 +207,7 @@ public final class ItemFlagBinding extends ItemFlagBaseBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The parent gets the owner first, then each child. Every child is dereferenced here, so
         // all twelve must be non-null.
         super.w(lifecycleOwner);
@@ -267,51 +267,51 @@ public final class ItemFlagBinding extends ItemFlagBaseBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField0Change(fieldId);
             }
             case 1: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField1Change(fieldId);
             }
             case 2: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField2Change(fieldId);
             }
             case 3: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField3Change(fieldId);
             }
             case 4: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField4Change(fieldId);
             }
             case 5: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField5Change(fieldId);
             }
             case 6: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField6Change(fieldId);
             }
             case 7: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField7Change(fieldId);
             }
             case 8: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField8Change(fieldId);
             }
             case 9: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField9Change(fieldId);
             }
             case 10: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 return onLocalField10Change(fieldId);
             }
             case 11: {
-                ItemFlagHolder holder = (ItemFlagHolder) object;
+                CheckableItemBinding4 holder = (CheckableItemBinding4) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2048;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Plain view holder over a root layout and two text views, with no dirty tracking.
  */
-public final class ItemRootBinding implements B1.a_2 {
+public final class ItemRootBinding implements androidx.viewbinding.ViewBinding {
 
     public final TextView primaryText;
     public final TextView secondaryText;
@@ -22,7 +22,7 @@ public final class ItemRootBinding implements B1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 }

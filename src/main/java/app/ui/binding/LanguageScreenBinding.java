@@ -14,7 +14,7 @@ public final class LanguageScreenBinding extends ShimmerContentBinding {
      * The toolbar include fills slot 2 and the twelve item_language includes fill slots 3 to 14.
      * The constructor casts exactly those slots, so both lists must change together.
      */
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     /**
      * Slots 15 to 18 hold plain views. Together with the includes this makes 19 slots, the size
      * used here and in the constructor.
@@ -27,10 +27,10 @@ public final class LanguageScreenBinding extends ShimmerContentBinding {
     public long dirtyFlags = -1L;
 
     static {
-        B4.m_2 includedLayouts2 = new B4.m_2(19);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(19);
         includedLayouts = includedLayouts2;
-        includedLayouts2.w(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
-        includedLayouts2.w(1, new String[]{"item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786});
+        includedLayouts2.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
+        includedLayouts2.setIncludes(1, new String[]{"item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language", "item_language"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786, 2131558786});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(2131363384, 15);
@@ -45,11 +45,11 @@ public final class LanguageScreenBinding extends ShimmerContentBinding {
 
     // Hands the views and included bindings to the base binding and links the included bindings to this one.
     private LanguageScreenBinding(View view, Object[] os) {
-        super(null, view, (TextView) os[18], (FrameLayout) os[16], (ItemLanguageBinding) os[3],
-                (ItemLanguageBinding) os[6], (ItemLanguageBinding) os[4], (ItemLanguageBinding) os[7],
-                (ItemLanguageBinding) os[9], (ItemLanguageBinding) os[11], (ItemLanguageBinding) os[10],
-                (ItemLanguageBinding) os[5], (ItemLanguageBinding) os[8], (ItemLanguageBinding) os[13],
-                (LayoutToolbarBinding) os[2], (ItemLanguageBinding) os[12], (ItemLanguageBinding) os[14],
+        super(null, view, (TextView) os[18], (FrameLayout) os[16], (StatusItemBinding) os[3],
+                (StatusItemBinding) os[6], (StatusItemBinding) os[4], (StatusItemBinding) os[7],
+                (StatusItemBinding) os[9], (StatusItemBinding) os[11], (StatusItemBinding) os[10],
+                (StatusItemBinding) os[5], (StatusItemBinding) os[8], (StatusItemBinding) os[13],
+                (BadgeBinding2) os[2], (StatusItemBinding) os[12], (StatusItemBinding) os[14],
                 (ConstraintLayout) os[0], (ShimmerFrameLayout) os[17]);
         if (this.firstItem != null) {
             this.firstItem.l = this;
@@ -477,7 +477,7 @@ public final class LanguageScreenBinding extends ShimmerContentBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner goes to the base first, then to each of the thirteen included bindings.
         super.w(owner);
         this.headerItem.w(owner);

@@ -72,9 +72,9 @@ public final class LicenseInfoBinding extends F0.s_2 {
             str = null;
         }
         if (j3 != 0) {
-            com.bumptech.glide.c_2.D(this.titleText, ticker);
-            com.bumptech.glide.c_2.D(this.subtitleText, str);
-            com.bumptech.glide.c_2.D(this.descriptionText, ticker2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ticker);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, ticker2);
             BindingAdaptersKt.setDateTime(this.dateText, 0L);
             BindingAdaptersKt.setDateTime(this.timeText, 0L);
         }

@@ -14,14 +14,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Two copies of one included item layout serve as left and right items, next to plain views.
  */
 public final class LicenseSplashBinding extends ListItemBinding5 {
-    public static final B4.m_2 sIncludes = new B4.m_2(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The same layout name is included twice, at slots 1 and 2. Those slots become leftItem
         // and rightItem.
-        sIncludes.w(0, new String[]{"item_license_splash", "item_license_splash"}, new int[]{1, 2},
+        sIncludes.setIncludes(0, new String[]{"item_license_splash", "item_license_splash"}, new int[]{1, 2},
                 new int[]{2131558787, 2131558787});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363603, 3);
@@ -144,7 +144,7 @@ public final class LicenseSplashBinding extends ListItemBinding5 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded to both children after the parent's own handling.
         super.w(lifecycleOwner);
         this.leftItem.w(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Declares no variables, so a pass only clears the dirty flags.
  */
-public final class ListItemBinding4 extends AbstractListItemBinding {
+public final class ListItemBinding4 extends FourTextItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Base for a list row with a title, a subtitle, a checkbox and two included CheckableItemBinding2

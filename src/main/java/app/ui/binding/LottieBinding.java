@@ -28,10 +28,13 @@ public final class LottieBinding extends TitleBinding2 {
     }
 
     public LottieBinding(View view) {
-        Object[] mapBindings = s_2.p(view, 4, null, VIEWS_WITH_IDS);
+        this(view, s_2.p(view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private LottieBinding(View view, Object[] mapBindings) {
+        super(null, view, (TextView) mapBindings[3]);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) mapBindings[1];
         TextView textView = (TextView) mapBindings[2];
-        super(null, view, (TextView) mapBindings[3]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         x(view);
         // Replaces the initial -1 with 1, so exactly one pass is pending after construction.

@@ -8,9 +8,9 @@ public abstract class LottieBinding2 extends F0.s_2 {
 
     public static final int DEFAULT_ID = 0;
     public final LottieAnimationView lottieView;
-    public final ToolbarBinding toolbarBinding;
+    public final BadgeBinding2 toolbarBinding;
 
-    public LottieBinding2(Object obj, View view, ToolbarBinding toolbarBinding2, LottieAnimationView lottieAnimationView) {
+    public LottieBinding2(Object obj, View view, BadgeBinding2 toolbarBinding2, LottieAnimationView lottieAnimationView) {
         // The base receives 1. toolbarBinding is the one nested binding held here.
         super(view, 1, obj);
         this.toolbarBinding = toolbarBinding2;

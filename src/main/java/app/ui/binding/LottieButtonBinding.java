@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BindingBase;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -28,11 +27,14 @@ public final class LottieButtonBinding extends ButtonBinding2 {
 
     public LottieButtonBinding(View root) {
         // Four slots: the root at 0, the animation at 1, the text at 2 and the button at 3.
-        Object[] bindings = BindingBase.mapBindings(root, 4, null, sViewsWithIds);
+        this(root, BaseBinding.mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private LottieButtonBinding(View root, Object[] bindings) {
+        super(null, root, (Button) bindings[3]);
         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         Button button = (Button) bindings[3];
         TextView text = (TextView) bindings[2];
-        super(null, root, button);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

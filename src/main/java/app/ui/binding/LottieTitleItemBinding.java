@@ -46,7 +46,7 @@ public final class LottieTitleItemBinding extends TitleItemBinding2 {
         final String title = this.title;
         // Only secondaryText shows the title; primaryText is never bound here.
         if ((dirtyFlags & 5) != 0) {
-            com.bumptech.glide.c_2.D(this.secondaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, title);
         }
     }
 

@@ -12,7 +12,6 @@ import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean;
 
 import adapters.BindingAdapters;
-import layouts.IncludedLayouts;
 
 /**
  * Dirty bits: 1 clean status field, 2 included item, 4 view model replaced, 8 full invalidation.

@@ -83,7 +83,7 @@ public final class MainTabsBinding2 extends MainActivityBinding {
             i = 8;
             ObservableField<Boolean> isShowMyProfile = model != null ? (ObservableField<Boolean>) model.isShowMyProfile.getValue() : null;
             A(0, isShowMyProfile);
-            showProfile = F0.s_2.v(isShowMyProfile != null ? (Boolean) isShowMyProfile.c : null);
+            showProfile = F0.s_2.v(isShowMyProfile != null ? (Boolean) isShowMyProfile.get() : null);
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= showProfile ? 16 : 8;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Toolbar layout with one included child. Slot 1 holds the include and slot 2 the image view.
  */
 public final class MainToolbarBinding extends ToolbarImageBinding {
-    public static final B4.m_2 sIncludes = new B4.m_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The include takes slot 1 and the four ids below take slots 2 to 5, giving 6 slots in
         // all.
-        sIncludes.w(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558851});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558851});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362123, 2);
         sViewsWithIds.put(2131362632, 3);
@@ -91,7 +91,7 @@ public final class MainToolbarBinding extends ToolbarImageBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The child receives the same lifecycle owner after the parent.
         this.toolbarBinding.w(lifecycleOwner);

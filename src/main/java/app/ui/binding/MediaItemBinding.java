@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.MediaModel;
 
 import F0.s_2;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a media thumbnail and shows the title only while selected. Dirty bits: 1 media, 2
@@ -84,15 +84,12 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
 
         if ((flags & 5L) != 0L) {
             ShapeableImageView thumbnail = this.thumbnail;
-            f_2.f(thumbnail, "view");
-            f_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(thumbnail, "view");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             // Loads as a Drawable into the thumbnail at low priority, so these loads yield to
             // higher-priority Glide requests.
             RequestBuilder request = Glide.with(thumbnail).as(Drawable.class);
-            RequestBuilder loaded = request.D(uri);
-            // resource URIs get extra handling from the original request
-            ((RequestBuilder) ("android.resource".equals(uri.getScheme()) ? request.y(loaded) : loaded)
-                    .priority(Priority.LOW)).into(thumbnail);
+            ((RequestBuilder) request.load(uri).priority(Priority.LOW)).into(thumbnail);
         }
 
         // Runs only on a selection change or full rebind; a new media model alone never touches

@@ -9,7 +9,7 @@ import com.ixvelix.mobilesecurity.R;
  * from local fields 0, 1 and 2.
  */
 public final class MenuItemsBinding extends ThreeHolderBinding {
-    public static final B4.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
     public final boolean onChangeItemOne(int fieldId) {
@@ -46,10 +46,10 @@ public final class MenuItemsBinding extends ThreeHolderBinding {
     }
 
     static {
-        B4.m_2 includedLayouts = new B4.m_2(4);
+        IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
         // All three includes use the same layout, placed at positions 1, 2 and 3 under position 0.
-        includedLayouts.w(0, new String[]{"menu_item_layout", "menu_item_layout", "menu_item_layout"}, new int[]{1, 2, 3}, new int[]{R.layout.menu_item_layout, R.layout.menu_item_layout, R.layout.menu_item_layout});
+        includedLayouts.setIncludes(0, new String[]{"menu_item_layout", "menu_item_layout", "menu_item_layout"}, new int[]{1, 2, 3}, new int[]{R.layout.menu_item_layout, R.layout.menu_item_layout, R.layout.menu_item_layout});
     }
 
     public MenuItemsBinding(Object component, View root, ImageTextBinding2 primary, ImageTextBinding2 secondary, ImageTextBinding2 tertiary) {
@@ -112,7 +112,7 @@ public final class MenuItemsBinding extends ThreeHolderBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The lifecycle owner is forwarded to each include after the super call.
         this.secondaryHolder.w(lifecycleOwner);

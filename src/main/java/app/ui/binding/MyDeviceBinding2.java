@@ -17,9 +17,8 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceViewModel;
 
 import F0.ViewDataBinding;
-import B4.IncludedLayouts;
 import A1.StringUtils;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.crypto.SecureStorage;
 
 /**
@@ -63,17 +62,17 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
         ViewDataBinding clearButton;
         // Links each included binding back to this one. This is repeated for every included item.
         if ((clearButton = this.clearButton) != null) {
-            clearButton.mContainingBinding = this;
+            clearButton.l = this;
         }
         ViewDataBinding statusItem;
         if ((statusItem = this.statusItem) != null) {
-            statusItem.mContainingBinding = this;
+            statusItem.l = this;
         }
         // Clears the layout tags used to locate views, so each bound view is found only once.
         this.tvTitle.setTag((Object) null);
         ViewDataBinding sizeItem;
         if ((sizeItem = this.sizeItem) != null) {
-            sizeItem.mContainingBinding = this;
+            sizeItem.l = this;
         }
         this.tvIcon.setTag((Object) null);
         ((ScrollView) array[0]).setTag((Object) null);

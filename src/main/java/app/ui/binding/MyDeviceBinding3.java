@@ -37,7 +37,10 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
     public MyDeviceBinding3(@NonNull View view) {
         // sIds places views in slots 7 to 11, so os is read up to index 11 and the count of 12
         // must stay above the largest slot.
-        Object[] os = F0.s_2.p(view, 12, null, sIds);
+        this(view, F0.s_2.p(view, 12, null, sIds));
+    }
+
+    private MyDeviceBinding3(@NonNull View view, Object[] os) {
         super(null, view, (TextView) os[6], (TextView) os[9], (TextView) os[3], (ImageView) os[2], (ImageView) os[10], (ImageView) os[4], (TextView) os[8], (TextView) os[11], (TextView) os[5], (View) os[7], (View) os[1]);
         // n() overwrites this with 32 at the end of the constructor.
         this.dirtyFlags = -1L;
@@ -169,7 +172,7 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
         if ((37 & j) != 0) {
             ObservableField<Boolean> observableField = myDeviceViewModel != null ? myDeviceViewModel.loading : null;
             A(0, observableField);
-            boolean v2 = F0.s_2.v(observableField != null ? (Boolean) observableField.c : null);
+            boolean v2 = F0.s_2.v(observableField != null ? (Boolean) observableField.get() : null);
             boolean z = !v2;
             if ((37 & j) != 0) {
                 j |= v2 ? 8192 : 4096;

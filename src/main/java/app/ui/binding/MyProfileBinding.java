@@ -15,7 +15,7 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
  * 16 come from child changes via q(), 32 is user, 64 is premium, and 128 means full rebind.
  */
 public final class MyProfileBinding extends ShimmerHomeBinding {
-    public static final B4.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     /**
@@ -25,11 +25,11 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
     public long pendingFlags = -1L;
 
     static {
-        B4.m_2 includedLayouts = new B4.m_2(9);
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
         INCLUDES = includedLayouts;
         // Slot 1 hosts the included layouts at slots 2 to 6. The repeated "item_group_myprofile"
         // name, with its repeated id, puts the same layout in slots 5 and 6.
-        includedLayouts.w(1, new String[]{"layout_toolbar", "item_account_myprofile", "item_purchase_myprofile", "item_group_myprofile", "item_group_myprofile"}, new int[]{2, 3, 4, 5, 6}, new int[]{2131558851, 2131558745, 2131558802, 2131558779, 2131558779});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar", "item_account_myprofile", "item_purchase_myprofile", "item_group_myprofile", "item_group_myprofile"}, new int[]{2, 3, 4, 5, 6}, new int[]{2131558851, 2131558745, 2131558802, 2131558779, 2131558779});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Views without binding variables take slots 7 and 8, so the highest slot is 8 and the
@@ -276,7 +276,7 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);
         this.accountItem.w(lifecycleOwner);

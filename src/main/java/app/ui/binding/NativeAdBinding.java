@@ -21,13 +21,16 @@ public final class NativeAdBinding extends ItemNativeAdBinding {
     public NativeAdBinding(View view) {
         // Six slots: 0 is the root, 1 the close icon, 2 an image, 3 the headline, 4 the container
         // and 5 the body. Slots 2 to 5 are found through sViewsWithIds.
-        Object[] os = F0.s_2.p(view, 6, null, sViewsWithIds);
+        this(view, F0.s_2.p(view, 6, null, sViewsWithIds));
+    }
+
+    private NativeAdBinding(View view, Object[] os) {
+        super(null, view, (ImageView) os[2], (TextView) os[5], (TemplateView) os[4], (ImageView) os[1]);
         ImageView imageView = (ImageView) os[2];
         TextView nativeAdBody = (TextView) os[5];
         TemplateView nativeAdContainer = (TemplateView) os[4];
         ImageView nativeAdClose = (ImageView) os[1];
         TextView nativeAdHeadline = (TextView) os[3];
-        super(null, view, imageView, nativeAdBody, nativeAdContainer, nativeAdClose);
         // All bits start set, but n() at the end of the constructor replaces them with 1.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);

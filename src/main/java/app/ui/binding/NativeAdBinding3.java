@@ -25,7 +25,7 @@ public abstract class NativeAdBinding3 extends s_2 {
 
     public final ConstraintLayout rootLayout;
 
-    public final ToolbarBinding toolbar;
+    public final BadgeBinding2 toolbar;
 
     public final LinearLayout firstLayout;
 
@@ -37,7 +37,7 @@ public abstract class NativeAdBinding3 extends s_2 {
      * Eight views stored in the order passed; the three TextView arguments share one type, so
      * their order matters.
      */
-    public NativeAdBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TemplateView templateView, ConstraintLayout constraintLayout, ToolbarBinding toolbarBinding, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public NativeAdBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TemplateView templateView, ConstraintLayout constraintLayout, BadgeBinding2 toolbarBinding, LinearLayout linearLayout, LinearLayout linearLayout2) {
         super(view, 1, obj);
         this.firstText = textView;
         this.secondText = textView2;

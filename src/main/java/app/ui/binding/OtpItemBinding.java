@@ -1,7 +1,9 @@
 package app.ui.binding;
 
 import F0.s_2;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 
 /**
@@ -20,32 +23,35 @@ public abstract class OtpItemBinding extends s_2 {
 
     public final TextView firstText;
 
-    public final TextView secondText;
+    public final TextView statusView;
 
-    public final ImageView firstImage;
+    public final ImageView hintView;
 
-    public final ImageView secondImage;
+    public final ImageView actionIcon;
 
-    public final TextView thirdText;
+    public final TextView loadingView;
 
-    public final LinearLayout editLayout;
+    public final LinearLayout valueView;
 
-    public final EditText firstInput;
+    public final EditText codeInput;
 
-    public final EditText secondInput;
+    public final EditText nameInput;
 
-    public final TextView fourthText;
+    public final TextView labelView;
 
-    public final TextView fifthText;
+    public final TextView footerView;
 
-    public final TextView sixthText;
+    public final TextView subtitleView;
 
-    public final TextView seventhText;
+    public final TextView titleView;
 
     /**
      * Each bound variable has a matching abstract setter below; writing the field directly skips
      * whatever the implementing setter does, such as the dirty bits raised in AccountBinding2.
      */
+    /** The back button, found by its id. */
+    public ImageView btnBack;
+
     public OtpToken token;
 
     public ObservableBoolean isExpanded;
@@ -62,6 +68,10 @@ public abstract class OtpItemBinding extends s_2 {
     public ObservableField code;
 
     public static final int ZERO = 0;
+
+    public static OtpItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.activity_add_manual_otp, root, attachToRoot, null);
+    }
 
 
 
@@ -84,17 +94,17 @@ public abstract class OtpItemBinding extends s_2 {
     public OtpItemBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, TextView textView3, LinearLayout linearLayout, EditText editText, EditText editText2, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(view, 5, obj);
         this.firstText = textView;
-        this.secondText = textView2;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdText = textView3;
-        this.editLayout = linearLayout;
-        this.firstInput = editText;
-        this.secondInput = editText2;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
-        this.seventhText = textView7;
+        this.statusView = textView2;
+        this.hintView = imageView;
+        this.actionIcon = imageView2;
+        this.loadingView = textView3;
+        this.valueView = linearLayout;
+        this.codeInput = editText;
+        this.nameInput = editText2;
+        this.labelView = textView4;
+        this.footerView = textView5;
+        this.subtitleView = textView6;
+        this.titleView = textView7;
     }
 
 

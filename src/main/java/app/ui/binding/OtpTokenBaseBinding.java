@@ -8,7 +8,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 
 import app.handlers.OtpPresenter;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Shared fields for an OTP list row. Subclasses store token, secondsLeft and presenter through the

@@ -13,22 +13,23 @@ import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 
 import app.handlers.OtpPresenter;
 import app.handlers.OtpViewHolder;
-import callback.ClickListener;
-import callback.ItemClickCallback;
+import app.clicks.ClickHandler;
+import app.clicks.PositionClickListener;
 import compat.ApiCompat;
-import databinding.ViewDataBinding;
-import runtime.Intrinsics;
+import F0.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Row for one OTP token. Dirty bits: 1 secondsLeft, 2 token, 4 presenter, 8 full rebind.
  */
-public final class OtpTokenItemBinding extends OtpTokenBaseBinding implements ItemClickCallback {
+public final class OtpTokenItemBinding extends OtpTokenBaseBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final RelativeLayout cardLayout;
-    public final ClickListener cardClickListener;
-    public final ClickListener deleteClickListener;
+    public final PositionClickListener cardClickListener;
+    public final PositionClickListener deleteClickListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,8 +64,8 @@ public final class OtpTokenItemBinding extends OtpTokenBaseBinding implements It
         setRootTag(_root);
         // Ids 1 and 2 are the sourceId values onClick dispatches on: 1 is the card click and 2 is
         // the action button.
-        cardClickListener = new ClickListener(this, 1);
-        deleteClickListener = new ClickListener(this, 2);
+        cardClickListener = new PositionClickListener(this, 1);
+        deleteClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,22 +112,22 @@ public final class OtpTokenItemBinding extends OtpTokenBaseBinding implements It
                 // The presenter must be an OtpViewHolder; any other OtpPresenter throws
                 // ClassCastException on click.
                 OtpViewHolder presenter2 = (OtpViewHolder) presenter;
-                Intrinsics.f(token, "otpToken");
+                Intrinsics.checkNotNullParameter(token, "otpToken");
                 // Passes the text currently shown in the holder's statusText, not a value taken
                 // from the token.
-                presenter2.owner.onTokenClick.invoke(token, (presenter2.binding).statusText.getText().toString());
+                presenter2.owner.onTokenAction.invoke(token, (presenter2.binding).statusText.getText().toString());
             }
         } else if (sourceId == 2) {
             final OtpToken token = this.token;
             final OtpPresenter presenter = this.presenter;
             if (presenter != null) {
                 OtpViewHolder presenter2 = (OtpViewHolder) presenter;
-                Intrinsics.f(token, "otpToken");
+                Intrinsics.checkNotNullParameter(token, "otpToken");
                 // Refresh fires only for HOTP tokens once the holder's counter has reached 7, and
                 // it resets the counter to 0. Other clicks do nothing.
                 if ((token).getTokenType() == OtpTokenType.HOTP && presenter2.counter >= 7) {
                     presenter2.counter = 0;
-                    presenter2.owner.onRefreshClick.invoke(token.getId());
+                    presenter2.owner.onTokenClick.invoke(token.getId());
                 }
             }
         }
@@ -183,22 +184,22 @@ public final class OtpTokenItemBinding extends OtpTokenBaseBinding implements It
         if (tokenDirty) {
             this.actionButton.setVisibility(actionButtonVisibility);
             this.progressIndicator.setVisibility(progressVisibility);
-            com.bumptech.glide.c_2.D(this.issuerText, issuerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issuerText, issuerText);
             // secondaryText always takes the same visibility as the progress indicator.
             this.secondaryText.setVisibility(progressVisibility);
-            com.bumptech.glide.c_2.D(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 9) != 0) {
             final CircularProgressIndicator progressBar = this.progressIndicator;
-            Intrinsics.f(progressBar, "view");
+            Intrinsics.checkNotNullParameter(progressBar, "view");
             // Maps seconds onto a 0 to 100 scale over a 30 second window. For example, 15 seconds
-            // left gives 50.0 and 30 gives 100.0; more than 30 gives over 100 before m is applied.
+            // left gives 50.0 and 30 gives 100.0; more than 30 gives over 100 before rounding.
             final float f = (secondsLeftInt * 100.0f / 30.0f);
-            kotlin.collections.d_2.m(f);
+            MathKt.roundToInt(f);
             if (Build.VERSION.SDK_INT >= 24) {
-                ApiCompat.setProgress(progressBar, kotlin.collections.d_2.m(f));
+                ApiCompat.setProgress(progressBar, MathKt.roundToInt(f));
             } else {
-                progressBar.setProgress(kotlin.collections.d_2.m(f));
+                progressBar.setProgress(MathKt.roundToInt(f));
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.binding.BindingAdaptersKt;
 
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
@@ -67,6 +67,7 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
         this.loadingView.setTag(null);
         this.hintView.setTag(null);
         this.footerView.setTag(null);
+        this.btnBack = (ImageView) os[13];
         x(view);
         // Raises the full-rebind bit only after every view field is assigned and untagged.
         n();
@@ -234,7 +235,7 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
         long j5 = 65 & j;
         if (j5 != 0) {
             // A null observable counts as false.
-            boolean z = !(observableBoolean != null ? observableBoolean.c : false);
+            boolean z = !(observableBoolean != null ? observableBoolean.get() : false);
             if (j5 != 0) {
                 j |= z ? 4194304L : 2097152L;
             }
@@ -243,12 +244,12 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
         } else {
             i = 0;
         }
-        boolean b = (j & 66) != 0 ? observableBoolean2 != null ? observableBoolean2.c : false : false;
+        boolean b = (j & 66) != 0 ? observableBoolean2 != null ? observableBoolean2.get() : false : false;
         long j6 = 68 & j;
         if (j6 != 0) {
             // A null field or null value matches neither type. Both backgrounds are then cleared
             // and the footer gets the non-TOTP text.
-            OtpTokenType a = observableField != null ? (OtpTokenType) observableField.c : null;
+            OtpTokenType a = observableField != null ? (OtpTokenType) observableField.get() : null;
             boolean z4 = a == OtpTokenType.TOTP;
             boolean z5 = a == OtpTokenType.HOTP;
             if (j6 != 0) {
@@ -258,8 +259,8 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
                 j |= z5 ? 262144L : 131072L;
             }
             str = this.footerView.getResources().getString(z4 ? 2132017382 : 2132017381);
-            drawable2 = z4 ? ResourceCompat.getDrawable(this.subtitleView.getContext(), 2131231218) : null;
-            drawable = z5 ? ResourceCompat.getDrawable(this.titleView.getContext(), 2131231218) : null;
+            drawable2 = z4 ? AppCompatResources.getDrawable(this.subtitleView.getContext(), 2131231218) : null;
+            drawable = z5 ? AppCompatResources.getDrawable(this.titleView.getContext(), 2131231218) : null;
         } else {
             str = null;
             drawable = null;
@@ -267,7 +268,7 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
         }
         long j7 = j & 72;
         if (j7 != 0) {
-            boolean z2 = !(observableBoolean3 != null ? observableBoolean3.c : false);
+            boolean z2 = !(observableBoolean3 != null ? observableBoolean3.get() : false);
             if (j7 != 0) {
                 j |= z2 ? 1024L : 512L;
             }
@@ -277,7 +278,7 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
         }
         long j8 = 80 & j;
         if (j8 != 0) {
-            boolean a2 = observableBoolean4 != null ? observableBoolean4.c : false;
+            boolean a2 = observableBoolean4 != null ? observableBoolean4.get() : false;
             if (j8 != 0) {
                 j |= a2 ? 16777216L : 8388608L;
             }
@@ -321,17 +322,17 @@ public final class OtpTokenItemBinding2 extends OtpItemBinding {
             // and subtitleView carries the drawable at a time.
             this.titleView.setBackground(drawable);
             this.subtitleView.setBackground(drawable2);
-            com.bumptech.glide.c_2.D(this.footerView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, str);
         }
         if ((j & 96) != 0) {
             this.actionIcon.setVisibility(i6);
-            com.bumptech.glide.c_2.D(this.statusView, string2);
-            com.bumptech.glide.c_2.D(this.codeInput, str3);
-            com.bumptech.glide.c_2.D(this.nameInput, str2);
-            com.bumptech.glide.c_2.D(this.labelView, string3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, string3);
         }
         if ((66 & j) != 0) {
-            BindingAdapters.setButtonEnabled(this.statusView, b);
+            BindingAdaptersKt.setButtonEnabled(this.statusView, b);
         }
         if ((j & 80) != 0) {
             this.valueView.setVisibility(i3);

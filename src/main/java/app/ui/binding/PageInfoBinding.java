@@ -188,7 +188,7 @@ public final class PageInfoBinding extends LoadingItemBinding {
             this.pbProgress.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            com.bumptech.glide.c_2.D(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
             TextView view = this.title2Text;
             // The one-element array fills the single %s. The text is "/" followed by the string
             // chosen by isDone.

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.BindingBase;
 import app.ui.binding.adapters.BindingAdapters;
 import kotlin.Pair;
 
 /**
  * Row that shows the two parts of a Pair through setCapitalizedText.
  */
-public final class PairTextBinding extends BindingBase {
+public final class PairTextBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final TextView firstTextView;
     public final TextView secondTextView;
@@ -21,10 +20,13 @@ public final class PairTextBinding extends BindingBase {
 
     public PairTextBinding(View view) {
         // No id map is used. firstTextView comes from slot 2 and secondTextView from slot 1.
-        Object[] bindings = BindingBase.mapBindings(view, 3, null, null);
+        this(view, BaseBinding.mapBindings(view, 3, null, null));
+    }
+
+    private PairTextBinding(View view, Object[] bindings) {
+        super(view, 0, null);
         TextView firstTextView = (TextView) bindings[2];
         TextView secondTextView = (TextView) bindings[1];
-        super(view, 0, null);
         // Set to -1 after super, then narrowed to 2 by invalidateAll at the end of the
         // constructor.
         this.dirtyFlags = -1L;
@@ -88,9 +90,9 @@ public final class PairTextBinding extends BindingBase {
         long j2 = j & 3;
         // A null pair leaves both texts null, and null is still passed to both views.
         if (j2 != 0 && pair != null) {
-            // firstTextView takes field c and secondTextView takes field b.
-            str = (CharSequence) pair.c;
-            secondText = (CharSequence) pair.b;
+            // firstTextView takes first and secondTextView takes second.
+            str = (CharSequence) pair.getFirst();
+            secondText = (CharSequence) pair.getSecond();
         }
         if (j2 != 0) {
             BindingAdapters.setCapitalizedText(this.firstTextView, str);

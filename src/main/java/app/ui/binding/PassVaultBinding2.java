@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public final class PassVaultBinding2 extends PassVaultBinding {
 
@@ -82,7 +82,7 @@ public final class PassVaultBinding2 extends PassVaultBinding {
             }
             updateRegistration(0, noPasswordField);
             // A missing view model or field gives safeUnbox a null.
-            boolean noPasswordVault = ViewDataBinding.safeUnbox(noPasswordField != null ? (Boolean) noPasswordField.c : null);
+            boolean noPasswordVault = ViewDataBinding.safeUnbox(noPasswordField != null ? (Boolean) noPasswordField.get() : null);
             if (viewModelFlags != 0) {
                 // These bits go only into the local copy after the shared flags were cleared: 80 =
                 // 64|16 and 40 = 32|8. The final check uses mask 7, which neither value touches.

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.DetailPasswordViewModel;
 

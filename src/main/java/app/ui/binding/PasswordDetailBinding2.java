@@ -141,7 +141,7 @@ public final class PasswordDetailBinding2 extends PasswordDetailBinding {
             }
             this.A(0, observableField);
             if (observableField != null) {
-                item = (PasswordVaultEntity) observableField.c;
+                item = (PasswordVaultEntity) observableField.get();
             } else {
                 item = null;
             }
@@ -173,9 +173,9 @@ public final class PasswordDetailBinding2 extends PasswordDetailBinding {
         // Mask 7 covers all three state bits, so an entity change, a new view model or a full
         // rebind rewrites all three inputs.
         if ((7 & dirtyFlags) != 0) {
-            com.bumptech.glide.c_2.D(this.titleInput, account);
-            com.bumptech.glide.c_2.D(this.contentInput, url);
-            com.bumptech.glide.c_2.D(this.passwordEdit, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, account);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
     }
 }

@@ -18,13 +18,13 @@ public abstract class PasswordFieldsBinding extends s_2 {
     public @androidx.annotation.NonNull final EditText passwordInput;
     public @androidx.annotation.NonNull final TextView strengthView;
     public @androidx.annotation.NonNull final TextView helperView;
-    public @androidx.annotation.NonNull final TextView titleView;
+    public @androidx.annotation.NonNull final TextView btnReset;
     public PasswordFieldsBinding(Object _bindingComponent, View _root,
         @androidx.annotation.NonNull TextView hintView,
         @androidx.annotation.NonNull EditText passwordInput,
         @androidx.annotation.NonNull TextView strengthView,
         @androidx.annotation.NonNull TextView helperView,
-        @androidx.annotation.NonNull TextView titleView) {
+        @androidx.annotation.NonNull TextView btnReset) {
         // Zero observed local fields, which is why PasswordHintBinding's q() returns false for
         // every id.
         super(_root, 0, _bindingComponent);
@@ -32,6 +32,6 @@ public abstract class PasswordFieldsBinding extends s_2 {
         this.passwordInput = passwordInput;
         this.strengthView = strengthView;
         this.helperView = helperView;
-        this.titleView = titleView;
+        this.btnReset = btnReset;
     }
 }

@@ -37,11 +37,14 @@ public final class PasswordItemBinding4 extends PasswordItemBinding3 implements 
     }
 
     public PasswordItemBinding4(View view) {
-        Object[] mapBindings = s_2.p(view, 4, null, VIEWS_WITH_IDS);
+        this(view, s_2.p(view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private PasswordItemBinding4(View view, Object[] mapBindings) {
+        super(view, 0, null);
         ImageView imageView = (ImageView) mapBindings[3];
         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings[1];
         TextView textView = (TextView) mapBindings[2];
-        super(view, 0, null);
         this.rootLayout = (RelativeLayout) mapBindings[0];
         this.rootLayout.setTag(null);
         x(view);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.binding2.InputBaseBinding;
 import com.ixvelix.mobilesecurity.view.customview.LevelPasswordView;
 import F0.s_2;
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a layout whose input is handed to InputBaseBinding. It declares no variables and
@@ -64,8 +64,8 @@ public final class PasswordLevelBinding extends InputBaseBinding {
         if ((flags & 1L) != 0L) {
             EditText input = (EditText) content;
             Boolean enabled = Boolean.TRUE;
-            f_2.f(input, "<this>");
-            f_2.a(enabled, enabled);
+            Intrinsics.checkNotNullParameter(input, "<this>");
+            Intrinsics.areEqual(enabled, enabled);
         }
     }
 

@@ -91,9 +91,9 @@ public final class PasswordVaultItemBinding extends AbstractPasswordVaultItemBin
         }
         if ((dirty & 3) != 0) {
             // subtitleText always receives the account, even while it is hidden.
-            com.bumptech.glide.c_2.D(this.subtitleText, account);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, account);
             this.subtitleText.setVisibility(subtitleTextVisibility);
-            com.bumptech.glide.c_2.D(this.dateText, bindedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bindedText);
         }
     }
 

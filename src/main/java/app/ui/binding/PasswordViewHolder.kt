@@ -13,7 +13,7 @@ import app.cache.ResourceCompat
 import app.clicks.ClickHandler
 import app.clicks.PositionClickListener
 import app.handlers.PasswordListener
-import com.bumptech.glide.c_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.data.Passwords
 import com.ixvelix.mobilesecurity.model.PasswordEntity
@@ -219,7 +219,7 @@ class PasswordViewHolder private constructor(root: View, bindings: Array<Any?>) 
                 // text.
                 notesText.text = javaLangStringEntityNotes
             }
-            c_2.D(titleText, entityTitle)
+            TextViewBindingAdapter.setText(titleText, entityTitle)
         }
         if (dirtyFlags and 9L != 0L) {
             container.background = drawableEntityContainerBackgroundDrawable

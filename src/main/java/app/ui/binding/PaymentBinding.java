@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 
 import app.viewmodel.SubscriptionViewModel;
-import app.wrapper.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellalia.beta_jsc_lib.bus.PaymentDetail;
 
@@ -96,14 +96,14 @@ public final class PaymentBinding extends ProgressItemBinding7 {
         progressBar.setTag(null);
         monthlyPriceView.setTag(null);
         yearlyPriceView.setTag(null);
-        detailInvisibleImage.setTag(null);
-        detailVisibleImage.setTag(null);
+        layoutWeekly.setTag(null);
+        layoutYearly.setTag(null);
         x(root);
         n();
     }
 
     @Override
-    public final void setViewState(final SubscriptionViewModel viewState) {
+    public final void setModel(final SubscriptionViewModel viewState) {
         // The model is stored before its bit is set, so any pass that sees 0x10 reads the new
         // model.
         this.viewState = viewState;
@@ -173,7 +173,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
         String prices;
         float invisibleAlpha;
         // 0x3F covers every input bit. Each mask below is one input bit plus 0x30, so a new model
-        // or a full rebind recomputes all four outputs. Example: setViewState alone gives 0x10,
+        // or a full rebind recomputes all four outputs. Example: setModel alone gives 0x10,
         // and 0x10 ANDed with 0x31, 0x32, 0x34 and 0x38 is nonzero each time.
         if ((dirtyFlags & 0x3FL) != 0x0L) {
             final long selectionFlags = dirtyFlags & 0x31L;
@@ -185,7 +185,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
                     visible = null;
                 }
                 A(0, visible);
-                final boolean safeUnbox = F0.s_2.v(visible != null ? (Boolean) visible.c : null);
+                final boolean safeUnbox = F0.s_2.v(visible != null ? (Boolean) visible.get() : null);
                 if (selectionFlags != 0x0L) {
                     dirtyFlags |= safeUnbox ? 0x880L : 0x440L;
                 }
@@ -210,7 +210,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
                     enabled = null;
                 }
                 A(1, enabled);
-                final boolean safeUnbox = F0.s_2.v(enabled != null ? (Boolean) enabled.c : null);
+                final boolean safeUnbox = F0.s_2.v(enabled != null ? (Boolean) enabled.get() : null);
                 if (enabledFlags != 0x0L) {
                     dirtyFlags |= safeUnbox ? 0x200L : 0x100L;
                 }
@@ -234,7 +234,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
                 A(2, observableField);
                 PaymentDetail paymentDetail;
                 if (observableField != null) {
-                    paymentDetail = (PaymentDetail) observableField.c;
+                    paymentDetail = (PaymentDetail) observableField.get();
                 } else {
                     paymentDetail = null;
                 }
@@ -258,7 +258,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
                 A(3, observableField2);
                 PaymentDetail paymentDetail;
                 if (observableField2 != null) {
-                    paymentDetail = (PaymentDetail) observableField2.c;
+                    paymentDetail = (PaymentDetail) observableField2.get();
                 } else {
                     paymentDetail = null;
                 }
@@ -279,16 +279,16 @@ public final class PaymentBinding extends ProgressItemBinding7 {
             this.progressBar.setVisibility(viewVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            TextBinder.bindText(this.monthlyPriceView, monthlyPrices);
+            TextViewBindingAdapter.setText(this.monthlyPriceView, monthlyPrices);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            TextBinder.bindText(this.yearlyPriceView, prices);
+            TextViewBindingAdapter.setText(this.yearlyPriceView, prices);
         }
         // Alpha is written only when F0.s_2.p is at least 11. Otherwise both images keep their
         // current alpha.
         if ((dirtyFlags & 0x31L) != 0x0L && F0.s_2.p >= 11) {
-            this.detailInvisibleImage.setAlpha(invisibleAlpha);
-            this.detailVisibleImage.setAlpha(visibleAlpha);
+            this.layoutWeekly.setAlpha(invisibleAlpha);
+            this.layoutYearly.setAlpha(visibleAlpha);
         }
     }
 
@@ -342,7 +342,7 @@ public final class PaymentBinding extends ProgressItemBinding7 {
     }
 
     /**
-     * Accepts no variable by id; the view model arrives only through setViewState.
+     * Accepts no variable by id; the view model arrives only through setModel.
      */
     @Override
     public final boolean y(final int variableId, final Object variable) {

@@ -52,8 +52,8 @@ public final class PaymentDetailBinding extends TextPairBinding2 {
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        this.value.setTag(null);
-        this.subtitle.setTag(null);
+        this.valueView.setTag(null);
+        this.subtitleView.setTag(null);
 
         setRootTag(view);
         invalidateAll();
@@ -124,11 +124,11 @@ public final class PaymentDetailBinding extends TextPairBinding2 {
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            com.bumptech.glide.c_2.D(this.value, prices);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, prices);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            com.bumptech.glide.c_2.D(this.subtitle, prices2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, prices2);
         }
     }
 

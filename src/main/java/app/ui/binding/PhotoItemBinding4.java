@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Holds the icon, title and subtitle views for subclasses. Arguments map onto fields in the order

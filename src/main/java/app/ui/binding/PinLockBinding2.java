@@ -10,7 +10,7 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.view.customview.pinlockview.IndicatorDots;
 import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
 
-import Jb.BindingAdaptersKt;
+import app.binding.BindingAdaptersKt;
 
 /**
  * Binding for the PIN lock screen. Bit 0x1 is pinText and bit 0x2 is a full refresh. pinText is

@@ -187,7 +187,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelShowIcon = null;
             }
             A(0, viewModelShowIcon);
-            showIcon = F0.s_2.v(viewModelShowIcon != null ? (Boolean) viewModelShowIcon.c : null);
+            showIcon = F0.s_2.v(viewModelShowIcon != null ? (Boolean) viewModelShowIcon.get() : null);
         } else {
             showIcon = false;
         }
@@ -199,7 +199,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelDuration = null;
             }
             A(1, viewModelDuration);
-            duration = F0.s_2.u(viewModelDuration != null ? (Long) viewModelDuration.c : null);
+            duration = F0.s_2.u(viewModelDuration != null ? (Long) viewModelDuration.get() : null);
         } else {
             duration = 0L;
         }
@@ -214,7 +214,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelIsLoading = null;
             }
             A(2, viewModelIsLoading);
-            isLoading = F0.s_2.v(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.c : null);
+            isLoading = F0.s_2.v(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.get() : null);
             if (loadingFlags != 0L) {
                 // 4096 records isLoading true and 2048 records false. These bits go only into the
                 // local copy, never into mDirtyFlags.
@@ -231,7 +231,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelCurrentTime = null;
             }
             A(3, viewModelCurrentTime);
-            currentTime = F0.s_2.u(viewModelCurrentTime != null ? (Long) viewModelCurrentTime.c : null);
+            currentTime = F0.s_2.u(viewModelCurrentTime != null ? (Long) viewModelCurrentTime.get() : null);
         } else {
             currentTime = 0L;
         }
@@ -243,7 +243,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelProgress = null;
             }
             A(4, viewModelProgress);
-            progress = F0.s_2.t(viewModelProgress != null ? (Integer) viewModelProgress.c : null);
+            progress = F0.s_2.t(viewModelProgress != null ? (Integer) viewModelProgress.get() : null);
         } else {
             progress = 0;
         }
@@ -255,7 +255,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
                 viewModelShowViewControl = null;
             }
             A(5, viewModelShowViewControl);
-            showViewControl = F0.s_2.v(viewModelShowViewControl != null ? (Boolean) viewModelShowViewControl.c : null);
+            showViewControl = F0.s_2.v(viewModelShowViewControl != null ? (Boolean) viewModelShowViewControl.get() : null);
             // 0x160 has no file bit and gates controlsVisibility. 0x1e0 gates the playback views,
             // which also depend on the file.
             if ((dirtyFlags & 0x160L) != 0L) {

@@ -108,7 +108,7 @@ public final class PrivateFragmentBinding2 extends PrivateFragmentBinding {
             this.A(0, checkedAllFile);
             Boolean showCheckAllView;
             if (checkedAllFile != null) {
-                showCheckAllView  = (Boolean) checkedAllFile.c;
+                showCheckAllView  = (Boolean) checkedAllFile.get();
             } else {
                 showCheckAllView  = null;
             }

@@ -26,11 +26,14 @@ public final class PrivateItemBinding extends F0.s_2 {
 
     public PrivateItemBinding(View view) {
         // Four slots: 0 is the root ConstraintLayout, 1 the icon, 2 the subtitle and 3 the title.
-        Object[] os = F0.s_2.p(view, 4, null, null);
+        this(view, F0.s_2.p(view, 4, null, null));
+    }
+
+    private PrivateItemBinding(View view, Object[] os) {
+        super(view, 4, null);
         ImageView iconView = (ImageView) os[1];
         TextView titleView = (TextView) os[3];
         TextView subtitleView = (TextView) os[2];
-        super(view, 4, null);
         this.icon = iconView;
         this.title = titleView;
         this.subtitle = subtitleView;
@@ -155,28 +158,28 @@ public final class PrivateItemBinding extends F0.s_2 {
                 // texts.
                 ObservableField iconField = vm != null ? vm.checkedAll : null;
                 A(0, iconField);
-                isChecked = F0.s_2.v(iconField != null ? (Boolean) iconField.c : null);
+                isChecked = F0.s_2.v(iconField != null ? (Boolean) iconField.get() : null);
             }
             if ((flags & 0x32L) != 0) {
                 // vm.title feeds the subtitle view, while selectText feeds the title view.
                 ObservableField titleField = vm != null ? vm.title : null;
                 A(1, titleField);
                 if (titleField != null) {
-                    subtitleText = (String) titleField.c;
+                    subtitleText = (String) titleField.get();
                 }
             }
             if ((flags & 0x34L) != 0) {
                 ObservableBoolean visibleField = vm != null ? vm.getIsShowSelect() : null;
                 A(2, visibleField);
                 if (visibleField != null) {
-                    isVisible = visibleField.c;
+                    isVisible = visibleField.get();
                 }
             }
             if ((flags & 0x38L) != 0) {
                 ObservableField textField = vm != null ? vm.selectText : null;
                 A(3, textField);
                 if (textField != null) {
-                    titleText = (String) textField.c;
+                    titleText = (String) textField.get();
                 }
             }
         }
@@ -190,7 +193,7 @@ public final class PrivateItemBinding extends F0.s_2 {
             }
         }
         if ((flags & 0x38L) != 0) {
-            com.bumptech.glide.c_2.D(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((flags & 0x34L) != 0) {
             TextView view2 = this.title;
@@ -198,7 +201,7 @@ public final class PrivateItemBinding extends F0.s_2 {
             view2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
         if ((flags & 0x32L) != 0) {
-            com.bumptech.glide.c_2.D(this.subtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
 

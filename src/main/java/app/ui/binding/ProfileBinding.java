@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * n() sets 16 for the initial pass. e() reads only bit 16.
  */
 public final class ProfileBinding extends ProfileBaseBinding {
-    public static final B4.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sIds;
 
     public long dirtyFlags = -1L;
@@ -25,10 +25,10 @@ public final class ProfileBinding extends ProfileBaseBinding {
     static {
         // Group 0 includes the toolbar layout into slot 3. Group 1 includes three setting items
         // into slots 4, 5 and 6. sIds then uses slots 7 to 9, within the 10 slots passed to p().
-        B4.m_2 includedLayouts2 = new B4.m_2(10);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(10);
         sIncludes = includedLayouts2;
-        includedLayouts2.w(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558851});
-        includedLayouts2.w(1, new String[]{"item_setting_myprofire", "item_setting_myprofire", "item_setting_myprofire"}, new int[]{4, 5, 6}, new int[]{2131558808, 2131558808, 2131558808});
+        includedLayouts2.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558851});
+        includedLayouts2.setIncludes(1, new String[]{"item_setting_myprofire", "item_setting_myprofire", "item_setting_myprofire"}, new int[]{4, 5, 6}, new int[]{2131558808, 2131558808, 2131558808});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIds = sparseIntArray;
         sparseIntArray.put(2131363530, 7);
@@ -37,7 +37,13 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     public ProfileBinding(@NonNull View view) {
-        Object[] os = F0.s_2.p(view, 10, sIncludes, sIds);
+
+        this(view, F0.s_2.p(view, 10, sIncludes, sIds));
+
+    }
+
+
+    private ProfileBinding(@NonNull View view, Object[] os) {
         // Slot 6 becomes itemAccount, 5 itemPrivacy, 4 itemSecurity and 3 itemTheme, the reverse
         // of the include order.
         super(null, view, (ToggleSettingBinding) os[6], (ToggleSettingBinding) os[5], (ToggleSettingBinding) os[4],
@@ -207,7 +213,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.itemTheme.w(lifecycleOwner);
         this.itemSecurity.w(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.binding.BindingAdaptersKt;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Shows one progress value as a size in two text views.

@@ -1,15 +1,19 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvelix.mobilesecurity.R;
 
 /**
  * Item binding with no variables or observed fields. The constructor only clears the root tag and
  * schedules a first pass.
  */
-public final class ProgressItemBinding3 extends ProgressItemBinding2 {
+public final class ProgressItemBinding3 extends F0.s_2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -17,6 +21,10 @@ public final class ProgressItemBinding3 extends ProgressItemBinding2 {
     static {
         sViewsWithIds.put(2131363286, 1);
         sViewsWithIds.put(2131363720, 2);
+    }
+
+    public static ProgressItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.dialog_loading_ads, root, attachToRoot, null);
     }
 
     public ProgressItemBinding3(View root) {

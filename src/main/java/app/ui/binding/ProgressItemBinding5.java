@@ -28,7 +28,13 @@ public final class ProgressItemBinding5 extends StatusItemBaseBinding {
     }
 
     public ProgressItemBinding5(View view) {
-        final Object[] indices = s_2.p(view, 6, null, progressIds);
+
+        this(view, s_2.p(view, 6, null, progressIds));
+
+    }
+
+
+    private ProgressItemBinding5(View view, Object[] indices) {
         super(view, (ImageView) indices[1], (TextView) indices[4],
                 (TextView) indices[5], (TextView) indices[3], (TextView) indices[2], null);
         this.dirtyFlags = -1L;

@@ -1,58 +1,66 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.viewmodel.SubscriptionViewModel;
 
+import com.ixvelix.mobilesecurity.R;
+
 public abstract class ProgressItemBinding7 extends F0.s_2 {
 
     public static final int DEFAULT_ID = 0;
-    public final TextView benefits1;
+    public final TextView btnSubscribe;
     public final View benefits2;
     public final View benefits3;
-    public final ImageView benefits4;
-    public final ImageView benefits5;
-    public final ProgressBar benefits6;
-    public final TextView benefits7;
-    public final TextView minus2;
-    public final TextView minus3;
-    public final TextView minus4;
-    public final View progressPercentage;
-    public final TextView said;
-    public final TextView sains;
+    public final ImageView imgBackground;
+    public final ImageView imgClose;
+    public final ProgressBar progressBar;
+    public final TextView yearlyPriceView;
+    public final TextView monthlyPriceView;
+    public final TextView tvMarquee;
+    public final TextView tvPrivacyPolicy;
+    public final View layoutWeekly;
+    public final TextView tvRestore;
+    public final TextView tvTeamUse;
     public final View valueNight;
     /**
-     * Mutable, and assigned through setViewState.
+     * Mutable, and assigned through setModel.
      */
     public SubscriptionViewModel viewState;
-    public final View watchlist;
+    public final View layoutYearly;
 
     /**
-     * Parameters map by position. textView6 goes to sains and textView7 to said. The ProgressBar
-     * is benefits6, while progressPercentage is a plain View.
+     * Parameters map by position. textView6 goes to tvTeamUse and textView7 to tvRestore; the plan
+     * cards layoutWeekly and layoutYearly are plain Views.
      */
     public ProgressItemBinding7(Object obj, View view, TextView textView, View view2, View view3, ImageView imageView, ImageView imageView2, ProgressBar progressBar, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, View view4, View view5, View view6) {
         // The base receives 4 here.
         super(view, 4, obj);
-        this.benefits1 = textView;
+        this.btnSubscribe = textView;
         this.benefits2 = view2;
         this.benefits3 = view3;
-        this.benefits4 = imageView;
-        this.benefits5 = imageView2;
-        this.benefits6 = progressBar;
-        this.benefits7 = textView2;
-        this.minus2 = textView3;
-        this.minus3 = textView4;
-        this.minus4 = textView5;
-        this.sains = textView6;
-        this.said = textView7;
+        this.imgBackground = imageView;
+        this.imgClose = imageView2;
+        this.progressBar = progressBar;
+        this.yearlyPriceView = textView2;
+        this.monthlyPriceView = textView3;
+        this.tvMarquee = textView4;
+        this.tvPrivacyPolicy = textView5;
+        this.tvTeamUse = textView6;
+        this.tvRestore = textView7;
         this.valueNight = view4;
-        this.watchlist = view5;
-        this.progressPercentage = view6;
+        this.layoutYearly = view5;
+        this.layoutWeekly = view6;
     }
 
-    public abstract void setViewState(SubscriptionViewModel subscriptionViewModel);
+    public abstract void setModel(SubscriptionViewModel subscriptionViewModel);
+
+    public static ProgressItemBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.activity_iap, root, attachToRoot, null);
+    }
 }

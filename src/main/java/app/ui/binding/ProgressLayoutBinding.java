@@ -43,11 +43,11 @@ public final class ProgressLayoutBinding extends ContentListBinding {
     private ProgressLayoutBinding(final View root, final Object[] array) {
         super(null, root, (LinearLayout)array[6], (LinearLayout)array[7], (ImageView)array[10], (ImageView)array[12], (ShapeableImageView)array[8], (ImageView)array[1], (EditText)array[9], (ImageView)array[3], (ConstraintLayout)array[0], (RecyclerView)array[13], (TextView)array[4], (View)array[5]);
         this.mDirtyFlags = -1L;
-        ((View)this.firstMenuLayout).setTag((Object)null);
-        ((View)this.secondMenuLayout).setTag((Object)null);
-        ((View)this.menuButton).setTag((Object)null);
-        ((View)this.searchButton).setTag((Object)null);
-        ((View)this.searchInput).setTag((Object)null);
+        ((View)this.btnScanQr).setTag((Object)null);
+        ((View)this.btnAddManual).setTag((Object)null);
+        ((View)this.btnFloating).setTag((Object)null);
+        ((View)this.btnSearch).setTag((Object)null);
+        ((View)this.edtSearch).setTag((Object)null);
         ((View)this.headerIcon).setTag((Object)null);
         ((View)this.rootLayout).setTag((Object)null);
         (this.progressBar = (ProgressBar)array[2]).setTag((Object)null);
@@ -58,7 +58,7 @@ public final class ProgressLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final void setShowHeader(final Boolean showHeader) {
+    public final void setIsEmpty(final Boolean showHeader) {
         // showHeader is a plain Boolean with no localFieldId in q(), so this setter is the only
         // way a change to it is noticed.
         this.showHeader = showHeader;
@@ -92,7 +92,7 @@ public final class ProgressLayoutBinding extends ContentListBinding {
     }
 
     @Override
-    public final void setIsMenuOpen(final ObservableBoolean isMenuOpen) {
+    public final void setIsFloatingVisible(final ObservableBoolean isMenuOpen) {
         this.A(1, isMenuOpen);
         this.isMenuOpen = isMenuOpen;
         synchronized (this) {
@@ -140,7 +140,7 @@ public final class ProgressLayoutBinding extends ContentListBinding {
         // Each mask pairs one input bit with 0x10, so a full refresh recomputes every view. For
         // example, 0x18 is showHeader plus full refresh.
         final long headerFlags = mDirtyFlags & 0x18L;
-        int searchButtonVisibility = 0;
+        int btnSearchVisibility = 0;
         int headerVisibility;
         if (headerFlags != 0x0L) {
             final boolean headerShown = F0.s_2.v(showHeader);
@@ -164,7 +164,7 @@ public final class ProgressLayoutBinding extends ContentListBinding {
             boolean loading;
             // A null isLoading counts as not loading.
             if (isLoading != null) {
-                loading = isLoading.c;
+                loading = isLoading.get();
             }
             else {
                 loading = false;
@@ -190,7 +190,7 @@ public final class ProgressLayoutBinding extends ContentListBinding {
         // A null isMenuOpen counts as closed. Both menu layouts and the overlay then get GONE.
         if (menuFlags != 0x0L) {
             if (isMenuOpen != null) {
-                menuOpen = isMenuOpen.c;
+                menuOpen = isMenuOpen.get();
             }
             else {
                 menuOpen = false;
@@ -212,13 +212,13 @@ public final class ProgressLayoutBinding extends ContentListBinding {
             menuVisibility = 0;
         }
         final long searchFlags = mDirtyFlags & 0x14L;
-        int searchInputVisibility;
+        int edtSearchVisibility;
         if (searchFlags != 0x0L) {
             boolean searching;
             // A null isSearching counts as not searching. That shows the search button and hides
             // the input.
             if (isSearching != null) {
-                searching = isSearching.c;
+                searching = isSearching.get();
             }
             else {
                 searching = false;
@@ -226,29 +226,29 @@ public final class ProgressLayoutBinding extends ContentListBinding {
             if (searchFlags != 0x0L) {
                 mDirtyFlags |= searching ? 1024L : 512L;
             }
-            searchInputVisibility = searching ? 0 : 8;
+            edtSearchVisibility = searching ? 0 : 8;
             final boolean notSearching = !searching;
             if ((mDirtyFlags & 0x14L) != 0x0L) {
                 mDirtyFlags |= notSearching ? 16384L : 8192L;
             }
             // The search button and search input always get opposite visibilities, so exactly one
             // of them is shown.
-            searchButtonVisibility = notSearching ? 0 : 8;
+            btnSearchVisibility = notSearching ? 0 : 8;
         }
         else {
-            searchInputVisibility = 0;
+            edtSearchVisibility = 0;
         }
         if ((mDirtyFlags & 0x12L) != 0x0L) {
-            this.firstMenuLayout.setVisibility(menuVisibility);
-            this.secondMenuLayout.setVisibility(menuVisibility);
-            final View menuButton = this.menuButton;
+            this.btnScanQr.setVisibility(menuVisibility);
+            this.btnAddManual.setVisibility(menuVisibility);
+            final View btnFloating = this.btnFloating;
             // the menu button turns by 45 degrees while the menu is open
-            menuButton.animate().rotation(menuOpen ? 45.0F : 0.0F);
+            btnFloating.animate().rotation(menuOpen ? 45.0F : 0.0F);
             this.menuOverlay.setVisibility(menuVisibility);
         }
         if ((mDirtyFlags & 0x14L) != 0x0L) {
-            this.searchButton.setVisibility(searchButtonVisibility);
-            this.searchInput.setVisibility(searchInputVisibility);
+            this.btnSearch.setVisibility(btnSearchVisibility);
+            this.edtSearch.setVisibility(edtSearchVisibility);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             this.headerIcon.setVisibility(headerVisibility);

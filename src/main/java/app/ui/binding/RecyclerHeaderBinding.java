@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import B1.ViewBinding;
-import H.SwipeActionListener;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observation. variant decides which root type getRoot casts to.
@@ -39,11 +39,11 @@ public final class RecyclerHeaderBinding implements ViewBinding {
       View root = inflater.inflate(2131558763, parent, false);
       RecyclerView recyclerView;
       int missingId;
-      if ((recyclerView = (RecyclerView)SwipeActionListener.findChildViewById(2131363308, root)) != null) {
+      if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131363308)) != null) {
          TextView titleView;
-         if ((titleView = (TextView)SwipeActionListener.findChildViewById(2131363401, root)) != null) {
+         if ((titleView = (TextView)ViewBindings.findChildViewById(root, 2131363401)) != null) {
             TextView subtitleView;
-            if ((subtitleView = (TextView)SwipeActionListener.findChildViewById(2131363421, root)) != null) {
+            if ((subtitleView = (TextView)ViewBindings.findChildViewById(root, 2131363421)) != null) {
                // This factory always uses variant 0, so getRoot casts the root to RelativeLayout.
                return new RecyclerHeaderBinding((RelativeLayout)root, recyclerView, titleView, subtitleView, 0);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int LAYOUT_ID;

@@ -133,8 +133,8 @@ public final class RegionItemBinding extends F0.s_2 implements ClickHandler {
     }
     if ((0x6L & dirtyFlags) != 0L) {
       this.flag.setVisibility(visibility);
-      com.bumptech.glide.c_2.D(this.language, languageText);
-      com.bumptech.glide.c_2.D(this.country, countryText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.language, languageText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.country, countryText);
     }
     if ((dirtyFlags & 0x4L) != 0L) {
       // The click listener is attached only on the full bind.

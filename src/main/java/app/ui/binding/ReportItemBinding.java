@@ -135,9 +135,9 @@ public final class ReportItemBinding extends F0.s_2 {
             scannedTextXU66a10 = this.scannedText.getResources().getString(2132017822, new Object[]{Integer.valueOf(reportScanned)});
         }
         if ((dirtyFlags & 3) != 0) {
-            com.bumptech.glide.c_2.D(this.deletedText, deletedTextXU66a10);
-            com.bumptech.glide.c_2.D(this.detectedText, detectedTextXU66a10);
-            com.bumptech.glide.c_2.D(this.scannedText, scannedTextXU66a10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deletedText, deletedTextXU66a10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detectedText, detectedTextXU66a10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scannedText, scannedTextXU66a10);
             BindingAdapters.setDateTime(this.startText, reportEndTime);
             BindingAdapters.setDateTime(this.endText, reportstartTime);
         }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.ixvelix.mobilesecurity.model.RiskPermission;
 
-import hb.f_2;
-import kotlin.text.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a risk permission's name in the title. Dirty bits: 1 permission set, 2 full rebind.
@@ -51,10 +51,10 @@ public final class RiskPermissionBinding extends RiskPermissionBaseBinding {
         }
         if ((flags & 3L) != 0L) {
             TextView titleText = this.titleText;
-            f_2.f(titleText, "<this>");
+            Intrinsics.checkNotNullParameter(titleText, "<this>");
             // With no name, the title keeps its previous text instead of being cleared.
             if (permissionName != null) {
-                titleText.setText(c_2.w(permissionName, "_", " "));
+                titleText.setText(StringsKt.replace(permissionName, "_", " ", false));
             }
         }
     }

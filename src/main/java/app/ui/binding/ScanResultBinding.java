@@ -15,8 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixvelix.mobilesecurity.view.customview.ticker.core.ui.Ticker;
 
 import app.binding.BindingAdaptersKt;
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import F0.ViewDataBinding;
 
 /**
  * This screen binds only fixed content: the arrow image and the toolbar label. It holds no
@@ -65,7 +64,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
     }
 
     private ScanResultBinding(View view, Object[] bindings) {
-        super(null, view, (AppCompatToggleButton) bindings[17], (AppCompatToggleButton) bindings[13], (AppCompatToggleButton) bindings[18], (AppCompatToggleButton) bindings[19], (AppCompatToggleButton) bindings[16], (AppCompatToggleButton) bindings[14], (AppCompatToggleButton) bindings[15], (FrameLayout) bindings[20], (ImageView) bindings[1], (CheckBox) bindings[12], (ToolbarBinding) bindings[2], (ShimmerFrameLayout) bindings[21], (SwitchCompat) bindings[3], (SwitchCompat) bindings[8], (Ticker) bindings[9], (TextView) bindings[22], (View) bindings[7]);
+        super(null, view, (AppCompatToggleButton) bindings[17], (AppCompatToggleButton) bindings[13], (AppCompatToggleButton) bindings[18], (AppCompatToggleButton) bindings[19], (AppCompatToggleButton) bindings[16], (AppCompatToggleButton) bindings[14], (AppCompatToggleButton) bindings[15], (FrameLayout) bindings[20], (ImageView) bindings[1], (CheckBox) bindings[12], (BadgeBinding2) bindings[2], (ShimmerFrameLayout) bindings[21], (SwitchCompat) bindings[3], (SwitchCompat) bindings[8], (Ticker) bindings[9], (TextView) bindings[22], (View) bindings[7]);
         // Views mapped by the layout but not kept in fields; the casts still check their types.
         TextView textView5 = (TextView) bindings[5];
         TextView textView4 = (TextView) bindings[4];
@@ -77,9 +76,9 @@ public final class ScanResultBinding extends SettingsBinding5 {
         this.ivArrow.setTag(null);
         // The include may be absent. The back link to this binding is set only when a toolbar
         // binding exists.
-        ToolbarBinding toolbarBinding = this.includedLayout;
+        BadgeBinding2 toolbarBinding = this.includedLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.l = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -133,12 +132,12 @@ public final class ScanResultBinding extends SettingsBinding5 {
 
     @Override
     public final boolean q(int localFieldId, int fieldId, Object obj) {
-        // Only local field 0, delivered as the ToolbarBinding, with field id 0 marks bit 1.
+        // Only local field 0, delivered as the BadgeBinding2, with field id 0 marks bit 1.
         // Anything else reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+        BadgeBinding2 toolbarBinding = (BadgeBinding2) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +148,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is passed on to the included toolbar so both bindings receive it.
         super.w(owner);
         this.includedLayout.w(owner);

@@ -60,7 +60,7 @@ public final class SearchPassVaultBinding extends SearchPassVaultBaseBinding {
             A(0, noPasswordVaultObservable);
             Boolean value = null;
             if (noPasswordVaultObservable != null) {
-                value = noPasswordVaultObservable.c;
+                value = noPasswordVaultObservable.get();
             }
             booleanValue = v(value);
             if (dirtyFlagsForChildren1 != 0) {

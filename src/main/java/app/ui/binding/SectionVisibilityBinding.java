@@ -30,16 +30,19 @@ public final class SectionVisibilityBinding extends ResultItemBaseBinding {
     }
 
     public SectionVisibilityBinding(View view) {
-        final Object[] indices = s_2.p(view, 13, null, visibilityIds);
         // Views the base binding does not keep; only their types are checked
-        ImageView imageAt9 = (ImageView) indices[9];
-        ImageView imageAt12 = (ImageView) indices[12];
-        ImageView imageAt11 = (ImageView) indices[11];
-        TextView textAt10 = (TextView) indices[10];
+        this(view, s_2.p(view, 13, null, visibilityIds));
+    }
+
+    private SectionVisibilityBinding(View view, Object[] indices) {
         super(null, view, (View) indices[8], (View) indices[1],
                 (View) indices[2], (ImageView) indices[3],
                 (ImageView) indices[5], (ImageView) indices[7],
                 (TextView) indices[6], (TextView) indices[4]);
+        ImageView imageAt9 = (ImageView) indices[9];
+        ImageView imageAt12 = (ImageView) indices[12];
+        ImageView imageAt11 = (ImageView) indices[11];
+        TextView textAt10 = (TextView) indices[10];
         // n() below replaces this with bit 4 alone, so the first pass rebinds everything.
         this.dirtyFlags = -1L;
         this.topLine.setTag(null);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain holder of views, with no dirty tracking or binding pass.
  */
 public final class SelectableItemBinding2
-implements B1.a_2 {
+implements androidx.viewbinding.ViewBinding {
     public final CheckBox selectBox;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -24,7 +24,7 @@ implements B1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

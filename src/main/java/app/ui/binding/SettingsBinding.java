@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.R;
  * Bit 1 marks a change from the included toolbar binding. Bit 2 is the full rebind.
  */
 public final class SettingsBinding extends ActivityDetailContactBinding {
-    public static final B4.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -55,9 +55,9 @@ public final class SettingsBinding extends ActivityDetailContactBinding {
     static {
         // There are 23 positions, 0 to 22. The toolbar include sits at position 2 under position
         // 1, and the plain views occupy 3 to 22.
-        B4.m_2 includedLayouts = new B4.m_2(23);
+        IncludedLayouts includedLayouts = new IncludedLayouts(23);
         sIncludes = includedLayouts;
-        includedLayouts.w(1, new String[]{"layout_toolbar_private"}, new int[]{2}, new int[]{R.layout.layout_toolbar_private});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar_private"}, new int[]{2}, new int[]{R.layout.layout_toolbar_private});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.useProSetting, 3);
@@ -113,7 +113,7 @@ public final class SettingsBinding extends ActivityDetailContactBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The lifecycle owner is forwarded to the toolbar include after the super call.
         this.toolbar.w(lifecycleOwner);

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import B4.m_2;
 import F0.s_2;
 
 import app.binding.BindingAdapters;
@@ -23,16 +22,16 @@ import com.ixvelix.mobilesecurity.view.customview.ticker.core.ui.Ticker;
  * from n(). The field starts at -1, so all bits read dirty.
  */
 public final class SettingsBinding4 extends SettingsBinding3 {
-    public static final m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
     static {
-        m_2 includedLayouts = new m_2(18);
+        IncludedLayouts includedLayouts = new IncludedLayouts(18);
         INCLUDES = includedLayouts;
-        // One included layout at slot 2, which matches the ToolbarBinding cast from
+        // One included layout at slot 2, which matches the BadgeBinding2 cast from
         // mapBindings[2].
-        includedLayouts.w(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // The values are mapBindings slots 3 through 17 as cast in the constructor. Keep them in
@@ -55,7 +54,13 @@ public final class SettingsBinding4 extends SettingsBinding3 {
     }
 
     public SettingsBinding4(View view) {
-        Object[] mapBindings = s_2.p(view, 18, INCLUDES, VIEWS_WITH_IDS);
+        this(view, s_2.p(view, 18, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private SettingsBinding4(View view, Object[] mapBindings) {
+        super(null, view, (AppCompatToggleButton) mapBindings[15], (AppCompatToggleButton) mapBindings[11], (AppCompatToggleButton) mapBindings[16],
+                (AppCompatToggleButton) mapBindings[17], (AppCompatToggleButton) mapBindings[14], (AppCompatToggleButton) mapBindings[12], (AppCompatToggleButton) mapBindings[13],
+                (ImageView) mapBindings[1], (CheckBox) mapBindings[10], (BadgeBinding2) mapBindings[2], (SwitchCompat) mapBindings[3], (Ticker) mapBindings[7]);
         AppCompatToggleButton appCompatToggleButton = (AppCompatToggleButton) mapBindings[15];
         AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) mapBindings[11];
         AppCompatToggleButton appCompatToggleButton3 = (AppCompatToggleButton) mapBindings[16];
@@ -66,16 +71,13 @@ public final class SettingsBinding4 extends SettingsBinding3 {
         TextView textView = (TextView) mapBindings[5];
         ImageView imageView = (ImageView) mapBindings[1];
         CheckBox checkBox = (CheckBox) mapBindings[10];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) mapBindings[2];
+        BadgeBinding2 toolbarBinding = (BadgeBinding2) mapBindings[2];
         SwitchCompat switchCompat = (SwitchCompat) mapBindings[3];
         TextView textView2 = (TextView) mapBindings[4];
         TextView textView3 = (TextView) mapBindings[6];
         TextView textView4 = (TextView) mapBindings[8];
         TextView textView5 = (TextView) mapBindings[9];
         Ticker ticker = (Ticker) mapBindings[7];
-        super(null, view, appCompatToggleButton, appCompatToggleButton2, appCompatToggleButton3,
-                appCompatToggleButton4, appCompatToggleButton5, appCompatToggleButton6, appCompatToggleButton7,
-                imageView, checkBox, toolbarBinding, switchCompat, ticker);
         this.icon.setTag(null);
         s_2 containedBinding = this.toolbar;
         if (containedBinding != null) {
@@ -142,7 +144,7 @@ public final class SettingsBinding4 extends SettingsBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+        BadgeBinding2 toolbarBinding = (BadgeBinding2) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +155,7 @@ public final class SettingsBinding4 extends SettingsBinding3 {
     }
 
     @Override
-    public final void w(x_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // Forwards the same lifecycle owner to the included binding.
         this.toolbar.w(lifecycleOwner);

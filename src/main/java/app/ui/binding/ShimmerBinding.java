@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.base.BindingBase;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base holding an image, two frames and a shimmer layout. It registers no observable local fields.
  */
-public abstract class ShimmerBinding extends BindingBase {
+public abstract class ShimmerBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final ImageView imageView;
     public final FrameLayout leftFrame;

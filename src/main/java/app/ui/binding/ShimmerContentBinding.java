@@ -43,7 +43,7 @@ public abstract class ShimmerContentBinding extends s_2 {
      * toolbar sits between statusItem10 and statusItem11 in both field and parameter order, so
      * positional callers must keep that order.
      */
-    public final ToolbarBinding toolbar;
+    public final BadgeBinding2 toolbar;
 
     public final StatusItemBinding statusItem11;
 
@@ -59,7 +59,7 @@ public abstract class ShimmerContentBinding extends s_2 {
      * Seventeen views and nested bindings follow obj and view, all stored as final. The
      * StatusItemBinding arguments share one type, so a wrong order compiles silently.
      */
-    public ShimmerContentBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, StatusItemBinding statusItemBinding, StatusItemBinding statusItemBinding2, StatusItemBinding statusItemBinding3, StatusItemBinding statusItemBinding4, StatusItemBinding statusItemBinding5, StatusItemBinding statusItemBinding6, StatusItemBinding statusItemBinding7, StatusItemBinding statusItemBinding8, StatusItemBinding statusItemBinding9, StatusItemBinding statusItemBinding10, ToolbarBinding toolbarBinding, StatusItemBinding statusItemBinding11, StatusItemBinding statusItemBinding12, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout) {
+    public ShimmerContentBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, StatusItemBinding statusItemBinding, StatusItemBinding statusItemBinding2, StatusItemBinding statusItemBinding3, StatusItemBinding statusItemBinding4, StatusItemBinding statusItemBinding5, StatusItemBinding statusItemBinding6, StatusItemBinding statusItemBinding7, StatusItemBinding statusItemBinding8, StatusItemBinding statusItemBinding9, StatusItemBinding statusItemBinding10, BadgeBinding2 toolbarBinding, StatusItemBinding statusItemBinding11, StatusItemBinding statusItemBinding12, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout) {
         super(view, 13, obj);
         this.titleText = textView;
         this.frameContainer = frameLayout;

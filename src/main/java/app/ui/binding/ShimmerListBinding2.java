@@ -28,7 +28,7 @@ public final class ShimmerListBinding2 extends AbstractShimmerListBinding {
     }
 
     private ShimmerListBinding2(View view, Object[] mapBindings) {
-        super(null, view, (FrameLayout) mapBindings[3], (ToolbarBinding) mapBindings[1], (RecyclerView) mapBindings[2], (ShimmerFrameLayout) mapBindings[4]);
+        super(null, view, (FrameLayout) mapBindings[3], (BadgeBinding2) mapBindings[1], (RecyclerView) mapBindings[2], (ShimmerFrameLayout) mapBindings[4]);
         // All bits stay set until invalidateAll narrows them, so an early hasPendingBindings call
         // reports pending work.
         this.dirtyFlags = -1L;
@@ -83,7 +83,7 @@ public final class ShimmerListBinding2 extends AbstractShimmerListBinding {
         if (i != 0) {
             return false;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+        BadgeBinding2 toolbarBinding = (BadgeBinding2) obj;
         // Only a whole-object change (field id 0) dirties this binding. Changes to specific fields
         // are left to the child.
         if (i2 == 0) {

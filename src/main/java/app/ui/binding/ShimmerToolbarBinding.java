@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class ShimmerToolbarBinding extends ShimmerListBinding {
-   public static final B4.m_2 sIncludes = new B4.m_2(5);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -87,7 +87,7 @@ public final class ShimmerToolbarBinding extends ShimmerListBinding {
 
    static {
       // The toolbar layout is included at index 1, and indices 2 to 4 hold the views listed below.
-      sIncludes.w(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558851});
+      sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558851});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131363314, 2);
       sViewsWithIds.put(2131362348, 3);

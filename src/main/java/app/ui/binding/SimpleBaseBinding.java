@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Only reorders arguments: i is the count of tracked observable fields, and obj is passed through

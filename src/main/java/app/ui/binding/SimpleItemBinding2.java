@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Plain holder of four views with no dirty tracking. c() always returns the root layout given to
+ * Plain holder of four views with no dirty tracking. getRoot() always returns the root layout given to
  * the constructor.
  */
-public final class SimpleItemBinding2 implements B1.a_2 {
+public final class SimpleItemBinding2 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView subtitleText;
     public final TextView timeText;
@@ -23,7 +23,7 @@ public final class SimpleItemBinding2 implements B1.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 
 public final class SmartHomeBinding extends TemplateButtonBinding {
 
-    public static final B4.m_2 sIncludes = new B4.m_2(9);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The two item layout names pair with slots 2 and 3 and with the ids at the same index.
         // Slots 4 to 8 come from sViewsWithIds, so 9 slots cover 0 to 8.
-        sIncludes.w(1, new String[]{"item_smart_home2", "item_smart_home"}, new int[]{2, 3}, new int[]{2131558811, 2131558810});
+        sIncludes.setIncludes(1, new String[]{"item_smart_home2", "item_smart_home"}, new int[]{2, 3}, new int[]{2131558811, 2131558810});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363383, 4);
         sViewsWithIds.put(2131362089, 5);
@@ -137,7 +137,7 @@ public final class SmartHomeBinding extends TemplateButtonBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.mFooterView.w(lifecycleOwner);
         this.mHeaderView.w(lifecycleOwner);

@@ -8,9 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.base.BindingBase;
 import app.layouts.IncludedLayoutSet;
 
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
@@ -51,7 +50,12 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
     public SmartHomeBinding2(View root) {
         // The slot count of 9 must exceed the highest slot used, 8. Adding a view means raising
         // it.
-        Object[] bindings = BindingBase.mapBindings(root, 9, includes, sViewsWithIds);
+
+        this(root, BaseBinding.mapBindings(root, 9, includes, sViewsWithIds));
+    }
+
+    private SmartHomeBinding2(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[5], (Button) bindings[8], (TemplateView) bindings[7], (ScrollView) bindings[4], (StatBinding) bindings[2], (StatBinding) bindings[3]);
         ImageView ivClose = (ImageView) bindings[5];
         Button btnDismiss = (Button) bindings[8];
         TemplateView adView = (TemplateView) bindings[7];
@@ -59,8 +63,6 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
         StatBinding itemFirst = (StatBinding) bindings[2];
         TextView pwsSuggest = (TextView) bindings[6];
         StatBinding itemSecond = (StatBinding) bindings[3];
-
-        super(null, root, ivClose, btnDismiss, adView, scrollContainer, itemFirst, itemSecond);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
@@ -95,7 +97,7 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemFirst.setLifecycleOwner(lifecycleOwner);
         this.itemSecond.setLifecycleOwner(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Scan screen bound to a SmartScanViewModel. The four status cards are nested AnimatedBinding

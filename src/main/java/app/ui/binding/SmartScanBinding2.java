@@ -18,7 +18,7 @@ import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel;
  * below is that field's bit plus 1024 and 2048.
  */
 public final class SmartScanBinding2 extends SmartScanBinding {
-   public static final B4.m_2 sIncludes = new B4.m_2(13);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -196,7 +196,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             }
             A(2, scanTitleField);
             if (scanTitleField != null) {
-               scanTitleValue = (Boolean) scanTitleField.c;
+               scanTitleValue = (Boolean) scanTitleField.get();
             } else {
                scanTitleValue = null;
             }
@@ -212,7 +212,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             }
             A(3, scanColorField);
             if (scanColorField != null) {
-               scanColorValue = (Boolean) scanColorField.c;
+               scanColorValue = (Boolean) scanColorField.get();
             } else {
                scanColorValue = null;
             }
@@ -228,7 +228,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             }
             A(4, scanSubtitleField);
             if (scanSubtitleField != null) {
-               scanSubtitleValue = (Boolean) scanSubtitleField.c;
+               scanSubtitleValue = (Boolean) scanSubtitleField.get();
             } else {
                scanSubtitleValue = null;
             }
@@ -244,7 +244,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             }
             A(5, scanEnabledField);
             if (scanEnabledField != null) {
-               scanEnabledValue = (Boolean) scanEnabledField.c;
+               scanEnabledValue = (Boolean) scanEnabledField.get();
             } else {
                scanEnabledValue = null;
             }
@@ -261,7 +261,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             A(8, scanBadgeField);
             // The badge value is read as a boxed Long, and the resulting long feeds both text
             // adapters at the apply step.
-            scanBadgeValue = F0.s_2.u(scanBadgeField != null ? (Long) scanBadgeField.c : null);
+            scanBadgeValue = F0.s_2.u(scanBadgeField != null ? (Long) scanBadgeField.get() : null);
          } else {
             scanBadgeValue = 0L;
          }
@@ -275,7 +275,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             }
             A(9, scanIconField);
             if (scanIconField != null) {
-               scanIconValue = (String) scanIconField.c;
+               scanIconValue = (String) scanIconField.get();
             } else {
                scanIconValue = null;
             }
@@ -346,7 +346,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          this.statusCardFour.setShowFlag(scanSubtitleValue);
       }
       if (titleFlags != 0L) {
-         com.bumptech.glide.c_2.D(this.titleText, titleStr);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleStr);
       }
       // Both text views take the same badge value, so one field change updates both.
       if ((dirtyFlags & 3328L) != 0L) {
@@ -446,7 +446,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
    static {
       // The same layout name is listed four times with indices 8 to 11, so the four status cards
       // are separate instances of one item layout.
-      sIncludes.w(1, new String[]{"item_clean_scan", "item_clean_scan", "item_clean_scan", "item_clean_scan"}, new int[]{8, 9, 10, 11}, new int[]{2131558758, 2131558758, 2131558758, 2131558758});
+      sIncludes.setIncludes(1, new String[]{"item_clean_scan", "item_clean_scan", "item_clean_scan", "item_clean_scan"}, new int[]{8, 9, 10, 11}, new int[]{2131558758, 2131558758, 2131558758, 2131558758});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362089, 12);
    }

@@ -17,9 +17,9 @@ import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel;
 import java.util.Arrays;
 
 import F0.ViewDataBinding;
-import Jb.BindingAdaptersKt;
+import app.binding.BindingAdaptersKt;
 import app.cache.ResourceCompat;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the smart scan screen. Bits are 0x1 total clear size, 0x2 selected size, 0x4 view

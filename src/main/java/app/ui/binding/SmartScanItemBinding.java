@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.SmartScan;
 import app.CheckBoxBindingAdapter;
@@ -155,7 +155,7 @@ public final class SmartScanItemBinding extends s_2 implements ClickHandler {
         if ((dirtyFlags & 0x5L) != 0L) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, checked);
             BindingAdaptersKt.setSmartScanIcon(this.thumbnailView, smartScan);
-            c_2.D(this.nameView, smartScanName);
+            TextViewBindingAdapter.setText(this.nameView, smartScanName);
             BindingAdaptersKt.shortSizeValueFile(this.sizeView, sizeValue);
             this.sizeView.setTextColor(sizeColor);
         }

@@ -16,14 +16,14 @@ import com.ixvelix.mobilesecurity.model.SmartScan;
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 import app.handlers.ScanAction;
 import app.handlers.ScanTypeSelected;
 import app.handlers.SmartScanHeaderHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mappings.FileTypeMappings;
 import app.cache.ResourceCompat;
-import widget.CheckBoxBindingAdapter;
+import app.CheckBoxBindingAdapter;
 
 /**
  * Binds one SmartScan row: icon, title, size, checked state and expanded state. Clicks are routed
@@ -110,7 +110,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
                     if (canHandle) {
                         TypeFile type = smartScan.getType();
                         SmartScanHeaderHolder smartScanHeaderHolder = (SmartScanHeaderHolder) scanAction;
-                        Intrinsics.f(type, "typeFile");
+                        Intrinsics.checkNotNullParameter(type, "typeFile");
                         smartScanHeaderHolder.action.invoke(type);
                     }
                 }
@@ -123,7 +123,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
                 if (canHandle) {
                     TypeFile type = smartScan.getType();
                     SmartScanHeaderHolder smartScanHeaderHolder = (SmartScanHeaderHolder) scanAction;
-                    Intrinsics.f(type, "typeFile");
+                    Intrinsics.checkNotNullParameter(type, "typeFile");
                     smartScanHeaderHolder.action.invoke(type);
                 }
             }
@@ -136,7 +136,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
             if (canHandle) {
                 TypeFile type = smartScan.getType();
                 SmartScanHeaderHolder smartScanHeaderHolder = (SmartScanHeaderHolder) scanAction;
-                Intrinsics.f(type, "typeFile");
+                Intrinsics.checkNotNullParameter(type, "typeFile");
                 // Only a row click wraps the type in ScanTypeSelected. Checkbox and expand clicks
                 // pass the bare TypeFile to the same action.
                 ScanTypeSelected scanTypeSelected = new ScanTypeSelected(type);
@@ -203,8 +203,8 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
         if ((dirtyFlags & 6) != 0) {
             CheckBoxBindingAdapter.setChecked(this.cbCheck, isChecked);
             ImageView imageView = this.iconView;
-            Intrinsics.f(imageView, "view");
-            Intrinsics.f(typeFile, "typeFile");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(typeFile, "typeFile");
             // Types that map outside cases 1–4 leave the icon unchanged.
             switch (FileTypeMappings.$EnumSwitchMapping$9[typeFile.ordinal()]) {
                 case 1:
@@ -223,7 +223,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
                     break;
             }
             this.mboundView3.setBackground(drawable);
-            com.bumptech.glide.c_2.D(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             BindingAdaptersKt.setShortSize(this.tvSubTitle, size);
             this.tvSubTitle.setTextColor(subtitleColor);
             this.viewExpand.setVisibility(expandVisibility);

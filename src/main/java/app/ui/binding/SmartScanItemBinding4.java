@@ -40,13 +40,16 @@ public final class SmartScanItemBinding4 extends F0.s_2 implements ClickHandler 
 
     public SmartScanItemBinding4(View view) {
         // Six slots: 0 root layout, 1 thumbnail, 2 name, 3 check box, 4 overlay, 5 size.
-        Object[] p = F0.s_2.p(view, 6, null, null);
+        this(view, F0.s_2.p(view, 6, null, null));
+    }
+
+    private SmartScanItemBinding4(View view, Object[] p) {
+        super(view, 0, null);
         CheckBox checkBox2 = (CheckBox) p[3];
         ShapeableImageView shapeableImageView = (ShapeableImageView) p[1];
         TextView textView = (TextView) p[2];
         TextView textView2 = (TextView) p[5];
         View view2 = (View) p[4];
-        super(view, 0, null);
         this.checkBox = checkBox2;
         this.thumbnailView = shapeableImageView;
         this.nameView = textView;
@@ -165,7 +168,7 @@ public final class SmartScanItemBinding4 extends F0.s_2 implements ClickHandler 
         if ((j & 5) != 0) {
             b3.b_2.n(this.checkBox, z);
             BindingAdaptersKt.setSmartScanIcon(this.thumbnailView, smartScan);
-            com.bumptech.glide.c_2.D(this.nameView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, str);
             BindingAdaptersKt.setShortSize(this.sizeView, size);
             this.sizeView.setTextColor(i);
         }

@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.ResponseLocation;
 import com.ixvelix.mobilesecurity.view.customview.speedviewlib.PointerSpeedometer;
 import com.ixvelix.mobilesecurity.viewmodel.ProcessSpeedTest;
 import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel;
 
-import B4.m_2;
 import F0.s_2;
-import fragment.listeners.h_2;
-import hb.f_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import mappings.FileTypeMappings;
 
 /**
@@ -30,7 +29,7 @@ import mappings.FileTypeMappings;
  * not match these fields, so go by the slot number in q().
  */
 public final class SpeedTestBinding2 extends SpeedTestBinding {
-   public static final m_2 INCLUDES;
+   public static final IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
 
@@ -38,9 +37,9 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
       // 35 binding slots. Slot 31 holds the included toolbar layout, and slots 32 to 34 are filled
       // from VIEWS_WITH_IDS by resource id. These indexes must agree with the casts in the
       // constructor.
-      m_2 includes = new m_2(35);
+      IncludedLayouts includes = new IncludedLayouts(35);
       INCLUDES = includes;
-      includes.w(0, new String[]{"layout_toolbar_private"}, new int[]{31}, new int[]{2131558853});
+      includes.setIncludes(0, new String[]{"layout_toolbar_private"}, new int[]{31}, new int[]{2131558853});
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(2131362690, 32);
       VIEWS_WITH_IDS.put(2131362165, 33);
@@ -224,7 +223,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
             }
 
             this.A(0, field);
-            boolean visible = s_2.v(field != null ? (Boolean)field.c : null);
+            boolean visible = s_2.v(field != null ? (Boolean)field.get() : null);
             if(locationVisibleDirty != 0L) {
                dirtyFlags |= visible ? 524288L : 262144L;
             }
@@ -248,7 +247,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
             }
 
             this.A(2, field);
-            boolean visible = s_2.v(field != null ? (Boolean)field.c : null);
+            boolean visible = s_2.v(field != null ? (Boolean)field.get() : null);
             if(unitVisibleDirty != 0L) {
                dirtyFlags |= visible ? 32768L : 16384L;
             }
@@ -272,7 +271,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
 
             this.A(3, field);
             if(field != null) {
-               status = (ProcessSpeedTest)field.c;
+               status = (ProcessSpeedTest)field.get();
             } else {
                status = null;
             }
@@ -290,7 +289,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
             }
 
             this.A(4, field);
-            boolean visible = s_2.v(field != null ? (Boolean)field.c : null);
+            boolean visible = s_2.v(field != null ? (Boolean)field.get() : null);
             if(resultsVisibleDirty != 0L) {
                dirtyFlags |= visible ? 8192L : 4096L;
             }
@@ -316,7 +315,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
             }
 
             this.A(5, field);
-            boolean visible = s_2.v(field != null ? (Boolean)field.c : null);
+            boolean visible = s_2.v(field != null ? (Boolean)field.get() : null);
             if(iconsVisibleDirty != 0L) {
                dirtyFlags |= visible ? 2048L : 1024L;
             }
@@ -339,7 +338,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
             }
 
             this.A(6, field);
-            actionEnabled = s_2.v(field != null ? (Boolean)field.c : null);
+            actionEnabled = s_2.v(field != null ? (Boolean)field.get() : null);
          } else {
             actionEnabled = false;
          }
@@ -356,7 +355,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
       // state and label always change together.
       if((dirtyFlags & 0x340L) != 0L) {
          TextView actionView = this.speedUnit;
-         f_2.f(actionView, "view");
+         Intrinsics.checkNotNullParameter(actionView, "view");
          actionView.setEnabled(actionEnabled);
          actionView.setText(actionEnabled ? actionView.getContext().getText(2132018407) : actionView.getContext().getText(2132018539));
       }
@@ -403,16 +402,16 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
       // null.
       if((0x280L & dirtyFlags) != 0L) {
          this.progressBar1.setVisibility(progressVisibility);
-         c_2.D(this.valueText7, country);
-         c_2.D(this.valueText16, query);
+         TextViewBindingAdapter.setText(this.valueText7, country);
+         TextViewBindingAdapter.setText(this.valueText16, query);
       }
 
       // Precondition: status is non-null whenever bit 8, 256 or 512 is set, since ordinal() is
       // called on it.
       if((dirtyFlags & 0x308L) != 0L) {
          View statusView = this.progressBar2;
-         f_2.f(statusView, "view");
-         f_2.f(status, "statusST");
+         Intrinsics.checkNotNullParameter(statusView, "view");
+         Intrinsics.checkNotNullParameter(status, "statusST");
          int[] statusMapping = FileTypeMappings.$EnumSwitchMapping$6;
          // Mapping entries 4 and 5 hide the progress bar. Any other entry shows it.
          switch(statusMapping[status.ordinal()]) {
@@ -428,28 +427,28 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          }
 
          TextView statusText = this.valueText6;
-         f_2.f(statusText, "tv");
+         Intrinsics.checkNotNullParameter(statusText, "tv");
          // Entry 4 clears the text but keeps the previous color. Unmapped entries leave both text
          // and color as they were.
          switch(statusMapping[status.ordinal()]) {
          case 1:
             statusText.setText(statusText.getContext().getString(2132018316));
-            statusText.setTextColor(h_2.getColor(statusText.getContext(), 2131100911));
+            statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), 2131100911));
             break;
          case 2:
             statusText.setText(statusText.getContext().getString(2132017681));
-            statusText.setTextColor(h_2.getColor(statusText.getContext(), 2131099730));
+            statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), 2131099730));
             break;
          case 3:
             statusText.setText(statusText.getContext().getString(2132018658));
-            statusText.setTextColor(h_2.getColor(statusText.getContext(), 2131100894));
+            statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), 2131100894));
             break;
          case 4:
             statusText.setText("");
             break;
          case 5:
             statusText.setText(statusText.getContext().getString(2132017843));
-            statusText.setTextColor(h_2.getColor(statusText.getContext(), 2131100163));
+            statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), 2131100163));
             break;
          default:
             break;
@@ -536,7 +535,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
    }
 
    @Override
-   public final void w(x_2 owner) {
+   public final void w(LifecycleOwner owner) {
       super.w(owner);
       this.includedLayout.w(owner);
    }

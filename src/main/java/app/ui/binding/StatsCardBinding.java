@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Base for a stats card with four included toggle rows and a badge binding. The 5 passed to super

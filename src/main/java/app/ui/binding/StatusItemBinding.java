@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 import app.cache.ResourceCompat;
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Selectable row. Dirty bits: 1 titleRes, 2 iconRes, 4 selected, 8 full rebind.

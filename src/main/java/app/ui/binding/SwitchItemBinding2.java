@@ -86,7 +86,7 @@ public final class SwitchItemBinding2 extends F0.s_2 {
     final long iconDirty = 0x2L & dirtyFlags;
     final int drawableRes = iconDirty != 0L ? 2131231621 : 0;
     if ((dirtyFlags & 0x3L) != 0L) {
-      com.bumptech.glide.c_2.D(this.hintView, hintText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hintText);
       this.subtitle.setText(subtitleText);
       this.title.setText(titleText);
     }

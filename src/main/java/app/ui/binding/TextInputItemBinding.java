@@ -10,14 +10,14 @@ public abstract class TextInputItemBinding extends F0.s_2 {
 
   public static final int sIndex;
   public String text;
-  public final ToolbarBinding includedLayout;
+  public final BadgeBinding2 includedLayout;
   public final TextView title;
 
   static {
     sIndex = 0;
   }
 
-  public TextInputItemBinding(final Object o, final View view, final ToolbarBinding includedLayout, final TextView title) {
+  public TextInputItemBinding(final Object o, final View view, final BadgeBinding2 includedLayout, final TextView title) {
     super(view, 1, o);
     this.includedLayout = includedLayout;
     this.title = title;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import F0.s_2;
 
 public final class TextItemBinding extends s_2 {
@@ -52,7 +52,7 @@ public final class TextItemBinding extends s_2 {
         String text = this.text;
         // Either bit refreshes the text. The text is still null if setText has not been called.
         if ((dirtyFlags & 0x3L) != 0L) {
-            c_2.D(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.BindingBase;
 
 /**
  * Base for a layout with a title and a subtitle text. It registers no observable local fields.
  */
-public abstract class TextPairBinding3 extends BindingBase {
+public abstract class TextPairBinding3 extends BaseBinding {
     public static final int defaultId = 0;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.viewroot.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps a single TextView so it can serve as the root of a RootViewProvider.
+ * Wraps a single TextView so it can serve as the root of a ViewBinding.
  */
-public final class TextRootProvider implements RootViewProvider {
+public final class TextRootProvider implements ViewBinding {
     public final TextView root;
 
     public TextRootProvider(TextView textView) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class ThreeIconItemBinding extends ViewDataBinding {
     public static final int LAYOUT_ID;

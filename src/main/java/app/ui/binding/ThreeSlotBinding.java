@@ -8,9 +8,9 @@ public abstract class ThreeSlotBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
-    public final ToggleSettingBinding first;
+    public final ToggleSettingBinding firstButton;
 
-    public final ToggleSettingBinding second;
+    public final ToggleSettingBinding secondButton;
 
     public final BadgeBinding2 handler;
 
@@ -19,13 +19,13 @@ public abstract class ThreeSlotBinding extends ViewDataBinding {
     }
 
     /**
-     * animation becomes first, animation3 second and name handler; the 3 passed up matches these
-     * three nested bindings.
+     * animation becomes firstButton, animation3 secondButton and name handler; the 3 passed up
+     * matches these three nested bindings.
      */
     public ThreeSlotBinding(Object obj, View view, ToggleSettingBinding animation, ToggleSettingBinding animation3, BadgeBinding2 name) {
         super(view, 3, obj);
-        this.first = animation;
-        this.second = animation3;
+        this.firstButton = animation;
+        this.secondButton = animation3;
         this.handler = name;
     }
 }

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BindingBase;
 
 /**
  * Base holding a root ConstraintLayout and three TextViews, with no observable local fields.
  */
-public abstract class ThreeTextBinding extends BindingBase {
+public abstract class ThreeTextBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final ConstraintLayout rootLayout;
     public final TextView detailView;

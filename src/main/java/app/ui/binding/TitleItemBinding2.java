@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class TitleItemBinding2 extends ViewDataBinding {
     public static final int LAYOUT_ID;

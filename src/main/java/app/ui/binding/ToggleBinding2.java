@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
-import databinding.ViewDataBinding;
-import widget.CheckBoxBindingAdapter;
+import F0.ViewDataBinding;
+import app.CheckBoxBindingAdapter;
 
 /**
  * Drives switchView's checked state from a Boolean LiveData held in registration slot 0.

@@ -10,6 +10,7 @@ import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.handlers.TokenHandler;
 import app.handlers.TokenImageViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one token image with a click handler. mDirtyFlags bits: 1 tokenImage, 2 handler, 4 full
@@ -51,7 +52,7 @@ public final class TokenImageBinding extends F0.s_2 implements ClickHandler {
         TokenHandler tokenHandler = this.handler;
         if (tokenHandler != null) {
             TokenImageViewHolder tokenImageViewHolder = (TokenImageViewHolder) tokenHandler;
-            hb.f_2.f(tokenImage, "tokenImage");
+            Intrinsics.checkNotNullParameter(tokenImage, "tokenImage");
             tokenImageViewHolder.adapter.onImageClick.invoke(tokenImage);
         }
     }
@@ -87,11 +88,11 @@ public final class TokenImageBinding extends F0.s_2 implements ClickHandler {
         // Mask 5 = tokenImage | full. A null tokenImage sets resource 0 on the view.
         long j2 = j & 5;
         if (j2 != 0 && tokenImage != null) {
-            i2 = tokenImage.resId;
+            i2 = tokenImage.iconRes;
         }
         if (j2 != 0) {
             AppCompatImageView appCompatImageView = this.mboundView0;
-            hb.f_2.f(appCompatImageView, "view");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "view");
             appCompatImageView.setImageResource(i2);
         }
         // The listener is attached only on the full-rebind pass.

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layouts.IncludedLayouts;
 
 /**
  * The only dynamic part is the included toolbar. Bit 1 marks a toolbar change and bit 2 marks full

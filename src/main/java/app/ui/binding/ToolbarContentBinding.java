@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ToolbarContentBinding extends RecyclerListBinding {
-   public static final B4.m_2 sIncludes = new B4.m_2(5);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
    public long mDirtyFlags;
 
    public ToolbarContentBinding(Object _bindingComponent, View _root, ImageView emptyIcon, BadgeBinding2 legalInclude, RecyclerView recyclerView, TextView emptyText) {
@@ -54,7 +54,7 @@ public final class ToolbarContentBinding extends RecyclerListBinding {
          boolean loading;
          // A null state counts as not loading.
          if (loadingState != null) {
-            loading = loadingState.c;
+            loading = loadingState.get();
          } else {
             loading = false;
          }
@@ -152,6 +152,6 @@ public final class ToolbarContentBinding extends RecyclerListBinding {
    }
 
    static {
-      sIncludes.w(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558851});
+      sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558851});
    }
 }

@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
  * Wraps an included toolbar at bindings index 1 and a Lottie view at index 3. It has no bound
  * values of its own.
  */
-public final class ToolbarLottieBinding extends AbstractToolbarLottieBinding {
+public final class ToolbarLottieBinding extends LottieBinding2 {
 
-    public static final B4.m_2 includedLayouts = new B4.m_2(4);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts.w(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558851 });
+        includedLayouts.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558851 });
         viewIds = new SparseIntArray();
         viewIds.put(2131363504, 2);
         viewIds.put(2131362894, 3);
@@ -31,7 +31,7 @@ public final class ToolbarLottieBinding extends AbstractToolbarLottieBinding {
     private ToolbarLottieBinding(final View root, final Object[] bindings) {
         super(null,
                 root,
-                (ToolbarBinding) bindings[1],
+                (BadgeBinding2) bindings[1],
                 (LottieAnimationView) bindings[3]);
         if (this.toolbarBinding != null) {
             this.toolbarBinding.l = this;
@@ -98,7 +98,7 @@ public final class ToolbarLottieBinding extends AbstractToolbarLottieBinding {
     }
 
     @Override
-    public final void w(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarBinding.w(lifecycleOwner);
     }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import B4.IncludedLayouts;
 import F0.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -37,9 +36,9 @@ public final class ToolbarProgressBinding extends FieldBinding {
    private ToolbarProgressBinding(View root, Object[] bindings) {
       super(null, root, (BadgeBinding2) bindings[3], (TextView) bindings[1]);
       // The included binding is given this one as its container before any rebind runs.
-      ViewDataBinding toolbarBinding = this.toolbar;
+      F0.s_2 toolbarBinding = this.toolbar;
       if (toolbarBinding != null) {
-         toolbarBinding.mContainingBinding = this;
+         toolbarBinding.l = this;
       }
 
       ((LinearLayout) bindings[0]).setTag(null);
@@ -125,7 +124,7 @@ public final class ToolbarProgressBinding extends FieldBinding {
 
       if ((dirty & 0x12L) != 0L) {
          // Mask 0x12 is the string bit 2 plus the full bit 16.
-         com.bumptech.glide.c_2.D(this.label, stringValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, stringValue);
       }
 
       // The include is flushed on every pass, even when no bit of this binding was dirty.

@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ToolbarTextBinding extends TextInputItemBinding {
-    public static final B4.m_2 sIncludes = new B4.m_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The included toolbar layout hangs off root slot 0 and takes slot 2. The id-mapped views
         // below use slots 3 and 4.
-        sIncludes.w(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558851});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362893, 3);
@@ -81,7 +81,7 @@ public final class ToolbarTextBinding extends TextInputItemBinding {
     }
 
     @Override
-    public final void w(x_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The included binding is given the same lifecycle owner as this one.
         this.includedLayout.w(lifecycleOwner);
@@ -107,7 +107,7 @@ public final class ToolbarTextBinding extends TextInputItemBinding {
             str = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            com.bumptech.glide.c_2.D(this.title, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, str);
         }
         // f() on the included binding is called on every pass, whichever bits were set.
         this.includedLayout.f();

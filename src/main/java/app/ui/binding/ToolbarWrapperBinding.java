@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class ToolbarWrapperBinding extends AnimatedItemBinding2 {
-    public static final B4.m_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     // Bit 1: toolbar include, bit 2: title, bit 4: subtitle, bit 8: full rebind.
@@ -17,9 +17,9 @@ public final class ToolbarWrapperBinding extends AnimatedItemBinding2 {
 
     static {
         // Five slots: the include sits in slot 3 and the id-mapped view in slot 4.
-        B4.m_2 li = new B4.m_2(5);
+        IncludedLayouts li = new IncludedLayouts(5);
         INCLUDES = li;
-        li.w(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {2131558851});
+        li.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {2131558851});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SPARSE_VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362893, 4);
@@ -76,10 +76,10 @@ public final class ToolbarWrapperBinding extends AnimatedItemBinding2 {
         // Bit 2 or a full rebind refreshes hintText. Bit 4 or a full rebind refreshes captionText.
         long j2 = j & 10;
         if ((j & 12) != 0) {
-            com.bumptech.glide.c_2.D(this.captionText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, str2);
         }
         if (j2 != 0) {
-            com.bumptech.glide.c_2.D(this.hintText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, str);
         }
         // The include runs its own pass every time.
         this.animationBinding.f();
@@ -125,7 +125,7 @@ public final class ToolbarWrapperBinding extends AnimatedItemBinding2 {
     }
 
     @Override
-    public void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // Forwards the owner, so the include observes under the same lifecycle.
         this.animationBinding.w(lifecycleOwner);

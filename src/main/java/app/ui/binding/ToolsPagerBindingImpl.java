@@ -122,7 +122,7 @@ public final class ToolsPagerBindingImpl extends ToolsPagerBinding {
             viewModelCheckedAllFile = null;
         }
         A(0, viewModelCheckedAllFile);
-        checkedAllFile = F0.s_2.v(viewModelCheckedAllFile != null ? (Boolean) viewModelCheckedAllFile.c : null);
+        checkedAllFile = F0.s_2.v(viewModelCheckedAllFile != null ? (Boolean) viewModelCheckedAllFile.get() : null);
     }
     if (changedFlags != 0L) {
         BindingAdaptersKt.setVisibleOrGone(this.firstIcon, checkedAllFile);

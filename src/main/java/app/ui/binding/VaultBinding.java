@@ -16,7 +16,7 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
  */
 public final class VaultBinding extends ScrollAdBinding2 {
 
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIds;
 
@@ -27,8 +27,8 @@ public final class VaultBinding extends ScrollAdBinding2 {
     public long mDirtyFlags;
 
     static {
-        includedLayouts = new B4.m_2(10);
-        VaultBinding.includedLayouts.w(1,
+        includedLayouts = new IncludedLayouts(10);
+        VaultBinding.includedLayouts.setIncludes(1,
                 new String[]{"layout_toolbar_vault"},
                 new int[]{3},
                 new int[]{2131558855});
@@ -101,7 +101,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
     }
 
     @Override
-    public final void w(final androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarVaultBinding.w(lifecycleOwner);
     }
@@ -113,7 +113,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
 
     public VaultBinding(final Object bindingComponent, final View root, final TextView textView,
             final TemplateView templateView, final ImageView imageView, final ScrollView scrollView,
-            final ToolbarVaultBinding toolbarVaultBinding) {
+            final PrivateItemBinding toolbarVaultBinding) {
         super(bindingComponent, root, textView, templateView, imageView, scrollView, toolbarVaultBinding);
     }
 }

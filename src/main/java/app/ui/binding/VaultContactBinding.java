@@ -11,13 +11,13 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone;
 
 public final class VaultContactBinding extends ContactPhoneBinding {
 
-    public static final B4.m_2 sIncludes = new B4.m_2(3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There is one include: the layout name pairs with slot 1 and with the id at the same
         // index. Slot 2 comes from sViewsWithIds, so 3 slots cover 0 to 2.
-        sIncludes.w(0, new String[]{"item_contact_phone"}, new int[]{1}, new int[]{2131558760});
+        sIncludes.setIncludes(0, new String[]{"item_contact_phone"}, new int[]{1}, new int[]{2131558760});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363825, 2);
     }
@@ -73,7 +73,7 @@ public final class VaultContactBinding extends ContactPhoneBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.contactPhoneBinding.w(lifecycleOwner);
     }

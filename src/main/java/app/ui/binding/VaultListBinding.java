@@ -13,14 +13,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public final class VaultListBinding extends MainScreenBinding {
 
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     static {
         // Capacity 23 is one past the highest slot used, 22.
-        includedLayouts = new B4.m_2(23);
+        includedLayouts = new IncludedLayouts(23);
         // Slots 3 and 4 go to the two included layouts, which is why viewIds below skips them.
-        includedLayouts.w(
+        includedLayouts.setIncludes(
                 0,
                 new String[]{"layout_toolbar_vault", "layout_empty_list_private"},
                 new int[]{3, 4},

@@ -50,8 +50,8 @@ public final class VersionItemBinding extends TextItemBinding2 {
         }
         if ((j & 3) != 0) {
             // The description goes to thirdText and the title to fourthText.
-            com.bumptech.glide.c_2.D(this.thirdText, str);
-            com.bumptech.glide.c_2.D(this.fourthText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, str2);
         }
     }
 

@@ -11,14 +11,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel;
 
 /**
- * Holds the virus scan and clean screen: 18 views plus three nested ScanCardBinding cards. Only
+ * Holds the virus scan and clean screen: 18 views plus three nested MalwareItemBinding cards. Only
  * viewModel changes after construction.
  */
 public abstract class VirusCleanBinding extends F0.s_2 {
     public static final int DEFAULT_FLAGS;
-    public final ScanCardBinding cardOne;
-    public final ScanCardBinding cardThree;
-    public final ScanCardBinding cardTwo;
+    public final MalwareItemBinding cardOne;
+    public final MalwareItemBinding cardThree;
+    public final MalwareItemBinding cardTwo;
     public final FrameLayout adContainer;
     public final ImageView cleanIcon;
     public final TextView elapsedText;
@@ -67,9 +67,9 @@ public abstract class VirusCleanBinding extends F0.s_2 {
                                   TextView elapsedText,
                                   TextView percentText,
                                   TextView statusText,
-                                  ScanCardBinding cardOne,
-                                  ScanCardBinding cardTwo,
-                                  ScanCardBinding cardThree) {
+                                  MalwareItemBinding cardOne,
+                                  MalwareItemBinding cardTwo,
+                                  MalwareItemBinding cardThree) {
         // The superclass receives the first View parameter, not the one stored below.
         super(rootView, 10, bindingComponent);
 

@@ -38,7 +38,7 @@ import mapping.FileTypeMappings;
  */
 public final class VirusCleanBinding2 extends VirusCleanBinding {
 
-    public static final B4.m_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -47,10 +47,10 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
     static {
         // The 25 must match the count passed in the constructor, which casts every slot from 0 to
         // 24.
-        B4.m_2 includedLayouts2 = new B4.m_2(25);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(25);
         includedLayouts = includedLayouts2;
         // Three copies of one card layout sit inside view slot 10 as slots 13, 14 and 15.
-        includedLayouts2.w(10, new String[]{"item_app_pre_risk_permission", "item_app_pre_risk_permission", "item_app_pre_risk_permission"}, new int[]{13, 14, 15}, new int[]{2131558749, 2131558749, 2131558749});
+        includedLayouts2.setIncludes(10, new String[]{"item_app_pre_risk_permission", "item_app_pre_risk_permission", "item_app_pre_risk_permission"}, new int[]{13, 14, 15}, new int[]{2131558749, 2131558749, 2131558749});
         SparseIntArray sparseIntArrayViewIds = new SparseIntArray();
         viewIds = sparseIntArrayViewIds;
         // These views get slots 16 to 24, and the constructor casts by these numbers, so a changed
@@ -67,12 +67,15 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
     }
 
     public VirusCleanBinding2(View view) {
-        Object[] objects = p(view, 25, includedLayouts, viewIds);
-        ConstraintLayout layout = (ConstraintLayout) objects[16];
-        TextView textView = (TextView) objects[19];
         // Slot 10 holds the card container and slots 13 to 15 the cards, which reach super in the
         // order 13, 15, 14.
-        super(null, view, (View) objects[1], (ImageView) objects[17], (TextView) objects[20], (TextView) objects[22], (TextView) objects[21], (FrameLayout) objects[23], (ImageView) objects[11], (ImageView) objects[3], (RecyclerView) objects[18], (ShimmerFrameLayout) objects[24], (TextView) objects[8], (TextView) objects[7], (TextView) objects[6], (TextView) objects[9], (TextView) objects[4], (TextView) objects[5], (TextView) objects[2], (TextView) objects[12], (ItemAppPreRiskPermissionBinding) objects[13], (ItemAppPreRiskPermissionBinding) objects[15], (ItemAppPreRiskPermissionBinding) objects[14]);
+        this(view, p(view, 25, includedLayouts, viewIds));
+    }
+
+    private VirusCleanBinding2(View view, Object[] objects) {
+        super(null, view, (View) objects[1], (ImageView) objects[17], (TextView) objects[20], (TextView) objects[22], (TextView) objects[21], (FrameLayout) objects[23], (ImageView) objects[11], (ImageView) objects[3], (RecyclerView) objects[18], (ShimmerFrameLayout) objects[24], (TextView) objects[8], (TextView) objects[7], (TextView) objects[6], (TextView) objects[9], (TextView) objects[4], (TextView) objects[5], (TextView) objects[2], (TextView) objects[12], (MalwareItemBinding) objects[13], (MalwareItemBinding) objects[15], (MalwareItemBinding) objects[14]);
+        ConstraintLayout layout = (ConstraintLayout) objects[16];
+        TextView textView = (TextView) objects[19];
         // n() at the end of the constructor assigns 0x800 over this value.
         this.dirtyFlags = -1L;
         this.rootView.setTag(null);
@@ -90,15 +93,15 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
         this.elapsedText.setTag(null);
         this.percentText.setTag(null);
         this.statusText.setTag(null);
-        ItemAppPreRiskPermissionBinding itemMboundView0 = this.cardOne;
+        MalwareItemBinding itemMboundView0 = this.cardOne;
         if (itemMboundView0 != null) {
             itemMboundView0.l = this;
         }
-        ItemAppPreRiskPermissionBinding itemMboundView01 = this.cardTwo;
+        MalwareItemBinding itemMboundView01 = this.cardTwo;
         if (itemMboundView01 != null) {
             itemMboundView01.l = this;
         }
-        ItemAppPreRiskPermissionBinding itemMboundView7 = this.cardThree;
+        MalwareItemBinding itemMboundView7 = this.cardThree;
         if (itemMboundView7 != null) {
             itemMboundView7.l = this;
         }
@@ -261,7 +264,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 ObservableField statusField = virusCleanViewModel != null ? virusCleanViewModel.status : null;
                 A(3, statusField);
                 // status stays null when there is no view model or the field holds null.
-                status = statusField != null ? (Status) statusField.c : null;
+                status = statusField != null ? (Status) statusField.get() : null;
                 long statusDirty = j & 0xc08L;
                 if (statusDirty != 0L) {
                     boolean isProtected = status == Status.PROTECT;
@@ -327,7 +330,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             if ((j & 0xc40L) != 0L) {
                 ObservableField timeField = virusCleanViewModel != null ? virusCleanViewModel.scanTime : null;
                 A(6, timeField);
-                time = u(timeField != null ? (Long) timeField.c : null);
+                time = u(timeField != null ? (Long) timeField.get() : null);
             } else {
                 time = 0L;
             }
@@ -436,7 +439,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
         }
         if ((j & 0xc80L) != 0L) {
             this.mboundView10.setVisibility(skipVisibility);
-            com.bumptech.glide.c_2.D(this.statusText, skipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, skipText);
         }
         if ((j & 0xc40L) != 0L) {
             TextView view = this.sizeText;
@@ -581,11 +584,11 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
         boolean changed = false;
         switch (i) {
             case 0: {
-                ItemAppPreRiskPermissionBinding binding = (ItemAppPreRiskPermissionBinding) obj;
+                MalwareItemBinding binding = (MalwareItemBinding) obj;
                 return onRiskItemZeroChanged(i2);
             }
             case 1: {
-                ItemAppPreRiskPermissionBinding binding = (ItemAppPreRiskPermissionBinding) obj;
+                MalwareItemBinding binding = (MalwareItemBinding) obj;
                 return onRiskItemOneChanged(i2);
             }
             case 2: {
@@ -613,7 +616,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 return onAppCountChanged(i2);
             }
             case 8: {
-                ItemAppPreRiskPermissionBinding binding = (ItemAppPreRiskPermissionBinding) obj;
+                MalwareItemBinding binding = (MalwareItemBinding) obj;
                 return onRiskItemTwoChanged(i2);
             }
             case 9: {

@@ -28,7 +28,7 @@ import java.util.Arrays;
  * Binds the virus-clean screen to VirusCleanViewModel. Each block below runs only when one of its
  * dirty bits is set, and it reads only the fields that the block needs.
  */
-public final class VirusCleanBindingImpl extends VirusCleanBinding {
+public final class VirusCleanBindingImpl extends VirusCleanBinding3 {
 
     /**
      * Keys are view ids. Values are their slots in the bindings array, starting at 8, after the
@@ -197,19 +197,19 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
                 ObservableField viewModelMalware = null;
                 if (viewModel != null) {
                     // read viewModel.virusState
-                    viewModelVirusState = viewModel.virusState;
+                    viewModelVirusState = viewModel.getScanState();
                     // read viewModel.malware
-                    viewModelMalware = viewModel.malware;
+                    viewModelMalware = viewModel.getMalware();
                 }
                 // Slots 0 and 4 must match the cases in q that set 0x1 and 0x10.
                 A(0, viewModelVirusState);
                 A(4, viewModelMalware);
 
                 if (viewModelVirusState != null) {
-                    viewModelVirusStateGet = (StateScanVirus) viewModelVirusState.c;
+                    viewModelVirusStateGet = (StateScanVirus) viewModelVirusState.get();
                 }
                 if (viewModelMalware != null) {
-                    viewModelMalwareGet = (AppScanMalware) viewModelMalware.c;
+                    viewModelMalwareGet = (AppScanMalware) viewModelMalware.get();
                 }
             }
             // 0xc2 is 0x80 | 0x40 | 0x2: full rebind, view model or cleanProgress.
@@ -217,13 +217,13 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
                 ObservableField viewModelCleanProgress = null;
                 if (viewModel != null) {
                     // read viewModel.cleanProgress
-                    viewModelCleanProgress = viewModel.cleanProgress;
+                    viewModelCleanProgress = viewModel.getScanProgress();
                 }
                 A(1, viewModelCleanProgress);
 
                 // unboxed value of viewModel.cleanProgress, 0 when missing
                 viewModelCleanProgressGet = F0.s_2.t(
-                        viewModelCleanProgress != null ? (Integer) viewModelCleanProgress.c : null);
+                        viewModelCleanProgress != null ? (Integer) viewModelCleanProgress.get() : null);
             }
             // 0xec is 0x80 | 0x40 | 0x20 | 0x8 | 0x4. The summary needs status, virus count and
             // scan progress together, so all three are re-read when any of them changes.
@@ -232,10 +232,10 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
                 ObservableField viewModelStatus = null;
                 LiveData viewModelVirusCountLive = null;
                 if (viewModel != null) {
-                    // read viewModel.scanProgressLive
-                    viewModelScanProgressLive = (LiveData) viewModel.scanProgressLive.getValue();
+                    // read viewModel.countHaveAppWithRiskPermission (the warning count)
+                    viewModelScanProgressLive = viewModel.getCountHaveAppWithRiskPermission();
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.getStatus();
                     // read viewModel.virusCountLive
                     viewModelVirusCountLive = viewModel.getVirusCountLive();
                 }
@@ -248,7 +248,7 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
                     viewModelScanProgressLiveGetValue = (Integer) viewModelScanProgressLive.getValue();
                 }
                 if (viewModelStatus != null) {
-                    viewModelStatusGet = (Status) viewModelStatus.c;
+                    viewModelStatusGet = (Status) viewModelStatus.get();
                 }
                 if (viewModelVirusCountLive != null) {
                     viewModelVirusCountLiveGetValue = (Integer) viewModelVirusCountLive.getValue();
@@ -265,12 +265,12 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
             int[] colors;
             // Alpha 26 is about 10% opacity and 76 about 30%. In the default case all three stops
             // are the same red, which gives a flat fill.
-            switch (x9.b_2.$EnumSwitchMapping$2[viewModelStatusGet.ordinal()]) {
-                case 1:
+            switch (viewModelStatusGet) {
+                case PROTECT:
                     colors = new int[]{Color.argb(26, 50, 255, 190), Color.argb(26, 156, 255, 172),
                             Color.argb(26, 50, 255, 190)};
                     break;
-                case 2:
+                case WARNING:
                     colors = new int[]{Color.argb(26, 244, 122, 8), Color.argb(26, 255, 180, 0),
                             Color.argb(26, 244, 122, 8)};
                     break;
@@ -284,7 +284,7 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
         // Uses the same 0xc2 mask as the read above, so viewModelCleanProgressGet is current here.
         if ((dirtyFlags & 0xc2L) != 0L) {
             if (Build.VERSION.SDK_INT >= 24) {
-                j.u_2.o(this.progressIndicator, viewModelCleanProgressGet);
+                this.progressIndicator.setProgress(viewModelCleanProgressGet, true);
             } else {
                 this.progressIndicator.setProgress(viewModelCleanProgressGet);
             }
@@ -294,11 +294,11 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
         // With a null state, the title keeps whatever text it had before.
         if ((dirtyFlags & 0xd1L) != 0L) {
             if (viewModelVirusStateGet != null) {
-                switch (x9.b_2.$EnumSwitchMapping$3[viewModelVirusStateGet.ordinal()]) {
-                    case 1:
+                switch (viewModelVirusStateGet) {
+                    case GET_INFO_APP_INSTALL:
                         this.titleText.setText(2132018692);
                         break;
-                    case 2: {
+                    case FIND_VIRUS: {
                         // "name : packageName" of the app being scanned
                         String packageName = "";
                         String name;
@@ -319,7 +319,7 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding {
                         }
                         break;
                     }
-                    case 3:
+                    case FIND_RISK:
                         this.titleText.setText(2132017502);
                         break;
                     default:

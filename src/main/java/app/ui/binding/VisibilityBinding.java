@@ -75,7 +75,7 @@ public final class VisibilityBinding extends s_2 {
     /**
      * Assigns rather than ORs, so any pending bits are replaced by 2.
      */
-    private final void requestRebind() {
+    private final void markAllDirty() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -142,7 +142,7 @@ public final class VisibilityBinding extends s_2 {
     public final void n() {
         switch (this.variant) {
             case 0:
-                requestRebind();
+                markAllDirty();
                 return;
             default:
                 synchronized (this) {

@@ -69,7 +69,7 @@ public final class VpnStatusBinding extends CheckBoxBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0L) {
       ((FrameLayout) this.data).setVisibility(visibility);
-      com.bumptech.glide.c_2.D((TextView) this.content, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.content, statusText);
     }
   }
 

@@ -57,7 +57,7 @@ public final class WebFavoriteBinding extends WebFavoriteItemBinding {
       }
       if ((dirtyFlags & 3L) != 0L) {
          this.deleteIcon.setVisibility(deleteIconVisibility);
-         com.bumptech.glide.c_2.D(this.urlText, favoriteName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlText, favoriteName);
       }
    }
 

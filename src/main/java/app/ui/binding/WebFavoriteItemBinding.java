@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixvelix.mobilesecurity.model.WebFavorites;
 
-import databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 public abstract class WebFavoriteItemBinding extends ViewDataBinding {
     public static final int LAYOUT_ID;

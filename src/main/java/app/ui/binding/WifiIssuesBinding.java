@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.R;
  */
 public final class WifiIssuesBinding extends WifiIssuesBaseBinding {
 
-    public static final B4.m_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray VIEW_INDEX_MAP;
 
@@ -95,15 +95,15 @@ public final class WifiIssuesBinding extends WifiIssuesBaseBinding {
     }
 
     @Override
-    public final void w(@Nullable androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void w(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The include gets the same lifecycleOwner as this binding.
         issuesInclude.w(lifecycleOwner);
     }
 
     static {
-        sIncludes = new B4.m_2(6);
-        sIncludes.w(0, new String[]{"item_issues_wifi"}, new int[]{1}, new int[]{2131558785});
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"item_issues_wifi"}, new int[]{1}, new int[]{2131558785});
         VIEW_INDEX_MAP = new SparseIntArray();
         VIEW_INDEX_MAP.put (R.id.icon, 2);
         VIEW_INDEX_MAP.put (R.id.title, 3);

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 import com.ixvelix.mobilesecurity.utils.scalingImage.TouchImageView;
 

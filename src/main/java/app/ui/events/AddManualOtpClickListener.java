@@ -6,9 +6,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActivity;
-import com.ixvelix.mobilesecurity.view.dialog.AskSavePassDialog;
 
-import kotlin.Lazy;
 
 /**
  * One listener for several views. Action 0 is back, 1 toggles the type menu, 2 selects TOTP, and
@@ -34,8 +32,8 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
 
                 // With unsaved changes, the user is asked whether to save instead of the screen
                 // closing.
-                if (((ObservableBoolean) activity.getViewModel().hasChanges.getValue()).c) {
-                    ((AskSavePassDialog) activity.askSavePassDialog.getValue()).show();
+                if (activity.getViewModel().isEnableBtnUpdate().get()) {
+                    activity.getAskSavePassDialog().show();
                 } else {
                     activity.finish();
                 }
@@ -43,20 +41,20 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
             case 1:
                 // Toggle type dropdown
                 defaultIndex = AddManualOtpActivity.DEFAULT_INDEX;
-                Lazy<ObservableBoolean> typeMenu = activity.getViewModel().isTypeMenuVisible;
+                ObservableBoolean typeMenu = activity.getViewModel().isVisibleOption();
                 // Flips visibility rather than setting it, so repeated taps open and close the
                 // menu.
-                typeMenu.getValue().set(!typeMenu.getValue().c);
+                typeMenu.set(!typeMenu.get());
                 break;
             case 2:
                 // Switch to TOTP
                 defaultIndex = AddManualOtpActivity.DEFAULT_INDEX;
-                Lazy<ObservableBoolean> typeMenuForTotp = activity.getViewModel().isTypeMenuVisible;
+                ObservableBoolean typeMenuForTotp = activity.getViewModel().isVisibleOption();
                 // Flips the menu, which closes it when TOTP is chosen from the open menu.
-                typeMenuForTotp.getValue().set(!typeMenuForTotp.getValue().c);
-                var tokenType = activity.getViewModel().getTokenType();
+                typeMenuForTotp.set(!typeMenuForTotp.get());
+                var tokenType = activity.getViewModel().getOtpTokenType();
                 OtpTokenType totp = OtpTokenType.TOTP;
-                tokenType.e(totp);
+                tokenType.set(totp);
                 // Save state is re-evaluated after the token type changes.
                 activity.updateSaveEnabled(false);
                 break;
@@ -64,11 +62,11 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
             default:
                 // Switch to HOTP
                 defaultIndex = AddManualOtpActivity.DEFAULT_INDEX;
-                Lazy<ObservableBoolean> typeMenuForHotp = activity.getViewModel().isTypeMenuVisible;
-                typeMenuForHotp.getValue().set(!typeMenuForHotp.getValue().c);
-                tokenType = activity.getViewModel().getTokenType();
+                ObservableBoolean typeMenuForHotp = activity.getViewModel().isVisibleOption();
+                typeMenuForHotp.set(!typeMenuForHotp.get());
+                tokenType = activity.getViewModel().getOtpTokenType();
                 OtpTokenType hotp = OtpTokenType.HOTP;
-                tokenType.e(hotp);
+                tokenType.set(hotp);
                 activity.updateSaveEnabled(false);
                 break;
         }

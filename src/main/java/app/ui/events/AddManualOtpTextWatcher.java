@@ -3,8 +3,6 @@ package app.ui.events;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.ObservableBoolean;
-
 import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActivity;
 
 /**
@@ -32,8 +30,8 @@ public final class AddManualOtpTextWatcher implements TextWatcher {
         int defaultIndex = AddManualOtpActivity.DEFAULT_INDEX;
         AddManualOtpActivity currentActivity = activity;
 
-        ((ObservableBoolean)currentActivity.getViewModel().isNameValid.getValue()).set(true);
-        ((ObservableBoolean)currentActivity.getViewModel().isSecretValid.getValue()).set(true);
+        currentActivity.getViewModel().isValidateIssuer().set(true);
+        currentActivity.getViewModel().isValidateKey().set(true);
     }
 
     @Override

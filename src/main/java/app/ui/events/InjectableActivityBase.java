@@ -1,29 +1,35 @@
 package app.ui.events;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.BaseActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
 import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity;
 import com.ixvelix.mobilesecurity.view.activity.splash.SplashActivity;
 
-import app.functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.listeners.ActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity with a lazily created component manager and view model factory support,
  * shared by several activities selected through the variant.
  */
-public abstract class InjectableActivityBase extends BaseActivity implements Aa.b_2 {
+public abstract class InjectableActivityBase<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required for the double-checked locking below, so other threads see either null
      * or a fully built manager.
      */
-    public volatile ya.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -34,7 +40,11 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
      * OtpTokenActivity, and 2 to SplashActivity. A subclass that does not match its variant throws
      * ClassCastException.
      */
-    public InjectableActivityBase(q_2 callback, int variant) {
+    public InjectableActivityBase(Function3<LayoutInflater, ViewGroup, Boolean, VB> callback) {
+        this(callback, 0);
+    }
+
+    public InjectableActivityBase(Function3<LayoutInflater, ViewGroup, Boolean, VB> callback, int variant) {
         super(callback, 0);
         this.variant = variant;
         switch (variant) {
@@ -66,11 +76,11 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ya.b_2((Activity)this);
+                    this.componentManager = new ActivityComponentManager((Activity)this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     private Object lazyComponentManagerAlt() {
@@ -78,11 +88,11 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
             var lock = this.componentLock;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ya.b_2((Activity)this);
+                    this.componentManager = new ActivityComponentManager((Activity)this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -90,7 +100,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
      * copy.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
                 return lazyComponentManager();
@@ -100,11 +110,11 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
                 if (this.componentManager == null) {
                     synchronized(this.componentLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ya.b_2((Activity)this);
+                            this.componentManager = new ActivityComponentManager((Activity)this);
                         }
                     }
                 }
-                return this.componentManager.b();
+                return this.componentManager.generatedComponent();
         }
     }
 
@@ -115,11 +125,11 @@ public abstract class InjectableActivityBase extends BaseActivity implements Aa.
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return Jb.l_2.f(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return Jb.l_2.f(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return Jb.l_2.f(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

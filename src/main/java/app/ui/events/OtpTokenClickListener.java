@@ -11,7 +11,6 @@ import com.ixvelix.mobilesecurity.utils.Authentication;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.FaqPasswordActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity;
 
-import kotlin.Lazy;
 
 /**
  * Action 0 adds an item, 1 toggles search, 2 goes back, and any other value opens the FAQ. Each
@@ -34,28 +33,28 @@ public final class OtpTokenClickListener implements View.OnClickListener {
             case 0:
                 // Add button
                 String[] permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
-                AnalyticsLogger.logAuthentication(Authentication.ClickAdd, null, 6);
-                activity.getViewModel().addItem();
+                AnalyticsLogger.logAuthentication(Authentication.ClickAdd);
+                activity.getViewModel().toggleFloating();
                 break;
             case 1:
                 // Toggle search
                 permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
-                AnalyticsLogger.logAuthentication(Authentication.ClickSearch, null, 6);
-                Lazy<ObservableBoolean> searchVisible = activity.getViewModel().isSearchVisible;
+                AnalyticsLogger.logAuthentication(Authentication.ClickSearch);
+                ObservableBoolean searchVisible = activity.getViewModel().isEnableSearch();
                 // Flips visibility, so the same button shows and hides search.
-                searchVisible.getValue().set(!searchVisible.getValue().c);
+                searchVisible.set(!searchVisible.get());
                 break;
             case 2:
                 // Back button
                 permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
-                AnalyticsLogger.logAuthentication(Authentication.ClickBack, null, 6);
+                AnalyticsLogger.logAuthentication(Authentication.ClickBack);
                 // Back is delegated to the activity instead of calling finish directly.
-                activity.handleBackPress();
+                activity.onBack();
                 break;
             default:
                 // Help / FAQ
                 permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
-                AnalyticsLogger.logAuthentication(Authentication.ClickGuidance, null, 6);
+                AnalyticsLogger.logAuthentication(Authentication.ClickGuidance);
                 // Opens the FAQ on top of this activity, which is not finished, so back returns
                 // here.
                 activity.startActivity(new Intent(activity, FaqPasswordActivity.class));

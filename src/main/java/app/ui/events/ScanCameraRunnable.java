@@ -1,7 +1,9 @@
 package app.ui.events;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 
 import app.tasks.DispatchTask;
@@ -29,7 +31,7 @@ public final class ScanCameraRunnable implements Runnable {
                 R.d_2 instance = R.d_2.g;
 
                 // Obtain the camera provider asynchronously and continue on the main thread
-                I.d_2 future = androidx.camera.lifecycle.b_2.a(scanActivity);
+                ListenableFuture future = ProcessCameraProvider.getInstance(scanActivity);
                 // The continuation runs on the main executor, so whatever DispatchTask does with
                 // the provider happens on the UI thread.
                 future.addListener(new DispatchTask(26, scanActivity, future), ContextCompat.getMainExecutor(scanActivity));
@@ -39,7 +41,7 @@ public final class ScanCameraRunnable implements Runnable {
                 permissions = ScanActivity.CAMERA_PERMISSIONS;
                 instance = R.d_2.g;
 
-                future = androidx.camera.lifecycle.b_2.a(scanActivity);
+                future = ProcessCameraProvider.getInstance(scanActivity);
                 future.addListener(new DispatchTask(26, scanActivity, future), ContextCompat.getMainExecutor(scanActivity));
         }
     }

@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity;
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.StateDuplicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks on DuplicateActivity by mode. Mode 0 is the primary action and any other value is

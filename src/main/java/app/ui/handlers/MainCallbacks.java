@@ -50,7 +50,7 @@ import conditions.Condition;
 
 import results.ActivityResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transforms.Transform;
 

@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom;
 import com.ixvelix.mobilesecurity.view.activity.my_profile.MyProfileActivity;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.SecureStorage;
 
@@ -49,7 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Analytics may not be initialized yet. In that case the event is dropped and
                 // navigation still happens.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, home.getContent());
+                    firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 activity.openActivity(MyProfileActivity.class);
                 return;
@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                 home.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, home.getContent());
+                    firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 ShowIAPFrom showIAPFrom = ShowIAPFrom.Home;
                 Intent intent = new Intent(activity, IapActivity.class);

@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
 import com.ixvelix.mobilesecurity.viewmodel.IsSowMyProfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to tab changes by updating the tab state in the view model and animating the tab icon.
@@ -103,7 +103,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
             int position = tab.getPosition();
             LANG lang = MainActivity.lang;
             MainActivity activity = this.activity;
-            ObservableField observableField = (ObservableField) activity.getViewModel().tabState.getValue();
+            ObservableField observableField = activity.getViewModel().getTabSelect();
             if (position != 0) {
                 if (position != 1) {
                     Home home = Home.Explorer;
@@ -117,7 +117,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
-                        firebaseAnalytics.a(null, home.getContent());
+                        firebaseAnalytics.logEvent(home.getContent(), null);
                     }
                     isSowMyProfile = IsSowMyProfile.EXPLORER;
                 } else {
@@ -130,7 +130,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
-                        firebaseAnalytics2.a(null, home2.getContent());
+                        firebaseAnalytics2.logEvent(home2.getContent(), null);
                     }
                     isSowMyProfile = IsSowMyProfile.PASSWORD_MANAGER;
                 }
@@ -139,7 +139,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
             }
             // The state is set before onTabChanged runs.
             observableField.set(isSowMyProfile);
-            activity.getViewModel().onTabChanged();
+            activity.getViewModel().updateShowMyProfile();
         }
         // A null tab changes no state and plays no animation.
         if (tab != null) {

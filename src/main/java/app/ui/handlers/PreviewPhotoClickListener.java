@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel;
 
 import app.ui.binding.CheckableItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the preview, and any other mode updates the selection of the photo on screen.

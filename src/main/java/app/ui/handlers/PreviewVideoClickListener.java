@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel;
 
 import app.ui.binding.PagerItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 tears down the player and closes the screen. Any other mode updates the selection of the

@@ -2,21 +2,13 @@ package app.ui.listeners;
 
 import android.content.Context;
 
-import app.compat.CompatActivity;
-import app.compat.CompatDelegate;
-import app.context.ContextListener;
-import app.data.TokenRepository;
-import app.db.TokenDao;
-import app.di.ActivityComponentImpl;
-import app.di.AppComponentImpl;
-import app.otp.AddManualOtpInjector;
-import app.otp.OtpComponentActivity;
-import app.otp.OtpTokenInjector;
-import app.otp.ScanInjector;
-import app.photo.PhotoCompressionInjector;
-import app.splash.SplashInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import com.ixvelix.mobilesecurity.view.activity.base.BaseAppActivity;
+import app.di.ViewModelFactoryModule;
+import app.ui.events.InjectableActivityBase;
+
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.CheckMailOrPhoneActivity;
 import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActivity;
@@ -24,34 +16,33 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 import com.ixvelix.mobilesecurity.view.activity.splash.SplashActivity;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * Runs when the activity receives its context, and mode selects the screen. Mode 5 sets up the
  * compat delegate. Every other mode injects at most once, guarded by the activity's injected flag.
  */
-public final class ActivityInjector implements ContextListener {
-    public final CompatActivity component;
+public final class ActivityInjector implements OnContextAvailableListener {
+    public final AppCompatActivity component;
     public final int mode;
 
-    public ActivityInjector(BaseAppActivity component, int mode) {
+    public ActivityInjector(AppCompatActivity component, int mode) {
         this.component = component;
         this.mode = mode;
     }
 
     @Override
-    public final void inject(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (mode) {
             // Modes 0, 1, 4 and 6+ require a GeneratedComponentActivity, and modes 2 and 3 require
-            // an OtpComponentActivity. A mismatched component throws ClassCastException.
+            // an InjectableActivityBase. A mismatched component throws ClassCastException.
             case 0: {
                 GeneratedComponentActivity activity = (GeneratedComponentActivity) this.component;
-                // The flag is set before the component is read. If componentManager() throws, the
+                // The flag is set before the component is read. If generatedComponent() throws, the
                 // flag stays set and injection is not retried.
                 if (!activity.injected) {
                     activity.injected = true;
                     // The injector has no members to set on this screen.
-                    CheckMailOrPhoneInjector injector = (CheckMailOrPhoneInjector) activity.componentManager();
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     CheckMailOrPhoneActivity target = (CheckMailOrPhoneActivity) activity;
                 }
                 break;
@@ -61,28 +52,28 @@ public final class ActivityInjector implements ContextListener {
                 if (!activity.injected) {
                     activity.injected = true;
                     // The injector has no members to set on this screen.
-                    PhotoCompressionInjector injector = (PhotoCompressionInjector) activity.componentManager();
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     PhotoCompressionActivity target = (PhotoCompressionActivity) activity;
                 }
                 break;
             }
             case 2: {
-                // Same once-only pattern as above, applied to an OtpComponentActivity.
-                OtpComponentActivity activity = (OtpComponentActivity) this.component;
+                // Same once-only pattern as above, applied to an InjectableActivityBase.
+                InjectableActivityBase activity = (InjectableActivityBase) this.component;
                 if (!activity.injected) {
                     activity.injected = true;
                     // The injector has no members to set on this screen.
-                    AddManualOtpInjector injector = (AddManualOtpInjector) activity.componentManager();
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     AddManualOtpActivity target = (AddManualOtpActivity) activity;
                 }
                 break;
             }
             case 3: {
-                OtpComponentActivity activity = (OtpComponentActivity) this.component;
+                InjectableActivityBase activity = (InjectableActivityBase) this.component;
                 if (!activity.injected) {
                     activity.injected = true;
                     // The injector has no members to set on this screen.
-                    OtpTokenInjector injector = (OtpTokenInjector) activity.componentManager();
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     OtpTokenActivity target = (OtpTokenActivity) activity;
                 }
                 break;
@@ -91,14 +82,9 @@ public final class ActivityInjector implements ContextListener {
                 GeneratedComponentActivity activity = (GeneratedComponentActivity) this.component;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ScanInjector injector = (ScanInjector) activity.componentManager();
+                    // The injector has no members to set on this screen.
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     ScanActivity target = (ScanActivity) activity;
-                    // The screen's fields are filled from the app-level component's providers,
-                    // reached through the activity component.
-                    AppComponentImpl appComponent = ((ActivityComponentImpl) injector).appComponent;
-                    target.tokenRepository = (TokenRepository) appComponent.tokenRepositoryProvider.get();
-                    TokenDao tokenDao = (TokenDao) appComponent.tokenDaoProvider.get();
-                    target.executorService = (ExecutorService) appComponent.executorProvider.get();
                 }
                 break;
             }
@@ -106,20 +92,19 @@ public final class ActivityInjector implements ContextListener {
                 // Steps run in order: prepare the delegate, consume the saved "androidx:appcompat"
                 // bundle, then create. Consuming removes the bundle from the registry, so a later
                 // read of that key gets null.
-                CompatActivity compatActivity = this.component;
-                CompatDelegate delegate = compatActivity.getCompatDelegate();
-                delegate.prepare();
-                compatActivity.savedStateController.savedStateRegistry.consumeRestoredState("androidx:appcompat");
-                delegate.create();
+                AppCompatActivity compatActivity = this.component;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat"));
                 break;
             }
             // Any mode above 5 is the splash screen.
             default: {
-                OtpComponentActivity activity = (OtpComponentActivity) this.component;
+                InjectableActivityBase activity = (InjectableActivityBase) this.component;
                 if (!activity.injected) {
                     activity.injected = true;
                     // The injector has no members to set on this screen.
-                    SplashInjector injector = (SplashInjector) activity.componentManager();
+                    ViewModelFactoryModule injector = (ViewModelFactoryModule) activity.generatedComponent();
                     SplashActivity target = (SplashActivity) activity;
                 }
             }

@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.model.Breache;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.DataLeaksFoundActivity;
 
 import app.handlers.BreachAdapter;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 acts as back. Any other mode toggles select-all and applies the new value to every breach
@@ -32,11 +32,11 @@ public final class DataLeaksFoundClickListener implements View.OnClickListener {
                 break;
             default:
                 // Toggle "select all" and apply the new state to every breach in the list.
-                owner.getViewModel().getSelectAll().set(Checks.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.FALSE));
+                owner.getViewModel().getSelectAll().set(Intrinsics.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.FALSE));
                 // Reads back the value just written. A null select-all becomes false, so the first
                 // tap from an unset state unchecks every item.
                 BreachAdapter adapter = owner.getAdapter();
-                boolean checked = Checks.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE);
+                boolean checked = Intrinsics.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE);
                 int index = 0;
                 // index is the position passed to notifyItemChanged, so it must advance in step
                 // with the iteration order.
@@ -45,7 +45,7 @@ public final class DataLeaksFoundClickListener implements View.OnClickListener {
                     adapter.notifyItemChanged(index);
                     index++;
                 }
-                ((ObservableField) owner.getViewModel().allChecked.getValue()).set(Checks.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE));
+                ((ObservableField) owner.getViewModel().allChecked.getValue()).set(Intrinsics.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE));
         }
     }
 }

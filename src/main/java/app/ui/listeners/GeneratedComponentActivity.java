@@ -1,15 +1,18 @@
 package app.ui.listeners;
 
-import app.binding.ViewModelFactories;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.BaseActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
-import app.functions.BindingInflater;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.inject.ComponentOwner;
-import app.inject.activity.ActivityComponentCache;
+import kotlin.jvm.functions.Function3;
 
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.CheckMailOrPhoneActivity;
 import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity;
@@ -19,32 +22,32 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
  * Base for screens that get their injector through a lazily built component cache. mode must match
  * the concrete subclass, or the cast in the constructor throws ClassCastException.
  */
-public abstract class GeneratedComponentActivity extends BaseActivity implements ComponentOwner {
+public abstract class GeneratedComponentActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
   public final int mode;
   public final Object lock = new Object();
-  public volatile ActivityComponentCache componentManager;
+  public volatile ActivityComponentManager componentManager;
   public boolean injected = false;
 
-  public GeneratedComponentActivity(BindingInflater onCreate, int mode) {
+  public GeneratedComponentActivity(Function3<LayoutInflater, ViewGroup, Boolean, VB> onCreate, int mode) {
     super(onCreate, 1);
     this.mode = mode;
     // Mode 1 registers injector mode 1, mode 2 registers injector mode 4, and every other mode
     // registers injector mode 0.
     switch (mode) {
       case 1:
-        addContextListener(new ActivityInjector((PhotoCompressionActivity) this, 1));
+        addOnContextAvailableListener(new ActivityInjector((PhotoCompressionActivity) this, 1));
         break;
       case 2:
-        addContextListener(new ActivityInjector((ScanActivity) this, 4));
+        addOnContextAvailableListener(new ActivityInjector((ScanActivity) this, 4));
         break;
       default:
-        addContextListener(new ActivityInjector((CheckMailOrPhoneActivity) this, 0));
+        addOnContextAvailableListener(new ActivityInjector((CheckMailOrPhoneActivity) this, 0));
         break;
     }
   }
 
   @Override
-  public final Object componentManager() {
+  public final Object generatedComponent() {
     // All three branches build the same cache once under lock. Because componentManager is
     // volatile, the unlocked null check never sees a partly built cache.
     switch (mode) {
@@ -56,11 +59,11 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         if (componentManager == null) {
           synchronized (lock) {
             if (componentManager == null) {
-              componentManager = new ActivityComponentCache(this);
+              componentManager = new ActivityComponentManager(this);
             }
           }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
   }
 
@@ -68,33 +71,33 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentCache(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   private Object createComponentManagerLazy() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentCache(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (mode) {
       case 0:
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 1:
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       default:
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 }

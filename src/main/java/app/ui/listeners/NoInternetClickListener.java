@@ -31,8 +31,8 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 bundle.putString("email", owner.email);
                 owner.navigateTo(bundle, SearchingLeakActivity.class);
                 LottieAnimationView lottieView = ((LoadingBinding) owner.getBinding()).lottieView;
-                lottieView.f();
-                lottieView.c();
+                lottieView.pauseAnimation();
+                lottieView.cancelAnimation();
                 owner.finish();
                 return;
             default:

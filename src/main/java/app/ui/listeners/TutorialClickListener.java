@@ -6,7 +6,7 @@ import com.ixvelix.mobilesecurity.view.activity.data_leak_check.CheckMailOrPhone
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.TutorialDataLeakCheckActivity;
 
 import app.prefs.Preferences;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OnboardingBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 // next 4 and exits. Only this branch stores "first_data_leak" as false; the skip
                 // branch does not store it.
                 if (next >= 4) {
-                    if (!Checks.areEqual(owner.action, "TUTOR")) {
+                    if (!Intrinsics.areEqual(owner.action, "TUTOR")) {
                         owner.navigateTo(CheckMailOrPhoneActivity.class);
                         owner.finish();
                     } else {
@@ -43,7 +43,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (!Checks.areEqual(owner.action, "TUTOR")) {
+                if (!Intrinsics.areEqual(owner.action, "TUTOR")) {
                     owner.navigateTo(CheckMailOrPhoneActivity.class);
                     owner.finish();
                 } else {

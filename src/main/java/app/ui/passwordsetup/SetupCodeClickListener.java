@@ -41,15 +41,15 @@ public final class SetupCodeClickListener implements View.OnClickListener {
                 }
             default:
                 // A locked device gets RESET_DEVICE_LOCKED and returns without logging. Only the
-                // 2FA flow logs ForgotCode, and every other status ends in RESET.
+                // 2FA flow logs ForgotCode, and every other status opens the code reset.
                 if (setupCodeFragment.getPasswordViewModel().getStatusPassword().getValue() == ActionPassword.UNLOCK_DEVICE) {
                     setupCodeFragment.getPasswordViewModel().postActionPassword(ActionPassword.RESET_DEVICE_LOCKED);
                     return;
                 }
                 if (setupCodeFragment.getPasswordViewModel().getStatusPassword().getValue() == ActionPassword.UNLOCK_PW_2FA) {
-                    AnalyticsLogger.logAuthentication(Authentication.ForgotCode, null, 6);
+                    AnalyticsLogger.logAuthentication(Authentication.ForgotCode);
                 }
-                setupCodeFragment.getPasswordViewModel().postActionPassword(ActionPassword.RESET);
+                setupCodeFragment.getPasswordViewModel().postActionPassword(ActionPassword.FORGOT_PASSWORD);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import app.wrapper.EntityUpdateAdapter;
+
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.ixvelix.mobilesecurity.model.TypeAppManager;
 
@@ -20,15 +23,15 @@ public final class AppDaoHolder {
      * Registers this holder as owner of the kind 0 insert adapter, which casts it back to
      * AppDaoHolder when binding app_manager rows.
      */
-    public AppDaoHolder(o1.o_2 database) {
+    public AppDaoHolder(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new EntityInsertAdapter(this, database, 0);
-        firstStatement = new statements.SharedStatement(database, 22);
-        secondStatement = new statements.SharedStatement(database, 23);
-        new statements.SharedStatement(database, 24);
-        thirdStatement = new statements.SharedStatement(database, 25);
-        fourthStatement = new statements.SharedStatement(database, 26);
-        fifthStatement = new statements.SharedStatement(database, 27);
+        firstStatement = new EntityUpdateAdapter(database, 22);
+        secondStatement = new EntityUpdateAdapter(database, 23);
+        new EntityUpdateAdapter(database, 24);
+        thirdStatement = new EntityUpdateAdapter(database, 25);
+        fourthStatement = new EntityUpdateAdapter(database, 26);
+        fifthStatement = new EntityUpdateAdapter(database, 27);
     }
 
     /**
@@ -82,7 +85,7 @@ public final class AppDaoHolder {
             missing = missing.concat(" expiresInSecs");
         }
         if ((Long) fourthStatement == null) {
-            missing = util.StringConcat.concat(missing, " tokenCreationEpochInSecs");
+            missing = missing.concat(" tokenCreationEpochInSecs");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -1,18 +1,18 @@
 package app.vault.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.g0_2;
-
-import com.applovin.impl.U2_2;
 import com.ixvelix.mobilesecurity.model.Device;
 import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.DeviceDetailActivity;
 
-import lottie.AnimationComposition;
-import app.functions.Callback;
-import lifecycle.LifecycleAware;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.manager.LifecycleListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,34 +23,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public abstract class AppHelpers implements LifecycleAware {
-    public static void addBackCallback(androidx.activity.c_2 dispatcher, final Callback callback) {
+public abstract class AppHelpers implements LifecycleListener {
+    public static void addBackCallback(androidx.activity.OnBackPressedDispatcher dispatcher, final Function1 callback) {
         back.LambdaBackCallback backCallback = new back.LambdaBackCallback(true, callback);
-        dispatcher.b(backCallback);
+        dispatcher.addCallback(backCallback);
     }
 
     /**
-     * Takes the pooled query with the smallest key not below argCount and removes it while holding
-     * the pool lock, so two callers never get the same object. With keys 1 and 4 and argCount 2,
-     * the query under key 4 is used. If no key is large enough, a new query is made. In both cases
-     * sql and argCount are overwritten.
+     * Room's pooled query: the pooled one with the smallest capacity not below argCount, or a new
+     * one, set to this sql and argCount.
      */
-    public static storage.BindableQuery createQuery(int argCount, String query) {
-        TreeMap pool = storage.BindableQuery.pool;
-        synchronized (pool) {
-            Map.Entry entry = pool.ceilingEntry(argCount);
-            if (entry != null) {
-                pool.remove(entry.getKey());
-                storage.BindableQuery pooled = (storage.BindableQuery) entry.getValue();
-                pooled.sql = query;
-                pooled.argCount = argCount;
-                return pooled;
-            }
-        }
-        storage.BindableQuery created = new storage.BindableQuery(argCount);
-        created.sql = query;
-        created.argCount = argCount;
-        return created;
+    public static RoomSQLiteQuery createQuery(int argCount, String query) {
+        return RoomSQLiteQuery.acquire(query, argCount);
     }
 
     /**
@@ -77,11 +61,7 @@ public abstract class AppHelpers implements LifecycleAware {
     public static void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException(
-                text.StringUtils.concat(toIndex,
-                    size,
-                    "toIndex (",
-                    ") is greater than size (",
-                    ")."));
+                "toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 
@@ -115,7 +95,7 @@ public abstract class AppHelpers implements LifecycleAware {
      * keeps the source map's iteration order. The callback must return a non-null Boolean, because
      * unboxing null throws.
      */
-    public static ArrayList filterKeys(final Map map, final Callback callback) {
+    public static ArrayList filterKeys(final Map map, final Function1 callback) {
         LinkedHashMap activeEntries = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             state.StateEntry value = (state.StateEntry) entry.getValue();
@@ -136,7 +116,7 @@ public abstract class AppHelpers implements LifecycleAware {
      * putSerializable requires Device to be Serializable; the image id goes in as a separate int
      * extra.
      */
-    public static Intent createDeviceDetailIntent(androidx.fragment.app.H_2 context, Device device, int image) {
+    public static Intent createDeviceDetailIntent(androidx.fragment.app.FragmentActivity context, Device device, int image) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("device", device);
         Intent intent = new Intent(context, DeviceDetailActivity.class);
@@ -145,28 +125,28 @@ public abstract class AppHelpers implements LifecycleAware {
         return intent;
     }
 
-    public static model.GenerationalWorkId toAdapterQuery(final model.WorkEntry workEntry) {
-        return new model.GenerationalWorkId(workEntry.id, workEntry.generation);
+    public static androidx.work.impl.model.WorkGenerationalId toAdapterQuery(final androidx.work.impl.model.WorkSpec workEntry) {
+        return new androidx.work.impl.model.WorkGenerationalId(workEntry.id, workEntry.getGeneration());
     }
 
-    public static animatable.AnimatableValues parseFloatKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, AnimationComposition animationComposition) {
+    public static animatable.AnimatableValues parseFloatKeyframes(JsonReader reader, LottieComposition animationComposition) {
         return new animatable.AnimatableValues((ArrayList) parsing.KeyframesParser.parse(reader, animationComposition, 1.0f, parsing.ValueParsers.FLOAT_PARSER, false), 0);
     }
 
     /**
      * scaled multiplies values by the display's dp scale; otherwise the scale is 1.
      */
-    public static animatable.AnimatableMultiValues parseVectorKeyframes(com.airbnb.lottie.parser.moshi.a_2 reader, AnimationComposition animationComposition, boolean scaled) {
+    public static animatable.AnimatableMultiValues parseVectorKeyframes(JsonReader reader, LottieComposition animationComposition, boolean scaled) {
         float scale;
         if (scaled) {
-            scale = screen.DisplayUtils.dpScale();
+            scale = com.airbnb.lottie.utils.Utils.dpScale();
         } else {
             scale = 1.0f;
         }
         return new animatable.AnimatableMultiValues((ArrayList) parsing.KeyframesParser.parse(reader, animationComposition, scale, parsing.ValueParsers.VECTOR_PARSER, false), 7);
     }
 
-    public static animatable.AnimatableValues parseMultiDimensionKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, AnimationComposition animationComposition, int colorPointCount) {
+    public static animatable.AnimatableValues parseMultiDimensionKeyframes(JsonReader reader, LottieComposition animationComposition, int colorPointCount) {
         colorparse.GradientParser gradientParser = new colorparse.GradientParser();
         gradientParser.colorPointCount = colorPointCount;
         ArrayList keyframeList = parsing.KeyframesParser.parse(reader, animationComposition, 1.0f, gradientParser, false);
@@ -211,16 +191,16 @@ public abstract class AppHelpers implements LifecycleAware {
         return new animatable.AnimatableValues(keyframeList, 1);
     }
 
-    public static animatable.AnimatableValues parseIntKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, AnimationComposition animationComposition) {
+    public static animatable.AnimatableValues parseIntKeyframes(JsonReader reader, LottieComposition animationComposition) {
         return new animatable.AnimatableValues((ArrayList) parsing.KeyframesParser.parse(reader, animationComposition, 1.0f, parsing.ValueParsers.INTEGER_PARSER, false), 2);
     }
 
-    public static animatable.AnimatableValues parseColorKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, AnimationComposition animationComposition) {
-        return new animatable.AnimatableValues((ArrayList) parsing.KeyframesParser.parse(reader, animationComposition, screen.DisplayUtils.dpScale(), parsing.ValueParsers.COLOR_PARSER, true), 3);
+    public static animatable.AnimatableValues parseColorKeyframes(JsonReader reader, LottieComposition animationComposition) {
+        return new animatable.AnimatableValues((ArrayList) parsing.KeyframesParser.parse(reader, animationComposition, com.airbnb.lottie.utils.Utils.dpScale(), parsing.ValueParsers.COLOR_PARSER, true), 3);
     }
 
     public static void clearTags(View view) {
-        iteration.SequenceIterator iterator = kotlin.sequences.a_2.f((functions.BiCallback) g0_2.d(view).b);
+        Iterator iterator = androidx.core.view.ViewKt.getAllViews(view).iterator();
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             pooling.ListenerHolder holder = (pooling.ListenerHolder) child.getTag(2131363273);
@@ -229,9 +209,8 @@ public abstract class AppHelpers implements LifecycleAware {
                 child.setTag(2131363273, holder);
             }
             ArrayList listeners = holder.listeners;
-            for (int index = util.ArrayUtils.lastIndex(listeners); -1 < index; index--) {
-                U2_2.r(listeners.get(index));
-                throw null;
+            for (int index = kotlin.collections.CollectionsKt.getLastIndex(listeners); -1 < index; index--) {
+                ((androidx.customview.poolingcontainer.PoolingContainerListener) listeners.get(index)).onRelease();
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.vault.dao;
 
-import o1.o_2;
+import androidx.room.RoomDatabase;
+
 import app.wrapper.BreacheDao;
+import app.wrapper.ObserverFactory;
 
 /**
  * Builds every adapter and statement over the single database handed in, so they all act on that
@@ -10,9 +12,9 @@ import app.wrapper.BreacheDao;
 public final class AppManagerDaoHolder {
   public final BreacheDao insertAdapter;
 
-  public final BreacheDao updateAdapter;
+  public final ObserverFactory updateAdapter;
 
-  public final o_2 database;
+  public final RoomDatabase database;
 
   public final CleanupSqlStatement clearStatement;
 
@@ -25,10 +27,10 @@ public final class AppManagerDaoHolder {
   /**
    * The numeric arguments select each helper's behaviour and are passed through unchanged.
    */
-  public AppManagerDaoHolder(final o_2 __db) {
+  public AppManagerDaoHolder(final RoomDatabase __db) {
     this.database = __db;
     this.insertAdapter = new BreacheDao(__db, 19);
-    this.updateAdapter = new BreacheDao(__db, 20, false);
+    this.updateAdapter = new ObserverFactory(__db, 20);
     this.clearStatement = new CleanupSqlStatement(__db, 7);
     this.deleteStatement = new CleanupSqlStatement(__db, 8);
     this.markStatement = new CleanupSqlStatement(__db, 9);

@@ -1,18 +1,19 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import androidx.room.paging.a_2;
-import app.b_2;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
 import com.ixvelix.mobilesecurity.model.AppManager;
 import com.ixvelix.mobilesecurity.model.TypeAppManager;
-import o1.o_2;
-import o1.p_2;
 
 import java.util.ArrayList;
 
 // Maps app_manager rows to AppManager items; all variants read the same columns.
-public final class AppManagerPagingSource extends a_2 {
+public final class AppManagerPagingSource extends LimitOffsetPagingSource {
   /**
    * Kept only to be null-checked per row; the type converter it guards is static, so no instance
    * state is read.
@@ -26,7 +27,7 @@ public final class AppManagerPagingSource extends a_2 {
   public final int variant;
 
   public AppManagerPagingSource(
-      final AppDaoHolder dao, final p_2 query, final o_2 database,
+      final AppDaoHolder dao, final RoomSQLiteQuery query, final RoomDatabase database,
       final String[] tableNames,  final int variant) {
     super(query, database, tableNames);
     this.variant = variant;
@@ -38,20 +39,20 @@ public final class AppManagerPagingSource extends a_2 {
    * yields an empty list.
    */
   @Override
-  public final ArrayList e(Cursor cursor) {
+  public final ArrayList convertRows(Cursor cursor) {
     switch (variant) {
       case 0: {
         // Indexes are resolved by column name once per call, before the loop, so column order in
         // the query does not matter.
-        final int _cursorIndexOfPackageName = b_2.i(cursor, "package_name");
-        final int _cursorIndexOfName = b_2.i(cursor, "name");
-        final int _cursorIndexOfSize = b_2.i(cursor, "size");
-        final int _cursorIndexOfIsChecked = b_2.i(cursor, "is_checked");
-        final int _cursorIndexOfType = b_2.i(cursor, "type");
-        final int _cursorIndexOfTimeCleaned = b_2.i(cursor, "time_cleaned");
-        final int _cursorIndexOfSizePerm = b_2.i(cursor, "size_perm");
-        final int _cursorIndexOfLastTimeString = b_2.i(cursor, "last_time_string");
-        final int _cursorIndexOfLastTime = b_2.i(cursor, "last_time");
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+        final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfTimeCleaned = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
+        final int _cursorIndexOfSizePerm = CursorUtil.getColumnIndexOrThrow(cursor, "size_perm");
+        final int _cursorIndexOfLastTimeString = CursorUtil.getColumnIndexOrThrow(cursor, "last_time_string");
+        final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(cursor, "last_time");
         // Sized from the row count so adding rows does not grow the list.
         final ArrayList<AppManager> _result = new ArrayList<AppManager>(cursor.getCount());
         // Reading starts from the cursor's current position, so rows the cursor has already passed
@@ -107,15 +108,15 @@ public final class AppManagerPagingSource extends a_2 {
       }
       // Same mapping as variant 0. Keep all three branches in step when the columns change.
       case 1: {
-        final int _cursorIndexOfPackageName = b_2.i(cursor, "package_name");
-        final int _cursorIndexOfName = b_2.i(cursor, "name");
-        final int _cursorIndexOfSize = b_2.i(cursor, "size");
-        final int _cursorIndexOfIsChecked = b_2.i(cursor, "is_checked");
-        final int _cursorIndexOfType = b_2.i(cursor, "type");
-        final int _cursorIndexOfTimeCleaned = b_2.i(cursor, "time_cleaned");
-        final int _cursorIndexOfSizePerm = b_2.i(cursor, "size_perm");
-        final int _cursorIndexOfLastTimeString = b_2.i(cursor, "last_time_string");
-        final int _cursorIndexOfLastTime = b_2.i(cursor, "last_time");
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+        final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfTimeCleaned = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
+        final int _cursorIndexOfSizePerm = CursorUtil.getColumnIndexOrThrow(cursor, "size_perm");
+        final int _cursorIndexOfLastTimeString = CursorUtil.getColumnIndexOrThrow(cursor, "last_time_string");
+        final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(cursor, "last_time");
         final ArrayList<AppManager> _result = new ArrayList<AppManager>(cursor.getCount());
         while(cursor.moveToNext()) {
           final String _item;
@@ -160,15 +161,15 @@ public final class AppManagerPagingSource extends a_2 {
       }
       // Covers every variant other than 0 and 1 with the same mapping.
       default: {
-        final int _cursorIndexOfPackageName = b_2.i(cursor, "package_name");
-        final int _cursorIndexOfName = b_2.i(cursor, "name");
-        final int _cursorIndexOfSize = b_2.i(cursor, "size");
-        final int _cursorIndexOfIsChecked = b_2.i(cursor, "is_checked");
-        final int _cursorIndexOfType = b_2.i(cursor, "type");
-        final int _cursorIndexOfTimeCleaned = b_2.i(cursor, "time_cleaned");
-        final int _cursorIndexOfSizePerm = b_2.i(cursor, "size_perm");
-        final int _cursorIndexOfLastTimeString = b_2.i(cursor, "last_time_string");
-        final int _cursorIndexOfLastTime = b_2.i(cursor, "last_time");
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+        final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfTimeCleaned = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
+        final int _cursorIndexOfSizePerm = CursorUtil.getColumnIndexOrThrow(cursor, "size_perm");
+        final int _cursorIndexOfLastTimeString = CursorUtil.getColumnIndexOrThrow(cursor, "last_time_string");
+        final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(cursor, "last_time");
         final ArrayList<AppManager> _result = new ArrayList<AppManager>(cursor.getCount());
         while(cursor.moveToNext()) {
           final String _item;

@@ -1,5 +1,11 @@
 package app.vault.dao;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.BigFile;
@@ -11,11 +17,11 @@ import java.util.ArrayList;
  * Builds BigFile rows from a big_file cursor. kind selects the branch in e(); 0 and every other
  * value read the same columns.
  */
-public final class BigFileCursorMapper extends androidx.room.paging.a_2 {
+public final class BigFileCursorMapper extends LimitOffsetPagingSource {
     public final BigFileDao dao;
     public final int kind;
 
-    public BigFileCursorMapper(BigFileDao bigFileDao, o1.p_2 sourceQuery, o1.o_2 db, String[] tables, int kind) {
+    public BigFileCursorMapper(BigFileDao bigFileDao, RoomSQLiteQuery sourceQuery, RoomDatabase db, String[] tables, int kind) {
         super(sourceQuery, db, tables);
         this.kind = kind;
         this.dao = bigFileDao;
@@ -23,23 +29,23 @@ public final class BigFileCursorMapper extends androidx.room.paging.a_2 {
 
     // Both kinds read the same big_file columns into BigFile rows.
     @Override
-    public final ArrayList e(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (this.kind) {
             case 0:
                 {
                     // Column indexes are taken once per cursor, before the loop, and reused for
                     // every row.
-                    int idColumn = b3.b_2.i(cursor, "id");
-                    int nameColumn = b3.b_2.i(cursor, "name");
-                    int typeColumn = b3.b_2.i(cursor, "type");
-                    int sizeColumn = b3.b_2.i(cursor, "size");
-                    int isCheckedColumn = b3.b_2.i(cursor, "is_checked");
-                    int pathColumn = b3.b_2.i(cursor, "path");
-                    int isRootColumn = b3.b_2.i(cursor, "is_root");
-                    int isExpandColumn = b3.b_2.i(cursor, "is_expand");
-                    int totalItemColumn = b3.b_2.i(cursor, "total_item");
-                    int isIgnoreColumn = b3.b_2.i(cursor, "is_ignore");
-                    int timeCleanedColumn = b3.b_2.i(cursor, "time_cleaned");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int isCheckedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int isRootColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_root");
+                    int isExpandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_expand");
+                    int totalItemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "total_item");
+                    int isIgnoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_ignore");
+                    int timeCleanedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
                     // Sized to the row count up front. An empty cursor yields an empty list.
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     // Reading starts from the cursor's current position, so rows before it are
@@ -74,17 +80,17 @@ public final class BigFileCursorMapper extends androidx.room.paging.a_2 {
             // kinds in step.
             default:
                 {
-                    int idColumn = b3.b_2.i(cursor, "id");
-                    int nameColumn = b3.b_2.i(cursor, "name");
-                    int typeColumn = b3.b_2.i(cursor, "type");
-                    int sizeColumn = b3.b_2.i(cursor, "size");
-                    int isCheckedColumn = b3.b_2.i(cursor, "is_checked");
-                    int pathColumn = b3.b_2.i(cursor, "path");
-                    int isRootColumn = b3.b_2.i(cursor, "is_root");
-                    int isExpandColumn = b3.b_2.i(cursor, "is_expand");
-                    int totalItemColumn = b3.b_2.i(cursor, "total_item");
-                    int isIgnoreColumn = b3.b_2.i(cursor, "is_ignore");
-                    int timeCleanedColumn = b3.b_2.i(cursor, "time_cleaned");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int isCheckedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int isRootColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_root");
+                    int isExpandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_expand");
+                    int totalItemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "total_item");
+                    int isIgnoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_ignore");
+                    int timeCleanedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);

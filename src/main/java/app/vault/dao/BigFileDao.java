@@ -1,5 +1,9 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.TypeBigFile;
@@ -11,36 +15,36 @@ import java.util.TreeMap;
  * names.
  */
 public final class BigFileDao {
-    public final o1.o_2 database;
-    public final InsertAdapter insertAdapter;
-    public final SharedStatement statement18;
-    public final SharedStatement statement19;
-    public final SharedStatement statement20;
-    public final SharedStatement statement21;
-    public final SharedStatement statement23;
-    public final SharedStatement statement24;
-    public final SharedStatement statement25;
-    public final SharedStatement statement12;
-    public final SharedStatement statement13;
-    public final SharedStatement statement15;
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+    public final BigFileStatement statement18;
+    public final BigFileStatement statement19;
+    public final BigFileStatement statement20;
+    public final BigFileStatement statement21;
+    public final BigFileStatement statement23;
+    public final BigFileStatement statement24;
+    public final BigFileStatement statement25;
+    public final BigFileStatement statement12;
+    public final BigFileStatement statement13;
+    public final BigFileStatement statement15;
 
-    public BigFileDao(o1.o_2 database) {
+    public BigFileDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(this, database, 1);
-        statement18 = new SharedStatement(database, 18);
-        statement19 = new SharedStatement(database, 19);
-        statement20 = new SharedStatement(database, 20);
-        statement21 = new SharedStatement(database, 21);
-        new SharedStatement(database, 22);
-        statement23 = new SharedStatement(database, 23);
-        statement24 = new SharedStatement(database, 24);
-        statement25 = new SharedStatement(database, 25);
-        statement12 = new SharedStatement(database, 12);
-        statement13 = new SharedStatement(database, 13);
-        new SharedStatement(database, 14);
-        statement15 = new SharedStatement(database, 15);
-        new SharedStatement(database, 16);
-        new SharedStatement(database, 17);
+        insertAdapter = new EntityInsertAdapter(this, database, 1);
+        statement18 = new BigFileStatement(database, 18);
+        statement19 = new BigFileStatement(database, 19);
+        statement20 = new BigFileStatement(database, 20);
+        statement21 = new BigFileStatement(database, 21);
+        new BigFileStatement(database, 22);
+        statement23 = new BigFileStatement(database, 23);
+        statement24 = new BigFileStatement(database, 24);
+        statement25 = new BigFileStatement(database, 25);
+        statement12 = new BigFileStatement(database, 12);
+        statement13 = new BigFileStatement(database, 13);
+        new BigFileStatement(database, 14);
+        statement15 = new BigFileStatement(database, 15);
+        new BigFileStatement(database, 16);
+        new BigFileStatement(database, 17);
     }
 
     /**
@@ -88,20 +92,18 @@ public final class BigFileDao {
 
     // True when every non-root file of the given type is checked.
     public final boolean isAllCheckedOfType(TypeBigFile type) {
-        TreeMap pool = o1.p_2.k;
         // The query has two placeholders, and both take the same type name.
-        o1.p_2 query = QueryFactory.acquire(2,
-                "SElECT (SELECT count(*) FROM big_file WHERE type = ? AND is_root = 0) = (SELECT count(*) FROM big_file WHERE type = ? AND is_checked = 1 AND is_root = 0)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SElECT (SELECT count(*) FROM big_file WHERE type = ? AND is_root = 0) = (SELECT count(*) FROM big_file WHERE type = ? AND is_checked = 1 AND is_root = 0)", 2);
         String typeName = typeToString(type);
         boolean allChecked = true;
-        query.f(1, typeName);
+        query.bindString(1, typeName);
         // Leaving the second placeholder unbound makes it NULL in SQLite, so the checked count
         // would be 0.
-        query.f(2, typeToString(type));
-        o1.o_2 database = this.database;
-        database.b();
+        query.bindString(2, typeToString(type));
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
         boolean noRow = false;
-        Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // The comparison yields 1 or 0. For example, 5 non-root rows with 5 checked gives 1
             // (true). A type with no non-root rows gives 0 = 0, which is also true. Only a missing
@@ -110,7 +112,7 @@ public final class BigFileDao {
         } finally {
             // close() and h() run in finally, in this order, whether or not reading throws.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -1,18 +1,21 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement text chosen by kind. Every kind above 28, or negative, toggles a contact's is_check.
  */
-public final class BigFileStatement extends androidx.room.d_2 {
+public final class BigFileStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public BigFileStatement(o1.o_2 roomDatabase, int kind) {
+    public BigFileStatement(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "delete from malware_info";

@@ -1,22 +1,24 @@
 package app.vault.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import db.BindableQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs a query against owner.database and returns a Boolean: null when there is no row or the
+ * Runs a query against owner.__db and returns a Boolean: null when there is no row or the
  * first column is NULL, otherwise true for any nonzero value. Both kinds give the same result.
  */
 public final class BooleanQueryCallable implements Callable {
     public final int kind;
 
     public final FeatureDatabaseHelper owner;
-    public final BindableQuery query;
+    public final RoomSQLiteQuery query;
 
-    public BooleanQueryCallable(FeatureDatabaseHelper owner, BindableQuery query, int kind) {
+    public BooleanQueryCallable(FeatureDatabaseHelper owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -29,7 +31,7 @@ public final class BooleanQueryCallable implements Callable {
             case 0:
                 // Only the first row and first column are read. The finally block closes the
                 // cursor on every return.
-                _cursor = com.bumptech.glide.c_2.C(owner.database, query, false);
+                _cursor = DBUtil.query(owner.__db, query, false);
                 Boolean _result;
                 try {
                     if (_cursor.moveToFirst()) {
@@ -51,7 +53,7 @@ public final class BooleanQueryCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                _cursor = com.bumptech.glide.c_2.C(owner.database, query, false);
+                _cursor = DBUtil.query(owner.__db, query, false);
                 try {
                     if (_cursor.moveToFirst()) {
                         final Integer _tmp;

@@ -2,7 +2,7 @@ package app.vault.dao;
 
 import androidx.room.SharedSQLiteStatement;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class CleanupSqlStatement extends SharedSQLiteStatement {
     public final int statementType;

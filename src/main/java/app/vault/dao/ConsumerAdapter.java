@@ -1,10 +1,13 @@
 package app.vault.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 fills malware info and kind 1 fills risk permissions, both on a MalwareDao owner. Any
  * other kind requires a RelationLoader owner.
  */
-public final class ConsumerAdapter implements gb.l_2 {
+public final class ConsumerAdapter implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -19,12 +22,12 @@ public final class ConsumerAdapter implements gb.l_2 {
         if (kind != 0) {
             if (kind != 1) {
                 ((relations.RelationLoader) this.owner).handle((W.f_2) obj);
-                return Ta.f_2.a;
+                return Unit.INSTANCE;
             }
             ((MalwareDao) this.owner).fillRiskPermissions((W.b_2) obj);
-            return Ta.f_2.a;
+            return Unit.INSTANCE;
         }
         ((MalwareDao) this.owner).fillMalwareInfo((W.b_2) obj);
-        return Ta.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import app.wrapper.BreacheDao;
@@ -18,7 +20,7 @@ public final class ContactPhoneDaoBundle {
     public final Object database;
     public final Object togglePhoneCheckStatement;
 
-    public ContactPhoneDaoBundle(final o1.o_2 database) {
+    public ContactPhoneDaoBundle(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BreacheDao(database, 11);
         // Kinds 3 to 7 are the CONTACT_PHONE statements.

@@ -4,7 +4,7 @@ import app.wrapper.BreacheDao;
 import app.wrapper.EntityUpdateAdapter;
 import app.wrapper.ObserverFactory;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DaoProvider {
     public final RoomDatabase __db;

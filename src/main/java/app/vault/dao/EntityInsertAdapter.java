@@ -1,5 +1,10 @@
 package app.vault.dao;
 
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.gson.Gson;
 import com.ixvelix.mobilesecurity.model.AppManager;
 import com.ixvelix.mobilesecurity.model.BigFile;
@@ -16,21 +21,21 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Serves several tables through one class: kind picks the SQL in c() and the binding branch in
- * e(), so both methods must map each kind to the same table and column order.
+ * Serves several tables through one class: kind picks the SQL in createQuery() and the binding branch in
+ * bind(), so both methods must map each kind to the same table and column order.
  */
-public final class EntityInsertAdapter extends o1.d_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object owner;
 
     /**
      * The owner passed as obj must be the type e() casts it to for this kind (AppDaoHolder,
-     * BigFileDao, ContactPrivateDao, FilePrivateDao, FeatureDatabaseHelper, OtpTypeConverters,
+     * BigFileDao, VaultDaoHolder2, FilePrivateDao, FeatureDatabaseHelper, OtpTypeConverters,
      * TypePasswordConverters, otherwise MediaCleanupDao). A mismatch only surfaces as a
      * ClassCastException on the first insert.
      */
-    public EntityInsertAdapter(Object obj, o1.o_2 roomDatabase, int kind) {
-        super(roomDatabase, 1);
+    public EntityInsertAdapter(Object obj, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.owner = obj;
     }
@@ -40,7 +45,7 @@ public final class EntityInsertAdapter extends o1.d_2 {
      * smart_scan, just as the last branch of e() does.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         int kind = this.kind;
         if (kind == 0) {
             // OR IGNORE keeps an existing row with the same key and drops the new one, unlike the
@@ -77,7 +82,7 @@ public final class EntityInsertAdapter extends o1.d_2 {
      * the same kind. Adding or moving a column means renumbering both places.
      */
     @Override
-    public void e(v1.d_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         int shown;
         int folder;
         int locked;
@@ -95,276 +100,276 @@ public final class EntityInsertAdapter extends o1.d_2 {
             // Every nullable field is tested for null before binding. Primitive getters are bound
             // directly.
             if (appManager.getPackageName() == null) {
-                supportSQLiteStatement.s(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.f(1, appManager.getPackageName());
+                supportSQLiteStatement.bindString(1, appManager.getPackageName());
             }
             if (appManager.getName() == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.f(2, appManager.getName());
+                supportSQLiteStatement.bindString(2, appManager.getName());
             }
-            supportSQLiteStatement.m(3, appManager.getSize());
+            supportSQLiteStatement.bindLong(3, appManager.getSize());
             int appChecked = appManager.getChecked() ? 1 : 0;
             AppDaoHolder appDaoHolder = (AppDaoHolder) this.owner;
             // Dereferences owner so a null owner fails here, even though the converter below is
             // static.
             appDaoHolder.getClass();
-            supportSQLiteStatement.m(4, appChecked);
+            supportSQLiteStatement.bindLong(4, appChecked);
             // The type must be non-null: a switch on a null enum throws NullPointerException, and
             // an unmapped value throws IllegalArgumentException.
-            supportSQLiteStatement.f(5, AppDaoHolder.appManagerTypeToString(appManager.getType()));
-            supportSQLiteStatement.m(6, appManager.getTimeCleaned());
-            supportSQLiteStatement.m(7, appManager.getSizePerm());
+            supportSQLiteStatement.bindString(5, AppDaoHolder.appManagerTypeToString(appManager.getType()));
+            supportSQLiteStatement.bindLong(6, appManager.getTimeCleaned());
+            supportSQLiteStatement.bindLong(7, appManager.getSizePerm());
             if (appManager.getLastTimeString() == null) {
-                supportSQLiteStatement.s(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.f(8, appManager.getLastTimeString());
+                supportSQLiteStatement.bindString(8, appManager.getLastTimeString());
             }
-            supportSQLiteStatement.m(9, appManager.getLastTime());
+            supportSQLiteStatement.bindLong(9, appManager.getLastTime());
             return;
         }
         if (kind == 1) {
             BigFile bigFile = (BigFile) obj;
             // An id of 0 is stored as NULL through nullif in the SQL.
-            supportSQLiteStatement.m(1, bigFile.getId());
+            supportSQLiteStatement.bindLong(1, bigFile.getId());
             if (bigFile.getName() == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.f(2, bigFile.getName());
+                supportSQLiteStatement.bindString(2, bigFile.getName());
             }
             // The enum type is stored as text produced by the owner's converter.
-            supportSQLiteStatement.f(3, ((BigFileDao) this.owner).typeToString(bigFile.getType()));
-            supportSQLiteStatement.m(4, bigFile.getSize());
+            supportSQLiteStatement.bindString(3, ((BigFileDao) this.owner).typeToString(bigFile.getType()));
+            supportSQLiteStatement.bindLong(4, bigFile.getSize());
             if (!bigFile.isChecked()) {
                 checked = 0;
             }
-            supportSQLiteStatement.m(5, checked);
+            supportSQLiteStatement.bindLong(5, checked);
             if (bigFile.getPath() == null) {
-                supportSQLiteStatement.s(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.f(6, bigFile.getPath());
+                supportSQLiteStatement.bindString(6, bigFile.getPath());
             }
             if (bigFile.isRoot()) {
                 root = 1;
             } else {
                 root = 0;
             }
-            supportSQLiteStatement.m(7, root);
+            supportSQLiteStatement.bindLong(7, root);
             if (bigFile.isExpand()) {
                 expanded = 1;
             } else {
                 expanded = 0;
             }
-            supportSQLiteStatement.m(8, expanded);
+            supportSQLiteStatement.bindLong(8, expanded);
             // totalItem is a boxed Integer and may be null.
             if (bigFile.getTotalItem() == null) {
-                supportSQLiteStatement.s(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.m(9, bigFile.getTotalItem().intValue());
+                supportSQLiteStatement.bindLong(9, bigFile.getTotalItem().intValue());
             }
             if (bigFile.isIgnore()) {
                 ignored = 1;
             } else {
                 ignored = 0;
             }
-            supportSQLiteStatement.m(10, ignored);
-            supportSQLiteStatement.m(11, bigFile.getTimeCleaned());
+            supportSQLiteStatement.bindLong(10, ignored);
+            supportSQLiteStatement.bindLong(11, bigFile.getTimeCleaned());
             return;
         }
         if (kind == 2) {
             Contact contact = (Contact) obj;
-            supportSQLiteStatement.m(1, contact.getId());
+            supportSQLiteStatement.bindLong(1, contact.getId());
             if (contact.getImg() == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.f(2, contact.getImg());
+                supportSQLiteStatement.bindString(2, contact.getImg());
             }
             if (contact.getFirst_name() == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.f(3, contact.getFirst_name());
+                supportSQLiteStatement.bindString(3, contact.getFirst_name());
             }
             if (contact.getLast_name() == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.f(4, contact.getLast_name());
+                supportSQLiteStatement.bindString(4, contact.getLast_name());
             }
             if (contact.getSdt() == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.f(5, contact.getSdt());
+                supportSQLiteStatement.bindString(5, contact.getSdt());
             }
             if (contact.getCompany() == null) {
-                supportSQLiteStatement.s(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.f(6, contact.getCompany());
+                supportSQLiteStatement.bindString(6, contact.getCompany());
             }
             if (contact.getEmail() == null) {
-                supportSQLiteStatement.s(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.f(7, contact.getEmail());
+                supportSQLiteStatement.bindString(7, contact.getEmail());
             }
             if (contact.getAddress() == null) {
-                supportSQLiteStatement.s(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.f(8, contact.getAddress());
+                supportSQLiteStatement.bindString(8, contact.getAddress());
             }
             if (contact.getBirthday() == null) {
-                supportSQLiteStatement.s(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.f(9, contact.getBirthday());
+                supportSQLiteStatement.bindString(9, contact.getBirthday());
             }
             if (contact.getAnniversary() == null) {
-                supportSQLiteStatement.s(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.f(10, contact.getAnniversary());
+                supportSQLiteStatement.bindString(10, contact.getAnniversary());
             }
             if (contact.getRelated_name() == null) {
-                supportSQLiteStatement.s(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.f(11, contact.getRelated_name());
+                supportSQLiteStatement.bindString(11, contact.getRelated_name());
             }
             if (contact.getSocial_profile() == null) {
-                supportSQLiteStatement.s(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.f(12, contact.getSocial_profile());
+                supportSQLiteStatement.bindString(12, contact.getSocial_profile());
             }
             if (contact.getUrl() == null) {
-                supportSQLiteStatement.s(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.f(13, contact.getUrl());
+                supportSQLiteStatement.bindString(13, contact.getUrl());
             }
             if (contact.is_check()) {
                 contactChecked = 1;
             } else {
                 contactChecked = 0;
             }
-            supportSQLiteStatement.m(14, contactChecked);
+            supportSQLiteStatement.bindLong(14, contactChecked);
             if (contact.is_show()) {
                 shown = 1;
             } else {
                 shown = 0;
             }
-            supportSQLiteStatement.m(15, shown);
-            // The folder type goes through ContactPrivateDao's static helper, which also receives
+            supportSQLiteStatement.bindLong(15, shown);
+            // The folder type goes through VaultDaoHolder2's static helper, which also receives
             // the owner.
-            supportSQLiteStatement.f(16, ContactPrivateDao.typeFolderToString((ContactPrivateDao) this.owner, contact.getTypeFolder()));
+            supportSQLiteStatement.bindString(16, VaultDaoHolder2.typeFolderToString((VaultDaoHolder2) this.owner, contact.getTypeFolder()));
             return;
         }
         if (kind == 3) {
             FilePrivate filePrivate = (FilePrivate) obj;
-            supportSQLiteStatement.m(1, filePrivate.getId());
+            supportSQLiteStatement.bindLong(1, filePrivate.getId());
             if (filePrivate.getPath() == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.f(2, filePrivate.getPath());
+                supportSQLiteStatement.bindString(2, filePrivate.getPath());
             }
             if (filePrivate.getIdParent() == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
                 // idParent is a boxed Long, so a null parent stays NULL in the row.
-                supportSQLiteStatement.m(3, filePrivate.getIdParent().longValue());
+                supportSQLiteStatement.bindLong(3, filePrivate.getIdParent().longValue());
             }
             if (filePrivate.getTempFile() == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.f(4, filePrivate.getTempFile());
+                supportSQLiteStatement.bindString(4, filePrivate.getTempFile());
             }
             if (filePrivate.getName() == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.f(5, filePrivate.getName());
+                supportSQLiteStatement.bindString(5, filePrivate.getName());
             }
-            supportSQLiteStatement.m(6, filePrivate.getSizeFile());
+            supportSQLiteStatement.bindLong(6, filePrivate.getSizeFile());
             if (filePrivate.isFolder()) {
                 folder = 1;
             } else {
                 folder = 0;
             }
-            supportSQLiteStatement.m(7, folder);
-            supportSQLiteStatement.m(8, filePrivate.getTimeAdd());
-            supportSQLiteStatement.m(9, filePrivate.getCountFile());
-            supportSQLiteStatement.m(10, filePrivate.getTotalFile());
+            supportSQLiteStatement.bindLong(7, folder);
+            supportSQLiteStatement.bindLong(8, filePrivate.getTimeAdd());
+            supportSQLiteStatement.bindLong(9, filePrivate.getCountFile());
+            supportSQLiteStatement.bindLong(10, filePrivate.getTotalFile());
             ((FilePrivateDao) this.owner).getClass();
             // Both enum columns are stored as text through static FilePrivateDao converters.
-            supportSQLiteStatement.f(11, FilePrivateDao.typeFilePrivateToString(filePrivate.getTypeFile()));
-            supportSQLiteStatement.f(12, FilePrivateDao.typeFolderToString(filePrivate.getTypeFolder()));
+            supportSQLiteStatement.bindString(11, FilePrivateDao.typeFilePrivateToString(filePrivate.getTypeFile()));
+            supportSQLiteStatement.bindString(12, FilePrivateDao.typeFolderToString(filePrivate.getTypeFolder()));
             if (filePrivate.isLock()) {
                 locked = 1;
             } else {
                 locked = 0;
             }
-            supportSQLiteStatement.m(13, locked);
+            supportSQLiteStatement.bindLong(13, locked);
             if (filePrivate.isChecked()) {
                 fileChecked = 1;
             } else {
                 fileChecked = 0;
             }
-            supportSQLiteStatement.m(14, fileChecked);
+            supportSQLiteStatement.bindLong(14, fileChecked);
             return;
         }
         if (kind == 4) {
             Function function = (Function) obj;
             ((FeatureDatabaseHelper) this.owner).getClass();
             // The feature name is converted before storing, and the boolean status becomes 1 or 0.
-            supportSQLiteStatement.f(1, FeatureDatabaseHelper.featureName(function.getName()));
-            supportSQLiteStatement.m(2, function.getStatus() ? 1L : 0L);
+            supportSQLiteStatement.bindString(1, FeatureDatabaseHelper.__Feature_enumToString(function.getName()));
+            supportSQLiteStatement.bindLong(2, function.getStatus() ? 1L : 0L);
             return;
         }
         if (kind == 5) {
             OtpToken otpToken = (OtpToken) obj;
             if (otpToken.getId() == null) {
-                supportSQLiteStatement.s(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.f(1, otpToken.getId());
+                supportSQLiteStatement.bindString(1, otpToken.getId());
             }
-            supportSQLiteStatement.m(2, otpToken.getOrdinal());
+            supportSQLiteStatement.bindLong(2, otpToken.getOrdinal());
             if (otpToken.getIssuer() == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.f(3, otpToken.getIssuer());
+                supportSQLiteStatement.bindString(3, otpToken.getIssuer());
             }
             if (otpToken.getLabel() == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.f(4, otpToken.getLabel());
+                supportSQLiteStatement.bindString(4, otpToken.getLabel());
             }
             if (otpToken.getImagePath() == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.f(5, otpToken.getImagePath());
+                supportSQLiteStatement.bindString(5, otpToken.getImagePath());
             }
             OtpTypeConverters otpTypeConverters = (OtpTypeConverters) this.owner;
             OtpTokenType tokenType = otpToken.getTokenType();
             otpTypeConverters.getClass();
-            supportSQLiteStatement.f(6, OtpTypeConverters.otpTokenTypeToString(tokenType));
+            supportSQLiteStatement.bindString(6, OtpTypeConverters.otpTokenTypeToString(tokenType));
             if (otpToken.getAlgorithm() == null) {
-                supportSQLiteStatement.s(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.f(7, otpToken.getAlgorithm());
+                supportSQLiteStatement.bindString(7, otpToken.getAlgorithm());
             }
             if (otpToken.getSecret() == null) {
-                supportSQLiteStatement.s(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.f(8, otpToken.getSecret());
+                supportSQLiteStatement.bindString(8, otpToken.getSecret());
             }
-            supportSQLiteStatement.m(9, otpToken.getDigits());
-            supportSQLiteStatement.m(10, otpToken.getCounter());
-            supportSQLiteStatement.m(11, otpToken.getPeriod());
+            supportSQLiteStatement.bindLong(9, otpToken.getDigits());
+            supportSQLiteStatement.bindLong(10, otpToken.getCounter());
+            supportSQLiteStatement.bindLong(11, otpToken.getPeriod());
             EncryptionType encryptionType = otpToken.getEncryptionType();
             // Only PLAIN_TEXT is mapped. Any other type throws IllegalArgumentException once
             // columns 1 to 11 are set and before 12 and 13, and a null type throws
             // NullPointerException from the switch.
             switch (encryptionType) {
                 case PLAIN_TEXT:
-                    supportSQLiteStatement.f(12, "PLAIN_TEXT");
+                    supportSQLiteStatement.bindString(12, "PLAIN_TEXT");
                     // userId is bound only inside the PLAIN_TEXT case, which returns right after.
                     if (otpToken.getUserId() == null) {
-                        supportSQLiteStatement.s(13);
+                        supportSQLiteStatement.bindNull(13);
                         return;
                     } else {
-                        supportSQLiteStatement.f(13, otpToken.getUserId());
+                        supportSQLiteStatement.bindString(13, otpToken.getUserId());
                         return;
                     }
                 default:
@@ -373,136 +378,136 @@ public final class EntityInsertAdapter extends o1.d_2 {
         }
         if (kind == 6) {
             PasswordEntity passwordEntity = (PasswordEntity) obj;
-            supportSQLiteStatement.m(1, passwordEntity.getId());
+            supportSQLiteStatement.bindLong(1, passwordEntity.getId());
             if (passwordEntity.getTitle() == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.f(2, passwordEntity.getTitle());
+                supportSQLiteStatement.bindString(2, passwordEntity.getTitle());
             }
             if (passwordEntity.getName() == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.f(3, passwordEntity.getName());
+                supportSQLiteStatement.bindString(3, passwordEntity.getName());
             }
             if (passwordEntity.getBankName() == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.f(4, passwordEntity.getBankName());
+                supportSQLiteStatement.bindString(4, passwordEntity.getBankName());
             }
             if (passwordEntity.getUsername() == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.f(5, passwordEntity.getUsername());
+                supportSQLiteStatement.bindString(5, passwordEntity.getUsername());
             }
             if (passwordEntity.getNumber() == null) {
-                supportSQLiteStatement.s(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.f(6, passwordEntity.getNumber());
+                supportSQLiteStatement.bindString(6, passwordEntity.getNumber());
             }
             if (passwordEntity.getImage() == null) {
-                supportSQLiteStatement.s(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.f(7, passwordEntity.getImage());
+                supportSQLiteStatement.bindString(7, passwordEntity.getImage());
             }
             if (passwordEntity.getNetwork() == null) {
-                supportSQLiteStatement.s(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.f(8, passwordEntity.getNetwork());
+                supportSQLiteStatement.bindString(8, passwordEntity.getNetwork());
             }
             if (passwordEntity.getEmail() == null) {
-                supportSQLiteStatement.s(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.f(9, passwordEntity.getEmail());
+                supportSQLiteStatement.bindString(9, passwordEntity.getEmail());
             }
             if (passwordEntity.getIpAddress() == null) {
-                supportSQLiteStatement.s(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.f(10, passwordEntity.getIpAddress());
+                supportSQLiteStatement.bindString(10, passwordEntity.getIpAddress());
             }
             if (passwordEntity.getAdminPw() == null) {
-                supportSQLiteStatement.s(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.f(11, passwordEntity.getAdminPw());
+                supportSQLiteStatement.bindString(11, passwordEntity.getAdminPw());
             }
             if (passwordEntity.getOwner() == null) {
-                supportSQLiteStatement.s(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.f(12, passwordEntity.getOwner());
+                supportSQLiteStatement.bindString(12, passwordEntity.getOwner());
             }
             if (passwordEntity.getExpires() == null) {
-                supportSQLiteStatement.s(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.f(13, passwordEntity.getExpires());
+                supportSQLiteStatement.bindString(13, passwordEntity.getExpires());
             }
             if (passwordEntity.getCvv() == null) {
-                supportSQLiteStatement.s(14);
+                supportSQLiteStatement.bindNull(14);
             } else {
-                supportSQLiteStatement.f(14, passwordEntity.getCvv());
+                supportSQLiteStatement.bindString(14, passwordEntity.getCvv());
             }
             if (passwordEntity.getBlocking() == null) {
-                supportSQLiteStatement.s(15);
+                supportSQLiteStatement.bindNull(15);
             } else {
-                supportSQLiteStatement.f(15, passwordEntity.getBlocking());
+                supportSQLiteStatement.bindString(15, passwordEntity.getBlocking());
             }
             if (passwordEntity.getPassword() == null) {
-                supportSQLiteStatement.s(16);
+                supportSQLiteStatement.bindNull(16);
             } else {
-                supportSQLiteStatement.f(16, passwordEntity.getPassword());
+                supportSQLiteStatement.bindString(16, passwordEntity.getPassword());
             }
             if (passwordEntity.getWebLink() == null) {
-                supportSQLiteStatement.s(17);
+                supportSQLiteStatement.bindNull(17);
             } else {
-                supportSQLiteStatement.f(17, passwordEntity.getWebLink());
+                supportSQLiteStatement.bindString(17, passwordEntity.getWebLink());
             }
             if (passwordEntity.getOneTimePw() == null) {
-                supportSQLiteStatement.s(18);
+                supportSQLiteStatement.bindNull(18);
             } else {
-                supportSQLiteStatement.f(18, passwordEntity.getOneTimePw());
+                supportSQLiteStatement.bindString(18, passwordEntity.getOneTimePw());
             }
             if (passwordEntity.getBirthday() == null) {
-                supportSQLiteStatement.s(19);
+                supportSQLiteStatement.bindNull(19);
             } else {
-                supportSQLiteStatement.f(19, passwordEntity.getBirthday());
+                supportSQLiteStatement.bindString(19, passwordEntity.getBirthday());
             }
             if (passwordEntity.getIssued() == null) {
-                supportSQLiteStatement.s(20);
+                supportSQLiteStatement.bindNull(20);
             } else {
-                supportSQLiteStatement.f(20, passwordEntity.getIssued());
+                supportSQLiteStatement.bindString(20, passwordEntity.getIssued());
             }
             if (passwordEntity.getHolder() == null) {
-                supportSQLiteStatement.s(21);
+                supportSQLiteStatement.bindNull(21);
             } else {
-                supportSQLiteStatement.f(21, passwordEntity.getHolder());
+                supportSQLiteStatement.bindString(21, passwordEntity.getHolder());
             }
             if (passwordEntity.getType() == null) {
-                supportSQLiteStatement.s(22);
+                supportSQLiteStatement.bindNull(22);
             } else {
-                supportSQLiteStatement.f(22, passwordEntity.getType());
+                supportSQLiteStatement.bindString(22, passwordEntity.getType());
             }
             if (passwordEntity.getSwift() == null) {
-                supportSQLiteStatement.s(23);
+                supportSQLiteStatement.bindNull(23);
             } else {
-                supportSQLiteStatement.f(23, passwordEntity.getSwift());
+                supportSQLiteStatement.bindString(23, passwordEntity.getSwift());
             }
             if (passwordEntity.getIban() == null) {
-                supportSQLiteStatement.s(24);
+                supportSQLiteStatement.bindNull(24);
             } else {
-                supportSQLiteStatement.f(24, passwordEntity.getIban());
+                supportSQLiteStatement.bindString(24, passwordEntity.getIban());
             }
             if (passwordEntity.getPhone() == null) {
-                supportSQLiteStatement.s(25);
+                supportSQLiteStatement.bindNull(25);
             } else {
-                supportSQLiteStatement.f(25, passwordEntity.getPhone());
+                supportSQLiteStatement.bindString(25, passwordEntity.getPhone());
             }
             if (passwordEntity.getNotes() == null) {
-                supportSQLiteStatement.s(26);
+                supportSQLiteStatement.bindNull(26);
             } else {
-                supportSQLiteStatement.f(26, passwordEntity.getNotes());
+                supportSQLiteStatement.bindString(26, passwordEntity.getNotes());
             }
             TypePasswordConverters passwordConverters = (TypePasswordConverters) this.owner;
             Map<String, String> otherField = passwordEntity.getOtherField();
-            // Dereferences typeCache so a null owner or a null cache fails before any JSON work.
-            passwordConverters.typeCache.getClass();
+            // Dereferences logger so a null owner or a null converter fails before any JSON work.
+            passwordConverters.logger.getClass();
             // A null map throws NullPointerException with the message "otherFields" rather than
             // storing NULL. An empty map is stored as {}.
             Objects.requireNonNull(otherField, "otherFields");
@@ -510,60 +515,60 @@ public final class EntityInsertAdapter extends o1.d_2 {
             // per row.
             String json = new Gson().toJson(otherField);
             Objects.requireNonNull(json, "toJson(...)");
-            supportSQLiteStatement.f(27, json);
+            supportSQLiteStatement.bindString(27, json);
             if (passwordEntity.getDate() == null) {
-                supportSQLiteStatement.s(28);
+                supportSQLiteStatement.bindNull(28);
             } else {
                 // date is a boxed Long, so null stays NULL.
-                supportSQLiteStatement.m(28, passwordEntity.getDate().longValue());
+                supportSQLiteStatement.bindLong(28, passwordEntity.getDate().longValue());
             }
-            supportSQLiteStatement.m(29, passwordEntity.isDelete() ? 1 : 0);
-            supportSQLiteStatement.f(30, TypePasswordConverters.typePasswordToString(passwordEntity.getTypePassword()));
+            supportSQLiteStatement.bindLong(29, passwordEntity.isDelete() ? 1 : 0);
+            supportSQLiteStatement.bindString(30, TypePasswordConverters.typePasswordToString(passwordEntity.getTypePassword()));
             return;
         }
         // Fallback for every kind other than 0 to 6, matching the smart_scan SQL in c().
         SmartScan smartScan = (SmartScan) obj;
-        supportSQLiteStatement.m(1, smartScan.getId());
+        supportSQLiteStatement.bindLong(1, smartScan.getId());
         if (smartScan.getName() == null) {
-            supportSQLiteStatement.s(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.f(2, smartScan.getName());
+            supportSQLiteStatement.bindString(2, smartScan.getName());
         }
         // The type is stored as text from MediaCleanupDao's converter.
-        supportSQLiteStatement.f(3, ((MediaCleanupDao) this.owner).typeFileName(smartScan.getType()));
-        supportSQLiteStatement.m(4, smartScan.getSize());
+        supportSQLiteStatement.bindString(3, ((MediaCleanupDao) this.owner).typeFileName(smartScan.getType()));
+        supportSQLiteStatement.bindLong(4, smartScan.getSize());
         if (!smartScan.isChecked()) {
             checked = 0;
         }
-        supportSQLiteStatement.m(5, checked);
+        supportSQLiteStatement.bindLong(5, checked);
         if (smartScan.getPackageName() == null) {
-            supportSQLiteStatement.s(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.f(6, smartScan.getPackageName());
+            supportSQLiteStatement.bindString(6, smartScan.getPackageName());
         }
         if (smartScan.isRoot()) {
             root = 1;
         } else {
             root = 0;
         }
-        supportSQLiteStatement.m(7, root);
+        supportSQLiteStatement.bindLong(7, root);
         if (smartScan.isExpand()) {
             expanded = 1;
         } else {
             expanded = 0;
         }
-        supportSQLiteStatement.m(8, expanded);
+        supportSQLiteStatement.bindLong(8, expanded);
         if (smartScan.getTotalItem() == null) {
-            supportSQLiteStatement.s(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.m(9, smartScan.getTotalItem().intValue());
+            supportSQLiteStatement.bindLong(9, smartScan.getTotalItem().intValue());
         }
         if (smartScan.isIgnore()) {
             ignored = 1;
         } else {
             ignored = 0;
         }
-        supportSQLiteStatement.m(10, ignored);
-        supportSQLiteStatement.m(11, smartScan.getTimeCleaned());
+        supportSQLiteStatement.bindLong(10, ignored);
+        supportSQLiteStatement.bindLong(11, smartScan.getTimeCleaned());
     }
 }

@@ -1,23 +1,24 @@
 package app.vault.dao;
 
-import app.vault.db.RoomDatabase;
+import androidx.room.RoomDatabase;
+
 import com.ixvelix.mobilesecurity.model.Feature;
 
 public final class FeatureDatabaseHelper {
     public final RoomDatabase __db;
     public final EntityInsertAdapter __insertAdapterOfFeature;
-    public final StatementHelper __preparedStmtOfUpdateExpireTimeByFeature;
-    public final StatementHelper __preparedStmtOfUpdateFeatureClaimed;
-    public final StatementHelper __preparedStmtOfUpdateShowDotByFeature;
+    public final VaultSqlStatement __preparedStmtOfUpdateExpireTimeByFeature;
+    public final VaultSqlStatement __preparedStmtOfUpdateFeatureClaimed;
+    public final VaultSqlStatement __preparedStmtOfUpdateShowDotByFeature;
 
     public FeatureDatabaseHelper(final RoomDatabase database) {
         __db = database;
         // The trailing integers are the only thing that tells these helpers apart. The three
         // StatementHelpers differ only in 26, 27 and 28.
         __insertAdapterOfFeature = new EntityInsertAdapter(this, database, 4);
-        __preparedStmtOfUpdateFeatureClaimed = new StatementHelper(database, 26);
-        __preparedStmtOfUpdateExpireTimeByFeature = new StatementHelper(database, 27);
-        __preparedStmtOfUpdateShowDotByFeature = new StatementHelper(database, 28);
+        __preparedStmtOfUpdateFeatureClaimed = new VaultSqlStatement(database, 26);
+        __preparedStmtOfUpdateExpireTimeByFeature = new VaultSqlStatement(database, 27);
+        __preparedStmtOfUpdateShowDotByFeature = new VaultSqlStatement(database, 28);
     }
 
     /**

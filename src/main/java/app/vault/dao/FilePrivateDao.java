@@ -1,16 +1,18 @@
 package app.vault.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.CheckBoxBindingAdapter;
 import app.wrapper.ObserverFactory;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
-import db.BindableQuery;
-import db.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -193,7 +195,7 @@ public final class FilePrivateDao {
         roomDb.assertNotMainThread();
         roomDb.beginTransaction();
         try {
-            ((ObserverFactory) this.insertAdapter).insert(fr);
+            ((EntityInsertAdapter) this.fileQueryFactory).insert(fr);
             roomDb.setTransactionSuccessful();
         } finally {
             roomDb.endTransaction();
@@ -205,12 +207,11 @@ public final class FilePrivateDao {
      * match.
      */
     public ArrayList findFilesByParentAndFolderType(long idParent, TypeFolder typeFolder) {
-        final TreeMap pool = BindableQuery.queryPool;
         final String sql = "select * from file_private WHERE id_parent = ? AND type_folder = ?";
         // The argument count of 2 matches the two placeholders. Arguments are bound by 1-based
         // position in the order they appear in the SQL, so id_parent comes first and type_folder
         // second.
-        final BindableQuery query = AppHelpers.createQuery(2, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
         int argIndex = 1;
         query.bindLong(argIndex++, idParent);
         // The folder type is bound as its stored name, the same string that was written to
@@ -219,23 +220,23 @@ public final class FilePrivateDao {
         query.bindString(argIndex, converted);
         final RoomDatabase roomDb = (RoomDatabase) this.database;
         roomDb.assertNotMainThread();
-        final Cursor cursor = com.bumptech.glide.c_2.C(roomDb, query, false);
+        final Cursor cursor = DBUtil.query(roomDb, query, false);
         try {
             // Each column index is resolved by name once, before the rows are read.
-            final int cursorPosId = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "id");
-            final int cursorPosPathFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "path");
-            final int cursorPosIdParent = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "id_parent");
-            final int cursorPosTenThumbFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "temp_file");
-            final int cursorPosNameFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "name");
-            final int cursorPosSizeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "size_file");
-            final int cursorPosIsFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_folder");
-            final int cursorPosTimeAdd = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "time_add");
-            final int cursorPosCountTotalFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "count_file");
-            final int cursorPosTotalFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "total_file");
-            final int cursorPosTypeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "type_file");
-            final int cursorPosTypeFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "type_folder");
-            final int cursorPosIsLock = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_lock");
-            final int cursorPosIsChecked = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_checked");
+            final int cursorPosId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cursorPosPathFile = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int cursorPosIdParent = CursorUtil.getColumnIndexOrThrow(cursor, "id_parent");
+            final int cursorPosTenThumbFile = CursorUtil.getColumnIndexOrThrow(cursor, "temp_file");
+            final int cursorPosNameFile = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cursorPosSizeFile = CursorUtil.getColumnIndexOrThrow(cursor, "size_file");
+            final int cursorPosIsFolder = CursorUtil.getColumnIndexOrThrow(cursor, "is_folder");
+            final int cursorPosTimeAdd = CursorUtil.getColumnIndexOrThrow(cursor, "time_add");
+            final int cursorPosCountTotalFile = CursorUtil.getColumnIndexOrThrow(cursor, "count_file");
+            final int cursorPosTotalFile = CursorUtil.getColumnIndexOrThrow(cursor, "total_file");
+            final int cursorPosTypeFile = CursorUtil.getColumnIndexOrThrow(cursor, "type_file");
+            final int cursorPosTypeFolder = CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
+            final int cursorPosIsLock = CursorUtil.getColumnIndexOrThrow(cursor, "is_lock");
+            final int cursorPosIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
             // Sized from the row count so the list does not grow during the loop.
             final ArrayList<FilePrivate> result = new ArrayList<FilePrivate>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -296,31 +297,30 @@ public final class FilePrivateDao {
     }
 
     public ArrayList findFilesByFolderType(TypeFolder typeFolder) {
-        final TreeMap pool = BindableQuery.queryPool;
         final String sql = "select * from file_private WHERE type_folder = ?";
         // One placeholder, so the query is created with a single argument slot at index 1.
-        final BindableQuery query = AppHelpers.createQuery(1, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         int argIndex = 1;
         final String converted = typeFolderToString(typeFolder);
         query.bindString(argIndex, converted);
         final RoomDatabase roomDb = (RoomDatabase) this.database;
         roomDb.assertNotMainThread();
-        final Cursor cursor = com.bumptech.glide.c_2.C(roomDb, query, false);
+        final Cursor cursor = DBUtil.query(roomDb, query, false);
         try {
-            final int cursorPosId = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "id");
-            final int cursorPosPathFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "path");
-            final int cursorPosIdParent = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "id_parent");
-            final int cursorPosTenThumbFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "temp_file");
-            final int cursorPosNameFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "name");
-            final int cursorPosSizeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "size_file");
-            final int cursorPosIsFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_folder");
-            final int cursorPosTimeAdd = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "time_add");
-            final int cursorPosCountTotalFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "count_file");
-            final int cursorPosTotalFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "total_file");
-            final int cursorPosTypeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "type_file");
-            final int cursorPosTypeFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "type_folder");
-            final int cursorPosIsLock = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_lock");
-            final int cursorPosIsChecked = CheckBoxBindingAdapter.columnIndexOrThrow(cursor, "is_checked");
+            final int cursorPosId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cursorPosPathFile = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int cursorPosIdParent = CursorUtil.getColumnIndexOrThrow(cursor, "id_parent");
+            final int cursorPosTenThumbFile = CursorUtil.getColumnIndexOrThrow(cursor, "temp_file");
+            final int cursorPosNameFile = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cursorPosSizeFile = CursorUtil.getColumnIndexOrThrow(cursor, "size_file");
+            final int cursorPosIsFolder = CursorUtil.getColumnIndexOrThrow(cursor, "is_folder");
+            final int cursorPosTimeAdd = CursorUtil.getColumnIndexOrThrow(cursor, "time_add");
+            final int cursorPosCountTotalFile = CursorUtil.getColumnIndexOrThrow(cursor, "count_file");
+            final int cursorPosTotalFile = CursorUtil.getColumnIndexOrThrow(cursor, "total_file");
+            final int cursorPosTypeFile = CursorUtil.getColumnIndexOrThrow(cursor, "type_file");
+            final int cursorPosTypeFolder = CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
+            final int cursorPosIsLock = CursorUtil.getColumnIndexOrThrow(cursor, "is_lock");
+            final int cursorPosIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
             final ArrayList<FilePrivate> result = new ArrayList<FilePrivate>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long _tmpId = cursor.getLong(cursorPosId);

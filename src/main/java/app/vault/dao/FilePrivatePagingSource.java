@@ -1,10 +1,13 @@
 package app.vault.dao;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import app.CheckBoxBindingAdapter;
-import app.db.BindableQuery;
-import app.db.LocalDatabase;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFilePrivate;
@@ -16,7 +19,7 @@ import java.util.ArrayList;
  * Paging source that maps each query row to a FilePrivate. All three variant branches of e map the
  * same fourteen columns the same way, so any schema change must be applied to each branch.
  */
-public final class FilePrivatePagingSource extends androidx.room.paging.a_2 {
+public final class FilePrivatePagingSource extends LimitOffsetPagingSource {
     public final int variant;
     public final FilePrivateDao converters;
 
@@ -25,25 +28,25 @@ public final class FilePrivatePagingSource extends androidx.room.paging.a_2 {
      * fourteen columns fails here.
      */
     @Override
-    public final ArrayList e(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         String str;
         Cursor cursor2 = cursor;
         switch (this.variant) {
             case 0:
-                int i = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id");
-                int columnIndexOrThrow = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "path");
-                int columnIndexOrThrow2 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id_parent");
-                int columnIndexOrThrow3 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "temp_file");
-                int columnIndexOrThrow4 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "name");
-                int columnIndexOrThrow5 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "size_file");
-                int columnIndexOrThrow6 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_folder");
-                int columnIndexOrThrow7 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "time_add");
-                int columnIndexOrThrow8 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "count_file");
-                int columnIndexOrThrow9 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "total_file");
-                int columnIndexOrThrow10 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_file");
-                int columnIndexOrThrow11 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_folder");
-                int columnIndexOrThrow12 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_lock");
-                int columnIndexOrThrow13 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_checked");
+                int i = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id_parent");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor2, "temp_file");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor2, "size_file");
+                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_folder");
+                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor2, "time_add");
+                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor2, "count_file");
+                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor2, "total_file");
+                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_file");
+                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_folder");
+                int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_lock");
+                int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_checked");
                 // The row count is used only as the initial capacity.
                 ArrayList arrayList2 = new ArrayList(cursor.getCount());
                 // moveToNext reads from the cursor's current position onward, so rows already
@@ -101,20 +104,20 @@ public final class FilePrivatePagingSource extends androidx.room.paging.a_2 {
                 return arrayList2;
             // Same mapping as case 0.
             case 1:
-                int i4 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id");
-                int columnIndexOrThrow14 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "path");
-                int columnIndexOrThrow15 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id_parent");
-                int columnIndexOrThrow16 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "temp_file");
-                int columnIndexOrThrow17 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "name");
-                int columnIndexOrThrow18 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "size_file");
-                int columnIndexOrThrow19 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_folder");
-                int columnIndexOrThrow20 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "time_add");
-                int columnIndexOrThrow21 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "count_file");
-                int columnIndexOrThrow22 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "total_file");
-                int columnIndexOrThrow23 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_file");
-                int columnIndexOrThrow24 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_folder");
-                int columnIndexOrThrow25 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_lock");
-                int columnIndexOrThrow26 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_checked");
+                int i4 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor2, "id_parent");
+                int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor2, "temp_file");
+                int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor2, "size_file");
+                int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_folder");
+                int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor2, "time_add");
+                int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor2, "count_file");
+                int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor2, "total_file");
+                int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_file");
+                int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_folder");
+                int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_lock");
+                int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_checked");
                 ArrayList arrayList4 = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long j4 = cursor2.getLong(i4);
@@ -154,20 +157,20 @@ public final class FilePrivatePagingSource extends androidx.room.paging.a_2 {
                 return arrayList4;
             // Any variant other than 0 or 1 also uses this same mapping.
             default:
-                int i7 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id");
-                int columnIndexOrThrow27 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "path");
-                int columnIndexOrThrow28 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "id_parent");
-                int columnIndexOrThrow29 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "temp_file");
-                int columnIndexOrThrow30 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "name");
-                int columnIndexOrThrow31 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "size_file");
-                int columnIndexOrThrow32 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_folder");
-                int columnIndexOrThrow33 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "time_add");
-                int columnIndexOrThrow34 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "count_file");
-                int columnIndexOrThrow35 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "total_file");
-                int columnIndexOrThrow36 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_file");
-                int columnIndexOrThrow37 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "type_folder");
-                int columnIndexOrThrow38 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_lock");
-                int columnIndexOrThrow39 = CheckBoxBindingAdapter.columnIndexOrThrow(cursor2, "is_checked");
+                int i7 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor2, "id_parent");
+                int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor2, "temp_file");
+                int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursor2, "size_file");
+                int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_folder");
+                int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(cursor2, "time_add");
+                int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(cursor2, "count_file");
+                int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(cursor2, "total_file");
+                int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_file");
+                int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(cursor2, "type_folder");
+                int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_lock");
+                int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_checked");
                 ArrayList arrayList5 = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long j7 = cursor2.getLong(i7);
@@ -211,7 +214,7 @@ public final class FilePrivatePagingSource extends androidx.room.paging.a_2 {
     /**
      * variant picks the branch in e; the query, database and string array go to the superclass.
      */
-    public FilePrivatePagingSource(FilePrivateDao filePrivateDao, BindableQuery bindableQuery, LocalDatabase roomDatabase, String[] strArr, int i) {
+    public FilePrivatePagingSource(FilePrivateDao filePrivateDao, RoomSQLiteQuery bindableQuery, RoomDatabase roomDatabase, String[] strArr, int i) {
         super(bindableQuery, roomDatabase, strArr);
         this.variant = i;
         this.converters = filePrivateDao;

@@ -1,15 +1,17 @@
 package app.vault.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.CheckBoxBindingAdapter;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
-import db.BindableQuery;
-import db.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -22,9 +24,9 @@ import java.util.concurrent.Callable;
 public final class FilePrivateQueryCallable implements Callable {
     public final int queryKind;
     public final FilePrivateDao dao;
-    public final BindableQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public FilePrivateQueryCallable(FilePrivateDao dao, BindableQuery query, int queryKind) {
+    public FilePrivateQueryCallable(FilePrivateDao dao, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.dao = dao;
         this.statement = query;
@@ -38,8 +40,8 @@ public final class FilePrivateQueryCallable implements Callable {
         switch (this.queryKind) {
             case 0:
                 RoomDatabase roomDb = (RoomDatabase) this.dao.database;
-                BindableQuery sqlQuery = this.statement;
-                Cursor cursor = com.bumptech.glide.c_2.C(roomDb, sqlQuery, false);
+                RoomSQLiteQuery sqlQuery = this.statement;
+                Cursor cursor = DBUtil.query(roomDb, sqlQuery, false);
                 try {
                     Integer result = null;
                     // An empty result and a SQL NULL in the first column both give null, never 0.
@@ -57,7 +59,7 @@ public final class FilePrivateQueryCallable implements Callable {
                 }
 
             case 1:
-                Cursor cursor2 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     Integer result = null;
                     if (cursor2.moveToFirst()) {
@@ -71,7 +73,7 @@ public final class FilePrivateQueryCallable implements Callable {
                 }
 
             case 2:
-                Cursor cursor3 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     Integer result = null;
                     if (cursor3.moveToFirst()) {
@@ -86,8 +88,8 @@ public final class FilePrivateQueryCallable implements Callable {
 
             case 3:
                 RoomDatabase roomDb2 = (RoomDatabase) this.dao.database;
-                BindableQuery sqlQuery2 = this.statement;
-                Cursor cursor4 = com.bumptech.glide.c_2.C(roomDb2, sqlQuery2, false);
+                RoomSQLiteQuery sqlQuery2 = this.statement;
+                Cursor cursor4 = DBUtil.query(roomDb2, sqlQuery2, false);
                 try {
                     Integer result = null;
                     if (cursor4.moveToFirst()) {
@@ -102,7 +104,7 @@ public final class FilePrivateQueryCallable implements Callable {
                 }
 
             case 4:
-                Cursor cursor5 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database,
+                Cursor cursor5 = DBUtil.query((RoomDatabase) this.dao.database,
                         this.statement, false);
                 try {
                     Integer result = null;
@@ -117,24 +119,24 @@ public final class FilePrivateQueryCallable implements Callable {
                 }
 
             default:
-                Cursor cursor6 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor6 = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     // Column indexes are resolved by name once, before the rows are read, so a row
                     // loop never looks them up again.
-                    int columnIndexName = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "id");
-                    int columnIndexPath = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "path");
-                    int columnIndexIdParent = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "id_parent");
-                    int columnIndexTempFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "temp_file");
-                    int columnIndexNameFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "name");
-                    int columnIndexSizeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "size_file");
-                    int columnIndexIsFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "is_folder");
-                    int columnIndexTimeAdd = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "time_add");
-                    int columnIndexCountFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "count_file");
-                    int columnIndexTotalFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "total_file");
-                    int columnIndexTypeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "type_file");
-                    int columnIndexTypeFolder = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "type_folder");
-                    int columnIndexIsLock = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "is_lock");
-                    int columnIndexIsChecked = CheckBoxBindingAdapter.columnIndexOrThrow(cursor6, "is_checked");
+                    int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor6, "id");
+                    int columnIndexPath = CursorUtil.getColumnIndexOrThrow(cursor6, "path");
+                    int columnIndexIdParent = CursorUtil.getColumnIndexOrThrow(cursor6, "id_parent");
+                    int columnIndexTempFile = CursorUtil.getColumnIndexOrThrow(cursor6, "temp_file");
+                    int columnIndexNameFile = CursorUtil.getColumnIndexOrThrow(cursor6, "name");
+                    int columnIndexSizeFile = CursorUtil.getColumnIndexOrThrow(cursor6, "size_file");
+                    int columnIndexIsFolder = CursorUtil.getColumnIndexOrThrow(cursor6, "is_folder");
+                    int columnIndexTimeAdd = CursorUtil.getColumnIndexOrThrow(cursor6, "time_add");
+                    int columnIndexCountFile = CursorUtil.getColumnIndexOrThrow(cursor6, "count_file");
+                    int columnIndexTotalFile = CursorUtil.getColumnIndexOrThrow(cursor6, "total_file");
+                    int columnIndexTypeFile = CursorUtil.getColumnIndexOrThrow(cursor6, "type_file");
+                    int columnIndexTypeFolder = CursorUtil.getColumnIndexOrThrow(cursor6, "type_folder");
+                    int columnIndexIsLock = CursorUtil.getColumnIndexOrThrow(cursor6, "is_lock");
+                    int columnIndexIsChecked = CursorUtil.getColumnIndexOrThrow(cursor6, "is_checked");
 
                     // Sized from the row count so the list does not grow while rows are added.
                     ArrayList result = new ArrayList(cursor6.getCount());

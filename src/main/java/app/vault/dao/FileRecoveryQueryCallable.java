@@ -1,14 +1,16 @@
 package app.vault.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.CheckBoxBindingAdapter;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 import com.ixvelix.mobilesecurity.model.TypeFile;
 
-import db.BindableQuery;
-import db.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,9 +23,9 @@ import java.util.concurrent.Callable;
 public final class FileRecoveryQueryCallable implements Callable {
     public final int queryKind;
     public final BatteryDao dao;
-    public final BindableQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public FileRecoveryQueryCallable(BatteryDao batteryDao, BindableQuery query, int queryKind) {
+    public FileRecoveryQueryCallable(BatteryDao batteryDao, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.dao = batteryDao;
         this.statement = query;
@@ -33,7 +35,7 @@ public final class FileRecoveryQueryCallable implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0:
-                Cursor cursor = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     Integer result = null;
                     // An empty result or a SQL NULL in the first column gives null rather than 0.
@@ -48,7 +50,7 @@ public final class FileRecoveryQueryCallable implements Callable {
                 }
 
             case 1:
-                Cursor cursor2 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     Integer result = null;
                     if (cursor2.moveToFirst()) {
@@ -64,17 +66,17 @@ public final class FileRecoveryQueryCallable implements Callable {
             case 2:
                 BatteryDao batteryDao = this.dao;
                 RoomDatabase roomDb = (RoomDatabase) batteryDao.database;
-                BindableQuery query = this.statement;
-                Cursor cursor5 = com.bumptech.glide.c_2.C(roomDb, query, false);
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor5 = DBUtil.query(roomDb, query, false);
                 try {
                     // Column names here are camelCase, unlike the snake_case columns of
                     // file_private. Indexes are resolved once, before the loop.
-                    int columnIndexPath = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "path");
-                    int columnIndexSize = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "size");
-                    int columnIndexDateAdd = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "dateAdd");
-                    int columnIndexName = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "name");
-                    int columnIndexIsChecked = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "checked");
-                    int columnIndexTypeFile = CheckBoxBindingAdapter.columnIndexOrThrow(cursor5, "typeFile");
+                    int columnIndexPath = CursorUtil.getColumnIndexOrThrow(cursor5, "path");
+                    int columnIndexSize = CursorUtil.getColumnIndexOrThrow(cursor5, "size");
+                    int columnIndexDateAdd = CursorUtil.getColumnIndexOrThrow(cursor5, "dateAdd");
+                    int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor5, "name");
+                    int columnIndexIsChecked = CursorUtil.getColumnIndexOrThrow(cursor5, "checked");
+                    int columnIndexTypeFile = CursorUtil.getColumnIndexOrThrow(cursor5, "typeFile");
 
                     ArrayList result = new ArrayList(cursor5.getCount());
 
@@ -101,7 +103,7 @@ public final class FileRecoveryQueryCallable implements Callable {
                 }
 
             default:
-                Cursor cursor3 = com.bumptech.glide.c_2.C((RoomDatabase) this.dao.database, this.statement, false);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) this.dao.database, this.statement, false);
                 try {
                     Boolean result = null;
                     // An empty result or SQL NULL gives null. Otherwise the integer becomes a

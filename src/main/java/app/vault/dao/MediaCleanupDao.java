@@ -1,11 +1,13 @@
 package app.vault.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.bus.TypeFile;
 
-import database.BindableQuery;
-import database.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 public final class MediaCleanupDao {
     public final RoomDatabase __db;
@@ -101,15 +103,15 @@ public final class MediaCleanupDao {
         // Both placeholders take the same type. With no non-root rows of that type the check is 0
         // = 0, which gives true. With 5 rows and 4 checked it gives false. Only is_checked = 1
         // counts as checked.
-        final BindableQuery _sql = AppHelpers.createQuery(2, "SElECT (SELECT count(*) FROM smart_scan WHERE type = ? AND is_root = 0) = (SELECT count(*) FROM smart_scan WHERE type = ? AND is_checked = 1 AND is_root = 0)");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SElECT (SELECT count(*) FROM smart_scan WHERE type = ? AND is_root = 0) = (SELECT count(*) FROM smart_scan WHERE type = ? AND is_checked = 1 AND is_root = 0)", 2);
         int _argIndex = 1;
         final String _tmp = typeFileName(types);
         _sql.bindString(_argIndex, _tmp);
         _argIndex = 2;
         final String _tmp_1 = typeFileName(types);
         _sql.bindString(_argIndex, _tmp_1);
-        this.__db.b();
-        final Cursor _cursor = com.bumptech.glide.c_2.C(this.__db, _sql, false);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {

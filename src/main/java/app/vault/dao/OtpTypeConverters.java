@@ -1,20 +1,20 @@
 package app.vault.dao;
 
-import app.vault.db.RoomDatabase;
+import androidx.room.RoomDatabase;
 import com.ixvelix.mobilesecurity.model.otp.EncryptionType;
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 
 public final class OtpTypeConverters {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
-    public final StatementHelper otpStatement;
+    public final VaultSqlStatement otpStatement;
     public final SqlStatementQueries otpQueryStatement;
     public final SqlStatementQueries otpDeleteStatement;
 
     public OtpTypeConverters(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertAdapter(this, database, 5);
-        otpStatement = new StatementHelper(database, 29);
+        otpStatement = new VaultSqlStatement(database, 29);
         new SqlStatementQueries(database, 0);
         new SqlStatementQueries(database, 1);
         otpQueryStatement = new SqlStatementQueries(database, 2);

@@ -1,11 +1,12 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import androidx.room.paging.a_2;
-import app.CheckBoxBindingAdapter;
-import app.vault.db.BindableQuery;
-import app.vault.db.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
 import app.vault.json.PasswordMapTypeToken;
 import com.google.gson.Gson;
 import com.ixvelix.mobilesecurity.data.TypePassword;
@@ -20,16 +21,16 @@ import java.util.Map;
  * resultType 0 reads (typePassword, count) rows by column position. Any other value reads full
  * PasswordEntity rows by column name.
  */
-public final class PasswordPagingSource extends a_2 {
+public final class PasswordPagingSource extends LimitOffsetPagingSource {
 
-    public PasswordPagingSource(TypePasswordConverters converters, BindableQuery bindableQuery, RoomDatabase roomDatabase, String[] tables, int resultType) {
+    public PasswordPagingSource(TypePasswordConverters converters, RoomSQLiteQuery bindableQuery, RoomDatabase roomDatabase, String[] tables, int resultType) {
         super(bindableQuery, roomDatabase, tables);
         this.resultType = resultType;
         this.converters = converters;
     }
 
     @Override
-    public final ArrayList e(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (resultType) {
             case 0:
                 // Rows of (typePassword, count)
@@ -46,36 +47,36 @@ public final class PasswordPagingSource extends a_2 {
             default:
                 // All 30 columns are resolved before the loop. A column missing from the query
                 // throws here, before any row is read.
-                int columnIndexOrThrow = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-                int columnIndexOrThrow2 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "title");
-                int columnIndexOrThrow3 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "name");
-                int columnIndexOrThrow4 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "bankName");
-                int columnIndexOrThrow5 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "username");
-                int columnIndexOrThrow6 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "number");
-                int columnIndexOrThrow7 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "image");
-                int columnIndexOrThrow8 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "network");
-                int columnIndexOrThrow9 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "email");
-                int columnIndexOrThrow10 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "ipAddress");
-                int columnIndexOrThrow11 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "adminPw");
-                int columnIndexOrThrow12 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "owner");
-                int columnIndexOrThrow13 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "expires");
-                int columnIndexOrThrow14 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "cvv");
-                int columnIndexOrThrow15 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "blocking");
-                int columnIndexOrThrow16 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "password");
-                int columnIndexOrThrow17 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "webLink");
-                int columnIndexOrThrow18 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "oneTimePw");
-                int columnIndexOrThrow19 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "birthday");
-                int columnIndexOrThrow20 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "issued");
-                int columnIndexOrThrow21 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "holder");
-                int columnIndexOrThrow22 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "type");
-                int columnIndexOrThrow23 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "swift");
-                int columnIndexOrThrow24 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "iban");
-                int columnIndexOrThrow25 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "phone");
-                int columnIndexOrThrow26 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "notes");
-                int columnIndexOrThrow27 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "otherField");
-                int columnIndexOrThrow28 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "date");
-                int columnIndexOrThrow29 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "isDelete");
-                int columnIndexOrThrow30 = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "typePassword");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "bankName");
+                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "network");
+                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "ipAddress");
+                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "adminPw");
+                int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+                int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "expires");
+                int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "cvv");
+                int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "blocking");
+                int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "webLink");
+                int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "oneTimePw");
+                int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "issued");
+                int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "holder");
+                int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "swift");
+                int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor, "otherField");
+                int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor, "isDelete");
+                int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor, "typePassword");
                 // Just another name for the webLink index. It is used below for string16.
                 int columnIndex = columnIndexOrThrow17;
                 ArrayList arrayList2 = new ArrayList(cursor.getCount());

@@ -1,16 +1,24 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import app.CheckBoxBindingAdapter;
 import app.wrapper.BreacheDao;
 import app.wrapper.ObserverFactory;
 
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
+
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+import com.bumptech.glide.load.Key;
+import com.google.common.collect.Iterables;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -88,7 +96,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         removeExpired(nowMs, spacedUrls);
         ArrayList available = new ArrayList();
         for (int i = 0; i < entries.size(); i++) {
-            manifest.UrlEntry entry = (manifest.UrlEntry) entries.get(i);
+            BaseUrl entry = (BaseUrl) entries.get(i);
             if (!failedUrls.containsKey(entry.serviceLocation) && !spacedUrls.containsKey(entry.priority)) {
                 available.add(entry);
             }
@@ -101,10 +109,10 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
      * candidates are the sorted entries that share the first entry's priority, and one of them is
      * picked by weight.
      */
-    public manifest.UrlEntry pickWeighted(List entries) {
-        ArrayList<manifest.UrlEntry> availableEntries = filterAvailable(entries);
+    public BaseUrl pickWeighted(List entries) {
+        ArrayList<BaseUrl> availableEntries = filterAvailable(entries);
         if (availableEntries.size() < 2) {
-            return (manifest.UrlEntry) iterables.IterableUtils.getFirst(availableEntries, null);
+            return (BaseUrl) Iterables.getFirst(availableEntries, null);
         }
         // Sorts the filtered copy, never the caller's list.
         Collections.sort(availableEntries, new comparators.IndexedComparator(16));
@@ -112,7 +120,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         ArrayList<Pair<String, Integer>> keyForCache = new ArrayList<>();
         int groupId = availableEntries.get(0).priority;
         for (int i = 0; i < availableEntries.size(); i++) {
-            manifest.UrlEntry entry = availableEntries.get(i);
+            BaseUrl entry = availableEntries.get(i);
             if (groupId != entry.priority) {
                 if (keyForCache.size() == 1) {
                     // Only one entry has the top priority.
@@ -126,7 +134,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         // The same group therefore keeps returning the same pick, and any change in members or
         // weights draws again.
         HashMap cache = (HashMap) this.referenceQueue;
-        manifest.UrlEntry entry = (manifest.UrlEntry) cache.get(keyForCache);
+        BaseUrl entry = (BaseUrl) cache.get(keyForCache);
         if (entry != null) {
             return entry;
         }
@@ -135,7 +143,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         List subEntries = availableEntries.subList(0, keyForCache.size());
         int totalWeight = 0;
         for (int i = 0; i < subEntries.size(); i++) {
-            manifest.UrlEntry availableEntry = (manifest.UrlEntry) subEntries.get(i);
+            BaseUrl availableEntry = (BaseUrl) subEntries.get(i);
             totalWeight += availableEntry.weight;
         }
         // totalWeight must be positive: nextInt rejects a bound of zero or less, for example when
@@ -148,10 +156,10 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         while (true) {
             // Reached only if no running sum exceeds rnd; the last candidate is then chosen.
             if (i >= subEntries.size()) {
-                entry = (manifest.UrlEntry) iterables.IterableUtils.getLast(subEntries);
+                entry = (BaseUrl) Iterables.getLast(subEntries);
                 break;
             }
-            entry = (manifest.UrlEntry) subEntries.get(i);
+            entry = (BaseUrl) subEntries.get(i);
             sum += entry.weight;
             if (rnd < sum) {
                 break;
@@ -211,7 +219,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
      * wrapped and handed to owner, and that call runs after the lock is released.
      */
     public void onEntryReleased(engine.ResourceReference weakRef) {
-        engine.ResourceHandle resource;
+        com.bumptech.glide.load.engine.Resource resource;
         synchronized (this) {
             ((Map) this.entries).remove(weakRef.key);
             if (weakRef.cacheable) {
@@ -223,7 +231,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         if (resource != null) {
             engine.HeldResource newResource =
                 new engine.HeldResource(resource, true, false, weakRef.key, (engine.ReleaseListener) this.owner);
-            ((com.bumptech.glide.load.engine.b_2) this.owner).e(weakRef.key, newResource);
+            ((engine.ReleaseListener) this.owner).onResourceReleased(weakRef.key, newResource);
         }
     }
 
@@ -231,7 +239,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
      * Replacing a key's reference nulls the old one's resource and clears it, so releasing the old
      * reference hands nothing on.
      */
-    public synchronized void activate(keys.CacheKey key, engine.HeldResource resource) {
+    public synchronized void activate(Key key, engine.HeldResource resource) {
         engine.ResourceReference removedRef =
             new engine.ResourceReference(key, resource, (ReferenceQueue) this.referenceQueue);
         Map map = (Map) this.entries;
@@ -248,7 +256,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
      * endTransaction always runs. update follows the same steps.
      */
     public void insert(PasswordVaultEntity entity) {
-        storage.LocalDatabase localDatabase = (storage.LocalDatabase) this.executor;
+        RoomDatabase localDatabase = (RoomDatabase) this.executor;
         localDatabase.assertNotMainThread();
         localDatabase.beginTransaction();
         try {
@@ -260,7 +268,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
     }
 
     public void update(PasswordVaultEntity entity) {
-        storage.LocalDatabase localDatabase = (storage.LocalDatabase) this.executor;
+        RoomDatabase localDatabase = (RoomDatabase) this.executor;
         localDatabase.assertNotMainThread();
         localDatabase.beginTransaction();
         try {
@@ -272,7 +280,7 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
     }
 
     public void runTask(Runnable command) {
-        ((serial.SerialExecutor) this.executor).execute(command);
+        ((androidx.work.impl.utils.taskexecutor.SerialExecutor) this.executor).execute(command);
     }
 
     /**
@@ -280,10 +288,8 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
      * or _ inside the url acts as a LIKE wildcard. Returns null when no row matches.
      */
     public PasswordVaultEntity findByUrl(String url) {
-        TreeMap pool = storage.BindableQuery.pool;
         PasswordVaultEntity passwordVaultEntity;
-        storage.BindableQuery acquire = AppHelpers.createQuery(1,
-            "SELECT * FROM password_vault WHERE url LIKE '%' || ? || '%' LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM password_vault WHERE url LIKE '%' || ? || '%' LIMIT 1", 1);
         // A NULL argument makes the whole LIKE pattern NULL in SQLite, so no row matches and the
         // result is null.
         if (url == null) {
@@ -291,18 +297,18 @@ public final class PasswordVaultStore implements splitinstall.SplitCopyListener,
         } else {
             acquire.bindString(1, url);
         }
-        storage.LocalDatabase localDatabase = (storage.LocalDatabase) this.executor;
+        RoomDatabase localDatabase = (RoomDatabase) this.executor;
         localDatabase.assertNotMainThread();
-        Cursor query = com.bumptech.glide.c_2.C(localDatabase, acquire, false);
+        Cursor query = DBUtil.query(localDatabase, acquire, false);
         try {
             // Indexes are looked up by name, so the column order of SELECT * does not matter; a
             // missing column throws.
-            int idIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "id");
-            int urlIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "url");
-            int accountIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "account");
-            int passwordIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "password");
-            int repromptIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "isRepromptCode");
-            int dateIndex = CheckBoxBindingAdapter.columnIndexOrThrow(query, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(query, "url");
+            int accountIndex = CursorUtil.getColumnIndexOrThrow(query, "account");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(query, "password");
+            int repromptIndex = CursorUtil.getColumnIndexOrThrow(query, "isRepromptCode");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(query, "date");
             if (query.moveToFirst()) {
                 long id = query.getLong(idIndex);
                 String entryUrl = query.isNull(urlIndex) ? null : query.getString(urlIndex);

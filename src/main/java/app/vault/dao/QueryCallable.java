@@ -1,5 +1,8 @@
 package app.vault.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -10,12 +13,12 @@ import java.util.concurrent.Callable;
  * released only in finalize, so call may run more than once with the same bound query.
  */
 public final class QueryCallable implements Callable {
-    public final storage.BindableQuery query;
+    public final RoomSQLiteQuery query;
     public final MediaCleanupDao database;
     public final int kind;
 
     public QueryCallable(
-            MediaCleanupDao database, storage.BindableQuery query, int kind) {
+            MediaCleanupDao database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -26,7 +29,7 @@ public final class QueryCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    Cursor tempCursor = com.bumptech.glide.c_2.C(database.database, query, false);
+                    Cursor tempCursor = DBUtil.query(database.__db, query, false);
                     try {
                         Integer result;
                         if (tempCursor.moveToFirst()) {
@@ -45,7 +48,7 @@ public final class QueryCallable implements Callable {
                 }
             case 1:
                 {
-                    Cursor tempCursor = com.bumptech.glide.c_2.C(database.database, query, false);
+                    Cursor tempCursor = DBUtil.query(database.__db, query, false);
                     try {
                         Long result;
                         if (tempCursor.moveToFirst()) {
@@ -64,7 +67,7 @@ public final class QueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor tempCursor = com.bumptech.glide.c_2.C(database.database, query, false);
+                    Cursor tempCursor = DBUtil.query(database.__db, query, false);
                     try {
                         Long result;
                         if (tempCursor.moveToFirst()) {

@@ -1,5 +1,10 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact;
@@ -14,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable3 implements Callable {
     public final VaultDaoHolder2 dao;
-    public final o1.p_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public QueryCallable3(VaultDaoHolder2 vaultDaoHolder2, o1.p_2 bindableQuery, int kind) {
+    public QueryCallable3(VaultDaoHolder2 vaultDaoHolder2, RoomSQLiteQuery bindableQuery, int kind) {
         this.kind = kind;
         this.dao = vaultDaoHolder2;
         this.query = bindableQuery;
@@ -28,7 +33,7 @@ public final class QueryCallable3 implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) this.dao.database, this.query, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false);
                     try {
                         // Returns null, not 0, when there is no row or the value is NULL.
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -38,21 +43,21 @@ public final class QueryCallable3 implements Callable {
                 }
             case 1:
                 {
-                    o1.o_2 database = (o1.o_2) this.dao.database;
-                    o1.p_2 query = this.query;
-                    Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+                    RoomDatabase database = (RoomDatabase) this.dao.database;
+                    RoomSQLiteQuery query = this.query;
+                    Cursor cursor = DBUtil.query(database, query, false);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     } finally {
                         cursor.close();
                         // Odd kinds and the default call h() in finally after close. Kinds 0, 2
                         // and 4 leave h() to finalize().
-                        query.h();
+                        query.release();
                     }
                 }
             case 2:
                 {
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) this.dao.database, this.query, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     } finally {
@@ -61,19 +66,19 @@ public final class QueryCallable3 implements Callable {
                 }
             case 3:
                 {
-                    o1.o_2 database = (o1.o_2) this.dao.database;
-                    o1.p_2 query = this.query;
-                    Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+                    RoomDatabase database = (RoomDatabase) this.dao.database;
+                    RoomSQLiteQuery query = this.query;
+                    Cursor cursor = DBUtil.query(database, query, false);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 }
             case 4:
                 {
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) this.dao.database, this.query, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     } finally {
@@ -83,29 +88,29 @@ public final class QueryCallable3 implements Callable {
             default:
                 {
                     VaultDaoHolder2 dao = this.dao;
-                    o1.o_2 database = (o1.o_2) dao.database;
-                    o1.p_2 query = this.query;
+                    RoomDatabase database = (RoomDatabase) dao.database;
+                    RoomSQLiteQuery query = this.query;
                     // The cursor is opened before the try, so a failure while opening it skips
                     // both close() and h().
-                    Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false);
                     ArrayList list;
                     try {
-                        int idColumn = b3.b_2.i(cursor, "id");
-                        int imgColumn = b3.b_2.i(cursor, "img");
-                        int firstNameColumn = b3.b_2.i(cursor, "first_name");
-                        int lastNameColumn = b3.b_2.i(cursor, "last_name");
-                        int sdtColumn = b3.b_2.i(cursor, "sdt");
-                        int companyColumn = b3.b_2.i(cursor, "company");
-                        int emailColumn = b3.b_2.i(cursor, "email");
-                        int addressColumn = b3.b_2.i(cursor, "address");
-                        int birthdayColumn = b3.b_2.i(cursor, "birthday");
-                        int anniversaryColumn = b3.b_2.i(cursor, "anniversary");
-                        int relatedNameColumn = b3.b_2.i(cursor, "related_name");
-                        int socialProfileColumn = b3.b_2.i(cursor, "social_profile");
-                        int urlColumn = b3.b_2.i(cursor, "url");
-                        int isCheckColumn = b3.b_2.i(cursor, "is_check");
-                        int isShowColumn = b3.b_2.i(cursor, "is_show");
-                        int typeFolderColumn = b3.b_2.i(cursor, "type_folder");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int imgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+                        int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                        int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                        int sdtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sdt");
+                        int companyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                        int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                        int birthdayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                        int anniversaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anniversary");
+                        int relatedNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "related_name");
+                        int socialProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "social_profile");
+                        int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int isCheckColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_check");
+                        int isShowColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_show");
+                        int typeFolderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
                         // Sized to the row count. An empty result returns an empty list, not null.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -141,7 +146,7 @@ public final class QueryCallable3 implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                     return list;
                 }
@@ -155,13 +160,13 @@ public final class QueryCallable3 implements Callable {
         // super. Adding h() for them would run it a second time.
         switch (this.kind) {
             case 0:
-                this.query.h();
+                this.query.release();
                 return;
             case 2:
-                this.query.h();
+                this.query.release();
                 return;
             case 4:
-                this.query.h();
+                this.query.release();
                 return;
             default:
                 super.finalize();

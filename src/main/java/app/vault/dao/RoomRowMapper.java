@@ -1,5 +1,13 @@
 package app.vault.dao;
 
+import androidx.collection.ArrayMap;
+
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
@@ -20,11 +28,11 @@ import java.util.ArrayList;
  * gives FileRecovery (BatteryDao), 2 gives FolderPrivate (VaultQueryHandler), 3 gives OtpToken
  * (OtpTypeConverters), and any other value gives SmartScan (MediaCleanupDao).
  */
-public final class RoomRowMapper extends androidx.room.paging.a_2 {
+public final class RoomRowMapper extends LimitOffsetPagingSource {
     public final Object owner;
     public final int kind;
 
-    public RoomRowMapper(Object owner, o1.p_2 sourceQuery, o1.o_2 db, String[] tables, int kind) {
+    public RoomRowMapper(Object owner, RoomSQLiteQuery sourceQuery, RoomDatabase db, String[] tables, int kind) {
         super(sourceQuery, db, tables);
         this.kind = kind;
         this.owner = owner;
@@ -35,28 +43,28 @@ public final class RoomRowMapper extends androidx.room.paging.a_2 {
      * row count.
      */
     @Override
-    public final ArrayList e(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (this.kind) {
             case 0:
                 {
-                    int idColumn = b3.b_2.i(cursor, "id");
-                    int imgColumn = b3.b_2.i(cursor, "img");
-                    int firstNameColumn = b3.b_2.i(cursor, "first_name");
-                    int lastNameColumn = b3.b_2.i(cursor, "last_name");
-                    int sdtColumn = b3.b_2.i(cursor, "sdt");
-                    int companyColumn = b3.b_2.i(cursor, "company");
-                    int emailColumn = b3.b_2.i(cursor, "email");
-                    int addressColumn = b3.b_2.i(cursor, "address");
-                    int birthdayColumn = b3.b_2.i(cursor, "birthday");
-                    int anniversaryColumn = b3.b_2.i(cursor, "anniversary");
-                    int relatedNameColumn = b3.b_2.i(cursor, "related_name");
-                    int socialProfileColumn = b3.b_2.i(cursor, "social_profile");
-                    int urlColumn = b3.b_2.i(cursor, "url");
-                    int isCheckColumn = b3.b_2.i(cursor, "is_check");
-                    int isShowColumn = b3.b_2.i(cursor, "is_show");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+                    int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                    int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                    int sdtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sdt");
+                    int companyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int birthdayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                    int anniversaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "anniversary");
+                    int relatedNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "related_name");
+                    int socialProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "social_profile");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int isCheckColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_check");
+                    int isShowColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_show");
                     // type_folder is the only text column read without a NULL check. Its raw value
                     // goes straight to stringToTypeFolder.
-                    int typeFolderColumn = b3.b_2.i(cursor, "type_folder");
+                    int typeFolderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -93,12 +101,12 @@ public final class RoomRowMapper extends androidx.room.paging.a_2 {
                 }
             case 1:
                 {
-                    int pathColumn = b3.b_2.i(cursor, "path");
-                    int sizeColumn = b3.b_2.i(cursor, "size");
-                    int dateAddColumn = b3.b_2.i(cursor, "dateAdd");
-                    int nameColumn = b3.b_2.i(cursor, "name");
-                    int checkedColumn = b3.b_2.i(cursor, "checked");
-                    int typeFileColumn = b3.b_2.i(cursor, "typeFile");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int dateAddColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateAdd");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    int typeFileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "typeFile");
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean pathIsNull = cursor.isNull(pathColumn);
@@ -124,9 +132,9 @@ public final class RoomRowMapper extends androidx.room.paging.a_2 {
                 {
                     // Only type_folder is used. fileMap and contactMap are keyed by its string
                     // value, and both maps are filled from the same column.
-                    int typeFolderColumn = b3.b_2.i(cursor, "type_folder");
-                    W.b_2 fileMap = new W.b_2();
-                    W.b_2 contactMap = new W.b_2();
+                    int typeFolderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
+                    ArrayMap fileMap = new ArrayMap();
+                    ArrayMap contactMap = new ArrayMap();
                     // First pass: collect one empty list per folder key.
                     while (true) {
                         boolean hasNext = cursor.moveToNext();
@@ -191,19 +199,19 @@ public final class RoomRowMapper extends androidx.room.paging.a_2 {
                 }
             case 3:
                 {
-                    int idColumn = b3.b_2.i(cursor, "id");
-                    int ordinalColumn = b3.b_2.i(cursor, "ordinal");
-                    int issuerColumn = b3.b_2.i(cursor, "issuer");
-                    int labelColumn = b3.b_2.i(cursor, "label");
-                    int imagePathColumn = b3.b_2.i(cursor, "imagePath");
-                    int tokenTypeColumn = b3.b_2.i(cursor, "tokenType");
-                    int algorithmColumn = b3.b_2.i(cursor, "algorithm");
-                    int secretColumn = b3.b_2.i(cursor, "secret");
-                    int digitsColumn = b3.b_2.i(cursor, "digits");
-                    int counterColumn = b3.b_2.i(cursor, "counter");
-                    int periodColumn = b3.b_2.i(cursor, "period");
-                    int encryptionTypeColumn = b3.b_2.i(cursor, "encryptionType");
-                    int userIdColumn = b3.b_2.i(cursor, "userId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ordinalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal");
+                    int issuerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "issuer");
+                    int labelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                    int imagePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+                    int tokenTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
+                    int algorithmColumn = CursorUtil.getColumnIndexOrThrow(cursor, "algorithm");
+                    int secretColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+                    int digitsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "digits");
+                    int counterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+                    int periodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "period");
+                    int encryptionTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "encryptionType");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean idIsNull = cursor.isNull(idColumn);
@@ -236,18 +244,18 @@ public final class RoomRowMapper extends androidx.room.paging.a_2 {
                 }
             default:
                 {
-                    int idColumn = b3.b_2.i(cursor, "id");
-                    int nameColumn = b3.b_2.i(cursor, "name");
-                    int typeColumn = b3.b_2.i(cursor, "type");
-                    int sizeColumn = b3.b_2.i(cursor, "size");
-                    int isCheckedColumn = b3.b_2.i(cursor, "is_checked");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int isCheckedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
                     // This kind reads package_name where the big_file mapping reads path.
-                    int packageNameColumn = b3.b_2.i(cursor, "package_name");
-                    int isRootColumn = b3.b_2.i(cursor, "is_root");
-                    int isExpandColumn = b3.b_2.i(cursor, "is_expand");
-                    int totalItemColumn = b3.b_2.i(cursor, "total_item");
-                    int isIgnoreColumn = b3.b_2.i(cursor, "is_ignore");
-                    int timeCleanedColumn = b3.b_2.i(cursor, "time_cleaned");
+                    int packageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                    int isRootColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_root");
+                    int isExpandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_expand");
+                    int totalItemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "total_item");
+                    int isIgnoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_ignore");
+                    int timeCleanedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time_cleaned");
                     ArrayList list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);

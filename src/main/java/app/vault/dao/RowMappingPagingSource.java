@@ -1,10 +1,11 @@
 package app.vault.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import app.CheckBoxBindingAdapter;
 
 import com.ixvelix.mobilesecurity.model.AppLock;
 import com.ixvelix.mobilesecurity.model.AppScanMalware;
@@ -16,8 +17,8 @@ import com.ixvelix.mobilesecurity.model.duplicate.Video;
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
 import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone;
 
-import database.BindableQuery;
-import database.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
      * must agree with the columns that query selects, because every branch below finds its columns
      * by name.
      */
-    public RowMappingPagingSource(BindableQuery bindableQuery, RoomDatabase roomDatabase, String[] tables, int queryType) {
+    public RowMappingPagingSource(RoomSQLiteQuery bindableQuery, RoomDatabase roomDatabase, String[] tables, int queryType) {
         super(bindableQuery, roomDatabase, tables);
         this.queryType = queryType;
     }
@@ -53,9 +54,9 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
             // Cases 0, 1 and 2 are identical mappings to AppLock. A change made to one of them has
             // to be copied to the other two to keep them in step.
             case 0:
-                int _cursorIndexOfPackageName = CheckBoxBindingAdapter.getColumnIndex(cursor, "package_name");
-                int _cursorIndexOfAppName = CheckBoxBindingAdapter.getColumnIndex(cursor, "app_name");
-                int _cursorIndexOfIsLocked = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_locked");
+                int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+                int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
                 // Capacity is taken from the cursor's row count so the list does not grow while
                 // filling. A page with no rows returns an empty list, never null.
                 final ArrayList<AppLock> _myResult = new ArrayList<AppLock>(cursor.getCount());
@@ -87,9 +88,9 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult;
             case 1:
-                int _cursorIndexOfPackageName_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "package_name");
-                int _cursorIndexOfAppName_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "app_name");
-                int _cursorIndexOfIsLocked_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_locked");
+                int _cursorIndexOfPackageName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                int _cursorIndexOfAppName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+                int _cursorIndexOfIsLocked_1 = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
                 final ArrayList<AppLock> _myResult_1 = new ArrayList<AppLock>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final String _tmpPackageName_1;
@@ -112,9 +113,9 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult_1;
             case 2:
-                int _cursorIndexOfPackageName_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "package_name");
-                int _cursorIndexOfAppName_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "app_name");
-                int _cursorIndexOfIsLocked_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_locked");
+                int _cursorIndexOfPackageName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                int _cursorIndexOfAppName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+                int _cursorIndexOfIsLocked_2 = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
                 final ArrayList<AppLock> _myResult_2 = new ArrayList<AppLock>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final String _tmpPackageName_2;
@@ -139,19 +140,19 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
             case 3:
                 // All of these lookups use snake_case names. Each string must match the query's
                 // result column exactly, or that field is mapped from the wrong place.
-                int _cursorIndexOfId = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfPackageName_3 = CheckBoxBindingAdapter.getColumnIndex(cursor, "package_name");
-                int _cursorIndexOfName = CheckBoxBindingAdapter.getColumnIndex(cursor, "name");
-                int _cursorIndexOfSha256 = CheckBoxBindingAdapter.getColumnIndex(cursor, "sha256");
-                int _cursorIndexOfApkHash = CheckBoxBindingAdapter.getColumnIndex(cursor, "apk_hash");
-                int _cursorIndexOfVersionCode = CheckBoxBindingAdapter.getColumnIndex(cursor, "version_code");
-                int _cursorIndexOfVersionName = CheckBoxBindingAdapter.getColumnIndex(cursor, "version_name");
-                int _cursorIndexOfInstallDate = CheckBoxBindingAdapter.getColumnIndex(cursor, "install_date");
-                int _cursorIndexOfIsScanned = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_scanned");
-                int _cursorIndexOfIsCheckRisked = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_check_risked");
-                int _cursorIndexOfIsChecked = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_checked");
-                int _cursorIndexOfIsIgnore = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_ignore");
-                int _cursorIndexOfIsWhiteList = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_white_list");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfPackageName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int _cursorIndexOfSha256 = CursorUtil.getColumnIndexOrThrow(cursor, "sha256");
+                int _cursorIndexOfApkHash = CursorUtil.getColumnIndexOrThrow(cursor, "apk_hash");
+                int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(cursor, "version_code");
+                int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(cursor, "version_name");
+                int _cursorIndexOfInstallDate = CursorUtil.getColumnIndexOrThrow(cursor, "install_date");
+                int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(cursor, "is_scanned");
+                int _cursorIndexOfIsCheckRisked = CursorUtil.getColumnIndexOrThrow(cursor, "is_check_risked");
+                int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
+                int _cursorIndexOfIsIgnore = CursorUtil.getColumnIndexOrThrow(cursor, "is_ignore");
+                int _cursorIndexOfIsWhiteList = CursorUtil.getColumnIndexOrThrow(cursor, "is_white_list");
                 final ArrayList<AppScanMalware> _myResult_3 = new ArrayList<AppScanMalware>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // id, version_code and install_date are read as primitive long without an
@@ -224,22 +225,22 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
             case 4:
                 // Maps contact rows to ContactPhone. id and id_contact are primitive longs,
                 // is_check is a flag, and the other eleven columns are nullable text.
-                int _cursorIndexOfId_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfIdContact = CheckBoxBindingAdapter.getColumnIndex(cursor, "id_contact");
-                int _cursorIndexOfImg = CheckBoxBindingAdapter.getColumnIndex(cursor, "img");
-                int _cursorIndexOfName_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "name");
-                int _cursorIndexOfSdt = CheckBoxBindingAdapter.getColumnIndex(cursor, "sdt");
-                int _cursorIndexOfCompany = CheckBoxBindingAdapter.getColumnIndex(cursor, "company");
-                int _cursorIndexOfEmail = CheckBoxBindingAdapter.getColumnIndex(cursor, "email");
-                int _cursorIndexOfAddress = CheckBoxBindingAdapter.getColumnIndex(cursor, "address");
+                int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfIdContact = CursorUtil.getColumnIndexOrThrow(cursor, "id_contact");
+                int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+                int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int _cursorIndexOfSdt = CursorUtil.getColumnIndexOrThrow(cursor, "sdt");
+                int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+                int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
                 // birthday and anniversary are read as text, not as numbers, so whatever format
                 // was stored passes through unchanged.
-                int _cursorIndexOfBirthday = CheckBoxBindingAdapter.getColumnIndex(cursor, "birthday");
-                int _cursorIndexOfAnniversary = CheckBoxBindingAdapter.getColumnIndex(cursor, "anniversary");
-                int _cursorIndexOfRelatedName = CheckBoxBindingAdapter.getColumnIndex(cursor, "related_name");
-                int _cursorIndexOfSocialProfile = CheckBoxBindingAdapter.getColumnIndex(cursor, "social_profile");
-                int _cursorIndexOfUrl = CheckBoxBindingAdapter.getColumnIndex(cursor, "url");
-                int _cursorIndexOfIsCheck = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_check");
+                int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(cursor, "anniversary");
+                int _cursorIndexOfRelatedName = CursorUtil.getColumnIndexOrThrow(cursor, "related_name");
+                int _cursorIndexOfSocialProfile = CursorUtil.getColumnIndexOrThrow(cursor, "social_profile");
+                int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(cursor, "is_check");
                 final ArrayList<ContactPhone> _myResult_4 = new ArrayList<ContactPhone>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_1;
@@ -322,14 +323,14 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult_4;
             case 5:
-                int _cursorIndexOfId_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfUrl_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "url");
-                int _cursorIndexOfAccount = CheckBoxBindingAdapter.getColumnIndex(cursor, "account");
-                int _cursorIndexOfPassword = CheckBoxBindingAdapter.getColumnIndex(cursor, "password");
+                int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+                int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(cursor, "password");
                 // This lookup uses the spelling isRepromptCode, unlike the snake_case names used
                 // elsewhere in this class. It has to match the column as the query returns it.
-                int _cursorIndexOfIsRepromptCode = CheckBoxBindingAdapter.getColumnIndex(cursor, "isRepromptCode");
-                int _cursorIndexOfDate = CheckBoxBindingAdapter.getColumnIndex(cursor, "date");
+                int _cursorIndexOfIsRepromptCode = CursorUtil.getColumnIndexOrThrow(cursor, "isRepromptCode");
+                int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
                 final ArrayList<PasswordVaultEntity> _myResult_5 = new ArrayList<PasswordVaultEntity>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_2;
@@ -366,11 +367,11 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult_5;
             case 6:
-                int _cursorIndexOfCountry = CheckBoxBindingAdapter.getColumnIndex(cursor, "country");
-                int _cursorIndexOfLanguage = CheckBoxBindingAdapter.getColumnIndex(cursor, "language");
+                int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(cursor, "language");
                 // Here the flag column is isSelected, while other branches use is_checked or
                 // selected. Each branch spells its flag the way its own table does.
-                int _cursorIndexOfIsSelected = CheckBoxBindingAdapter.getColumnIndex(cursor, "isSelected");
+                int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
                 final ArrayList<RegionAndLanguage> _myResult_6 = new ArrayList<RegionAndLanguage>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final String _tmpCountry;
@@ -395,12 +396,12 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
             case 7:
                 // ReportItem has no text or nullable columns, so this branch has no isNull checks
                 // at all.
-                int _cursorIndexOfId_3 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfStartTime = CheckBoxBindingAdapter.getColumnIndex(cursor, "startTime");
-                int _cursorIndexOfEndTime = CheckBoxBindingAdapter.getColumnIndex(cursor, "endTime");
-                int _cursorIndexOfFileScanned = CheckBoxBindingAdapter.getColumnIndex(cursor, "fileScanned");
-                int _cursorIndexOfDetected = CheckBoxBindingAdapter.getColumnIndex(cursor, "detected");
-                int _cursorIndexOfDeleted = CheckBoxBindingAdapter.getColumnIndex(cursor, "deleted");
+                int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                int _cursorIndexOfFileScanned = CursorUtil.getColumnIndexOrThrow(cursor, "fileScanned");
+                int _cursorIndexOfDetected = CursorUtil.getColumnIndexOrThrow(cursor, "detected");
+                int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
                 final ArrayList<ReportItem> _myResult_7 = new ArrayList<ReportItem>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_3;
@@ -421,12 +422,12 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult_7;
             case 8:
-                int _cursorIndexOfId_4 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfName_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "name");
-                int _cursorIndexOfImage = CheckBoxBindingAdapter.getColumnIndex(cursor, "image");
-                int _cursorIndexOfTag = CheckBoxBindingAdapter.getColumnIndex(cursor, "tag");
-                int _cursorIndexOfIcon = CheckBoxBindingAdapter.getColumnIndex(cursor, "icon");
-                int _cursorIndexOfIsChecked_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "is_checked");
+                int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(cursor, "tag");
+                int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                int _cursorIndexOfIsChecked_1 = CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
                 final ArrayList<TabBrowserMain> _myResult_8 = new ArrayList<TabBrowserMain>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_4;
@@ -465,17 +466,17 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
                 }
                 return _myResult_8;
             case 9:
-                int _cursorIndexOfId_5 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfPath = CheckBoxBindingAdapter.getColumnIndex(cursor, "path");
-                int _cursorIndexOfName_3 = CheckBoxBindingAdapter.getColumnIndex(cursor, "name");
-                int _cursorIndexOfMimetype = CheckBoxBindingAdapter.getColumnIndex(cursor, "mimetype");
-                int _cursorIndexOfSize = CheckBoxBindingAdapter.getColumnIndex(cursor, "size");
-                int _cursorIndexOfDate_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "date");
-                int _cursorIndexOfFinger = CheckBoxBindingAdapter.getColumnIndex(cursor, "finger");
-                int _cursorIndexOfFingerPrint = CheckBoxBindingAdapter.getColumnIndex(cursor, "fingerPrint");
-                int _cursorIndexOfGroupId = CheckBoxBindingAdapter.getColumnIndex(cursor, "groupId");
-                int _cursorIndexOfSelected = CheckBoxBindingAdapter.getColumnIndex(cursor, "selected");
-                int _cursorIndexOfIsBest = CheckBoxBindingAdapter.getColumnIndex(cursor, "isBest");
+                int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int _cursorIndexOfMimetype = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+                int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int _cursorIndexOfDate_1 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int _cursorIndexOfFinger = CursorUtil.getColumnIndexOrThrow(cursor, "finger");
+                int _cursorIndexOfFingerPrint = CursorUtil.getColumnIndexOrThrow(cursor, "fingerPrint");
+                int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+                int _cursorIndexOfIsBest = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
                 final ArrayList<Photo> _myResult_9 = new ArrayList<Photo>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_5;
@@ -538,17 +539,17 @@ public final class RowMappingPagingSource extends LimitOffsetPagingSource {
             // Reached for queryType 10 and for any value not listed above. An unexpected queryType
             // therefore yields Video objects rather than an error.
             default:
-                int _cursorIndexOfId_6 = CheckBoxBindingAdapter.getColumnIndex(cursor, "id");
-                int _cursorIndexOfUri = CheckBoxBindingAdapter.getColumnIndex(cursor, "uri");
-                int _cursorIndexOfName_4 = CheckBoxBindingAdapter.getColumnIndex(cursor, "name");
-                int _cursorIndexOfDuration = CheckBoxBindingAdapter.getColumnIndex(cursor, "duration");
-                int _cursorIndexOfSize_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "size");
-                int _cursorIndexOfDate_2 = CheckBoxBindingAdapter.getColumnIndex(cursor, "date");
-                int _cursorIndexOfWidth = CheckBoxBindingAdapter.getColumnIndex(cursor, "width");
-                int _cursorIndexOfHeight = CheckBoxBindingAdapter.getColumnIndex(cursor, "height");
-                int _cursorIndexOfIsBest_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "isBest");
-                int _cursorIndexOfGroupId_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "groupId");
-                int _cursorIndexOfSelected_1 = CheckBoxBindingAdapter.getColumnIndex(cursor, "selected");
+                int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                int _cursorIndexOfSize_1 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int _cursorIndexOfDate_2 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                int _cursorIndexOfIsBest_1 = CursorUtil.getColumnIndexOrThrow(cursor, "isBest");
+                int _cursorIndexOfGroupId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int _cursorIndexOfSelected_1 = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
                 final ArrayList<Video> _myResult_10 = new ArrayList<Video>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final long _tmpId_6;

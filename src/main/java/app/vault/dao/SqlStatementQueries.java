@@ -1,12 +1,14 @@
 package app.vault.dao;
 
-import app.vault.db.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * A single class serves many SQL statements. queryIndex is the only link between a caller and the
  * statement it runs.
  */
-public final class SqlStatementQueries extends androidx.room.d_2 {
+public final class SqlStatementQueries extends SharedSQLiteStatement {
     public final int queryIndex;
 
     public SqlStatementQueries(RoomDatabase database, int i) {
@@ -16,7 +18,7 @@ public final class SqlStatementQueries extends androidx.room.d_2 {
 
     // Each index selects one of the shared SQL statements.
     @Override
-    public final String c() {
+    public final String createQuery() {
         // An index outside 0 to 28 does not fail. It falls to the default statement, so a wrong
         // index still runs an update on smart_scan.
         switch (queryIndex) {

@@ -1,41 +1,40 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+
 import app.ads.ContextHolder;
 import app.ads.DelayedTask;
 import app.ads.EventClient;
 import app.ads.Flags;
 import app.ads.ServiceLogger;
-import app.barcode.Point;
-import app.bitmatrix.BitGrid;
 import app.cache.KeyLock;
 import app.cache.KeyLockPool;
 import app.camera.DispatchRunnable;
 import app.coroutines.Continuation2;
-import app.db.LocalDatabase;
-import app.detector.WhiteRectangleFinder;
 import app.galois.Config;
-import app.guard.Checks;
-import app.jobs.PendingState;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.CodecAdapter;
 import app.media.CodecAdapterFactory;
-import app.media.CodecConfiguration;
 import app.media.ThreadSupplier;
-import app.net.ApiResponse;
-import app.net.Closeable2;
-import app.net.Completer;
 import app.net.ExecutorCall;
 import app.proxy.reflect.ContinuationResumer;
 import app.tasks.ScheduledTask;
-import app.trace.Logger2;
-import app.util.ValueSupplier;
 import app.wrapper.BreacheDao;
 
 import android.content.Context;
 import android.media.MediaCodec;
 import android.os.HandlerThread;
 
+import androidx.media3.common.util.TraceUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import com.google.android.gms.measurement.internal.zzna;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.ump.FormError;
+import com.google.common.base.Supplier;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.google.zxing.NotFoundException;
 
 import java.io.File;
@@ -50,13 +49,17 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Two-slot holder whose kind decides what first and second hold and which methods apply. Kind 13
  * is a field polynomial (field, then coefficients highest degree first), 4 a file channel and its
  * lock, 8 a name and its key=value list, 14 a bit grid and its rectangle finder, 2 a key-lock map
  * and pool. Calling a method meant for another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
+public final class TaggedHolder implements Callback, CodecAdapterFactory {
     public final int kind;
     public Object first;
     public Object second;
@@ -113,29 +116,29 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
      * Moves the point one unit away from (f, f2) on each axis; a coordinate equal to the reference
      * moves up. Example: start (5, 5) with reference (10, 10) gives (4, 4).
      */
-    public static Point extendPoint(Point start, float f, float f2) {
-        float f3 = start.x;
+    public static ResultPoint extendPoint(ResultPoint start, float f, float f2) {
+        float f3 = start.getX();
         if (f3 < f) {
             f3 -= 1.0f;
         } else {
             f3 += 1.0f;
         }
-        float f4 = start.y;
+        float f4 = start.getY();
         if (f4 < f2) {
             f4 -= 1.0f;
         } else {
             f4 += 1.0f;
         }
-        return new Point(f3, f4);
+        return new ResultPoint(f3, f4);
     }
 
     /**
      * Returns the point 1/(i + 1) of the way from start to end. Example: (0, 0) to (10, 20) with i
      * = 4 gives (2, 4).
      */
-    public static Point interpolatePoint(Point start, Point end, int i) {
+    public static ResultPoint interpolatePoint(ResultPoint start, ResultPoint end, int i) {
         float f = (float) (i + 1);
-        return new Point(start.x + ((end.x - start.x) / f), start.y + ((end.y - start.y) / f));
+        return new ResultPoint(start.getX() + ((end.getX() - start.getX()) / f), start.getY() + ((end.getY() - start.getY()) / f));
     }
 
     /**
@@ -143,8 +146,8 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
      * callback in first. onFailure does the same for errors.
      */
     @Override
-    public void dispatchResult(Completer completer, ApiResponse apiResponse) {
-        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(12, this, (Closeable2) this.first, apiResponse));
+    public void onResponse(Call completer, Response apiResponse) {
+        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(12, this, (Callback) this.first, apiResponse));
     }
 
     /**
@@ -211,10 +214,10 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
         if (formError != null) {
             formError.getMessage();
         }
-        // Resumes only while the state derived from the continuation's context is still a
-        // PendingState; the AtomicBoolean in second is passed to resumeOnce.
+        // Resumes only while the job of the continuation's context is not yet completed; the
+        // AtomicBoolean in second is passed to resumeOnce.
         Continuation2 continuation = (Continuation2) this.first;
-        if (((kotlinx.coroutines.h_2) kotlinx.coroutines.a_2.f(continuation.getContext())).P() instanceof PendingState) {
+        if (!kotlinx.coroutines.JobKt.getJob(continuation.getContext()).isCompleted()) {
             ContinuationResumer.resumeOnce(continuation, (AtomicBoolean) this.second);
         }
     }
@@ -223,16 +226,16 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
      * first and second supply the two HandlerThreads given to the adapter.
      */
     @Override
-    public CodecAdapter createCodec(CodecConfiguration configuration) throws IOException {
+    public CodecAdapter createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
         String str = configuration.codecInfo.name;
         CodecAdapter adapter = null;
         MediaCodec mediaCodec = null;
         try {
-            Logger2.beginSection("createCodec:" + str);
+            TraceUtil.beginSection("createCodec:" + str);
             mediaCodec = MediaCodec.createByCodecName(str);
-            adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((ValueSupplier) this.first).get(), (HandlerThread) ((ValueSupplier) this.second).get(), false);
+            adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((Supplier) this.first).get(), (HandlerThread) ((Supplier) this.second).get(), false);
             // The trace section covers codec creation only, not configuration.
-            Logger2.endSection();
+            TraceUtil.endSection();
             CodecAdapter.configure(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
             return adapter;
         } catch (Exception e) {
@@ -292,12 +295,12 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
         return ((int[]) this.second).length - 1;
     }
 
-    public boolean isInside(Point point) {
-        float f = point.x;
-        BitGrid matrix = (BitGrid) this.first;
-        if (f >= ((float) 0) && f < ((float) matrix.width)) {
-            float f2 = point.y;
-            if (f2 > ((float) 0) && f2 < ((float) matrix.height)) {
+    public boolean isInside(ResultPoint point) {
+        float f = point.getX();
+        BitMatrix matrix = (BitMatrix) this.first;
+        if (f >= ((float) 0) && f < ((float) matrix.getWidth())) {
+            float f2 = point.getY();
+            if (f2 > ((float) 0) && f2 < ((float) matrix.getHeight())) {
                 return true;
             }
             return false;
@@ -382,7 +385,7 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
         KeyLock keyLock;
         synchronized (this) {
             keyLock = (KeyLock) ((HashMap) this.first).get(str);
-            Checks.checkNotNull(keyLock, "Argument must not be null");
+            Intrinsics.checkNotNull(keyLock, "Argument must not be null");
             int i = keyLock.interestedThreads;
             if (i < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + keyLock.interestedThreads);
@@ -415,12 +418,12 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
     }
 
     // Walks the line between the two points (Bresenham) and counts colour changes.
-    public int countTransitions(Point start, Point end) {
+    public int countTransitions(ResultPoint start, ResultPoint end) {
         boolean z;
-        int x = (int) start.x;
-        int y = (int) start.y;
-        int x2 = (int) end.x;
-        int y2 = (int) end.y;
+        int x = (int) start.getX();
+        int y = (int) start.getY();
+        int x2 = (int) end.getX();
+        int y2 = (int) end.getY();
         int abs = Math.abs(y2 - y);
         int abs2 = Math.abs(x2 - x);
         int i = 0;
@@ -445,16 +448,16 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
         // The start pixel seeds the comparison, so it never counts as a transition; the end pixel
         // is never read.
         if (z2) {
-            z = ((BitGrid) this.first).get(y, x);
+            z = ((BitMatrix) this.first).get(y, x);
         } else {
-            z = ((BitGrid) this.first).get(x, y);
+            z = ((BitMatrix) this.first).get(x, y);
         }
         for (int i7 = x; i7 != x2; i7 += i5) {
             boolean z3;
             if (z2) {
-                z3 = ((BitGrid) this.first).get(y, i7);
+                z3 = ((BitMatrix) this.first).get(y, i7);
             } else {
-                z3 = ((BitGrid) this.first).get(i7, y);
+                z3 = ((BitMatrix) this.first).get(i7, y);
             }
             if (z3 != z) {
                 i++;
@@ -547,8 +550,8 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
     }
 
     @Override
-    public void onFailure(Completer completer, Throwable th) {
-        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(13, this, (Closeable2) this.first, th));
+    public void onFailure(Call completer, Throwable th) {
+        ((ExecutorCall) this.second).callbackExecutor.execute(new DispatchRunnable(13, this, (Callback) this.first, th));
     }
 
     /**
@@ -577,18 +580,18 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
 
     public TaggedHolder(Object obj) {
         this.kind = 8;
-        com.google.android.gms.common.internal.D_2.j(obj);
+        Preconditions.checkNotNull(obj);
         this.second = obj;
         this.first = new ArrayList();
     }
 
     /**
-     * Kind 14; building the WhiteRectangleFinder may throw NotFoundException.
+     * Kind 14; building the WhiteRectangleDetector may throw NotFoundException.
      */
-    public TaggedHolder(BitGrid matrix) throws NotFoundException {
+    public TaggedHolder(BitMatrix matrix) throws NotFoundException {
         this.kind = 14;
         this.first = matrix;
-        this.second = new WhiteRectangleFinder(matrix);
+        this.second = new WhiteRectangleDetector(matrix);
     }
 
     /**
@@ -623,12 +626,12 @@ public final class TaggedHolder implements Closeable2, CodecAdapterFactory {
         throw new IllegalArgumentException();
     }
 
-    public TaggedHolder(LocalDatabase roomDatabase) {
+    public TaggedHolder(RoomDatabase roomDatabase) {
         this.kind = 0;
         this.first = roomDatabase;
         this.second = new BreacheDao(roomDatabase, 12);
-        new StatementHelper(roomDatabase, 8);
-        new StatementHelper(roomDatabase, 9);
+        new VaultSqlStatement(roomDatabase, 8);
+        new VaultSqlStatement(roomDatabase, 9);
     }
 
     /**

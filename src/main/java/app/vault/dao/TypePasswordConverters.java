@@ -1,7 +1,8 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+
 import app.ads.AnalyticsLogger;
-import app.vault.db.RoomDatabase;
 import com.ixvelix.mobilesecurity.data.TypePassword;
 
 public final class TypePasswordConverters {
@@ -12,7 +13,7 @@ public final class TypePasswordConverters {
     public TypePasswordConverters(RoomDatabase database) {
         this.database = database;
         converterHelper = new EntityInsertAdapter(this, database, 6);
-        new RowQueryHelper(this, database, 1);
+        new VaultUpdateAdapter(this, database, 1);
         new SqlStatementQueries(database, 7);
         new SqlStatementQueries(database, 8);
     }

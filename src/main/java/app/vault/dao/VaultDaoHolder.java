@@ -1,5 +1,6 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
 import app.wrapper.BreacheDao;
 import app.wrapper.ObserverFactory;
 
@@ -11,9 +12,9 @@ public final class VaultDaoHolder {
     public final BreacheDao insertAdapter;
     public final SqlStatementQueries queryA;
     public final SqlStatementQueries queryB;
-    public final storage.LocalDatabase database;
+    public final RoomDatabase database;
 
-    public VaultDaoHolder(storage.LocalDatabase database) {
+    public VaultDaoHolder(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BreacheDao(database, 16);
         new ObserverFactory(database, 6);

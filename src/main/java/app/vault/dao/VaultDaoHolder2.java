@@ -1,5 +1,7 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
 /**
@@ -25,20 +27,20 @@ public final class VaultDaoHolder2 {
 
     public Object contactCheckToggleAllStatement;
 
-    public VaultDaoHolder2(o1.o_2 database) {
+    public VaultDaoHolder2(RoomDatabase database) {
         this.database = database;
         contactPhoneAdapter = new EntityInsertAdapter(this, database, 2);
 
         // The update adapter is created but not kept.
         new VaultUpdateAdapter(this, database, 0);
 
-        statusUpdateStatement = new UpdateStatementQuery(database, 26);
+        statusUpdateStatement = new BigFileStatement(database, 26);
 
-        statusDeleteStatement = new UpdateStatementQuery(database, 27);
+        statusDeleteStatement = new BigFileStatement(database, 27);
 
-        statusToggleStatement = new UpdateStatementQuery(database, 28);
+        statusToggleStatement = new BigFileStatement(database, 28);
 
-        statusReadStatement = new UpdateStatementQuery(database, 29);
+        statusReadStatement = new BigFileStatement(database, 29);
 
         contactCheckStatement = new VaultSqlStatement(database, 0);
 

@@ -1,5 +1,6 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
 import app.wrapper.BreacheDao;
 
 /**
@@ -7,10 +8,10 @@ import app.wrapper.BreacheDao;
  * database and never reassigned.
  */
 public final class VaultDaoSet {
-    public final storage.LocalDatabase database;
+    public final RoomDatabase database;
     public final BreacheDao insertAdapter;
 
-    public VaultDaoSet(storage.LocalDatabase database) {
+    public VaultDaoSet(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new BreacheDao(database, 15);
         new SqlStatementQueries(database, 10);

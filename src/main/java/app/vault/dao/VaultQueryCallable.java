@@ -1,5 +1,10 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone;
@@ -15,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 public final class VaultQueryCallable implements Callable {
 
-    public final o1.p_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ContactPhoneDaoBundle owner;
     public final int kind;
 
-    public VaultQueryCallable(ContactPhoneDaoBundle owner, o1.p_2 statement, int kind) {
+    public VaultQueryCallable(ContactPhoneDaoBundle owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -31,7 +36,7 @@ public final class VaultQueryCallable implements Callable {
             case 0:
                 {
                     // The cursor is closed in finally, so it is released even when a read throws.
-                    Cursor _cursor = com.bumptech.glide.c_2.C((o1.o_2) owner.database, statement, false);
+                    Cursor _cursor = DBUtil.query((RoomDatabase) owner.database, statement, false);
                     try {
                         final Integer result;
                         // An empty result and a NULL in column 0 both return null, so a caller
@@ -54,24 +59,24 @@ public final class VaultQueryCallable implements Callable {
                 }
             case 1:
                 {
-                    Cursor _cursor_1 = com.bumptech.glide.c_2.C((o1.o_2) owner.database, statement, false);
+                    Cursor _cursor_1 = DBUtil.query((RoomDatabase) owner.database, statement, false);
                     try {
                         // Column indices are resolved once by name before the loop, not once per
                         // row.
-                        final int _cursorIndexOfId = b3.b_2.i(_cursor_1, "id");
-                        final int _cursorIndexOfIdContact = b3.b_2.i(_cursor_1, "id_contact");
-                        final int _cursorIndexOfImg = b3.b_2.i(_cursor_1, "img");
-                        final int _cursorIndexOfName = b3.b_2.i(_cursor_1, "name");
-                        final int _cursorIndexOfSdt = b3.b_2.i(_cursor_1, "sdt");
-                        final int _cursorIndexOfCompany = b3.b_2.i(_cursor_1, "company");
-                        final int _cursorIndexOfEmail = b3.b_2.i(_cursor_1, "email");
-                        final int _cursorIndexOfAddress = b3.b_2.i(_cursor_1, "address");
-                        final int _cursorIndexOfBirthday = b3.b_2.i(_cursor_1, "birthday");
-                        final int _cursorIndexOfAnniversary = b3.b_2.i(_cursor_1, "anniversary");
-                        final int _cursorIndexOfRelatedName = b3.b_2.i(_cursor_1, "related_name");
-                        final int _cursorIndexOfSocialProfile = b3.b_2.i(_cursor_1, "social_profile");
-                        final int _cursorIndexOfUrl = b3.b_2.i(_cursor_1, "url");
-                        final int _cursorIndexOfIsCheck = b3.b_2.i(_cursor_1, "is_check");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                        final int _cursorIndexOfIdContact = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id_contact");
+                        final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor_1, "img");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name");
+                        final int _cursorIndexOfSdt = CursorUtil.getColumnIndexOrThrow(_cursor_1, "sdt");
+                        final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor_1, "company");
+                        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor_1, "email");
+                        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor_1, "address");
+                        final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor_1, "birthday");
+                        final int _cursorIndexOfAnniversary = CursorUtil.getColumnIndexOrThrow(_cursor_1, "anniversary");
+                        final int _cursorIndexOfRelatedName = CursorUtil.getColumnIndexOrThrow(_cursor_1, "related_name");
+                        final int _cursorIndexOfSocialProfile = CursorUtil.getColumnIndexOrThrow(_cursor_1, "social_profile");
+                        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor_1, "url");
+                        final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor_1, "is_check");
                         // The list is presized to the row count; an empty cursor yields an empty
                         // list, not null.
                         final List<ContactPhone> _result_1 =
@@ -183,7 +188,7 @@ public final class VaultQueryCallable implements Callable {
             // Reads the same way as kind 0.
             default:
                 {
-                    Cursor _cursor_2 = com.bumptech.glide.c_2.C((o1.o_2) owner.database, statement, false);
+                    Cursor _cursor_2 = DBUtil.query((RoomDatabase) owner.database, statement, false);
                     try {
                         final Integer result_1;
                         if (_cursor_2.moveToFirst()) {
@@ -213,13 +218,13 @@ public final class VaultQueryCallable implements Callable {
     public void finalize() {
         switch (kind) {
             case 0:
-                statement.h();
+                statement.release();
                 break;
             case 1:
-                statement.h();
+                statement.release();
                 break;
             default:
-                statement.h();
+                statement.release();
                 break;
         }
     }

@@ -1,5 +1,10 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -13,9 +18,20 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.core.view.j0_2;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -27,32 +43,29 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
 import api.ApiCall;
-import api.ApiResponse;
-import api.ResultCallback;
-import api.ThrowableUtils;
-import app.CheckBoxBindingAdapter;
-import callback.Consumer;
-import camera.CameraCharacteristicsWrapper;
 import camera.CameraHandlerHolder;
-import collection.ArrayMap2;
-import db.BindableQuery;
-import db.RoomDatabase;
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import app.wrapper.BreacheDao;
+import app.wrapper.ObserverFactory;
 import executors.ExecutorHolder;
 import factory.CameraFactory;
 import features.FeatureDatabaseHelperHolder;
-import format.StringUtils;
 import html.HtmlAdapter;
-import http.Call;
 import http.RequestQueue;
-import http.Response;
 import jobs.ErrorRunnable;
 import locks.LockTask;
 import pool.ObjectPool;
 import result.ResultEvent;
-import strings.HashHelper;
 import tasks.IndexedRunnable;
 import tracking.TaskTracker;
-import util.Pair;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.core.util.Pair;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import wrappers.RequestQueueWrapper;
 
 import java.io.File;
@@ -68,8 +81,8 @@ import java.util.concurrent.Executor;
  * another role throws ClassCastException. Only kind 11 behaves as a pair in equals, hashCode and
  * toString.
  */
-public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Encode.ResourceEncoder,
-        http.ResponseCallback, OnCompleteListener, o.ActionModeCallback {
+public class VaultQueryHandler implements DataFetcher.DataCallback, ResourceEncoder,
+        Callback, OnCompleteListener, ActionMode.Callback {
     /**
      * Fixed at construction; it selects the branch in equals, hashCode, toString and the Context
      * constructor.
@@ -123,29 +136,29 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
      * the encoder in first does the writing.
      */
     @Override
-    public boolean encode(Object data, File file, Encode.EncodeOptions options) {
-        Bitmaps.BitmapPool bitmapPool;
-        Bitmap bitmap = ((BitmapDrawable) ((E2.Resource) data).get()).getBitmap();
-        bitmapPool = (Bitmaps.BitmapPool) second;
-        L2.d_2 bitmapResource = new L2.d_2(bitmapPool, bitmap);
+    public boolean encode(Object data, File file, Options options) {
+        BitmapPool bitmapPool;
+        Bitmap bitmap = ((BitmapDrawable) ((Resource) data).get()).getBitmap();
+        bitmapPool = (BitmapPool) second;
+        BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
 
-        return ((Encode.ResourceEncoder) first).encode(bitmapResource, file, options);
+        return ((ResourceEncoder) first).encode(bitmapResource, file, options);
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(Encode.EncodeOptions options) {
-        return ((Encode.ResourceEncoder) first).getEncodeStrategy(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) first).getEncodeStrategy(options);
     }
 
     @Override
-    public boolean onActionItemClicked(o.b_2 actionMode, MenuItem item) {
-        return ((o.ActionModeCallback)second).onActionItemClicked(actionMode, item);
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
+        return ((ActionMode.Callback)second).onActionItemClicked(actionMode, item);
     }
 
     @Override
-    public boolean onCreateActionMode(o.b_2 mode, Menu menu) {
-        androidx.core.view.L.c(((j.B_2) first).C);
-        return ((o.ActionModeCallback)second).onCreateActionMode(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        ViewCompat.requestApplyInsets(((j.B_2) first).C);
+        return ((ActionMode.Callback)second).onCreateActionMode(mode, menu);
     }
 
     /**
@@ -153,33 +166,33 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
      * job in first, so reports from a superseded fetch are dropped.
      */
     @Override
-    public void c(Exception error) {
+    public void onLoadFailed(Exception error) {
         E2.y_2 decodeJob = (E2.y_2) first;
-        I2.u_2 fetcherGenerator = (I2.u_2) second;
+        ModelLoader.LoadData fetcherGenerator = (ModelLoader.LoadData) second;
         if (decodeJob.currentFetcher != null && decodeJob.currentFetcher == fetcherGenerator) {
             decodeJob = (E2.y_2) first;
-            fetcherGenerator = (I2.u_2) second;
+            fetcherGenerator = (ModelLoader.LoadData) second;
             decodeJob.callback.onDataFetcherFailed(
                     decodeJob.currentKey,
                     error,
                     fetcherGenerator.fetcher,
-                    fetcherGenerator.fetcher.d());
+                    fetcherGenerator.fetcher.getDataSource());
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        ApiResponse parsed;
-        ResultCallback resultCallback = (ResultCallback) second;
+        retrofit2.Response parsed;
+        retrofit2.Callback resultCallback = (retrofit2.Callback) second;
         ApiCall apiCall = (ApiCall) first;
         try {
             parsed = apiCall.parse(response);
         } catch (Throwable e) {
-            ThrowableUtils.handleThrowable(e);
+            AppHelpers.rethrowFatal(e);
             try {
                 resultCallback.onFailure(apiCall, e);
             } catch (Throwable e2) {
-                ThrowableUtils.handleThrowable(e2);
+                AppHelpers.rethrowFatal(e2);
                 e2.printStackTrace();
             }
             return;
@@ -188,16 +201,16 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
         // This sits in its own try so that an exception thrown by onSuccess is not also reported
         // as a failure for a response that parsed.
         try {
-            resultCallback.onSuccess(apiCall, parsed);
+            resultCallback.onResponse(apiCall, parsed);
         } catch (Throwable e) {
-            ThrowableUtils.handleThrowable(e);
+            AppHelpers.rethrowFatal(e);
             e.printStackTrace();
         }
     }
 
     @Override
-    public boolean onPrepareActionMode(o.b_2 actionMode, Menu menu) {
-        return ((o.ActionModeCallback)second).onPrepareActionMode(actionMode, menu);
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        return ((ActionMode.Callback)second).onPrepareActionMode(actionMode, menu);
     }
 
     /**
@@ -224,29 +237,29 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
      * is torn down.
      */
     @Override
-    public void onDestroyActionMode(o.b_2 actionMode) {
-        ((o.ActionModeCallback)second).onDestroyActionMode(actionMode);
+    public void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionMode.Callback)second).onDestroyActionMode(actionMode);
         j.B_2 appCompatDelegateImpl = (j.B_2) first;
         if (appCompatDelegateImpl.y != null) {
             appCompatDelegateImpl.n.getDecorView().removeCallbacks(appCompatDelegateImpl.z);
         }
         if (appCompatDelegateImpl.x != null) {
-            j0_2 animator = appCompatDelegateImpl.A;
+            ViewPropertyAnimatorCompat animator = appCompatDelegateImpl.A;
             if (animator != null) {
-                animator.b();
+                animator.cancel();
             }
-            animator = androidx.core.view.a0_2.a(appCompatDelegateImpl.x);
-            animator.a(0.0f);
+            animator = ViewCompat.animate(appCompatDelegateImpl.x);
+            animator.alpha(0.0f);
             appCompatDelegateImpl.A = animator;
-            appCompatDelegateImpl.A.d(new j.ActionModeFinishListener(this, 2));
+            appCompatDelegateImpl.A.setListener(new j.ActionModeFinishListener(this, 2));
         }
-        j.SupportActionModeCallback supportActionModeCallback = appCompatDelegateImpl.p;
+        androidx.appcompat.app.AppCompatCallback supportActionModeCallback = appCompatDelegateImpl.p;
         if (supportActionModeCallback != null) {
             // This receives w while it still holds its value; w is cleared only after this call.
             supportActionModeCallback.onSupportActionModeFinished(appCompatDelegateImpl.w);
         }
         appCompatDelegateImpl.w = null;
-        androidx.core.view.L.c(appCompatDelegateImpl.C);
+        ViewCompat.requestApplyInsets(appCompatDelegateImpl.C);
         appCompatDelegateImpl.G();
     }
 
@@ -256,22 +269,22 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
      * onDataFetcherReady.
      */
     @Override
-    public void g(Object data) {
+    public void onDataReady(Object data) {
         E2.y_2 decodeJob = (E2.y_2) first;
-        I2.u_2 fetcherGenerator = (I2.u_2) second;
-        E2.DataStrategy dataStrategy;
+        ModelLoader.LoadData fetcherGenerator = (ModelLoader.LoadData) second;
+        DiskCacheStrategy dataStrategy;
         if (decodeJob.currentFetcher != null && decodeJob.currentFetcher == fetcherGenerator) {
             decodeJob = (E2.y_2) first;
-            fetcherGenerator = (I2.u_2) second;
+            fetcherGenerator = (ModelLoader.LoadData) second;
             dataStrategy = decodeJob.decodeHelper.strategy;
-            if (data != null && dataStrategy.decodeCachedData(fetcherGenerator.fetcher.d())) {
+            if (data != null && dataStrategy.isDataCacheable(fetcherGenerator.fetcher.getDataSource())) {
                 decodeJob.decodedData = data;
                 decodeJob.callback.reschedule();
             } else decodeJob.callback.onDataFetcherReady(
                     fetcherGenerator.sourceKey,
                     data,
                     fetcherGenerator.fetcher,
-                    fetcherGenerator.fetcher.d(),
+                    fetcherGenerator.fetcher.getDataSource(),
                     decodeJob.currentKey);
         }
 
@@ -284,9 +297,9 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
     @Override
     public void onFailure(Call call, IOException e) {
         try {
-            ((ResultCallback)second).onFailure((ApiCall) first, e);
+            ((retrofit2.Callback) second).onFailure((ApiCall) first, e);
         } catch (Throwable e2) {
-            ThrowableUtils.handleThrowable(e2);
+            AppHelpers.rethrowFatal(e2);
             e2.printStackTrace();
         }
     }
@@ -308,23 +321,26 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
      * Fills lists that are already present in targetMap, keyed by type_folder string. It never
      * adds keys, and rows whose folder has no list are skipped. An empty map runs no query.
      */
-    public void queryContactsByFolder(ArrayMap2<String, ArrayList<Contact>> targetMap) {
+    public void queryContactsByFolder(ArrayMap<String, ArrayList<Contact>> targetMap) {
         if (targetMap.isEmpty()) return;
         int limit = 999;
         int i = targetMap.size();
         // Too many keys for one statement: query in chunks.
         if (i > limit) {
-            com.bumptech.glide.d_2.i(targetMap, new ChunkedQueryTask(this, 1));
+            RelationUtil.recursiveFetchArrayMap(targetMap, true, map -> {
+                queryContactsByFolder(map);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
-        StringBuilder stringBuilder = HashHelper.newBuilder("SELECT `id`,`img`,`first_name`,`last_name`,`sdt`,`company`,`email`,`address`,`birthday`,`anniversary`,`related_name`,`social_profile`,`url`,`is_check`,`is_show`,`type_folder` FROM `contacts_private_space` WHERE `type_folder` IN (");
+        StringBuilder stringBuilder = new StringBuilder("SELECT `id`,`img`,`first_name`,`last_name`,`sdt`,`company`,`email`,`address`,`birthday`,`anniversary`,`related_name`,`social_profile`,`url`,`is_check`,`is_show`,`type_folder` FROM `contacts_private_space` WHERE `type_folder` IN (");
         int _argCount = targetMap.size();
-        com.bumptech.glide.e_2.a(_argCount, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, _argCount);
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         // SQLite bind indices start at 1.
         int _argIndex = 1;
-        BindableQuery query = RoomSqlQueryFactory.acquire(_argCount, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, _argCount);
         Iterator iterator = targetMap.keySet().iterator();
 
         while (iterator.hasNext()) {
@@ -340,10 +356,10 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
 
         // second must be the RoomDatabase. The finally block closes the cursor on every path,
         // including the early return.
-        Cursor _cursor = com.bumptech.glide.c_2.C((RoomDatabase) second, query, false);
+        Cursor _cursor = DBUtil.query((RoomDatabase) second, query, false);
 
         try {
-            int _cursorIndexOfKey = CheckBoxBindingAdapter.getColumnIndex(_cursor, "type_folder");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "type_folder");
             // Without a type_folder column, the lists are left unchanged.
             if (_cursorIndexOfKey == -1) return;
 
@@ -423,24 +439,27 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
     /**
      * Same contract as queryContactsByFolder, for file_private rows.
      */
-    public void queryFilesByFolder(ArrayMap2<String, ArrayList<FilePrivate>> targetMap) {
+    public void queryFilesByFolder(ArrayMap<String, ArrayList<FilePrivate>> targetMap) {
         if (targetMap.isEmpty()) return;
 
         int limit = 999;
         int i = targetMap.size();
         // Too many keys for one statement: query in chunks.
         if (i > limit) {
-            com.bumptech.glide.d_2.i(targetMap, new ChunkedQueryTask(this, 0));
+            RelationUtil.recursiveFetchArrayMap(targetMap, true, map -> {
+                queryFilesByFolder(map);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
 
-        StringBuilder stringBuilder = HashHelper.newBuilder("SELECT `id`,`path`,`id_parent`,`temp_file`,`name`,`size_file`,`is_folder`,`time_add`,`count_file`,`total_file`,`type_file`,`type_folder`,`is_lock`,`is_checked` FROM `file_private` WHERE `type_folder` IN (");
+        StringBuilder stringBuilder = new StringBuilder("SELECT `id`,`path`,`id_parent`,`temp_file`,`name`,`size_file`,`is_folder`,`time_add`,`count_file`,`total_file`,`type_file`,`type_folder`,`is_lock`,`is_checked` FROM `file_private` WHERE `type_folder` IN (");
         int _argCount = targetMap.size();
-        com.bumptech.glide.e_2.a(_argCount, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, _argCount);
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
         int _argIndex = 1;
-        BindableQuery query = RoomSqlQueryFactory.acquire(_argCount, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, _argCount);
         Iterator iterator = targetMap.keySet().iterator();
 
         while (iterator.hasNext()) {
@@ -453,10 +472,10 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
             _argIndex ++;
         }
 
-        Cursor _cursor = com.bumptech.glide.c_2.C((RoomDatabase) second, query, false);
+        Cursor _cursor = DBUtil.query((RoomDatabase) second, query, false);
 
         try {
-            int _cursorIndexOfKey = CheckBoxBindingAdapter.getColumnIndex(_cursor, "type_folder");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "type_folder");
             if (_cursorIndexOfKey == -1) return;
 
             while (_cursor.moveToNext()) {
@@ -569,10 +588,10 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
 
         switch (result.code) {
             case 0:
-                ((Handler) first).post(new IndexedRunnable(28, (Consumer) second, result.payload));
+                ((Handler) first).post(new IndexedRunnable(28, (FontRequestCallback) second, result.payload));
                 break;
             default:
-                ((Handler) first).post(new ErrorRunnable(result.code, 4, (Consumer) second));
+                ((Handler) first).post(new ErrorRunnable(result.code, 4, (FontRequestCallback) second));
         }
     }
 
@@ -611,11 +630,11 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
                 String text = "[ ";
                 if (second != null) {
                     for (int index = 0; index < 9 ; index++) {
-                        text = HashHelper.newBuilder(text).append(((ObjectPool)second).items[index])
+                        text = new StringBuilder(text).append(((ObjectPool)second).items[index])
                                 .append(" ").toString();
                     }
                 }
-                text = StringUtils.builderOf(text, "] ").append(second).toString();
+                text = new StringBuilder(text).append("] ").append(second).toString();
                 return text;
             case 11:
                 // second is printed before first, the same order in which equals matches Pair.
@@ -651,7 +670,7 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
         this.kind = kind;
         switch (kind) {
             case 9:
-                com.google.android.gms.common.internal.D_2.j(first);
+                Preconditions.checkNotNull(first);
                 Resources resources = first.getResources();
                 this.second = resources;
                 // The package name is taken from the package that owns an app resource, which is
@@ -677,19 +696,19 @@ public class VaultQueryHandler implements com.bumptech.glide.load.data.d_2, Enco
     public VaultQueryHandler(RoomDatabase database) {
         this.kind = 0;
         this.second = database;
-        new KeyedTask(this, database, 0);
-        this.first = new KeyedTask(this, database, 1);
+        new ObserverFactory(database, 0);
+        this.first = new BreacheDao(database, 0);
     }
 
     public VaultQueryHandler(FeatureDatabaseHelperHolder holder, List products) {
         this.kind = 12;
         this.second = holder;
-        this.first = ImmutableList.q(products);
+        this.first = ImmutableList.copyOf(products);
     }
 
     public VaultQueryHandler(CameraFactory cameraFactory,
-                             CameraCharacteristicsWrapper cameraCharacteristicsWrapper,
-                             RequestQueue requestQueue, androidx.camera.core.impl.utils.executor.b_2 executor,
+                             CameraCharacteristicsCompat cameraCharacteristicsWrapper,
+                             RequestQueue requestQueue, Executor executor,
                              ExecutorHolder scheduledExecutor) {
         this.kind = 14;
         Integer intValue = (Integer) cameraCharacteristicsWrapper.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);

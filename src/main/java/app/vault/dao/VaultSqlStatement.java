@@ -1,21 +1,24 @@
 package app.vault.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * kind is the only link between a caller and its SQL text, so renumbering cases silently changes
  * what existing constructor calls run. VaultDaoHolder2 uses 0 to 2 and ContactPhoneDaoBundle uses
  * 3 to 7. Every kind from 29 upward gets the otp_token update.
  */
-public final class VaultSqlStatement extends androidx.room.d_2 {
+public final class VaultSqlStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public VaultSqlStatement(final o1.o_2 __db, int kind) {
+    public VaultSqlStatement(final RoomDatabase __db, int kind) {
         super(__db);
         this.kind = kind;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         switch (kind) {
             case 0:
                 return "update contacts_private_space set is_check= ? where id =?";

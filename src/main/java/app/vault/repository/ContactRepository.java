@@ -5,7 +5,8 @@ import android.os.CancellationSignal;
 
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
-import hb.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.l_2;
 
@@ -25,7 +26,7 @@ public final class ContactRepository {
      * Returns what androidx.room.a_2.b gives for this continuation, not the count itself.
      * acquireQuery's first argument is 0 because this SQL has no placeholders.
      */
-    public final Object countContacts(Xa.a_2 continuation) {
+    public final Object countContacts(Continuation continuation) {
         ContactPrivateDao contactDao = this.dao;
         p_2 query = AppHelpers.acquireQuery(0, "select count(*) from contacts_private_space");
         CancellationSignal signal = new CancellationSignal();
@@ -38,7 +39,7 @@ public final class ContactRepository {
      * repository is constructed first creates it.
      */
     public ContactRepository(Application application){
-        f_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
@@ -49,7 +50,7 @@ public final class ContactRepository {
         }
         RoomDB db;
         db = RoomDB.instance;
-        f_2.c(db);
+        Intrinsics.checkNotNull(db);
         dao = db.cleanDao();
     }
 }

@@ -9,7 +9,9 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
-import hb.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.l_2;
 
@@ -22,6 +24,7 @@ import app.vault.dao.FilePrivateDao;
 import app.vault.dao.AppHelpers;
 import app.vault.dao.StatementHelper;
 
+import kotlin.text.StringsKt;
 import o1.n;
 import o1.o_2;
 import o1.p_2;
@@ -36,8 +39,8 @@ public final class FilePrivateRepository {
      */
     public final boolean existsFile(String nameFolder, Long idParent, TypeFolder typeFolder) {
         int checkFolder;
-        f_2.f(nameFolder, "nameFolder");
-        f_2.f(typeFolder, "typeFolder");
+        Intrinsics.checkNotNullParameter(nameFolder, "nameFolder");
+        Intrinsics.checkNotNullParameter(typeFolder, "typeFolder");
         if (idParent == null) {
             p_2 query = AppHelpers.acquireQuery(2, "select count(*) from file_private WHERE name = ? AND type_folder = ?");
             query.f(1, nameFolder);
@@ -76,7 +79,7 @@ public final class FilePrivateRepository {
      * Only rows of type FILE are counted, and the result goes through the continuation. The 1
      * passed to acquireQuery matches the single placeholder.
      */
-    public final Object countFiles(Xa.a_2 continuation) {
+    public final Object countFiles(Continuation continuation) {
         TypeFilePrivate typeFile = TypeFilePrivate.FILE;
         FilePrivateDao filePrivateDao = this.dao;
         p_2 query = AppHelpers.acquireQuery(1, "select count(*) from file_private where type_file = ?");
@@ -175,7 +178,7 @@ public final class FilePrivateRepository {
      * Rows are therefore deleted bottom-up, and the folder itself goes last.
      */
     public final void deleteFile(FilePrivate filePrivateSpace) {
-        f_2.f(filePrivateSpace, "filePrivateSpace");
+        Intrinsics.checkNotNullParameter(filePrivateSpace, "filePrivateSpace");
         if (filePrivateSpace.isFolder()) {
             List<FilePrivate> childList = getChildren(filePrivateSpace.getId(), filePrivateSpace.getTypeFolder());
             String.valueOf(childList.size());
@@ -184,8 +187,8 @@ public final class FilePrivateRepository {
                 if (child.isLock()) {
                     File file = new File(child.getPath());
                     String fileImageName = file.getName();
-                    f_2.e(fileImageName, "getName(...)");
-                    List split = kotlin.text.c_2.A(fileImageName, new String[]{"."});
+                    Intrinsics.checkNotNullExpressionValue(fileImageName, "getName(...)");
+                    List split = StringsKt.split(fileImageName, new String[]{"."}, false, 0);
                     // Remove the locked file's stored copy, named after the file without its extension
                     new File("/sdcard/.bs/file/Pictures", (String) split.get(0)).delete();
                 }
@@ -194,7 +197,7 @@ public final class FilePrivateRepository {
             // Counts are recomputed only when something was removed. The recount starts from the
             // top level of the type folder taken from one of the removed children.
             if (!childList.isEmpty()){
-                updateCount(null, ((FilePrivate) kotlin.collections.c_2.H(childList)).getTypeFolder());
+                updateCount(null, ((FilePrivate) CollectionsKt.first(childList)).getTypeFolder());
             }
         } else {
             // Removing a single file triggers a recount and a size pass from the top level of its
@@ -211,7 +214,7 @@ public final class FilePrivateRepository {
      * lookups reuse this typeFolder rather than each item's own.
      */
     public final ArrayList<FilePrivate> getChildren(Long idParent, TypeFolder typeFolder) {
-        f_2.f(typeFolder, "typeFolder");
+        Intrinsics.checkNotNullParameter(typeFolder, "typeFolder");
         ArrayList<FilePrivate> fileList = new ArrayList<FilePrivate>();
         p_2 query = AppHelpers.acquireQuery(2,
                 "select * from file_private WHERE id_parent = ? AND type_folder = ? order by is_folder desc, id desc");
@@ -270,7 +273,7 @@ public final class FilePrivateRepository {
     }
 
     public FilePrivateRepository(Application application){
-        f_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
@@ -281,7 +284,7 @@ public final class FilePrivateRepository {
         }
         RoomDB db;
         db = RoomDB.instance;
-        f_2.c(db);
+        Intrinsics.checkNotNull(db);
         this.dao = db.batteryDao();
     }
 }

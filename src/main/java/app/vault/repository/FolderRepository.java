@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.l_2;
 
@@ -21,7 +21,7 @@ public final class FolderRepository {
      * inside the RoomDB.class lock keeps it from being built twice.
      */
     public FolderRepository(Application application){
-        f_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
@@ -32,7 +32,7 @@ public final class FolderRepository {
         }
         RoomDB db;
         db = RoomDB.instance;
-        f_2.c(db);
+        Intrinsics.checkNotNull(db);
         this.dao = db.keyDao();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.l_2;
 
@@ -23,7 +23,7 @@ public final class SpaceRepository {
      * sits inside the lock on RoomDB.class, so concurrent constructors build it only once.
      */
     public SpaceRepository(Application application){
-        f_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
@@ -34,7 +34,7 @@ public final class SpaceRepository {
         }
         RoomDB db;
         db = RoomDB.instance;
-        f_2.c(db);
+        Intrinsics.checkNotNull(db);
         dao = db.wifiDao();
     }
 

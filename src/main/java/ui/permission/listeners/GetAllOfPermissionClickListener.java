@@ -10,9 +10,9 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.utils.WhereIsMyDevice;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.GetAllOfPermissionFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navutil.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * One listener type serves both buttons. Action 0 closes the screen; any other value logs an event
@@ -46,7 +46,7 @@ public final class GetAllOfPermissionClickListener implements View.OnClickListen
                 // Analytics may not be set up yet. Logging is skipped then, but navigation still
                 // happens.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, whereIsMyDevice.getContent());
+                    firebaseAnalytics.logEvent(whereIsMyDevice.getContent(), null);
                 }
                 NavigationHelper.navigate(TypefaceCompatBase.findNavController(getAllOfPermissionFragment2), R.id.action_getAllOfPermissionFragment_to_hold_app_fragment, null);
                 return;

@@ -10,7 +10,7 @@ import androidx.navigation.e_2;
 
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.OpenSettingFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.PermissionLauncher;
 

@@ -19,11 +19,11 @@ import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 
 import app.crypto.SecureStorage;
 
-import fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navutil.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Action 0 carries on with the location flow; any other value goes back or closes the screen.
@@ -48,7 +48,7 @@ public final class RequestLocationClickListener implements View.OnClickListener 
                 whereIsMyDevice.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, whereIsMyDevice.getContent());
+                    firebaseAnalytics.logEvent(whereIsMyDevice.getContent(), null);
                 }
                 // The stored flag defaults to false. When it is set, the user goes to a fixed
                 // destination and permissions are not checked.

@@ -25,7 +25,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.core.SystemHelper
-import carbon.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.Glide
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -33,7 +34,7 @@ import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.view.activity.scan_virus.ScanMalwareActivity
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
 import app.camera.AppServiceUtils
-import html.HtmlAdapter
+import androidx.core.text.HtmlCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,7 +66,7 @@ class DetectAppService : Service(), CoroutineScope {
     private val isPostNotification by lazy { AtomicBoolean(false) }
     private var job: Job? = null
     private val virusCleanViewModel : VirusCleanViewModel by lazy {
-        VirusCleanViewModel(application, null)
+        VirusCleanViewModel(application, SavedStateHandle())
     }
     var pendingPackage: String? = null
 
@@ -191,7 +192,7 @@ class DetectAppService : Service(), CoroutineScope {
                                 total,
                                 PluralUtils.getQuantityString(this@DetectAppService, virus, R.plurals.threat_count, R.string.threat),
                                 virus,
-                                PluralUtils.getQuantityString(this@DetectAppService, virus, R.plurals.tracker_count, R.string.tracker),
+                                PluralUtils.getQuantityString(this@DetectAppService, ads, R.plurals.tracker_count, R.string.tracker),
                                 ads,
                                 PluralUtils.getQuantityString(this@DetectAppService, virus, R.plurals.theat_detect, R.string.detected),
                             ) else getString(R.string.no_threat_found)
@@ -290,7 +291,7 @@ class DetectAppService : Service(), CoroutineScope {
      * LOADING shows only the scanning icon. SUCCESS and ERROR show the app icon with a green or
      * red marker. Any other status leaves the views as they are.
      */
-    private fun bindStatus(
+    fun bindStatus(
         status: Status,
         packageName: String,
         packageAppName: String?,
@@ -311,7 +312,7 @@ class DetectAppService : Service(), CoroutineScope {
                 tvAppName.visibility = View.VISIBLE
                 imgStatus.visibility = View.VISIBLE
                 imgStatus.setImageResource(R.drawable.ic_oval_green_16)
-                tvAppName.text = HtmlAdapter.fromHtml(
+                tvAppName.text = HtmlCompat.fromHtml(
                     if (packageAppName.isNullOrEmpty()) getString(
                         R.string.app_safe
                     ) else getString(
@@ -327,7 +328,7 @@ class DetectAppService : Service(), CoroutineScope {
                 tvAppName.visibility = View.VISIBLE
                 imgStatus.visibility = View.VISIBLE
                 imgStatus.setImageResource(R.drawable.ic_oval_red_16)
-                tvAppName.text = HtmlAdapter.fromHtml(
+                tvAppName.text = HtmlCompat.fromHtml(
                     getString(R.string.app_virus_threat_detect, packageAppName.orEmpty()),
                     0
                 )

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
-import Rb.L
+import retrofit2.Response
 import android.app.Application
 import android.content.Intent
 import android.widget.Toast
@@ -278,9 +278,9 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
      * a 401 response give the same message. A null response parses an empty error body.
      */
     fun handleLoginResponse(resource: Resource<*>, onResult: (String?) -> Unit) {
-        val response = resource.data as L?
-        if (response != null && response.a.f == 200) {
-            val body = response.b as String?
+        val response = resource.data as Response<*>?
+        if (response != null && response.code() == 200) {
+            val body = response.body() as String?
             val model = ResponseLogin.fromJson(body ?: "")
             if (model.data != null) {
                 SecureStorage.putObject(model.data?.user, "user")
@@ -289,7 +289,7 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
             } else {
                 onResult.invoke(getApplication<Application>().getString(R.string.your_email_or_password_is_incorrect))
             }
-        } else if (response != null && response.a.f == 401) {
+        } else if (response != null && response.code() == 401) {
             onResult.invoke(getApplication<Application>().getString(R.string.your_email_or_password_is_incorrect))
         } else {
             val message = response?.c?.h() ?: ""
@@ -350,17 +350,17 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
                     launch(Dispatchers.Main.immediate) {
                         // isSuccess is false for LOADING and ERROR, and for SUCCESS when a.p is
                         // false.
-                        val response = resource.data as L?
+                        val response = resource.data as Response<*>?
                         val isSuccess =
-                            response != null && response.a.p && resource.status == Status.SUCCESS
+                            response != null && response.isSuccessful && resource.status == Status.SUCCESS
                         callback.invoke(resource.status, isSuccess)
                     }
                     // After a successful server delete, the callback fires twice: once from the
                     // report above, then (SUCCESS, true) from deleteAllLocalData.
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            val response = resource.data as L?
-                            if (response != null && response.a.p) {
+                            val response = resource.data as Response<*>?
+                            if (response != null && response.isSuccessful) {
                                 deleteAllLocalData(callback)
                             }
                         }

@@ -19,12 +19,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import storage.KeyValueStorage
+import app.crypto.SecureStorage
 
 class AppLockViewModel(application: Application, handle: SavedStateHandle): BaseViewModel(application, handle) {
-    private val _statusAppLock = SingleLiveEvent2()
-    val statusAppLock: SingleLiveEvent2 by lazy {
-        _statusAppLock
+    val permissionChecker = SingleLiveEvent2<Any?>()
+    val statusAppLock: SingleLiveEvent2<Any?> by lazy {
+        permissionChecker
     }
 
     /**
@@ -40,10 +40,10 @@ class AppLockViewModel(application: Application, handle: SavedStateHandle): Base
     val isLockAllChecked = ObservableField(false)
     val isUnlockAllChecked = ObservableField(false)
 
-    private val listenCheckPermission: SingleLiveEvent2 by lazy {
-        SingleLiveEvent2()
+    private val listenCheckPermission: SingleLiveEvent2<Any?> by lazy {
+        SingleLiveEvent2<Any?>()
     }
-    val checkPermission: SingleLiveEvent2 by lazy {
+    val permissionCheckerRef: SingleLiveEvent2<Any?> by lazy {
         listenCheckPermission
     }
 
@@ -54,25 +54,25 @@ class AppLockViewModel(application: Application, handle: SavedStateHandle): Base
         AppLockRepository.instance!!
     }
 
-    val listAllApp: Flow<PagingData<AppLock>> by lazy {
+    val allAppsFlow: Lazy<Flow<PagingData<AppLock>>> = lazy {
         Pager(PagingConfigs.DEFAULT) {
             appLockRepository.appLockDao().getAllApps()
         }.flow.cachedIn(viewModelScope)
     }
 
-    val listAppLocked: Flow<PagingData<AppLock>> by lazy {
+    val lockedAppsFlow: Lazy<Flow<PagingData<AppLock>>> = lazy {
         Pager(PagingConfigs.DEFAULT) {
             appLockRepository.appLockDao().getLockedApps()
         }.flow.cachedIn(viewModelScope)
     }
 
     // The limit applies only to users without a purchase.
-    suspend fun getIsLimitAppLocked(): Boolean {
+    suspend fun isLimitAppLocked(): Boolean {
         return withContext(Dispatchers.IO){
             // The limit defaults to 5. With 5 apps already locked, 5 >= 5, so the limit counts as
             // reached unless "is_purchase" is stored as true.
-            appLockRepository.appLockDao().countItemsAppLocked() >= KeyValueStorage.get("count_limit_app_lock", 5) &&
-                !KeyValueStorage.get("is_purchase", false)
+            appLockRepository.appLockDao().countItemsAppLocked() >= SecureStorage.get("count_limit_app_lock", 5) &&
+                !SecureStorage.get("is_purchase", false)
         }
     }
 
@@ -119,7 +119,7 @@ class AppLockViewModel(application: Application, handle: SavedStateHandle): Base
                     dataList.add(
                         AppLock(
                             packageName = appInfo.packageName,
-                            applicationName = appInfo.loadLabel(packageManager).toString(),
+                            appName = appInfo.loadLabel(packageManager).toString(),
                             isLocked = false
                         )
                     )
@@ -130,14 +130,14 @@ class AppLockViewModel(application: Application, handle: SavedStateHandle): Base
         return dataList
     }
 
-    fun getListAppByName(query: String): Flow<PagingData<AppLock>> {
+    fun searchAppsByName(query: String?): Flow<PagingData<AppLock>> {
         // Each call builds a new Pager for that query, cached in viewModelScope.
         return Pager(PagingConfigs.DEFAULT) {
-            appLockRepository.searchAppLockByName(query)
+            appLockRepository.searchAppLockByName(query.orEmpty())
         }.flow.cachedIn(viewModelScope)
     }
 
-    fun lockOrUnLock(packageName: String, callback: () -> Unit) {
+    fun toggleAppLock(packageName: String, callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO){
             appLockRepository.appLockDao().toggle(packageName)
             // The callback runs on the main thread, and only after toggle has finished.

@@ -15,7 +15,7 @@ import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.room.RoomSQLiteQuery
 import app.core.TimeIntervals
-import app.vault.dao.AppManagerPagingSource
+import androidx.paging.PagingSource
 import app.repository.ScanRecordStore
 import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.model.TypeAppManager
@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.ScanSummary
 import timber.log.Timber
 
 class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
@@ -44,10 +45,15 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         )
     }
 
-    private val labelUninstallObservable by lazy { ObservableField<Any?>() }
-    private val labelApkObservable by lazy { ObservableField<Any?>() }
+    val labelUninstallObservable = lazy { ObservableField<ScanSummary?>() }
+    val labelApk = lazy { ObservableField<ScanSummary?>() }
 
-    val loadAllAPK by lazy {
+    /** The permission tab counts the same installed apps as the uninstall tab. */
+    val summary = labelUninstallObservable
+
+    fun getLoading() = isLoading
+
+    val apkPagingData by lazy {
         // Each factory call builds a new source with a fresh timestamp, so rows cleaned within the
         // last 120000 ms (2 minutes) stay hidden and the cutoff moves forward on each refresh.
         // cachedIn shares one paged stream per property across collectors for the life of
@@ -61,10 +67,10 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         }).flow.cachedIn(viewModelScope)
     }
     /**
-     * Same rows as loadAllPerm, but least recently used first, since last_time is sorted
+     * Same rows as permPagingData, but least recently used first, since last_time is sorted
      * ascending.
      */
-    val loadAllApp by lazy {
+    val appPagingData = lazy {
         Pager(TimeIntervals.primaryInterval, initialKey = null, pagingSourceFactory = {
             appManagerPagingSource(
                 type = TypeAppManager.UNINSTALL,
@@ -75,9 +81,9 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
     }
 
     /**
-     * Same filter as loadAllApp, ordered by size_perm with the most first.
+     * Same filter as appPagingData, ordered by size_perm with the most first.
      */
-    val loadAllPerm by lazy {
+    val permPagingData by lazy {
         Pager(TimeIntervals.primaryInterval, initialKey = null, pagingSourceFactory = {
             appManagerPagingSource(
                 type = TypeAppManager.UNINSTALL,
@@ -91,12 +97,12 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         // Null emissions are skipped, so each label keeps its last non-null summary.
         getAppManagerSummary(TypeAppManager.UNINSTALL).observeForever {
             if (it != null) {
-                labelUninstallObservable.set(it)
+                labelUninstallObservable.value.set(it)
             }
         }
         getAppManagerSummary(TypeAppManager.APK).observeForever {
             if (it != null) {
-                labelApkObservable.set(it)
+                labelApk.value.set(it)
             }
         }
     }
@@ -105,21 +111,12 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         type: TypeAppManager,
         sql: String,
         sourceViewModel: Int
-    ): AppManagerPagingSource {
+    ): PagingSource<Int, AppManager> {
         val appCacheDao = appCacheManagerRepository.dao
         val timeCheck = System.currentTimeMillis()
-        // Binding indexes are 1-based and follow the order of the ? marks: the current time first,
-        // then the type name. A query with a different marker order needs the binds reordered.
-        val stmt = RoomSQLiteQuery.acquire(sql, 2).apply {
-            bindLong(1, timeCheck)
-            bindString(2, type.name)
-        }
-        return AppManagerPagingSource(
-            appCacheDao,
-            stmt,
-            appCacheDao.database,
-            arrayOf("app_manager"), sourceViewModel = sourceViewModel
-        )
+        // The arguments follow the order of the ? marks: the current time first, then the type
+        // name. A query with a different marker order needs them reordered.
+        return appCacheDao.pagingSource(sql, timeCheck, type.name)
     }
 
 
@@ -186,7 +183,7 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
                         packageName = packageInfo.packageName,
                         name = it.loadLabel(packageManager).toString(),
                         size = size,
-                        permission = packageInfo.requestedPermissions?.size ?: 0,
+                        sizePerm = packageInfo.requestedPermissions?.size ?: 0,
                         type = TypeAppManager.UNINSTALL,
                         lastTimeString = lastTimeUsed.second,
                         lastTime = lastTimeUsed.first
@@ -231,7 +228,7 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         }
     }
 
-    fun getAppManagerSummary(type: TypeAppManager): LiveData<Any?> {
+    fun getAppManagerSummary(type: TypeAppManager): LiveData<ScanSummary?> {
         val appCacheDao = appCacheManagerRepository.dao
         val timeCheck = System.currentTimeMillis()
         // The three subqueries apply the 2-minute cleaned filter, but the outer count and total

@@ -12,12 +12,12 @@ import receiver.AppBroadcastReceiver
 
 class AppViewModel(
     application: Application,
-    handle: SavedStateHandle?
+    handle: SavedStateHandle
 ) :
     BaseViewModel(application, handle) {
 
     val listenStateWifi by lazy {
-        ObservableValue()
+        ObservableValue<Boolean>()
     }
 
     /**
@@ -26,11 +26,13 @@ class AppViewModel(
     val _stateInternet by lazy {
         listenStateWifi
     }
+    val internetState get() = listenStateWifi
+    val networkReceiver get() = networkChangeReceiver
 
     /**
      * Posts true when the signal is NO_INTERNET, so listenStateWifi holds true while offline.
      */
-    private val networkChangeReceiver = AppBroadcastReceiver(12, { mSignal: TypeInternet ->
+    val networkChangeReceiver = AppBroadcastReceiver(12, { mSignal: TypeInternet ->
         listenStateWifi.postValue(mSignal == TypeInternet.NO_INTERNET)
     }, false)
 

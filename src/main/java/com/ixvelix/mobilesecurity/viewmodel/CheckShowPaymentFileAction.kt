@@ -10,17 +10,17 @@ suspend fun PrivateViewModel.checkShowPaymentFileAction(
 ) {
     val isPurchase: Boolean = SecureStorage.get("is_purchase", false)
     if (!isPurchase) {
-        val numberFile = getFilePrivateRepository().countFiles()
-        val numberContact = contactRepository.value.countContacts()
+        val numberFile = getFilePrivateRepository().countFiles() as Int
+        val numberContact = contactRepository.value.countContacts() as Int
         // Free users hit the limit once more than 9 files and contacts are stored
         if (numberFile + numberContact > 9) {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 onLimitReached.invoke()
             }
             return
         }
     }
-    withContext(Dispatchers.IO) {
+    withContext(Dispatchers.Main) {
         onAllowed.invoke()
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.vault.repository.ContactRepository
 import app.vault.repository.FilePrivateRepository
 import app.vault.repository.SpaceRepository
-import storage.PreferenceStore
+import app.crypto.SecureStorage
 
 /**
  * Exposes the shared ContactRepository-backed state through plain observable fields and paged
@@ -265,7 +265,7 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
      */
     fun checkShowPayment(showPayment: () -> Unit, unitBlock: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val isPurchase: Boolean = PreferenceStore.get("is_purchase", false)
+            val isPurchase: Boolean = SecureStorage.get("is_purchase", false)
             if (!isPurchase && (contactRepository.countContacts() + filePrivateRepository.countFiles()) > 9) {
                 withContext(Dispatchers.IO) {
                     showPayment.invoke()

@@ -80,6 +80,6 @@ suspend fun PrivateViewModel.doCryptoInAES(
             arrayOf(outputFile.path), null, null
         )
     }
-    showSelectFlag.value = false
+    showSelectFlag.set(false)
     onComplete?.invoke()
 }

@@ -21,14 +21,14 @@ class EncodeLibraryUris(
             val countUnlock = if (folder == TypeFolder.PHOTO) 14 else 9
             // Past the free limit only purchasers may add more files
             if (count > countUnlock) {
-                if (!ma.c_2.a.n("is_purchase", false)) {
+                if (!app.crypto.SecureStorage.get("is_purchase", false)) {
                     // Neither the job cancel nor these posts end this loop.
                     viewModel.job.cancel()
                     viewModel.listenStatePrivate.postValue(StatePrivate.PAYMENT)
                     viewModel.showLoading.postValue(false)
                 } else {
                     withContext(Dispatchers.Default) {
-                        encodeUriWithPurchase(viewModel, i, parentId, folder)
+                        EncodeLibraryUri(viewModel, i, parentId, folder).invoke()
                     }
                 }
             } else {

@@ -35,19 +35,19 @@ class EncodeUriToVault(
         filePrivates.add(
             FilePrivate(
                 path = pathFile,
-                parentId = parentId,
-                pathShow = path,
-                nameFile = f.name,
+                idParent = parentId,
+                tempFile = path,
+                name = f.name,
                 sizeFile = f.length(),
                 typeFile = if (FileUtils.isImageFile(f.name)) TypeFilePrivate.PHOTO
                 else if (FileUtils.isVideoFile(f.name)) TypeFilePrivate.VIDEO
                 else TypeFilePrivate.FILE,
                 typeFolder = folder,
-                isEncode = true
+                isLock = true
             )
         )
         withContext(Dispatchers.IO) {
-            encodeFile(viewModel, pathFile)
+            viewModel.encodeFile(pathFile)
         }
         withContext(Dispatchers.IO) {
             // Runs only after encodeFile returns, so a throw there leaves no record.

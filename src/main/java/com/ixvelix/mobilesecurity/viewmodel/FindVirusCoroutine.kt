@@ -5,14 +5,14 @@ import kotlinx.coroutines.delay
 import app.twofactor.ScanBody
 
 /**
- * waits, then submits at most one app per call; does nothing when no unscanned app is left.
+ * waits, then submits at most one app per call; with no unscanned app left it goes on to the next.
  */
 internal suspend fun VirusCleanViewModel.findVirusCoroutine(delay : Long ){
     delay(delay)
-    val item : AppScanMalware? = getScanRepository().getFirstNotScannedApp()
+    val item : AppScanMalware? = appScanVirusRepository.getFirstNotScannedApp()
     item?.let { item ->
         scanMessage = item.packageName
-        getNetworkRepository().scanApp(
+        scanRepository.scanApp(
             ScanBody(
                 item.packageName,
                 item.sha256,
@@ -23,6 +23,7 @@ internal suspend fun VirusCleanViewModel.findVirusCoroutine(delay : Long ){
             )
         )
         // published only after scanApp returns.
-        scanResult.set(item)
+        malware.set(item)
     }
+    if (item == null) genMd5Info(0L)
 }

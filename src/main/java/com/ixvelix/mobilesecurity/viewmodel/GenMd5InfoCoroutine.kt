@@ -13,7 +13,7 @@ internal suspend fun VirusCleanViewModel.genMd5InfoCoroutine(delay : Long, corou
     delay(delay)
     // an index past the end means every app was visited, so the scan finishes instead of indexing.
     if(scanIndex >= scanAppList.size){
-        scanVirusFinish()
+        scanFinish()
         return
     }
     val appItem = try {
@@ -48,8 +48,8 @@ internal suspend fun VirusCleanViewModel.genMd5InfoCoroutine(delay : Long, corou
         }
         val appLabel = appItem.loadLabel(pkManager).toString()
         // this version of the app is already recorded
-        if(appScanVirusRepository.value.hasScanRecord(versionCode, appItem.packageName)) {
-            scanResult.set(AppScanMalware(packageName = appItem.packageName, name = appLabel))
+        if(appScanVirusRepository.hasScanRecord(versionCode, appItem.packageName)) {
+            malware.set(AppScanMalware(packageName = appItem.packageName, name = appLabel))
             // hashing is skipped and the next app follows after 500 ms.
             genMd5Info(500)
         } else {

@@ -29,7 +29,7 @@ internal suspend fun VirusCleanViewModel.genMd5InfoJobCoroutine(
                     pkInfo.versionName ?: "",
                     pkInfo.firstInstallTime
                 )
-                appScanVirusRepository.value.insert(appMalware)
+                appScanVirusRepository.insert(appMalware)
             }
         }
     }

@@ -13,7 +13,7 @@ class InsertListFilePrivateAction(
         val repository = viewModel.filePrivateRepository
         repository.insert(files)
         // Folder and size come from the first element only.
-        repository.updateCount(typeFolder = files.first().typeFolder)
-        repository.updateSize(sizeFile = files.first().sizeFile, typeFolder = files.first().typeFolder)
+        repository.updateCount(null, files.first().typeFolder)
+        repository.updateSize(null, files.first().sizeFile, files.first().typeFolder)
     }
 }

@@ -9,6 +9,6 @@ class InsertPhotoAction(private val viewModel: PrivateViewModel, private val fil
      operator fun invoke() {
         val photoRepository = viewModel.filePrivateRepository
         photoRepository.insert(filePrivate)
-        photoRepository.updateCount(typeFolder = filePrivate.typeFolder)
+        photoRepository.updateCount(null, filePrivate.typeFolder)
     }
 }

@@ -1,9 +1,9 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Each call builds a new J_2, so observers must share one instance.
+ * Each call builds a new MutableLiveData, so observers must share one instance.
  */
 val listenStateScanProvider =
-    { J_2<ProgressBarState>() }
+    { MutableLiveData<ProgressBarState>() }

@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
 import android.app.Application
+import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.SystemHelper
-import app.receiver.AppBroadcastReceiver
 import app.repository.ScanMalwareStore
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository
 import com.ixvelix.mobilesecurity.database.repository.SmartScanRepository
@@ -19,12 +19,15 @@ import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import receiver.AppBroadcastReceiver
 
 class MainViewModel(application: Application, handle: SavedStateHandle) : BaseViewModel(application, handle) {
 
     private val listenStateWifi by lazy { SingleLiveEvent2<Boolean>() }
 
     val stateInternet by lazy { listenStateWifi }
+
+    val context: Context get() = getApplication()
 
     val networkChangeReceiver = AppBroadcastReceiver(12, {
 

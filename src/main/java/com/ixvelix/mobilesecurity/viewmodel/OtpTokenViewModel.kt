@@ -15,7 +15,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
-import app.cache.ResourceCompat
+import decoder.QrTokenDecoder
 import com.tormetra.security.security.AES256
 import com.ixvelix.mobilesecurity.database.repository.OtpTokenRepository
 import com.ixvelix.mobilesecurity.model.api.auth.body.DeleteAuthBody
@@ -30,7 +30,7 @@ import com.ixvelix.mobilesecurity.utils.Authentication
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import com.orhanobut.hawk.Hawk
-import core.PagingConfigs
+import config.PagingConfigs
 import app.core.Resource
 import image.ImageUtil
 import json.JsonUtils
@@ -271,6 +271,14 @@ class OtpTokenViewModel constructor(
         }
     }
 
+    /** The code shown now: TOTP counts time steps of the token's period, HOTP its counter. */
+    fun getCode(token: OtpToken): String? {
+        val counter = if (token.tokenType == OtpTokenType.TOTP) {
+            System.currentTimeMillis() / 1000 / token.period
+        } else token.counter
+        return OtpGenerator.generate(token, counter).ifEmpty { null }
+    }
+
 
     fun insert(otpToken: OtpToken, login: Boolean) {
         if (!isNetworkAvailable()) {
@@ -312,7 +320,7 @@ class OtpTokenViewModel constructor(
                         // The login flag only controls analytics logging. Storage and uiState are
                         // the same either way.
                         if (login) AnalyticsLogger.logAuthentication(
-                            authentication = Authentication.ManuallyAddSuccess
+                            Authentication.ManuallyAddSuccess
                         )
                         _uiState.postValue(Resource(Status.SUCCESS, jsonParser.id, null))
                         cancel()
@@ -320,7 +328,7 @@ class OtpTokenViewModel constructor(
                         return@launch
                     } else {
                         if (login) AnalyticsLogger.logAuthentication(
-                            authentication = Authentication.ManuallyAddFail
+                            Authentication.ManuallyAddFail
                         )
                         _uiState.postValue(Resource(Status.ERROR, null, ""))
                         cancel()
@@ -330,7 +338,7 @@ class OtpTokenViewModel constructor(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (login) AnalyticsLogger.logAuthentication(
-                        authentication = Authentication.ManuallyAddFail
+                        Authentication.ManuallyAddFail
                     )
                     _uiState.postValue(Resource(Status.ERROR, null, e.message.toString()))
                     cancel()
@@ -344,7 +352,7 @@ class OtpTokenViewModel constructor(
 
     fun isNetworkAvailable(): Boolean {
         val connectivityManager =
-            app().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return connectivityManager != null && connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo?.isConnected == true
     }
 
@@ -409,7 +417,7 @@ class OtpTokenViewModel constructor(
                     userId = Hawk.get<User?>("user", null)?.id,
                     secret = JsonUtils.toJson(
                         token.copy(
-                            issuer = issuer, secretKey = key, otpTokenType = type
+                            issuer = issuer, secret = key, tokenType = type
                         )
                     )?.let { AES256.encrypt(it) }
                 )
@@ -465,7 +473,7 @@ class OtpTokenViewModel constructor(
             ) else this
         }
         insert(
-            ResourceCompat.fromUri(Uri.parse(otpAuthUri)), true
+            QrTokenDecoder.decode(Uri.parse(otpAuthUri)), true
         )
     }
 }

@@ -38,7 +38,7 @@ class PasswordSaverViewModel(application: Application, stateHandle: SavedStateHa
     private var editingEntity: PasswordEntity? = null
 
     private val listIcon by lazy {
-        TokenImage.e4.toList()
+        TokenImage.entries.toList()
     }
 
     private val isChangeTotal by lazy { AtomicBoolean(false) }

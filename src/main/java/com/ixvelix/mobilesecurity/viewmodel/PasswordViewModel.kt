@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.liveData
-import api.ApiService
+import app.api.AccountApi
 import com.ixvelix.mobilesecurity.model.api.reset_code.BodyPostCode
 import com.ixvelix.mobilesecurity.model.api.reset_code.BodyResetCode
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import network.InterceptedApi
+import app.network.api.InterceptedBackendApi
 import repository.PassCodeRepositoryAPI
 import app.core.Resource
 
@@ -55,6 +55,10 @@ class PasswordViewModel(
         actionPasswordLiveData.postValue(actionPassword)
     }
 
+    fun postChangeView(value: Any?) {
+        changeViewSource.postValue(value)
+    }
+
     fun postStatusSetup(stateInSetUpCode: StateInSetUpCode) {
         stateSetupLiveData.postValue(stateInSetUpCode)
     }
@@ -65,7 +69,7 @@ class PasswordViewModel(
             emit(Resource<Any?>(Status.LOADING, null, null))
             try {
                 passCodeRepositoryAPI.run {
-                    val network: ApiService = InterceptedApi.service
+                    val network: AccountApi = InterceptedBackendApi.service
                     emit(
                         Resource.Companion.success<Any?>(
                             network.requestResetCode(CommonUtils.toEncodedBody(body))
@@ -84,7 +88,7 @@ class PasswordViewModel(
             emit(Resource<Any?>(Status.LOADING, null, null))
             try {
                 passCodeRepositoryAPI.run {
-                    val network: ApiService = InterceptedApi.service
+                    val network: AccountApi = InterceptedBackendApi.service
                     emit(
                         Resource.success(
                             network.verifyResetCode(CommonUtils.toEncodedBody(body))

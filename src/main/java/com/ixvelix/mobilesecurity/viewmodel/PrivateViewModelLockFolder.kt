@@ -23,15 +23,15 @@ internal class PrivateViewModelLockFolder(model: PrivateViewModel, folderId: Lon
             val file = iterator.next()
             // Folders skip doCryptoInAES and only get the lock-state update, and only when not
             // already locked.
-            if (file.isFolder()) {
-                if (!file.isLock()) {
-                    model.updateLockOrUnLock(file.getId())
+            if (file.isFolder) {
+                if (!file.isLock) {
+                    model.updateLockOrUnLock(file.id)
                 }
             } else {
                 // Same naming rule as the single-file path: the target is named by the text before
                 // the first dot.
-                val stringArray = File(file.getPath()).getName().split(".")
-                model.doCryptoInAES(1, File(file.getPath()), File("/sdcard/.bs/file/Pictures", stringArray[0]), PrivateViewModelLockFolderCallback(file, model))
+                val stringArray = File(file.path).name.split(".")
+                model.doCryptoInAES(1, File(file.path), File("/sdcard/.bs/file/Pictures", stringArray[0]), PrivateViewModelLockFolderCallback(file, model))
             }
         }
         // Runs only after every child has been handed to doCryptoInAES, so the folder's own state

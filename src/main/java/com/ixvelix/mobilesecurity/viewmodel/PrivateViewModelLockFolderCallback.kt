@@ -14,8 +14,8 @@ internal class PrivateViewModelLockFolderCallback(file: FilePrivate, model: Priv
     override suspend fun invoke() {
         // isLock is read from the FilePrivate captured before the crypto call, so an item already
         // locked at that point is not passed to updateLockOrUnLock.
-        if (!file.isLock()) {
-            model.updateLockOrUnLock(file.getId())
+        if (!file.isLock) {
+            model.updateLockOrUnLock(file.id)
         }
     }
 }

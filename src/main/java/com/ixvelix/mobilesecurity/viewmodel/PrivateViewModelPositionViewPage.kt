@@ -4,7 +4,7 @@ import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
 
 internal object PrivateViewModelPositionViewPage : () -> Any {
     override fun invoke(): Any {
-        val liveData: SingleLiveEvent2 = SingleLiveEvent2()
+        val liveData: SingleLiveEvent2<Any?> = SingleLiveEvent2<Any?>()
         return liveData
     }
 }

@@ -19,12 +19,12 @@ internal class PrivateViewModelRenameFile(model: PrivateViewModel, newName: Stri
     override suspend fun invoke(scope: CoroutineScope) {
         // Names must be unique within the same parent and folder type. On a clash the record is
         // left unchanged and only a message is shown.
-        if (model.getFilePrivateRepository().existsFile(newName, file.getIdParent(), file.getTypeFolder())) {
+        if (model.getFilePrivateRepository().existsFile(newName, file.idParent, file.typeFolder)) {
             // A Toast must be shown on the main thread, while the existence check may run on
             // another dispatcher.
             withContext(Dispatchers.Main, PrivateViewModelRenameFileToast(model))
         } else {
-            model.getFilePrivateRepository().updateName(file.getId(), newName)
+            model.getFilePrivateRepository().updateName(file.id, newName)
         }
     }
 }

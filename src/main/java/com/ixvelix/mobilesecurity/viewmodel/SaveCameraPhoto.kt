@@ -21,10 +21,10 @@ internal suspend fun PrivateViewModel.saveCameraPhoto(path: String, folderId: Lo
     }
     insertPhoto(
         FilePrivate(
-            file = path,
+            path = path,
             name = file.name,
-            folderId = folderId,
-            sourcePath = "$copyFileLocation",
+            idParent = folderId,
+            tempFile = "$copyFileLocation",
             typeFile = when {
                 // Type comes from the file name alone; image is checked before video.
                 FileUtils.isImageFile(file.name) -> TypeFilePrivate.PHOTO
@@ -32,8 +32,8 @@ internal suspend fun PrivateViewModel.saveCameraPhoto(path: String, folderId: Lo
                 else -> TypeFilePrivate.FILE
             },
             typeFolder = typeFolder,
-            isHidden = true,
-            lengthFileSource = lengthSource
+            isLock = true,
+            sizeFile = lengthSource
         )
     )
     // Lock state is refreshed only after the insert, and only for a real folder.

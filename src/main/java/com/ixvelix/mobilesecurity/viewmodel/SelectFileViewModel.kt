@@ -4,17 +4,18 @@ import android.app.Application
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.J_2
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.j_2
+import androidx.paging.Pager
+import androidx.paging.cachedIn
 import com.ixvelix.mobilesecurity.data.ImageDataSource
 import com.ixvelix.mobilesecurity.data.VideoDataSource
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
-import g1.F_2
+import androidx.paging.PagingConfig
 
 class SelectFileViewModel(
-    application: Application, savedStateHandle: Y_2
+    application: Application, savedStateHandle: SavedStateHandle
 ) : BaseViewModel(application, savedStateHandle) {
 
     /**
@@ -32,25 +33,13 @@ class SelectFileViewModel(
      * Built on first read, not when the view model is constructed.
      */
     val listVideo by lazy {
-        androidx.paging.c_2.b(
-            j_2(
-                F_2(20),
-                { _videoPagingSource },
-            )
-                .a,
-            viewModelScope
-        )
+        Pager(PagingConfig(20)) { _videoPagingSource }
+            .flow.cachedIn(viewModelScope)
     }
 
     val listImage by lazy {
-        androidx.paging.c_2.b(
-            j_2(
-                F_2(20),
-                { _imagesPagingSource },
-            )
-                .a,
-            viewModelScope
-        )
+        Pager(PagingConfig(20)) { _imagesPagingSource }
+            .flow.cachedIn(viewModelScope)
     }
 
     /**
@@ -58,7 +47,7 @@ class SelectFileViewModel(
      */
     val listUriSelected by lazy { ArrayList<Any>() }
 
-    private val listenListUri by lazy { J_2<List<Uri>>() }
+    private val listenListUri by lazy { MutableLiveData<List<Uri>>() }
     /**
      * Returns the same object as listenListUri; no copy is made.
      */

@@ -15,17 +15,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import androidx.paging.map
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.tormetra.security.bus.NetworkState
 import com.tormetra.security.network.model.result_scan.Data
 import com.tormetra.security.network.model.result_scan.ResultScan
 import com.tormetra.security.security.ChCrypto
+import com.ixvelix.mobilesecurity.database.repository.ReportItemRepository
+import com.ixvelix.mobilesecurity.model.AppScanMalware
+import com.ixvelix.mobilesecurity.model.AppWithAllRisk
+import com.ixvelix.mobilesecurity.model.ReportItem
 import com.ixvelix.mobilesecurity.network.repository.NetworkRepository
-import com.ixvelix.mobilesecurity.utils.SingleLiveEvent
+import com.tormetra.security.utils.SingleLiveEvent
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
-import common.PagingConfigs
+import config.PagingConfigs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -34,30 +40,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import prefs.AppPreferences
+import app.crypto.SecureStorage
 import app.repository.ScanMalwareStore
+import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class VirusCleanViewModel(
     application: Application, savedStateHandle: SavedStateHandle
 ) : BaseViewModel(application, savedStateHandle) {
-    private var scanJob: Job? = null
+    var scanJob: Job? = null
     /**
      * Guards getAllAppInstall against overlapping scans and is cleared in scanFinish.
      */
     var isScanning = false
-    private var scanIndex: Int = 0
+    internal var scanIndex: Int = 0
     var scanListener: ((Any?, Any?, Any?) -> Any?)? = null
     var retryCount: Int = 0
-    private val scanDuration = ObservableField(0L)
+    val scanDuration = ObservableField(0L)
     private var scanStartTime: Long = System.currentTimeMillis()
     val scanState = ObservableField<StateScanVirus>()
-    private val scanProgress = ObservableField(0)
-    val scanResult = ObservableField<ModelScanResult>()
+    val scanProgress = ObservableField(0)
+    val scanResult = ObservableField<ReportItem>()
+    val malware = ObservableField<AppScanMalware>()
     private val _stateScan = SingleLiveEvent<StateScanning>()
     private val listenErrorScanVirus by lazy { SingleLiveEvent<Boolean>() }
-    private var scanAppList = ArrayList<ApplicationInfo>()
+    internal var scanAppList = ArrayList<ApplicationInfo>()
     val scanRepository by lazy { NetworkRepository() }
 
     val loadPreAppWithRiskPermission by lazy {
@@ -65,20 +73,20 @@ class VirusCleanViewModel(
     }
 
     val countHaveAppWithVirus: LiveData<Int> by lazy {
-        appScanVirusRepository.countAllAppWithMalware()
+        appScanVirusRepository.observeMalwareApps()
     }
     val countHaveAppWithRiskPermission: LiveData<Int> by lazy {
-        appScanVirusRepository.countAllAppWithRiskPermission()
+        appScanVirusRepository.observeRiskyApps()
     }
     private val riskCounter by lazy { MutableLiveData(0) }
 
-    private var scanMessage: String = ""
-    private val reportItemRepository by lazy { ReportItemRepository(application) }
+    internal var scanMessage: String = ""
+    internal val reportItemRepository = lazy { ReportItemRepository(application) }
 
     val errorScanVirus by lazy { listenErrorScanVirus }
     val stateScan by lazy { _stateScan }
-    private val appScanVirusRepository by lazy { ScanMalwareStore(application) }
-    val loadAllAppScanned by lazy { appScanVirusRepository.loadAllAppScanned() }
+    internal val appScanVirusRepository by lazy { ScanMalwareStore(application) }
+    val loadAllAppScanned by lazy { appScanVirusRepository.observeScannedApps() }
     val virusSkip: LiveData<Int> by lazy { appScanVirusRepository.dao.countAppSkipped() }
 
     /**
@@ -104,8 +112,6 @@ class VirusCleanViewModel(
     }
 
     val getCategoryWarning: LiveData<Int> by lazy { appScanVirusRepository.dao.countCategoryWarning() }
-
-    private val getCategoryAndQuality by lazy { CombinedLiveData(getCategoryMalicious, getCategoryWarning) }
 
     val getTwoAppScanMalware by lazy {
         Pager(
@@ -149,6 +155,7 @@ class VirusCleanViewModel(
                     listenErrorScanVirus.value = true
                     viewModelScope.launch(Dispatchers.IO) {
                         appScanVirusRepository.updateAppScanError(it.message)
+                        if (isScanning) genMd5Info(0L)
                     }
                 }
             }
@@ -162,11 +169,11 @@ class VirusCleanViewModel(
                 }
                 Status.LOADING -> {
                     val response = it.data
-                    // Only responses whose a.p is set are parsed. Either way the branch then posts
+                    // Only successful responses are parsed. Either way the branch then posts
                     // a "loaded" state carrying scanMessage, which the networkState observer turns
                     // into updateAppScanned and a retryCount reset.
-                    if (response != null && response.a.p) {
-                        val strValue = response.b
+                    if (response != null && response.isSuccessful) {
+                        val strValue = response.body()
                         if (strValue != null) {
                             try {
                                 val data: Data? =
@@ -238,7 +245,7 @@ class VirusCleanViewModel(
 
     suspend fun genMd5Info(startTime: Long) {
         withContext(Dispatchers.IO) {
-            appScanVirusRepository.genMd5Info(scanAppList, startTime)
+            genMd5InfoCoroutine(startTime, this)
         }
     }
 
@@ -278,10 +285,10 @@ class VirusCleanViewModel(
     }
 
 
-    private suspend fun scanFinish() {
+    internal suspend fun scanFinish() {
         isScanning = false
-        AppPreferences.put(System.currentTimeMillis(), "time_last_scan")
-        AppPreferences.put(true, "first_scan_virus")
+        SecureStorage.put(System.currentTimeMillis(), "time_last_scan")
+        SecureStorage.put(true, "first_scan_virus")
         // Example: a start at 10_000 ms and a finish at 14_500 ms give a duration of 4_500 ms. It
         // is stored before insertReport, which reads scanDuration.
         val dur = System.currentTimeMillis() - scanStartTime
@@ -293,7 +300,10 @@ class VirusCleanViewModel(
                 countHaveAppWithVirus.value
             )
         }
-        MainActivity.P.set(true)
+        MainActivity.permissionRequestPending.set(true)
+        scanStateCallback?.invoke(
+            appScanVirusRepository.countMalwareApps(), appScanVirusRepository.countRiskyUnhandled(), scanAppList.size
+        )
 
         AnalyticsLogger.logScanVirus(
             com.ixvelix.mobilesecurity.utils.StateScanVirus.SUCCESS,
@@ -309,7 +319,11 @@ class VirusCleanViewModel(
     private suspend fun insertReport() {
         withContext(Dispatchers.IO) {
             // Falls back to 0 ms when no duration has been stored.
-            scanResult.set(reportItemRepository.insertVirusReport(scanDuration.get() ?: 0L))
+            scanResult.set(
+                reportItemRepository.value.insertVirusReport(
+                    scanDuration.get() ?: 0L, scanAppList.size, appScanVirusRepository.countMalwareApps()
+                )
+            )
         }
     }
 
@@ -361,14 +375,14 @@ class VirusCleanViewModel(
      * One-shot read on IO, unlike the observed countHaveAppWithVirus.
      */
     suspend fun getCountHaveAppWithVirusNoLive(): Int =
-        withContext(Dispatchers.IO) { appScanVirusRepository.countAllAppWithMalwareNoLive() }
+        withContext(Dispatchers.IO) { appScanVirusRepository.countMalwareApps() }
 
 
     suspend fun getCountHaveAppWithRiskPermission(): Int =
-        withContext(Dispatchers.IO) { appScanVirusRepository.countAllAppWithRiskPermissionNoLive() }
+        withContext(Dispatchers.IO) { appScanVirusRepository.countRiskyUnhandled() }
 
     suspend fun countAllAppScanned(): Int =
-        withContext(Dispatchers.IO) { appScanVirusRepository.countAllAppInstalled() }
+        withContext(Dispatchers.IO) { appScanVirusRepository.countScanned() }
 
     fun delete() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -378,9 +392,11 @@ class VirusCleanViewModel(
 
     private fun updateAppScanned(packageName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            appScanVirusRepository.updateAppScanned(packageName)
+            updateAppScanned(this, packageName)
         }
     }
+
+    internal fun updateAppScannedJob(packageName: String) = appScanVirusRepository.updateAppScanned(packageName)
 
     fun skipMalware(pkgName: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -415,7 +431,7 @@ class VirusCleanViewModel(
         PagingConfigs.DEFAULT,
         null,
         pagingSourceFactory = {
-            ListReport(reportItemRepository.baseDao)
+            getListReportSource()
         })
         .flow.map { it }.cachedIn(viewModelScope)
 
@@ -437,4 +453,50 @@ class VirusCleanViewModel(
         }
     }
 
+
+    /** Told (malware apps, risky apps, apps scanned) when a scan finishes. */
+    var scanStateCallback: ((Int, Int, Int) -> Unit)? = null
+
+    fun startScan() = getAllAppInstall()
+    fun loadData() = getAllAppInstall()
+
+    val pagingFlow get() = getTwoAppScanMalware
+    val appHaveVirusFlow get() = listAppWithVirus.map { page -> page.map<AppWithAllRisk, Any> { it } }
+    val riskPagingFlow get() = listAppWithRiskPermission
+    val appRiskFlow get() = listAppWithRiskPermission
+    fun malwareCount() = countHaveAppWithVirus
+    val warningCount get() = countHaveAppWithRiskPermission
+    val riskCount get() = countHaveAppWithRiskPermission
+    val virusCountLive get() = countHaveAppWithVirus
+    val virusSkipCount get() = virusSkip
+    val appWithRiskPermission get() = loadPreAppWithRiskPermission
+    val appCount: LiveData<Int> by lazy { loadAllAppScanned.map { it.size } }
+    val networkState get() = scanRepository.networkState
+
+    fun onPrimaryClick() = skipRiskList()
+    fun onSecondaryClick() = setAllVirusNotSkip()
+    fun fetchRiskApps() = clearExpand()
+    fun resolveMalwareApp(packageName: String) = updateExpand(packageName)
+    fun handleMalwareApp(click: String) = updateExpand(click)
+    fun resolveVirusIfUninstalled(packageName: String, onResolved: () -> Unit) = resolveVirus(packageName, onResolved)
+
+    /** The user trusts the app: its risky permissions are no longer listed. */
+    fun resolveRisk(packageName: String) {
+        viewModelScope.launch(Dispatchers.IO) { appScanVirusRepository.resolveRisk(packageName) }
+    }
+
+    /** Re-checks the app's permissions after the user comes back from its settings. */
+    fun refreshApp(packageName: String, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            appScanVirusRepository.refreshRisk(packageName)
+            withContext(Dispatchers.Main) { callback() }
+        }
+    }
+
+    /** Deletes a malicious file the user chose to remove. */
+    fun handleVirusFile(click: String) {
+        viewModelScope.launch(Dispatchers.IO) { File(click).delete() }
+    }
+
+    fun deleteMalwareFile(click: String) = handleVirusFile(click)
 }

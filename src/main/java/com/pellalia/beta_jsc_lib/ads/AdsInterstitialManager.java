@@ -6,21 +6,15 @@ import app.ads.consent.ConsentManager;
 
 import app.crypto.SecureStorage;
 
-import data.AppManagerDaoImpl;
-
 import android.app.Activity;
 
 import java.util.HashMap;
 
-import scopes.AppCoroutineScopes;
+import kotlin.jvm.functions.Function0;
 
-import dispatch.CoroutineTargets;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.functions.Function0;
-
-import interstitial.InterstitialAd;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps interstitial ads in loadedAds keyed by placement id and decides whether one may be shown
@@ -30,9 +24,9 @@ public final class AdsInterstitialManager {
 
     public static final AdHelper lock = new AdHelper(17);
     public static AdsInterstitialManager instance;
-    public static AppManagerDaoImpl adsConfig;
+    public static Object adsConfig;
     public static boolean isInitialized = false;
-    public HashMap loadedAds;
+    public HashMap<String, InterstitialAd> loadedAds;
     public boolean hasConsent;
     /**
      * Starts at 0, so the interval check in canShowAds passes on the first show, since the current
@@ -45,7 +39,15 @@ public final class AdsInterstitialManager {
     public static long lastRequestTime = 0;
     public static final void loadAdsWithId(AdsInterstitialManager adsInterstitialManager, Activity activity, String str) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        kotlinx.coroutines.a_2.i(AppCoroutineScopes.scopeFor(CoroutineTargets.dispatcher), null, null, new AdsInterstitialManager$loadAdsWithId$1(activity, str, null, adsInterstitialManager, null), 3);
+        AdsInterstitialManagerLoadAdsWithIdKt.launchLoadAdsWithId(adsInterstitialManager, activity, str);
+    }
+
+    public static AdsInterstitialManager getInstance() {
+        return lock.getInstance();
+    }
+
+    public final void loadAdsWithId(Activity activity, String str) {
+        loadAdsWithId(this, activity, str);
     }
 
     /**
@@ -75,7 +77,7 @@ public final class AdsInterstitialManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The result is not used; loading starts regardless of the consent state
         ConsentManager.lock.forActivity(activity).consentInfo.canRequestAds();
-        kotlinx.coroutines.a_2.i(AppCoroutineScopes.scopeFor(CoroutineTargets.dispatcher), null, null, new AdsInterstitialManager$loadAds$1(this, activity, null), 3);
+        AdsInterstitialManagerLoadAdsKt.launchLoadAds(this, activity);
     }
 
     public final void showAdsWithId(Activity activity, String placementId, boolean forceShow, Function0 callback) {
@@ -88,7 +90,6 @@ public final class AdsInterstitialManager {
             return;
         }
 
-        kotlinx.coroutines.a_2.i(AppCoroutineScopes.scopeFor(CoroutineTargets.dispatcher), null, null,
-                new AdsInterstitialManager$showAdsWithId$1(this, placementId, activity, callback, forceShow, null), 3);
+        AdsInterstitialManagerShowAdsWithIdKt.launchShowAdsWithId(this, activity, placementId, callback, forceShow);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import app.crypto.SecureStorage
+import kotlinx.coroutines.launch
 
 internal suspend fun AdsInterstitialManager.loadAdsInScope(scope: CoroutineScope, activity: Activity) {
     // Both reads run concurrently on IO; the unit id is read even when loading is then refused.
@@ -32,4 +33,9 @@ internal suspend fun AdsInterstitialManager.loadAdsInScope(scope: CoroutineScope
         adRequest,
         InterstitialManagerListener(this)
     )
+}
+
+/** Starts loadAdsInScope on the main thread. */
+fun launchLoadAds(manager: AdsInterstitialManager, activity: Activity) {
+    CoroutineScope(Dispatchers.Main).launch { manager.loadAdsInScope(this, activity) }
 }

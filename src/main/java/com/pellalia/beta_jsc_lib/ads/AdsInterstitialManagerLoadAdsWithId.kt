@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 internal suspend fun AdsInterstitialManager.loadAdsWithIdInScope(
     scope: CoroutineScope,
@@ -34,4 +35,9 @@ internal suspend fun AdsInterstitialManager.loadAdsWithIdInScope(
         adRequest,
         InterstitialCacheListener(onComplete, this, adUnitId)
     )
+}
+
+/** Starts loadAdsWithIdInScope on the main thread. */
+fun launchLoadAdsWithId(manager: AdsInterstitialManager, activity: Activity, adUnitId: String) {
+    CoroutineScope(Dispatchers.Main).launch { manager.loadAdsWithIdInScope(this, activity, adUnitId, null) }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 internal suspend fun AdsInterstitialManager.showAdsWithIdInScope(
     scope: CoroutineScope,
@@ -43,4 +44,9 @@ internal suspend fun AdsInterstitialManager.showAdsWithIdInScope(
         loadAds(activity)
         onComplete?.invoke()
     }
+}
+
+/** Starts showAdsWithIdInScope on the main thread. */
+fun launchShowAdsWithId(manager: AdsInterstitialManager, activity: Activity, adUnitId: String, onComplete: (() -> Unit)?, forceShow: Boolean) {
+    CoroutineScope(Dispatchers.Main).launch { manager.showAdsWithIdInScope(this, activity, adUnitId, onComplete, forceShow) }
 }

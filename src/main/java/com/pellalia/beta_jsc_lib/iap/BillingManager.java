@@ -2,61 +2,52 @@ package com.pellalia.beta_jsc_lib.iap;
 
 import app.ads.AdHelper;
 
-import app.viewpump.IapError;
+import kotlin.LazyKt;
 
-import wrapper.ProductParamsWrapper;
+import kotlin.Lazy;
 
-import lazyinit.Lazy;
-
-import flow.BillingFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.play_billing.zzam;
-import com.google.android.gms.internal.play_billing.zzbw;
-import com.google.common.collect.ImmutableList;
-
-import billing.BillingHelper;
+import app.billing.BillingCallbacks;
 import app.billing.ProductIdMatcher;
 
-import products.ProductInfo;
+import billing.model.ProductInfo;
+import billing.model.PurchaseInfo;
 
 import payment.PaymentRepository;
 import payment.PaymentResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellalia.beta_jsc_lib.R;
 import com.pellalia.beta_jsc_lib.utils.ObservableValue;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import billingapi.ProductDetailsInfo;
-import billingapi.ProductParams;
-import billingapi.ProductParamsChecker;
-import billingapi.SubscriptionOffer;
-
 /**
- * Reads product ids from resources, connects the BillingHelper and builds the purchase flow
+ * Reads product ids from resources, connects the billing client and builds the purchase flow
  * parameters for a single product.
  */
 public final class BillingManager {
 
     public static BillingManager instance;
     public static final AdHelper lock = new AdHelper(19);
-    public BillingHelper billingClient;
-    public final J_2 purchaseEvents;
+    public app.billing.BillingManager billingClient;
+    public final MutableLiveData purchaseEvents;
     public final ArrayList purchases;
     public final Lazy listPaymentDetail;
     public final Lazy eventPurchase;
@@ -64,15 +55,15 @@ public final class BillingManager {
 
     public BillingManager() {
         this.purchaseState = new ObservableValue();
-        this.purchaseEvents = new J_2();
+        this.purchaseEvents = new MutableLiveData();
         this.purchases = new ArrayList();
-        this.listPaymentDetail = kotlin.a_2.a(new BillingManager$listPaymentDetail$2(this));
-        this.eventPurchase = kotlin.a_2.a(new BillingManager$eventPurchase$2(this));
+        this.listPaymentDetail = LazyKt.lazy(() -> this.purchaseEvents);
+        this.eventPurchase = LazyKt.lazy(() -> this.purchaseState);
     }
 
     /**
-     * An Error state is posted only when initialize has not run. If the product is not ready or
-     * not in productDetailsList, this returns without launching a flow or posting any state.
+     * An Error state is posted here only when initialize has not run. If the product is not ready
+     * or not in productDetailsList, no flow is launched; the billing client reports that error.
      */
     public final void purchase(Activity activity, final String productId) {
         PaymentResult event;
@@ -80,95 +71,58 @@ public final class BillingManager {
 
         // billingClient exists
         if (this.billingClient != null) {
-            final BillingHelper billingClient = this.billingClient;
+            final app.billing.BillingManager billingClient = this.billingClient;
 
             // billing ready
             if (billingClient.isProductReady(productId)) {
 
                 // find item in details list
-                final Optional item = Collection$_EL.stream(billingClient.productDetailsList).filter(new ProductIdMatcher(productId, 2)).findFirst();
+                final Optional item = billingClient.productDetailsList.stream().filter(new ProductIdMatcher(productId, 2)).findFirst();
 
                 // item exists
                 if (item.isPresent()) {
-                    final ProductDetailsInfo info = ((ProductInfo) item.get()).details;
-                    final ImmutableList productParams;
-                    final List<SubscriptionOffer> offers;
+                    final ProductDetails info = ((ProductInfo) item.get()).details;
+                    final List productParams;
+                    final List<ProductDetails.SubscriptionOfferDetails> offers;
 
                     // subscription item
-                    if (info.productType.equals("subs") && (offers = info.subscriptionOffers) != null) {
-                        ProductParamsWrapper builder = new ProductParamsWrapper(15, false);
-                        builder.productDetails = info;
+                    if (info.getProductType().equals("subs") && (offers = info.getSubscriptionOfferDetails()) != null) {
+                        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        builder.setProductDetails(info);
 
-                        if (info.oneTimeOffer() != null) {
-                            Objects.requireNonNull(info.oneTimeOffer());
-                            final String offerToken = info.oneTimeOffer().offerToken;
+                        if (info.getOneTimePurchaseOfferDetails() != null) {
+                            Objects.requireNonNull(info.getOneTimePurchaseOfferDetails());
+                            final String offerToken = info.getOneTimePurchaseOfferDetails().getOfferToken();
                             if (offerToken != null) {
-                                builder.offerToken = offerToken;
+                                builder.setOfferToken(offerToken);
                             }
                         }
                         // The first subscription offer's token replaces any one-time offer token
                         // set just above. get(0) throws on an empty offers list, and an empty
                         // token throws IllegalArgumentException.
-                        final String offerToken2 = offers.get(0).offerToken;
+                        final String offerToken2 = offers.get(0).getOfferToken();
                         if (TextUtils.isEmpty((CharSequence)offerToken2)) {
                             throw new IllegalArgumentException("offerToken can not be empty");
                         }
-                        builder.offerToken = offerToken2;
-                        // The details must be set. The offer token is demanded only when
-                        // subscriptionOffers is non-null, which this branch guarantees.
-                        zzam.zzc((ProductDetailsInfo) builder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
-                        if (((ProductDetailsInfo) builder.productDetails).subscriptionOffers != null) {
-                            zzam.zzc((String) builder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                        }
-                        productParams = ImmutableList.of(new ProductParams(builder));
+                        builder.setOfferToken(offerToken2);
+                        productParams = Collections.singletonList(builder.build());
                     } else {
                         // For non-subscription products the token comes only from the one-time
                         // offer and can stay unset.
-                        ProductParamsWrapper builder = new ProductParamsWrapper(15, false);
-                        builder.productDetails = info;
-                        if (info.oneTimeOffer() != null) {
-                            Objects.requireNonNull(info.oneTimeOffer());
-                            final String offerToken2 = info.oneTimeOffer().offerToken;
+                        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        builder.setProductDetails(info);
+                        if (info.getOneTimePurchaseOfferDetails() != null) {
+                            Objects.requireNonNull(info.getOneTimePurchaseOfferDetails());
+                            final String offerToken2 = info.getOneTimePurchaseOfferDetails().getOfferToken();
                             if (offerToken2 != null) {
-                                builder.offerToken = offerToken2;
+                                builder.setOfferToken(offerToken2);
                             }
                         }
-
-                        zzam.zzc((ProductDetailsInfo) builder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
-                        if (((ProductDetailsInfo) builder.productDetails).subscriptionOffers != null) {
-                            zzam.zzc((String) builder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                        }
-                        productParams = ImmutableList.of(new ProductParams(builder));
+                        productParams = Collections.singletonList(builder.build());
                     }
                     final ArrayList list = new ArrayList(productParams);
-                    // ImmutableList.of holds exactly one element here, so the list has size 1 from
-                    // this point on.
-                    final boolean b = !list.isEmpty();
-                    if (!b) {
-                        throw new IllegalArgumentException("Details of the products must be provided.");
-                    }
-                    Iterable$_EL.forEach(list, new ProductParamsChecker());
-                    BillingFlowParams params = new BillingFlowParams();
-                    // With a single element, this flag depends only on whether the chosen
-                    // product's identifier is non-empty.
-                    params.hasIdentifier = (b && !((ProductParams) list.get(0)).details.identifier().isEmpty());
-                    params.primaryId = null;
-                    params.secondaryId = null;
-                    final boolean b3 = !TextUtils.isEmpty((CharSequence)null) || !TextUtils.isEmpty((CharSequence)null);
-                    final boolean b4 = !TextUtils.isEmpty((CharSequence)null);
-                    if (b3 && b4) {
-                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    }
-                    // Every error field starts empty: null message, code 0, null details.
-                    IapError iapError = new IapError(16);
-                    iapError.message = null;
-                    iapError.code = 0;
-                    iapError.details = null;
-                    params.errorInfo = iapError;
-                    params.items = new ArrayList();
-                    params.enabled = false;
-                    params.productParamsList = zzbw.zzk((List)list);
-                    billingClient.client.launchFlow(activity, params);
+                    BillingFlowParams params = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
+                    billingClient.billingClient.launchBillingFlow(activity, params);
                 }
             }
         } else {
@@ -206,7 +160,7 @@ public final class BillingManager {
         subscriptionSkus.toString();
         consumableSkus.toString();
 
-        BillingHelper billingClient2 = new BillingHelper(context);
+        app.billing.BillingManager billingClient2 = new app.billing.BillingManager(context);
         billingClient2.consumableSkus = consumableSkus;
         billingClient2.nonConsumableSkus = inAppSkus;
         billingClient2.subscriptionSkus = subscriptionSkus;
@@ -217,6 +171,30 @@ public final class BillingManager {
         // called. Until this method runs, purchase posts Error.
         this.billingClient = (billingClient2);
         billingClient2.purchaseListener = new PaymentRepository(0, this, context);
+    }
+
+    /**
+     * Asks the store again for this account's subscriptions. The first one that passes the
+     * signature check and matches a loaded product is reported as Restored, else NotRestored.
+     */
+    public final void restore(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        final app.billing.BillingManager client = this.billingClient;
+        if (client == null || !client.isReady()) {
+            purchaseState.setValue(new PaymentResult("", StatePurchase.NotRestored));
+            return;
+        }
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+        client.billingClient.queryPurchasesAsync(params, (result, list) -> {
+            int known = client.purchaseHistory.size();
+            new BillingCallbacks(client, 0).onQueryPurchasesResponse(result, list);
+            if (client.purchaseHistory.size() > known) {
+                PurchaseInfo restored = client.purchaseHistory.get(known);
+                purchaseState.setValue(new PaymentResult(restored.productId, StatePurchase.Restored));
+            } else {
+                purchaseState.setValue(new PaymentResult("", StatePurchase.NotRestored));
+            }
+        });
     }
 
     /**

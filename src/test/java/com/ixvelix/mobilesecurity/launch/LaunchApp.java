@@ -25,6 +25,7 @@ public class LaunchApp {
             String q = System.getProperty("qualifiers", "");
             if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
             Walker w = new Walker(new File("target/launch"));
+            w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
             w.createProviders();
             w.launch();
             w.run(8000);

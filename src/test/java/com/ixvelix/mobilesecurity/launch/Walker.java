@@ -47,6 +47,11 @@ public class Walker {
         }
     }
 
+    /** Answers yes to the runtime permissions the program asks for, as a user who agrees would. */
+    public void grant(String... permissions) {
+        shadowOf(app).grantPermissions(permissions);
+    }
+
     public Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -67,6 +72,7 @@ public class Walker {
     /** Lets the program run for ms of its clock; follows the activities it starts. Returns the current one. */
     public Activity run(long ms) throws Exception {
         for (long t = 0; t <= ms; t += 250) {
+            Thread.sleep(20); // lets background threads (image loads, IO coroutines) post their results
             idle(250);
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && (next.getComponent() == null

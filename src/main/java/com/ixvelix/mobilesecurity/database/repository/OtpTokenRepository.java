@@ -7,23 +7,33 @@ import androidx.room.d_2;
 
 import app.CheckBoxBindingAdapter;
 
-import checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvelix.mobilesecurity.model.otp.EncryptionType;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.vault.dao.AppHelpers;
 import app.vault.dao.OtpTypeConverters;
 
 import java.util.TreeMap;
 
-import persistence.BindableQuery;
-import persistence.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Repository for otp_token rows. Every call blocks the calling thread and goes through a DAO that
@@ -38,7 +48,7 @@ public final class OtpTokenRepository {
     public OtpTokenRepository(Application application) {
         // No database work happens here. The DAO is created from the application the first time
         // getDao is called.
-        this.otpTokenDao = kotlin.a_2.a(new OtpTokenRepository$otpTokenDao$2(application));
+        this.otpTokenDao = LazyKt.lazy(new OtpTokenDaoProvider(application));
     }
 
     public final OtpTypeConverters getDao() {
@@ -54,7 +64,7 @@ public final class OtpTokenRepository {
         d_2 deleteStatement = dao.otpDeleteStatement;
         // The statement comes from a shared holder. The outer finally returns it even when the
         // transaction fails.
-        SqlStatement statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.a();
         statement.bindString(1, id);
         try {
             // The delete is kept only if setTransactionSuccessful is reached. Otherwise
@@ -79,9 +89,9 @@ public final class OtpTokenRepository {
         Intrinsics.checkNotNullParameter(id, "id");
         OtpTypeConverters dao = getDao();
         dao.getClass();
-        pool = BindableQuery.queryPool;
+        pool = RoomSQLiteQuery.queryPool;
         // There is one bind argument. LIMIT 1 means at most one row is mapped.
-        BindableQuery bindableQuery = AppHelpers.createQuery(1, "SELECT * FROM otp_token WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery bindableQuery = AppHelpers.createQuery(1, "SELECT * FROM otp_token WHERE id = ? LIMIT 1");
         bindableQuery.bindString(1, id);
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -139,7 +149,7 @@ public final class OtpTokenRepository {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            dao.otpHelper.insert(otpToken);
+            dao.insertAdapter.insert(otpToken);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -156,7 +166,7 @@ public final class OtpTokenRepository {
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
         d_2 updateStatement = dao.otpStatement;
-        SqlStatement statement = updateStatement.a();
+        SupportSQLiteStatement statement = updateStatement.a();
         if (issuer == null) {
             statement.bindNull(1);
         } else {
@@ -181,5 +191,84 @@ public final class OtpTokenRepository {
         } finally {
             updateStatement.d(statement);
         }
+    }
+
+    /** Every stored token, oldest first, as pages. */
+    public final PagingSource getOtps() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM otp_token ORDER BY ordinal", 0);
+        return new LimitOffsetPagingSource<OtpToken>(query, getDao().database, "otp_token") {
+            @Override
+            protected List<OtpToken> convertRows(Cursor cursor) {
+                List<OtpToken> tokens = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    tokens.add(readToken(cursor));
+                }
+                return tokens;
+            }
+        };
+    }
+
+    /** The token with this id, refreshed whenever otp_token changes; null when none. */
+    public final LiveData<OtpToken> getInfoById(String id) {
+        RoomDatabase database = getDao().database;
+        return database.getInvalidationTracker().createLiveData(new String[]{"otp_token"}, false, () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM otp_token WHERE id = ? LIMIT 1", 1);
+            query.bindString(1, id);
+            try (Cursor cursor = DBUtil.query(database, query, false, null)) {
+                return cursor.moveToFirst() ? readToken(cursor) : null;
+            } finally {
+                query.release();
+            }
+        });
+    }
+
+    public final int countTokens() {
+        RoomDatabase database = getDao().database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM otp_token", 0);
+        try (Cursor cursor = DBUtil.query(database, query, false, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            query.release();
+        }
+    }
+
+    /** Moves a counter-based token to its next code. */
+    public final void incrementCounter(String id) {
+        OtpTypeConverters dao = getDao();
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.otpQueryStatement.acquire();
+        statement.bindString(1, OtpTypeConverters.otpTokenTypeToString(OtpTokenType.HOTP));
+        statement.bindString(2, id);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            dao.otpQueryStatement.release(statement);
+        }
+    }
+
+    static OtpToken readToken(Cursor cursor) {
+        int issuer = CursorUtil.getColumnIndexOrThrow(cursor, "issuer");
+        int imagePath = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+        int userId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+        return new OtpToken(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "ordinal")),
+                cursor.isNull(issuer) ? null : cursor.getString(issuer),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "label")),
+                cursor.isNull(imagePath) ? null : cursor.getString(imagePath),
+                OtpTypeConverters.otpTokenTypeFromString(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "tokenType"))),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "algorithm")),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "secret")),
+                cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "digits")),
+                cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "counter")),
+                cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "period")),
+                OtpTypeConverters.encryptionTypeFromString(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "encryptionType"))),
+                cursor.isNull(userId) ? null : cursor.getString(userId));
     }
 }

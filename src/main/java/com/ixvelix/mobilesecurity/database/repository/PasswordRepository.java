@@ -2,7 +2,8 @@ package com.ixvelix.mobilesecurity.database.repository;
 
 import android.app.Application;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds a lazily created password DAO.
@@ -17,6 +18,6 @@ public final class PasswordRepository {
     public PasswordRepository(Application application) {
         this.application = application;
         // The DAO factory receives this repository, not the application.
-        this.passwordDao = kotlin.a_2.a(new PasswordRepository$passwordDao$2(this));
+        this.passwordDao = LazyKt.lazy(new PasswordRepository$passwordDao$2(this));
     }
 }

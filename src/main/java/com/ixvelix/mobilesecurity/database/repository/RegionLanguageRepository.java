@@ -2,22 +2,24 @@ package com.ixvelix.mobilesecurity.database.repository;
 
 import android.app.Application;
 
-import checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.Continuation2;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.vault.dao.VaultDaoSet;
 
-import dispatch.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RegionLanguageRepository {
 
@@ -25,7 +27,7 @@ public final class RegionLanguageRepository {
 
     public RegionLanguageRepository(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.regionAndLanguageDao = kotlin.a_2.a(new RegionLanguageRepository$regionAndLanguageDao$2(application));
+        this.regionAndLanguageDao = LazyKt.lazy(new RegionLanguageRepository$regionAndLanguageDao$2(application));
     }
 
     public final VaultDaoSet getDao() {
@@ -37,8 +39,8 @@ public final class RegionLanguageRepository {
      * pending and Unit otherwise, which follows the Kotlin suspend return convention.
      */
     public final Object insertRegionAndLanguage(List list, Continuation2 continuation2) {
-        IoScheduler dispatcher = AppDispatchers.IO;
-        Object result = kotlinx.coroutines.a_2.k(continuation2, new RegionLanguageRepository$insert$2(list, this, null), dispatcher);
+        CoroutineDispatcher dispatcher = AppDispatchers.IO;
+        Object result = BuildersKt.withContext(dispatcher, new RegionLanguageRepository$insert$2(list, this, null), continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
@@ -49,8 +51,8 @@ public final class RegionLanguageRepository {
      * Same convention as the insert. z and str are handed unchanged to the update block.
      */
     public final Object updateStatus(boolean z, String str, Continuation2 continuation2) {
-        IoScheduler dispatcher = AppDispatchers.IO;
-        Object result = kotlinx.coroutines.a_2.k(continuation2, new RegionLanguageRepository$updateStatus$2(this, z, str, null), dispatcher);
+        CoroutineDispatcher dispatcher = AppDispatchers.IO;
+        Object result = BuildersKt.withContext(dispatcher, new RegionLanguageRepository$updateStatus$2(this, z, str, null), continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }

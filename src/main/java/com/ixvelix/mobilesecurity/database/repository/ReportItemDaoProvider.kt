@@ -6,6 +6,5 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB
 class ReportItemDaoProvider(private val application: Application) :
     Function0<ReportItemRoomDao> {
     override fun invoke(): ReportItemRoomDao =
-        RoomDB.getDatabase(application)
-            .settingDao()
+        ReportItemRoomDao(RoomDB.getDatabase(application))
 }

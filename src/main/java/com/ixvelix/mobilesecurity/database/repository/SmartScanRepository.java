@@ -6,14 +6,15 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.d_2;
 
-import checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArraysKt;
 
 import com.ixvelix.mobilesecurity.bus.TypeFile;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.vault.dao.AppHelpers;
 import app.vault.dao.MediaCleanupDao;
@@ -27,11 +28,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-import persistence.BindableQuery;
+import androidx.room.RoomSQLiteQuery;
 import persistence.FingerPrintHost;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SmartScanRepository {
     public static SmartScanRepository instance;
@@ -55,7 +56,8 @@ public final class SmartScanRepository {
         Intrinsics.checkNotNull(roomDB);
         // Unlike the other repositories, this DAO is fetched eagerly.
         this.smartScanDao = roomDB.alertDao();
-        kotlin.a_2.a(new SmartScanRepository$getSize$2(this));
+        roomDB.getOpenHelper().getWritableDatabase().execSQL("CREATE TABLE IF NOT EXISTS smart_scan (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT, type TEXT NOT NULL, size INTEGER NOT NULL, is_checked INTEGER NOT NULL, package_name TEXT NOT NULL, is_root INTEGER NOT NULL, is_expand INTEGER NOT NULL, total_item INTEGER, is_ignore INTEGER NOT NULL, time_cleaned INTEGER NOT NULL)");
+        LazyKt.lazy(new SmartScanRepository$getSize$2(this));
     }
 
     /**
@@ -69,7 +71,7 @@ public final class SmartScanRepository {
         RoomDatabase roomDatabase = mediaCleanupDao.database;
         roomDatabase.assertNotSuspendingTransaction();
         d_2 deleteStatement = mediaCleanupDao.deletePhotoByGroup;
-        SqlStatement statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.a();
         statement.bindString(1, path);
         try {
             roomDatabase.beginTransaction();
@@ -88,9 +90,9 @@ public final class SmartScanRepository {
         TreeMap pool;
         MediaCleanupDao mediaCleanupDao = this.smartScanDao;
         mediaCleanupDao.getClass();
-        pool = BindableQuery.queryPool;
+        pool = RoomSQLiteQuery.queryPool;
         // Collects the type of every root row. A type listed twice is processed twice.
-        BindableQuery bindableQuery = AppHelpers.createQuery(0, "SElECT type FROM smart_scan WHERE is_root = 1");
+        RoomSQLiteQuery bindableQuery = AppHelpers.createQuery(0, "SElECT type FROM smart_scan WHERE is_root = 1");
         RoomDatabase roomDatabase = mediaCleanupDao.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.c_2.C(roomDatabase, bindableQuery, false);
@@ -116,10 +118,10 @@ public final class SmartScanRepository {
                 // constraint violations on insert are ignored
             }
             long now = System.currentTimeMillis();
-            pool = BindableQuery.queryPool;
+            pool = RoomSQLiteQuery.queryPool;
             // Counts non-ignored, non-root rows of this type whose time_cleaned is more than
             // 1,200,000 ms (20 minutes) before now.
-            BindableQuery countQuery = AppHelpers.createQuery(2, "SELECT count (*) FROM smart_scan where is_ignore = 0 and is_root = 0 AND ? - time_cleaned > 1200000 and type = ?");
+            RoomSQLiteQuery countQuery = AppHelpers.createQuery(2, "SELECT count (*) FROM smart_scan where is_ignore = 0 and is_root = 0 AND ? - time_cleaned > 1200000 and type = ?");
             countQuery.bindLong(1, now);
             countQuery.bindString(2, MediaCleanupDao.typeFileName(typeFile));
             roomDatabase.assertNotSuspendingTransaction();
@@ -137,7 +139,7 @@ public final class SmartScanRepository {
             int cleaned = count == 0 ? 1 : 0;
             roomDatabase.assertNotSuspendingTransaction();
             d_2 updateStatement = mediaCleanupDao.updateVideoSelectedById;
-            SqlStatement statement = updateStatement.a();
+            SupportSQLiteStatement statement = updateStatement.a();
             statement.bindLong(1, cleaned);
             statement.bindString(2, MediaCleanupDao.typeFileName(typeFile));
             try {
@@ -154,6 +156,13 @@ public final class SmartScanRepository {
                 updateStatement.d(statement);
             }
             results.add(Unit.INSTANCE);
+        }
+    }
+
+    /** Bytes of junk cleaned in the last 20 minutes, counted as already freed. */
+    public final long countJunkInSafeWindow(long now) {
+        try (Cursor cursor = smartScanDao.__db.query("SELECT sum(size) FROM smart_scan WHERE is_root = 0 AND time_cleaned > 0 AND ? - time_cleaned <= 1200000", new Object[]{now})) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         }
     }
 }

@@ -2,9 +2,10 @@ package com.ixvelix.mobilesecurity.database.repository;
 
 import android.app.Application;
 
-import checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.vault.dao.AppManagerDaoHolder;
 
@@ -18,7 +19,7 @@ public final class WebFavoriteRepository {
      */
     public WebFavoriteRepository(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.webFavoriteDao = kotlin.a_2.a(new WebFavoriteRepository$webFavoriteDao$2(application));
+        this.webFavoriteDao = LazyKt.lazy(new WebFavoriteRepository$webFavoriteDao$2(application));
     }
 
     public final AppManagerDaoHolder getDao() {

@@ -1,9 +1,5 @@
 package com.ixvelix.mobilesecurity.database.room;
 
-import B.a_2;
-
-import S4.F_2;
-
 import android.content.Context;
 
 import app.room.RowQueryHelper;
@@ -34,20 +30,21 @@ import app.vault.dao.VaultDaoHolder2;
 import app.vault.dao.VaultDaoSet;
 import app.vault.dao.VaultQueryHandler;
 
-import hb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.k;
-
-import u1.b_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Holds one lazily created DAO per accessor. Every accessor follows the same pattern: an unlocked
@@ -292,45 +289,75 @@ public final class RoomDB_Impl extends RoomDB {
 
 
     @Override
-    public k d() {
+    public InvalidationTracker createInvalidationTracker() {
         // Both maps start empty with zero initial capacity, and nothing is added to them here.
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // 26 table names, passed as literals with their case kept: CONTACT_PHONE, ReportItem,
         // Photo, Video and FrameVideo differ from the lower snake_case of the rest.
-        return new k(this, shadowTables, viewTables, "item_data_leak","risk_permission","app_lock","region_language","app_scan_malware","malware_info","server","function_status","device_smart_home","folder","file_private","CONTACT_PHONE","contacts_private_space","web_favorite","tab_browser","ReportItem","file_recovery","smart_scan","app_manager","big_file","Photo","Video","otp_token","FrameVideo","group_duplicate","password_entity");
+        return new InvalidationTracker(this, shadowTables, viewTables, TABLE_NAMES);
+    }
+
+    public static final String[] TABLE_NAMES = {"item_data_leak","risk_permission","app_lock","region_language","app_scan_malware","malware_info","server","function_status","device_smart_home","folder","file_private","CONTACT_PHONE","contacts_private_space","web_favorite","tab_browser","ReportItem","file_recovery","smart_scan","app_manager","big_file","Photo","Video","otp_token","FrameVideo","group_duplicate","password_entity"};
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : TABLE_NAMES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public b_2 e(o1.b_2 databaseConfiguration) {
-        // The two hex strings and a RowQueryHelper bound to this database are handed to a_2
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // The two hex strings and a RowQueryHelper bound to this database are handed to RoomOpenHelper
         // unchanged.
-        a_2 callback = new a_2(databaseConfiguration, new RowQueryHelper(this), "44646fd5ba733b05e12e7c7978bc2c92", "5f6ceb70bcbc78d70442bf36ed9f4a07");
-        // The context comes from databaseConfiguration.a and goes through f_2.f before it is used
-        // to build F_2.
-        Context context = databaseConfiguration.a;
-        f_2.f(context, "context");
-        // A new F_2 is built on every call. databaseConfiguration.b is passed through, and both
+        RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, new RowQueryHelper(this), IDENTITY_HASH, "5f6ceb70bcbc78d70442bf36ed9f4a07");
+        // The context comes from databaseConfiguration.context and goes through Intrinsics.checkNotNullParameter before it is used
+        // to build the configuration.
+        Context context = databaseConfiguration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A new configuration is built on every call. databaseConfiguration.name is passed through, and both
         // boolean flags are false.
-        F_2 configuration = new F_2(context, databaseConfiguration.b, callback, false, false);
-        return databaseConfiguration.c.l(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, callback, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    public static final String IDENTITY_HASH = "44646fd5ba733b05e12e7c7978bc2c92";
+
+    /** Made public for RowQueryHelper, the open-helper delegate, which calls it when the database opens. */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        super.internalInitInvalidationTracker(db);
     }
 
     @Override
-    public List f(LinkedHashMap autoMigrationSpecs) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // autoMigrationSpecs is not read. A new empty list is returned on every call, so a caller
         // adding to it does not affect other results.
         return new ArrayList();
     }
 
     @Override
-    public Set h() {
+    public Set getRequiredAutoMigrationSpecs() {
         // A new empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public Map i() {
+    public Map getRequiredTypeConverters() {
         // One entry per DAO class, each mapped to an empty list. HashMap keeps no insertion order.
         // Putting the same class twice would replace its earlier entry rather than add a second
         // one.

@@ -21,7 +21,7 @@ data class FilePrivate(
     val countFile : Int = 0,
     val totalFile : Int = 0,
     val typeFile : TypeFilePrivate = TypeFilePrivate.PHOTO,
-    val typeFolder : TypeFolder = TypeFolder.PHOTO,
+    var typeFolder : TypeFolder = TypeFolder.PHOTO,
     val isLock : Boolean = true,
-    val isChecked : Boolean = false
+    var isChecked : Boolean = false
 )

@@ -5,9 +5,9 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityDuplicateBinding
+import app.ui.binding.ImageTextBinding3
 import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import com.ixvelix.mobilesecurity.viewmodel.AppViewModel
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel
@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateViewModel
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.StateDuplicate
 import app.ui.handlers.DuplicateClickListener
 
-class DuplicateActivity : BaseActivity<ActivityDuplicateBinding>(ActivityDuplicateBinding::inflate, 0) {
+class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inflate, 0) {
     private val appViewModel: AppViewModel by viewModels()
     private val duplicateViewModel: DuplicateViewModel by viewModels()
     val photoViewModel: DuplicatePhotoViewModel by viewModels()

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityMainBinding
+import app.ui.binding.MainActivityBinding
 import com.ixvelix.mobilesecurity.view.activity.app_manager.AppManagerActivity
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.ScanBigFileActivity
 import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity
@@ -41,22 +41,22 @@ import app.ui.handlers.MainCallbacks
 import app.ui.handlers.MainClickListener
 import app.ui.handlers.MainPermissionListener
 import app.ui.handlers.MainTabListener
-import insets.ViewInsets
-import options.LaunchOptions
 import app.core.PermissionHelper
 import prefs.Prefs
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::inflate) {
 
     companion object {
         /**
          * Kept in the companion, so the value is shared by every instance and outlives a single
          * activity. It is reloaded from preferences in loadSettingsAndInsets and may be null.
          */
-        var lang: LANG? = null
+        @JvmField var lang: LANG? = null
+        /** Extra naming the screen (an IapSourceType) that sent the user back here. */
+        const val IAP_SOURCE = "iap_source"
         val permissionRequestPending = AtomicBoolean(false)
 
         /** Opens the "all files access" settings screen on Android 11+, otherwise requests the storage permissions. */
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     Uri.parse("package:${activity.packageName}")
                 )
                 // Does nothing if called before listeners() has registered the launcher.
-                activity.manageStorageLauncher?.launch(intent, LaunchOptions.create())
+                activity.manageStorageLauncher?.launch(intent)
 
             } else {
                 activity.requestPermissionsIfNeeded(
@@ -80,9 +80,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     )
                 ) {
                     lang
-                    // Clears the pending feature. The observer's else branch ignores null, so
-                    // nothing is reopened when this value is delivered.
-                    activity.viewModel.setStatusPermissionMain(null)
+                    // A null keeps the pending feature and publishes it again, so the observer
+                    // opens it now that access is granted.
+                    activity.viewModel.statusPermission = null
                 }
             }
         }
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         // its content stays above the system bar.
         layoutParams.height = navigationBarHeight() + layoutParams.height
         tabs.layoutParams = layoutParams
-        applyInsets(ViewInsets.of(binding.tabs))
+        applyInsets(mutableListOf(binding.tabs))
 
         val lastScanTime = Prefs.storage.get("time_last_scan", 0L)
 
@@ -262,9 +262,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 ActivityResultContracts.StartActivityForResult(),
                 MainPermissionListener(this@MainActivity, 1)
             )
-            this@MainActivity.viewModel.statusPermissionLive.observe(this@MainActivity) {
+            this@MainActivity.viewModel.statusPermissionMain.observe(this@MainActivity) {
                 when (it) {
-                    StatusPermissionMain.VAULT_MANAGER -> {
+                    StatusPermissionMain.GO_TO_PRIVATE_SPACE -> {
                         // On API 30 and above, only all-files access counts. Below 30, both READ
                         // and WRITE external storage must be granted before the vault opens.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -272,11 +272,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                                 PermissionDialogFactory.create(
                                     this@MainActivity,
                                     R.drawable.group_vault_2,
-                                    onResult = {
+                                    null, {
                                         if (it) {
                                             requestStoragePermission(this@MainActivity)
                                         }
-                                    }
+                                    }, 4
                                 ).show()
                             } else {
                                 lang
@@ -306,11 +306,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                             PermissionDialogFactory.create(
                                 this@MainActivity,
                                 R.drawable.group_vault_2,
-                                onResult = {
+                                null, {
                                     if (it) {
                                         requestStoragePermission(this@MainActivity)
                                     }
-                                }
+                                }, 4
                             ).show()
                         }
                     }
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         }
                     }
 
-                    StatusPermissionMain.CLEAN_BIG_FILE -> {
+                    StatusPermissionMain.GOTO_CLEAN_BIG_FILE -> {
                         // Uses the same storage rule as the vault, but a denial shows the shared
                         // text dialog instead of the factory dialog.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -381,7 +381,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         }
                     }
 
-                    StatusPermissionMain.COMPRESS_PHOTO -> {
+                    StatusPermissionMain.GOTO_PHOTO_COMPRESSION -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             if (!Environment.isExternalStorageManager()) {
                                 dialogText.show()
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         }
                     }
 
-                    StatusPermissionMain.SMART_SAVING -> {
+                    StatusPermissionMain.JUNK_CLEAN -> {
                         // This feature shows no dialog and goes straight to settings. Usage access
                         // is checked before all-files access, and the activity opens only when
                         // both are held.
@@ -452,13 +452,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         // This pairs with the registration in onResume, so the receiver is registered only while
         // the activity is in the foreground. Registering anywhere else would break the pairing,
         // and unregisterReceiver throws for a receiver that is not registered.
-        viewModel.context.unregisterReceiver(viewModel.networkReceiver)
+        viewModel.context.unregisterReceiver(viewModel.networkChangeReceiver)
     }
 
     override fun onResume() {
         super.onResume()
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        val receiver = viewModel.networkReceiver
+        val receiver = viewModel.networkChangeReceiver
         // On API 33 and above, the receiver is registered as not exported through ContextCompat.
         // Older versions use the plain overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

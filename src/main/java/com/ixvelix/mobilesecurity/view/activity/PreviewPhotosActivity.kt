@@ -3,8 +3,8 @@ package com.ixvelix.mobilesecurity.view.activity
 import adapter.PreviewPhotosAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityPreviewPhotosBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.CheckableItemBinding
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel
 import app.ui.handlers.PreviewPhotoClickListener
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import app.recycler.ItemDiffCallback
 import app.version.Analytics
 
 class PreviewPhotosActivity :
-    BaseActivity<ActivityPreviewPhotosBinding>(ActivityPreviewPhotosBinding::inflate, 0) {
+    BaseActivity<CheckableItemBinding>(CheckableItemBinding::inflate, 0) {
 
     private val viewModel: DuplicatePhotoViewModel by viewModels()
 

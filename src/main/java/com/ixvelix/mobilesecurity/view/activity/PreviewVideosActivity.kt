@@ -3,8 +3,8 @@ package com.ixvelix.mobilesecurity.view.activity
 import app.version.Analytics
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityVideosPreviewBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.PagerItemBinding
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel
 import app.ui.handlers.PreviewVideoClickListener
 import kotlinx.coroutines.delay
@@ -17,8 +17,8 @@ import app.recycler.ItemDiffCallback
 import app.wrapper.WrapperAdapter
 
 class PreviewVideosActivity :
-    BaseActivity<ActivityVideosPreviewBinding>(
-        ActivityVideosPreviewBinding::inflate,
+    BaseActivity<PagerItemBinding>(
+        PagerItemBinding::inflate,
         0
     ) {
     companion object {

@@ -1,14 +1,16 @@
 package com.ixvelix.mobilesecurity.view.activity
 
 import app.version.Analytics
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivitySmartScanBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.SimpleBaseBinding
+import com.ixvelix.mobilesecurity.R
 
 /**
- * Records the screen view only; it reads no extras, observes nothing and sets no listeners.
+ * Hosts the smart scan pages (the layout's nav host runs them); it only records the screen view.
  */
-class SmartScanActivity : BaseActivity<ActivitySmartScanBinding>(
-    ActivitySmartScanBinding::inflate,
+class SmartScanActivity : BaseActivity<SimpleBaseBinding>(
+    { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.activity_smart_scan, parent, attach) },
     0
 ) {
     override fun readIntentExtras() {

@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.activity
 
 import app.version.Analytics
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivitySuccessBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.AnimatedItemBinding2
 import app.dialog.events.ActionClickListener2
 
-class SuccessActivity : BaseActivity<ActivitySuccessBinding>(
-    ActivitySuccessBinding::inflate,
+class SuccessActivity : BaseActivity<AnimatedItemBinding2>(
+    AnimatedItemBinding2::inflate,
     1
 ) {
 

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter and reused.
  */
 public final class AppLockPagerAdapter extends FragmentStateAdapter {
-    public final Lazy allAppPreLockFragment$delegate = LazyKt.lazy(AppLockPagerAdapter$allAppPreLockFragment$2.INSTANCE);
-    public final Lazy allAppLockedFragment$delegate = LazyKt.lazy(AppLockPagerAdapter$allAppLockedFragment$2.INSTANCE);
+    public final Lazy allAppPreLockFragment$delegate = LazyKt.lazy(AllAppPreLockFragmentFactory.INSTANCE);
+    public final Lazy allAppLockedFragment$delegate = LazyKt.lazy(AllAppLockedFragmentFactory.INSTANCE);
 
     public AppLockPagerAdapter(Fragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());

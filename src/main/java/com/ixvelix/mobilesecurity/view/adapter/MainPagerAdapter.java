@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainPagerAdapter extends FragmentStateAdapter {
     
-    public final Lazy passManagerFragment$delegate = LazyKt.lazy(MainPagerAdapter$passManagerFragment$2.INSTANCE);
+    public final Lazy passManagerFragment$delegate = LazyKt.lazy(PassManagerFragmentFactory.INSTANCE);
     
-    public final Lazy homeFragment$delegate = LazyKt.lazy(MainPagerAdapter$homeFragment$2.INSTANCE);
+    public final Lazy homeFragment$delegate = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
     
-    public final Lazy explorerFragment$delegate = LazyKt.lazy(MainPagerAdapter$explorerFragment$2.INSTANCE);
+    public final Lazy explorerFragment$delegate = LazyKt.lazy(ExplorerFragmentFactory.INSTANCE);
 
-    public MainPagerAdapter(H_2 fragmentActivity) {
-        super(fragmentActivity.p(), fragmentActivity.b);
+    public MainPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 

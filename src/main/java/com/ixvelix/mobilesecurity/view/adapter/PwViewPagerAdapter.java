@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.adapter;
 
-import F0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class PwViewPagerAdapter extends RecyclerView.Adapter {
     /**
      * Built on first use, not in the constructor, because building it needs this adapter.
      */
-    public final Lazy listData$delegate = LazyKt.lazy(new PwViewPagerAdapter$listData$2(this));
+    public final Lazy listData$delegate = LazyKt.lazy(new PwBannerListProvider(this));
 
     public PwViewPagerAdapter(Context context) {
         this.context = context;
@@ -52,9 +52,8 @@ public final class PwViewPagerAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int clinit = BannerItemBinding.$r8$clinit;
         // Not attached to the parent, because RecyclerView adds the item view itself.
-        BannerItemBinding bannerItemBinding = (BannerItemBinding) g_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558791, viewGroup, false);
+        BannerItemBinding bannerItemBinding = (BannerItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558791, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bannerItemBinding, "inflate(...)");
         return new BindingViewHolder(bannerItemBinding);
     }

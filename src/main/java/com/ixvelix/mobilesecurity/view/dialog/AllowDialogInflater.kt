@@ -2,10 +2,10 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogAllowBinding
+import app.ui.binding.AbstractRangeSliderBinding
 
 /**
  * Passes the generated three-argument inflate as the base dialog's layout factory.
  */
-internal object AllowDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogAllowBinding>
-by DialogAllowBinding::inflate
+internal object AllowDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, AbstractRangeSliderBinding>
+by AbstractRangeSliderBinding::inflate

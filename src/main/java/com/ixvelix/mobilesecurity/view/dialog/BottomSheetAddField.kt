@@ -2,13 +2,13 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.AddFieldAdapter
-import com.ixvelix.mobilesecurity.databinding.LayoutBottomSheetAddFieldBinding
+import app.ui.binding.RecyclerBinding2
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 
 class BottomSheetAddField(
     private val addFieldAdapter: AddFieldAdapter,
     private val addFields: MutableList<filed>
-) : BaseBottomSheetDialog<LayoutBottomSheetAddFieldBinding>(BottomSheetAddFieldInflater) {
+) : BaseBottomSheetDialog<RecyclerBinding2>(BottomSheetAddFieldInflater) {
     /**
      * The adapter gets the list before initView attaches it to the recycler.
      */

@@ -3,13 +3,13 @@ package com.ixvelix.mobilesecurity.view.dialog
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.DialogPrivacyNoteBinding
+import app.ui.binding.ThreeTextBaseBinding
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 import app.crypto.SecureStorage
 
 class BottomSheetPrivacyNote(
     private val listener: (Any?) -> Unit
-) : BaseBottomSheetDialog<DialogPrivacyNoteBinding>(BottomSheetPrivacyNoteInflater) {
+) : BaseBottomSheetDialog<ThreeTextBaseBinding>(BottomSheetPrivacyNoteInflater) {
     override fun initListeners() {
 
     }

@@ -2,10 +2,10 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogPrivacyNoteBinding
+import app.ui.binding.ThreeTextBaseBinding
 
 /**
  * Passes the generated three-argument inflate as the base dialog's layout factory.
  */
-internal object BottomSheetPrivacyNoteInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogPrivacyNoteBinding>
-by DialogPrivacyNoteBinding::inflate
+internal object BottomSheetPrivacyNoteInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ThreeTextBaseBinding>
+by ThreeTextBaseBinding::inflate

@@ -1,14 +1,14 @@
 package com.ixvelix.mobilesecurity.view.dialog
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ixvelix.mobilesecurity.databinding.BottomSheetServicePwBinding
+import app.ui.binding.ImageListBinding
 import com.ixvelix.mobilesecurity.utils.icon.TokenImage
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 
 class BottomSheetServicePw(
     val listIcon: List<TokenImage>,
     val onIconSelected: (TokenImage) -> Unit
-) : BaseBottomSheetDialog<BottomSheetServicePwBinding>(BottomSheetServicePwInflater) {
+) : BaseBottomSheetDialog<ImageListBinding>(BottomSheetServicePwInflater) {
 
     override fun initListeners() {
     }

@@ -2,9 +2,9 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogCloseTabBinding
+import app.ui.binding.AbstractThumbnailBinding
 
 /**
  * Passes the generated three-argument inflate as the base dialog's layout factory.
  */
-internal object CloseAllDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogCloseTabBinding> by DialogCloseTabBinding::inflate
+internal object CloseAllDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, AbstractThumbnailBinding> by AbstractThumbnailBinding::inflate

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import animation.ViewScaleAnimator
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.DialogAddFileBinding
+import app.ui.binding.ThreeIconItemBinding
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 import com.ixvelix.mobilesecurity.viewmodel.ContactViewModel
 import utils.getViewPadding
@@ -13,7 +13,7 @@ import utils.getViewPadding
  * Reuses the add-file layout and overwrites its texts and icons for contacts; the first icon keeps
  * its layout image.
  */
-class DialogAddContact : BaseDialogFragment<DialogAddFileBinding>(DialogAddFileBinding::inflate) {
+class DialogAddContact : BaseDialogFragment<ThreeIconItemBinding>(ThreeIconItemBinding::inflate) {
     /**
      * Scoped to the host activity, so the chosen option reaches the activity's ContactViewModel.
      */

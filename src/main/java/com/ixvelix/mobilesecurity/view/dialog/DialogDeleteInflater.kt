@@ -2,14 +2,14 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.ActivityDialogDeleteReportsBinding
+import app.ui.binding.StatusItemBaseBinding
 
 /**
- * Function object wrapping ActivityDialogDeleteReportsBinding.inflate so it can be passed as a
+ * Function object wrapping StatusItemBaseBinding.inflate so it can be passed as a
  * binding factory.
  */
-internal object DialogDeleteInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityDialogDeleteReportsBinding {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): ActivityDialogDeleteReportsBinding {
-        return ActivityDialogDeleteReportsBinding.inflate(p0, p1, p2)
+internal object DialogDeleteInflater: (LayoutInflater, ViewGroup?, Boolean) -> StatusItemBaseBinding {
+    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): StatusItemBaseBinding {
+        return StatusItemBaseBinding.inflate(p0, p1, p2)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.DialogDeletingBinding
+import app.ui.binding.ProgressBinding2
 import com.ixvelix.mobilesecurity.view.activity.SuccessActivity
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 
@@ -20,7 +20,7 @@ class DialogDeleting(
     private val title: String?,
     @StringRes private val successMessageRes: Int,
     private val action: (Boolean) -> Unit
-) : BaseDialogFragment<DialogDeletingBinding>(DialogDeletingBinding::inflate) {
+) : BaseDialogFragment<ProgressBinding2>(ProgressBinding2::inflate) {
     override fun initViews() {
     }
 

@@ -2,14 +2,14 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogGenPasswordBinding
+import app.ui.binding.LevelPasswordBinding
 
 /**
- * Function object wrapping DialogGenPasswordBinding.inflate so it can be passed as a binding
+ * Function object wrapping LevelPasswordBinding.inflate so it can be passed as a binding
  * factory.
  */
-internal object DialogGenPasswordInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogGenPasswordBinding {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogGenPasswordBinding {
-        return DialogGenPasswordBinding.inflate(p0, p1, p2)
+internal object DialogGenPasswordInflater : (LayoutInflater, ViewGroup?, Boolean) -> LevelPasswordBinding {
+    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): LevelPasswordBinding {
+        return LevelPasswordBinding.inflate(p0, p1, p2)
     }
 }

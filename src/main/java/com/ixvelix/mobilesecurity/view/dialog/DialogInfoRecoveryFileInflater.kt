@@ -2,15 +2,15 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogInfoRecoveryBinding
+import app.ui.binding.FileRecoveryBinding3
 
 /**
  * Lets the generated inflate be passed as a function value; the Boolean decides parent attachment.
  */
 internal object DialogInfoRecoveryFileInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogInfoRecoveryBinding> {
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): DialogInfoRecoveryBinding {
-        val viewBinding = DialogInfoRecoveryBinding.inflate(p0, p1, p2)
+    Function3<LayoutInflater, ViewGroup?, Boolean, FileRecoveryBinding3> {
+    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): FileRecoveryBinding3 {
+        val viewBinding = FileRecoveryBinding3.inflate(p0, p1, p2)
         return viewBinding
     }
 }

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogLoadingAdsBinding
+import app.ui.binding.ProgressItemBinding3 as DialogLoadingAdsBinding
 
 /**
  * Lets the generated inflate be passed as a function value; the Boolean decides parent attachment.

@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.dialog
 
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
-import databinding.DialogOptionPhotoCameraBinding
+import app.ui.binding.ThreeTextBinding
 import app.dialog.events.PhotoOptionClickListener
 
 class DialogOptionPhotoCamera(
     val onOptionSelected: () -> Unit,
-) : BaseBottomSheetDialog<DialogOptionPhotoCameraBinding>(DialogOptionPhotoCameraBinding::inflate) {
+) : BaseBottomSheetDialog<ThreeTextBinding>(ThreeTextBinding::inflate) {
     override fun observeViewModel() {
         // Each view gets its own listener instance; the indexes 0, 1 and 2 tell the three apart.
         binding.footerView.setOnClickListener(PhotoOptionClickListener(this, 0))

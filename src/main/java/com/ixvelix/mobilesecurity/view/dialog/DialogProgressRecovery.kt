@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.DialogProgressRecoveryBinding
+import app.ui.binding.FileRecoveryBinding7
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * navigation arguments.
  */
 class DialogProgressRecovery :
-    BaseDialogFragment<DialogProgressRecoveryBinding>(DialogProgressRecoveryBinding::inflate) {
+    BaseDialogFragment<FileRecoveryBinding7>(FileRecoveryBinding7::inflate) {
 
     /**
      * Shared with the activity, so the selection and progress it holds are the ones the calling

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogRequestContactBinding
+import app.ui.binding.PhotoItemBinding4
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 wrapper around DialogRequestContactBinding.inflate. The arity 3 and the signature
+ * Function3 wrapper around PhotoItemBinding4.inflate. The arity 3 and the signature
  * string must stay in step with that method.
  */
 private object DialogRequestContactInflater :
-    FunctionReferenceImpl(3, DialogRequestContactBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/DialogRequestContactBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogRequestContactBinding> {
+    FunctionReferenceImpl(3, PhotoItemBinding4::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/PhotoItemBinding4;", 0),
+    Function3<LayoutInflater, ViewGroup?, Boolean, PhotoItemBinding4> {
     /**
      * Passes inflater, parent and attachToParent straight through.
      */
@@ -19,5 +19,5 @@ private object DialogRequestContactInflater :
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
-    ): DialogRequestContactBinding = DialogRequestContactBinding.inflate(p0, p1, p2)
+    ): PhotoItemBinding4 = PhotoItemBinding4.inflate(p0, p1, p2)
 }

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogRequestPermissionRealtimeBinding
+import app.ui.binding.TwoTextBinding2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 for DialogRequestPermissionRealtimeBinding.inflate. The arity and the JVM signature
+ * Function3 for TwoTextBinding2.inflate. The arity and the JVM signature
  * string must match that static method exactly.
  */
-private object DialogRequestLocationRealtimeInflater : FunctionReferenceImpl(3, DialogRequestPermissionRealtimeBinding::class.java,
+private object DialogRequestLocationRealtimeInflater : FunctionReferenceImpl(3, TwoTextBinding2::class.java,
     "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/" +
-            "DialogRequestPermissionRealtimeBinding;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, DialogRequestPermissionRealtimeBinding> {
+            "TwoTextBinding2;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, TwoTextBinding2> {
     /**
      * The third argument is attachToParent, and it is forwarded unchanged.
      */
@@ -19,6 +19,6 @@ private object DialogRequestLocationRealtimeInflater : FunctionReferenceImpl(3, 
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
-    ): DialogRequestPermissionRealtimeBinding
-            = DialogRequestPermissionRealtimeBinding.inflate(p0, p1, p2)
+    ): TwoTextBinding2
+            = TwoTextBinding2.inflate(p0, p1, p2)
 }

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogSelectLanguageBinding
+import app.ui.binding.GridItemsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 around DialogSelectLanguageBinding.inflate. The arity and the signature string have to
+ * Function3 around GridItemsBinding.inflate. The arity and the signature string have to
  * agree with that method.
  */
 private object DialogSelectLanguageInflater :
-    FunctionReferenceImpl(3, DialogSelectLanguageBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/DialogSelectLanguageBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogSelectLanguageBinding> {
+    FunctionReferenceImpl(3, GridItemsBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/GridItemsBinding;", 0),
+    Function3<LayoutInflater, ViewGroup?, Boolean, GridItemsBinding> {
     /**
      * Arguments are passed through untouched, including the attachToParent flag.
      */
@@ -19,6 +19,6 @@ private object DialogSelectLanguageInflater :
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
-    ): DialogSelectLanguageBinding
-            = DialogSelectLanguageBinding.inflate(p0, p1, p2)
+    ): GridItemsBinding
+            = GridItemsBinding.inflate(p0, p1, p2)
 }

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogTurnOnWimdBinding
+import app.ui.binding.TitleSubtitleBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 for DialogTurnOnWimdBinding.inflate. The arity and the JVM signature string must match
+ * Function3 for TitleSubtitleBinding.inflate. The arity and the JVM signature string must match
  * that method.
  */
 private object DialogTurnOnSuccessInflater :
-    FunctionReferenceImpl(3, DialogTurnOnWimdBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/DialogTurnOnWimdBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogTurnOnWimdBinding> {
+    FunctionReferenceImpl(3, TitleSubtitleBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/TitleSubtitleBinding;", 0),
+    Function3<LayoutInflater, ViewGroup?, Boolean, TitleSubtitleBinding> {
     /**
      * Forwards inflater, parent and attachToParent unchanged.
      */
@@ -19,5 +19,5 @@ private object DialogTurnOnSuccessInflater :
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
-    ): DialogTurnOnWimdBinding = DialogTurnOnWimdBinding.inflate(p0, p1, p2)
+    ): TitleSubtitleBinding = TitleSubtitleBinding.inflate(p0, p1, p2)
 }

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.ActivityDialogDeleteReportsBinding
+import app.ui.binding.StatusItemBaseBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 for ActivityDialogDeleteReportsBinding.inflate. The arity 3 and the signature string
+ * Function3 for StatusItemBaseBinding.inflate. The arity 3 and the signature string
  * must match that static method.
  */
 private object DialogUninstallAppInflater :
-    FunctionReferenceImpl(3, ActivityDialogDeleteReportsBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/ActivityDialogDeleteReportsBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, ActivityDialogDeleteReportsBinding> {
+    FunctionReferenceImpl(3, StatusItemBaseBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/StatusItemBaseBinding;", 0),
+    Function3<LayoutInflater, ViewGroup?, Boolean, StatusItemBaseBinding> {
     /**
      * All three arguments are forwarded as given, and the parent may be null.
      */
@@ -19,5 +19,5 @@ private object DialogUninstallAppInflater :
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
-    ): ActivityDialogDeleteReportsBinding = ActivityDialogDeleteReportsBinding.inflate(p0, p1, p2)
+    ): StatusItemBaseBinding = StatusItemBaseBinding.inflate(p0, p1, p2)
 }

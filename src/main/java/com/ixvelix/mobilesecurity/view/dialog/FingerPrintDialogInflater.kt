@@ -2,18 +2,20 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogFingerPrintBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ImageTextBinding
+import com.ixvelix.mobilesecurity.R
 
 /**
- * Passed as a function value; attachToParent goes straight through to the generated binding's
+ * Passed as a function value; attachToParent goes straight through to the binding's
  * inflate call.
  */
-object FingerPrintDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogFingerPrintBinding> {
+object FingerPrintDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ImageTextBinding> {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean,
-    ): DialogFingerPrintBinding {
-        return DialogFingerPrintBinding.inflate(layoutInflater, viewGroup, attachToParent)
+    ): ImageTextBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_finger_print, viewGroup, attachToParent)
     }
 }

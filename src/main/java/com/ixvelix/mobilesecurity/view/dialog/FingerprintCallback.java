@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class FingerprintCallback extends FingerprintManager.AuthenticationCallback {
 
-    public final FingerPrintHost dialog;
+    public final FingerPrintDialog dialog;
 
-    public FingerprintCallback(FingerPrintHost fingerPrintHost) {
+    public FingerprintCallback(FingerPrintDialog fingerPrintHost) {
         this.dialog = fingerPrintHost;
     }
 
@@ -26,7 +26,7 @@ public final class FingerprintCallback extends FingerprintManager.Authentication
         super.onAuthenticationFailed();
         // The failure reaction runs in a fresh scope on the Main dispatcher, because UI work has
         // to run on the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerPrintDialog$finger$1$onAuthenticationFailed$1(this.dialog, null));
+        this.dialog.flashError();
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class FingerprintCallback extends FingerprintManager.Authentication
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
         super.onAuthenticationSucceeded(authenticationResult);
         // The dialog is dismissed before onSuccess runs, so the success action starts with it
-        // closed. onSuccess must be a Function0, or the cast throws.
+        // closed.
         this.dialog.dismiss();
-        ((Function0) this.dialog.onSuccess).invoke();
+        this.dialog.onSuccess.invoke();
     }
 }

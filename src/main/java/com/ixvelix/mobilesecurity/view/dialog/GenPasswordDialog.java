@@ -16,13 +16,14 @@ import app.dialog.events.DialogClickListener;
 import app.dialog.events.MultiTextWatcher;
 import app.dialog.events.NonEmptyClickListener;
 import app.functions.Callback;
-import databinding.ItemHeaderBinding;
+import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.LevelPasswordBinding;
 import app.ui.binding.TextTripleBinding;
 import com.ixvelix.mobilesecurity.view.customview.CustomTypefaceSpan;
 import compat.ColorHelper;
 import checks.NullChecks;
 import animation.ViewScaleAnimator;
+import kotlin.text.StringsKt;
 import password.PasswordStrengthChecker;
 import collections.ArrayUtils;
 
@@ -137,7 +138,7 @@ public final class GenPasswordDialog extends BaseDialog {
                 return;
             default:
                 String value = this.text;
-                int length = kotlin.text.c_2.I(value).toString().length();
+                int length = StringsKt.trim(value).toString().length();
                 // Only the exact string "0B" shows the two fixed texts. Any other spelling takes
                 // the formatted path below.
                 if (value.equals("0B")) {

@@ -2,13 +2,13 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogJunkFileBinding
+import app.ui.binding.TextTripleBinding
 
 /**
  * Returns a fresh binding on each call; attachToParent is forwarded unchanged to inflate.
  */
-object JunkFileDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogJunkFileBinding> {
-    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): DialogJunkFileBinding {
-        return DialogJunkFileBinding.inflate(layoutInflater, viewGroup, attachToParent)
+object JunkFileDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TextTripleBinding> {
+    override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): TextTripleBinding {
+        return TextTripleBinding.inflate(layoutInflater, viewGroup, attachToParent)
     }
 }

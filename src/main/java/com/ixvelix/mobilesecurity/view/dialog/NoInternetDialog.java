@@ -20,6 +20,14 @@ public final class NoInternetDialog extends BaseDialog {
     public final boolean cancelable;
     public final Function0 onDismiss;
 
+    public NoInternetDialog(Context context) {
+        this(context, false, null, 12);
+    }
+
+    public NoInternetDialog(Context context, boolean cancelable, Function0 onDismiss) {
+        this(context, cancelable, onDismiss, 0);
+    }
+
     /**
      * Bit 4 of defaults forces cancelable to false, and bit 8 swaps in a default onDismiss. The
      * null check runs after that swap, so with bit 8 set a null onDismiss is accepted.

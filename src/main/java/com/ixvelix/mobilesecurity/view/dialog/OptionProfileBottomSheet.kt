@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import app.crypto.SecureStorage
 import app.dialog.events.ProfileClickListener
-import com.ixvelix.mobilesecurity.databinding.DialogOptionMyProfileBinding
+import app.ui.binding.StatsRowBinding
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 
@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
  */
 class OptionProfileBottomSheet(
     val callback: (Int) -> Unit
-) : BaseBottomSheetDialog<DialogOptionMyProfileBinding>(OptionProfileBottomSheetInflater){
+) : BaseBottomSheetDialog<StatsRowBinding>(OptionProfileBottomSheetInflater){
 
     override fun initViews() {
     }

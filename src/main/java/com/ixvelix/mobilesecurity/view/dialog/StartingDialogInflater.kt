@@ -2,17 +2,17 @@ package com.ixvelix.mobilesecurity.view.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogStartingBinding
+import app.ui.binding.LottieLayoutBinding
 
 /**
  * Creates the starting dialog binding; with attachToParent true the root joins viewGroup.
  */
-object StartingDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogStartingBinding> {
+object StartingDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LottieLayoutBinding> {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean,
-    ): DialogStartingBinding {
-        return DialogStartingBinding.inflate(layoutInflater, viewGroup, attachToParent)
+    ): LottieLayoutBinding {
+        return LottieLayoutBinding.inflate(layoutInflater, viewGroup, attachToParent)
     }
 }

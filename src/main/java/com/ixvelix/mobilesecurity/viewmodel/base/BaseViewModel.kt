@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.viewmodel.base
 
-import Fa.a_2
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ixvelix.mobilesecurity.view.dialog.LANG
 import com.ixvelix.mobilesecurity.viewmodel.Status
+import io.reactivex.disposables.CompositeDisposable
 import app.crypto.SecureStorage
 import java.util.Locale
 
@@ -14,7 +14,11 @@ abstract class BaseViewModel(application: Application, savedStateHandle: SavedSt
 
     val status: ObservableField<Status> = ObservableField(Status.SERIOUS)
 
-    val compositeDisposable by lazy { a_2() }
+    val compositeDisposable by lazy { CompositeDisposable() }
+
+    fun getApp(): Application = getApplication()
+
+    fun getContext(): android.content.Context = getApplication()
 
     override fun onCleared() {
         compositeDisposable.clear()

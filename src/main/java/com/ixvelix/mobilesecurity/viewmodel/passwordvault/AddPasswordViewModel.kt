@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
 import kotlinx.coroutines.launch
-import rb.J_2
+import kotlinx.coroutines.Dispatchers
 
 class AddPasswordViewModel(
     private val passwordVaultRepository: PasswordVaultRepository,
@@ -16,13 +16,13 @@ class AddPasswordViewModel(
     val showIap by lazy { ObservableField(false) }
     fun addPasswordVault(vaultEntry: PasswordVaultEntity) {
         // The insert is not awaited, so a count started right after may not include the new entry.
-        viewModelScope.launch(J_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             passwordVaultRepository.insertVaultEntry(vaultEntry)
         }
     }
 
     fun getAllPasswordVault() {
-        viewModelScope.launch(J_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The whole list is loaded only for its size: 4 entries leave showIap false and 5 set
             // it true.
             val list = passwordVaultRepository.getAllVaultEntries()

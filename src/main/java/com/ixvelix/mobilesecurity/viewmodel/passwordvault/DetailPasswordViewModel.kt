@@ -7,7 +7,7 @@ import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
 import kotlinx.coroutines.launch
-import rb.J_2
+import kotlinx.coroutines.Dispatchers
 
 class DetailPasswordViewModel(
     private val passwordVaultRepository: PasswordVaultRepository,
@@ -18,14 +18,14 @@ class DetailPasswordViewModel(
      * Deletion is not awaited and leaves passwordVaultEntity as it was.
      */
     fun deleteById(id: Long) {
-        viewModelScope.launch(J_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             passwordVaultRepository.deleteVaultEntry(id)
         }
     }
 
 
     fun getPasswordVaultById() {
-        viewModelScope.launch(J_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // passwordVaultId starts at 0L and is used as set. If no row matches, the previous
             // entity stays shown.
             passwordVaultRepository.getVaultEntryById(passwordVaultId.get()!!)?.let {

@@ -1,31 +1,31 @@
 package com.ixvelix.mobilesecurity.viewmodel.photocompression
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.J_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvelix.mobilesecurity.MyApp
 import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotoCompressionRepository
-import eb.i_2
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rb.r0_2
+import kotlinx.coroutines.Job
 
 class OptionsCompressionViewModel(
     private val context: MyApp,
     private val photoCompressionRepository: PhotoCompressionRepository
-) : f0_2() {
+) : ViewModel() {
     val resolutionCompression by lazy {
         ObservableField(ResolutionPhoto.HIGH)
     }
     val qualityCompression by lazy { ObservableField(80) }
     var compressionStartTime = 0L
     var compressionCount = 0
-    var compressionJob: r0_2? = null
+    var compressionJob: Job? = null
     val photoList: ArrayList<Any> = ArrayList()
-    val percentLoading by lazy { J_2(0) }
+    val percentLoading by lazy { MutableLiveData(0) }
     val listPhotosSelected by lazy { ObservableField<Any>() }
-    val lisPhotoCompressed by lazy { J_2(ArrayList<Any>()) }
+    val lisPhotoCompressed by lazy { MutableLiveData(ArrayList<Any>()) }
     val sizeAfter by lazy {
         ObservableField(0L)
     }
@@ -34,9 +34,9 @@ class OptionsCompressionViewModel(
         // A cancelled job skips its own cache step, so this path handles the directory itself;
         // failures are ignored.
         compressionJob?.cancel()
-        viewModelScope.launch(rb.J_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
-                i_2.r(File(context.cacheDir, "compression"))
+                File(context.cacheDir, "compression").deleteRecursively()
             } catch (e: Exception) {
             }
         }
@@ -64,7 +64,7 @@ class OptionsCompressionViewModel(
                 return@launch
             }
             try {
-                i_2.r(File(context.cacheDir, "compression"))
+                File(context.cacheDir, "compression").deleteRecursively()
             } catch (e: Exception) {
             }
         }

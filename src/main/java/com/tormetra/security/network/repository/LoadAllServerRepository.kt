@@ -1,6 +1,6 @@
 package com.tormetra.security.network.repository
 
-import Fa.a_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import com.ixvitec.antivirus.network.model.all_server.ResultAllServer
 import com.tormetra.security.bus.NetworkState
@@ -11,7 +11,7 @@ import com.tormetra.security.network.retrofit.APIInterface
  * The data source is built once here, so repeated calls to resultAllServer and loadAllSever all go
  * through that single instance.
  */
-class LoadAllServerRepository(apiInterface: APIInterface, compositeDisposable: a_2) {
+class LoadAllServerRepository(apiInterface: APIInterface, compositeDisposable: CompositeDisposable) {
     private val loadAllServerDataSource = LoadAllServerDataSource(apiInterface, compositeDisposable)
 
     fun resultAllServer(): LiveData<ResultAllServer> {

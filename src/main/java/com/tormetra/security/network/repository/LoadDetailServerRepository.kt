@@ -1,13 +1,13 @@
 package com.tormetra.security.network.repository
 
-import Fa.a_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import com.ixvitec.antivirus.network.model.detail_vpn.ResultDetailVPN
 import com.tormetra.security.bus.NetworkState
 import com.tormetra.security.network.datasource.LoadDetailServerDataSource
 import com.tormetra.security.network.retrofit.APIInterface
 
-class LoadDetailServerRepository(apiInterface: APIInterface, compositeDisposable: a_2) {
+class LoadDetailServerRepository(apiInterface: APIInterface, compositeDisposable: CompositeDisposable) {
     private val loadDetailServerDataSource = LoadDetailServerDataSource(apiInterface, compositeDisposable)
 
     fun resultDetailServer(): LiveData<ResultDetailVPN> {

@@ -1,12 +1,12 @@
 package com.tormetra.security.network.repository
 
-import Fa.a_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 import com.tormetra.security.bus.NetworkState
 import com.tormetra.security.network.datasource.ScanVirusDataSource
 import com.tormetra.security.network.retrofit.APIInterface
 
-class ScanVirusRepository(apiInterface: APIInterface, compositeDisposable: a_2) {
+class ScanVirusRepository(apiInterface: APIInterface, compositeDisposable: CompositeDisposable) {
 
     private val scanVirusDataSource = ScanVirusDataSource(apiInterface, compositeDisposable)
 

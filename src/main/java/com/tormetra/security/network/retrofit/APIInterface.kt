@@ -1,6 +1,6 @@
 package com.tormetra.security.network.retrofit
 
-import Ea.i_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -18,22 +18,22 @@ interface APIInterface {
      * String, a map gives a parsed ResultScan.
      */
     @POST("scan")
-    fun scanVirus(@Body registrationBundle: BodyEncode ): i_2<String>
+    fun scanVirus(@Body registrationBundle: BodyEncode ): Single<String>
 
     @Headers("accept: application/json")
     @POST("scan")
-    fun scanVirus(@Body registrationBundle: HashMap<String, Any> ): i_2<ResultScan>
+    fun scanVirus(@Body registrationBundle: HashMap<String, Any> ): Single<ResultScan>
 
     @GET("allservers")
-    fun loadAllServer(): i_2<ResultAllServer>
+    fun loadAllServer(): Single<ResultAllServer>
 
     @GET("detail/{slug}")
-    fun detailServer(@Path("slug") slug: String): i_2<ResultDetailVPN>
+    fun detailServer(@Path("slug") slug: String): Single<ResultDetailVPN>
 
     /**
      * The map body is serialized by the client's converter.
      */
     @Headers("accept: application/json")
     @POST("loginAnonymousUser")
-    fun loginScan(@Body registrationBundle: HashMap<String, Any> ): i_2<ResultLoginScan>
+    fun loginScan(@Body registrationBundle: HashMap<String, Any> ): Single<ResultLoginScan>
 }

@@ -1,7 +1,7 @@
 package com.tormetra.security.network.retrofit
 
-import Sb.f_2
-import Tb.a_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -44,8 +44,8 @@ object ScanServicesClient {
         val retrofit = Retrofit.Builder()
             .client(getOkHttpClientSeaSoft())
             .baseUrl(BASE_URL_APP)
-            .addCallAdapterFactory(a_2.c())
-            .addConverterFactory(f_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
         return retrofit.create(APIInterface::class.java)
@@ -56,8 +56,8 @@ object ScanServicesClient {
         val retrofit = Retrofit.Builder()
             .client(getOkHttpClientSeaSoft())
             .baseUrl(BASE_URL_VPN)
-            .addCallAdapterFactory(a_2.c())
-            .addConverterFactory(f_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
         return retrofit.create(APIInterface::class.java)

@@ -1,21 +1,21 @@
 package com.ixvelix.mobilesecurity.database.repository.passwordvault;
 
-import androidx.paging.j_2;
+import androidx.paging.Pager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvelix.mobilesecurity.MyApp;
 
 import app.vault.dao.PasswordVaultStore;
 import app.vault.dao.SqlStatementQueries;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import pagination.PageConfig;
+import androidx.paging.PagingConfig;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PasswordVaultRepository {
 
@@ -38,7 +38,7 @@ public final class PasswordVaultRepository {
         RoomDatabase roomDatabase = (RoomDatabase) passwordVaultStore.executor;
         roomDatabase.assertNotSuspendingTransaction();
         SqlStatementQueries sqlStatementQueries = (SqlStatementQueries) passwordVaultStore.owner;
-        SqlStatement statement = sqlStatementQueries.a();
+        SupportSQLiteStatement statement = sqlStatementQueries.a();
         statement.bindLong(1, id);
         try {
             roomDatabase.beginTransaction();
@@ -55,7 +55,7 @@ public final class PasswordVaultRepository {
 
     public final Flow getAllPassVaultPaging() {
         // Returns a paged Flow whose source factory receives this repository.
-        return (Flow) new j_2(new PageConfig(20, 0, 62), new PasswordVaultRepository$getAllPassVaultPaging$1(this)).a;
+        return (Flow) new Pager(new PagingConfig(20), new PasswordVaultRepository$getAllPassVaultPaging$1(this)).getFlow();
     }
 
 }

@@ -2,16 +2,17 @@ package com.ixvelix.mobilesecurity.database.repository.photocompression;
 
 import android.graphics.Bitmap;
 
-import checks.Intrinsics;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvelix.mobilesecurity.MyApp;
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.ResolutionPhoto;
 
-import dispatch.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
 import flows.BlockFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import ioutil.Closeables;
 
@@ -96,7 +97,7 @@ public final class PhotoCompressionRepository {
                 try {
                     // Copies with an 8192-byte buffer. Both streams close on every path, and the
                     // copy error is kept as the primary one.
-                    kotlin.collections.d_2.b(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable copyError) {
                     Closeables.closeFinally(output, copyError);
                     throw copyError;

@@ -3,23 +3,25 @@ package com.ixvelix.mobilesecurity.view.activity.app_manager
 import adapter.AppManagerPagerAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
-import com.ixvelix.mobilesecurity.databinding.ActivityAppManagerBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AppManagerFragmentBinding
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
-import dispatchers.AppDispatchers
+import app.coroutines.AppDispatchers
 import kotlinx.coroutines.launch
-import util.trackScreen
+import app.version.Analytics
 
-class AppManagerActivity : BaseActivity<ActivityAppManagerBinding>(
-  ActivityAppManagerBinding::inflate,
+class AppManagerActivity : BaseActivity<AppManagerFragmentBinding>(
+  { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.activity_app_manager, parent, attach) },
   1
 ) {
 
   private val viewModel: AppManagerViewModel by viewModels()
 
   override fun initData() {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
     lifecycleScope.launch(AppDispatchers.main) {
       viewModel.loadAllAppManager()
@@ -27,9 +29,9 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding>(
   }
 
   override fun initView() {
-    trackScreen()
-    marginStatusBar(binding.includedLayout.ivBack)
-    marginNavigationBar(binding.tvLoading)
+    Analytics.trackScreen(this)
+    marginStatusBar(binding.includedLayout.iconView)
+    marginNavigationBar(binding.title)
     val adapter = AppManagerPagerAdapter(
       supportFragmentManager,
       lifecycle
@@ -47,7 +49,7 @@ class AppManagerActivity : BaseActivity<ActivityAppManagerBinding>(
   }
 
   override fun initListener() {
-    binding.includedLayout.ivBack.setOnClickListener { finish() }
+    binding.includedLayout.iconView.setOnClickListener { finish() }
   }
 
 }

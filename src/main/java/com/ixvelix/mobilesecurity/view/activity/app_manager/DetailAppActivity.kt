@@ -4,22 +4,26 @@ import adapter.PermissionAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityDetailAppBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AppDetailBinding
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
 import listener.DetailClickListener
-import util.trackScreen
+import app.version.Analytics
 
-class DetailAppActivity : BaseActivity<ActivityDetailAppBinding>(ActivityDetailAppBinding::inflate, 1) {
+class DetailAppActivity : BaseActivity<AppDetailBinding>({ inflater, parent, attach ->
+  DataBindingUtil.inflate(inflater, R.layout.activity_detail_app, parent, attach)
+}, 1) {
 
   private val viewModel: AppManagerViewModel by viewModels()
 
   private val permAdapter: PermissionAdapter by lazy {
     PermissionAdapter { }
   }
-  private var appManager = AppManager()
+  var appManager = AppManager()
 
   override fun initData() {
     // The extra key must match the sender's spelling exactly. A missing extra falls back to a
@@ -30,16 +34,16 @@ class DetailAppActivity : BaseActivity<ActivityDetailAppBinding>(ActivityDetailA
       // badge always shows the size of the list last submitted.
       viewModel.listPermission(appManager.packageName).collectLatest { listPermission ->
         permAdapter.submitList(listPermission)
-        binding.badgeCount = listPermission.size
+        binding.setBadgeCount(listPermission.size)
       }
     }
-    binding.appManager = appManager
+    binding.setAppManager(appManager)
   }
 
   override fun initView() {
-    trackScreen()
-    marginStatusBar(binding.toolbarBinding.ivBack)
-    marginNavigationBar(binding.btnDetail)
+    Analytics.trackScreen(this)
+    marginStatusBar(binding.toolbarBinding.iconView)
+    marginNavigationBar(binding.headerTitle)
     binding.recycler.adapter = permAdapter
     binding.recycler.layoutManager = LinearLayoutManager(this)
   }
@@ -48,7 +52,7 @@ class DetailAppActivity : BaseActivity<ActivityDetailAppBinding>(ActivityDetailA
   }
 
   override fun initListener() {
-    binding.btnDetail.setOnClickListener(DetailClickListener(this, 0))
-    binding.toolbarBinding.ivBack.setOnClickListener(DetailClickListener(this, 1))
+    binding.headerTitle.setOnClickListener(DetailClickListener(this, 0))
+    binding.toolbarBinding.iconView.setOnClickListener(DetailClickListener(this, 1))
   }
 }

@@ -6,9 +6,9 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityScanCleanerBinding
+import app.ui.binding.SettingsBinding3
 import com.ixvelix.mobilesecurity.model.AutoScan
 import com.ixvelix.mobilesecurity.model.TypeClean
 import com.ixvelix.mobilesecurity.view.dialog.BasicDialog
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.crypto.SecureStorage
 
 class AutoScanJunkActivity :
-    BaseActivity<ActivityScanCleanerBinding>(ActivityScanCleanerBinding::inflate, 1) {
+    BaseActivity<SettingsBinding3>(SettingsBinding3::inflate, 1) {
     private var selectedDays: ArrayList<Int> = SecureStorage.get("list_time_auto_cleaner", arrayListOf())
     private val currentTime by lazy { SecureStorage.getString("time_auto_cleaner") }
     private val dayButtons by lazy {
@@ -59,7 +59,7 @@ class AutoScanJunkActivity :
         junkDialog = BasicDialog(
             R.drawable.dialog_2,
             this,
-            callback = { isClose ->
+            { isClose ->
                 if (isClose) {
                     // Confirming with no days selected shows a toast and keeps the screen open;
                     // otherwise the switch is turned on, which persists it, and the screen closes.
@@ -77,9 +77,9 @@ class AutoScanJunkActivity :
                     finish()
                 }
             },
-            title = title,
-            message = message,
-            btnYesNo = yesNo
+            title,
+            message,
+            yesNo
         )
         binding.timePicker.formatTime()
         SecureStorage.getString("time_auto_cleaner")

@@ -18,8 +18,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
-import banner.BannerSize
-import com.ixvelix.mobilesecurity.databinding.ActivityAutomaticScanBinding
+import com.google.android.gms.ads.AdSize
+import app.ui.binding.SettingsBinding5
 import com.ixvelix.mobilesecurity.model.AutoScan
 import com.ixvelix.mobilesecurity.model.TypeClean
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
@@ -30,7 +30,7 @@ import com.ixvelix.mobilesecurity.view.dialog.TypePerm
 import com.ixvelix.mobilesecurity.viewmodel.AutoScanViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StatusAutoClean
 import common.AppUtils
-import core.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import helper.EventTracker
 import app.core.PermissionHelper
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ import app.crypto.SecureStorage
 import timing.toUsageDuration
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(ActivityAutomaticScanBinding::inflate) {
+class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::inflate) {
 
     /**
      * The result is ignored. onResume re-checks both permissions when the user returns.
@@ -224,9 +224,9 @@ class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(Activity
             SecureStorage.get("is_enable_auto_scan", false)
         refreshSelection()
         autoScanDialog = BasicDialog(
-            backgroundDialog = 2131231766,
-            context = this,
-            onActionPositiveListener = positive@{
+            2131231766,
+            this,
+            positive@{
                 if (it) {
                     // With no day selected, the toast is shown and the lambda returns early, so
                     // neither the payment prompt nor finish() runs.
@@ -249,13 +249,13 @@ class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(Activity
                 // This also runs on a negative answer. Leaving the screen is skipped while
                 // isTurnOn is set.
                 if (!isTurnOn.get()){
-                showInterstitialAd(doAction = { finish() })
+                showInterstitialAd(action = { finish() })
 
                 }
             },
-            title = getString(2132017361),
-            message = getString(2132017967),
-            positiveText = getString(2132018619)
+            getString(2132017361),
+            getString(2132017967),
+            getString(2132018619)
         )
         binding.timePicker.selectedTimeText()
         val time: String? = SecureStorage.get("time_auto_scan")
@@ -338,7 +338,7 @@ class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(Activity
                 // gives about 392 dp.
                 val size =
                     (if (containerWidth == 0f) metrics.widthPixels.toFloat() else containerWidth) / density
-                val adaptiveSize = BannerSize.forWidth(this, size.toInt())
+                val adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, size.toInt())
                 AdHelper.loadBanner(
                     container = admobBannerAdViewContainer,
                     shimmerFrame = binding.shimmerBanner,
@@ -379,10 +379,10 @@ class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(Activity
             ) {
                 autoScanDialog?.show()
             } else {
-                showInterstitialAd(doAction = { finish() })
+                showInterstitialAd(action = { finish() })
             }
         } else {
-            showInterstitialAd(doAction = { finish() })
+            showInterstitialAd(action = { finish() })
         }
     }
 
@@ -407,22 +407,22 @@ class AutomaticScanActivity: BaseActivity<ActivityAutomaticScanBinding>(Activity
             // match. Each toggle therefore has to alternate with the button's checked state.
             selectedTimes.add(pair.second)
             viewModel.addOrCancelNotification(
-                model = AutoScan(
+                scan = AutoScan(
                     hour = binding.timePicker.currentlySelectedHour.toInt(),
                     minute = binding.timePicker.currentlySelectedMinute.toInt(),
                     dayOfWeek = pair.second,
                     type = TypeClean.AUTO_SCAN
-                ), type = StatusAutoClean.INSERT
+                ), statusClean = StatusAutoClean.INSERT
             )
         } else {
             selectedTimes.remove(pair.second)
             viewModel.addOrCancelNotification(
-                model = AutoScan(
+                scan = AutoScan(
                     hour = binding.timePicker.currentlySelectedHour.toInt(),
                     minute = binding.timePicker.currentlySelectedMinute.toInt(),
                     dayOfWeek = pair.second,
                     type = TypeClean.AUTO_SCAN
-                ), type = StatusAutoClean.CANCEL
+                ), statusClean = StatusAutoClean.CANCEL
             )
         }
         refreshSelection()

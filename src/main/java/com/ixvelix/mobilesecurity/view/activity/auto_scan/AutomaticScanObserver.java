@@ -4,7 +4,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.SettingsBinding5;
 
 import app.core.PermissionHelper;
 
@@ -21,7 +24,6 @@ public final class AutomaticScanObserver implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = AutomaticScanActivity.INITIAL_INDEX;
         AutomaticScanActivity automaticScanActivity = this.activity;
         Intrinsics.checkNotNullParameter(automaticScanActivity, "this$0");
         // A null result does nothing.
@@ -30,7 +32,10 @@ public final class AutomaticScanObserver implements ActivityResultCallback {
         }
         // True opens the payment screen; false sends the user to this app's settings page.
         if (bool.booleanValue()) {
-            automaticScanActivity.showPayment(ShowIAPFrom.AutomaticScan, new AutomaticScanActivity$listenLiveData$1$1$1(automaticScanActivity));
+            automaticScanActivity.showPayment(ShowIAPFrom.AutomaticScan, () -> {
+                ((SettingsBinding5) automaticScanActivity.getBinding()).switch1.setChecked(true);
+                return Unit.INSTANCE;
+            });
         } else {
             PermissionHelper.openAppSettings(automaticScanActivity);
         }

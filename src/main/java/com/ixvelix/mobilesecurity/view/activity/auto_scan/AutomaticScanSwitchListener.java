@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class AutomaticScanSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final AutomaticScanActivity activity;
@@ -33,24 +33,23 @@ public final class AutomaticScanSwitchListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Boolean bool = Boolean.FALSE;
-        int i = AutomaticScanActivity.INITIAL_INDEX;
         AutomaticScanActivity automaticScanActivity = this.activity;
         Intrinsics.checkNotNullParameter(automaticScanActivity, "this$0");
         // Turning on without overlay and notification permission shows the right permission
         // dialog, unchecks both switches and returns before the preference is stored.
         if (z && !PermissionHelper.hasOverlayAndNotificationPermission(automaticScanActivity)) {
-            ((AtomicBoolean) automaticScanActivity.isTurnOn.getValue()).set(true);
+            automaticScanActivity.getIsTurnOn().set(true);
             // Notification permission and enabled notifications are checked first; only when both
             // hold does the overlay check run.
             if (PermissionHelper.hasPostNotificationPermission(automaticScanActivity) && PermissionHelper.isNotificationEnabled(automaticScanActivity)) {
                 if (!Settings.canDrawOverlays(automaticScanActivity)) {
-                    ((PermissionInfoDialog) automaticScanActivity.overlayPermissionDialog.getValue()).show();
+                    automaticScanActivity.getDialogOverlay().show();
                     ((SettingsBinding5) automaticScanActivity.getBinding()).switch1.setChecked(false);
                     ((SettingsBinding5) automaticScanActivity.getBinding()).switch2.setChecked(false);
                     return;
                 }
             } else {
-                ((PermissionInfoDialog) automaticScanActivity.permissionDialog.getValue()).show();
+                automaticScanActivity.getDialogNotify().show();
                 ((SettingsBinding5) automaticScanActivity.getBinding()).switch1.setChecked(false);
                 ((SettingsBinding5) automaticScanActivity.getBinding()).switch2.setChecked(false);
                 return;
@@ -68,7 +67,7 @@ public final class AutomaticScanSwitchListener implements CompoundButton.OnCheck
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = automaticScanActivity.getString(R.string.iap_ok);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                new BasicDialog(automaticScanActivity, string, string2, string3, new AutomaticScanActivity$listeners$1$1(automaticScanActivity)).show();
+                new BasicDialog(automaticScanActivity, string, string2, string3, ok -> Unit.INSTANCE).show();
             }
         }
         // Stored on both on and off, and before the checks below, which read this new value.
@@ -107,13 +106,16 @@ public final class AutomaticScanSwitchListener implements CompoundButton.OnCheck
                 }
             }
         }
-        Lazy ignoreFirstTime = automaticScanActivity.ignoreFirstTime;
+        AtomicBoolean ignoreFirstTime = automaticScanActivity.getIgnoreFirstTime();
         // Payment shows only when the flag is already set, and the flag is set after every change,
         // so only a change made while it is still clear skips payment.
-        if (((AtomicBoolean) ignoreFirstTime.getValue()).get()) {
-            automaticScanActivity.showPayment(ShowIAPFrom.AutomaticScan, new AutomaticScanActivity$listeners$1$2(automaticScanActivity));
+        if (ignoreFirstTime.get()) {
+            automaticScanActivity.showPayment(ShowIAPFrom.AutomaticScan, () -> {
+                ((SettingsBinding5) automaticScanActivity.getBinding()).switch1.setChecked(true);
+                return Unit.INSTANCE;
+            });
         }
-        ((AtomicBoolean) ignoreFirstTime.getValue()).set(true);
+        ignoreFirstTime.set(true);
         // switch2 copies switch1 last, after any forced unchecking above, so both end in the same
         // state.
         SettingsBinding5 settingsBinding = (SettingsBinding5) automaticScanActivity.getBinding();

@@ -34,7 +34,7 @@ public final class AdsCountDownTimer extends CountDownTimer {
         Intrinsics.checkNotNullParameter(baseActivity, "context");
         // The callback is not run here; it goes with skipAds and adId into the handler given to
         // the ad manager.
-        AdsInterstitialManager.lock.getInstance().showAdsWithId(baseActivity, this.adId, this.forceShow, new BaseActivity$showAdsNew$1$onFinish$1(this.skipAds, baseActivity, this.adId, this.callback));
+        AdsInterstitialManager.lock.getInstance().showAdsWithId(baseActivity, this.adId, this.forceShow, new BaseActivityShowAdsNewOnFinish(this.skipAds, baseActivity, this.adId, this.callback));
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.pellalia.beta_jsc_lib.ads.AdsInterstitialManager
  */
 internal class BaseActivityShowAdsNewOnFinish(
     private val skipAds: Boolean,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val adPlacement: String,
     private val onFinished: Function0<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
         if (!skipAds) {
-            AdsInterstitialManager.getInstance().loadAdsWithId(activity, adPlacement)
+            AdsInterstitialManager.loadAdsWithId(AdsInterstitialManager.lock.getInstance(), activity, adPlacement)
         }
         onFinished.invoke()
         activity.dismissLoadingAdsDialog()

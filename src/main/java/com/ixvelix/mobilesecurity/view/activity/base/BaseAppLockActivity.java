@@ -2,7 +2,6 @@ package com.ixvelix.mobilesecurity.view.activity.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import dialogs.SwipeActionListener;
 
 import app.core.PermissionHelper;
 import kotlin.jvm.functions.Function3;
@@ -13,13 +12,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.view.ViewGroup;
 
-import app.callbacks.CallbackDispatcher;
 
 import com.ixvelix.mobilesecurity.service.EventUpdate;
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
 import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermission;
+import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermissionDialog;
 import com.ixvelix.mobilesecurity.viewmodel.AppLockViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -35,18 +35,18 @@ import services.AppLockService;
  * Base for app lock screens; subclasses supply the binding inflater and share one
  * AppLockViewModel.
  */
-public abstract class BaseAppLockActivity extends BaseActivity {
-    public ViewDataBinding binding;
+public abstract class BaseAppLockActivity<VB extends ViewDataBinding> extends BaseActivity<VB> {
+    public VB binding;
     public ActivityResultLauncher permissionLauncher;
-    public final Function3 viewBindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> viewBindingInflater;
     public final ViewModelLazy viewModelLazy;
 
-    public BaseAppLockActivity(Function3 inflate) {
+    public BaseAppLockActivity(Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate) {
         Intrinsics.checkNotNullParameter(inflate, "inflate");
         this.viewBindingInflater = inflate;
-        BaseActivityAppLockBinding$special$$inlined$viewModels$default$1 baseActivityAppLockBinding$special$$inlined$viewModels$default$1 = new BaseActivityAppLockBinding$special$$inlined$viewModels$default$1(this);
+        BaseAppLockActivityViewModelsDefault1 baseActivityAppLockBinding$special$$inlined$viewModels$default$1 = new BaseAppLockActivityViewModelsDefault1(this);
         // The view model is only created on the first getAppLockViewModel call.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLockViewModel.class), new BaseActivityAppLockBinding$special$$inlined$viewModels$default$2(this), baseActivityAppLockBinding$special$$inlined$viewModels$default$1, new BaseActivityAppLockBinding$special$$inlined$viewModels$default$3(this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLockViewModel.class), new BaseAppLockActivityViewModelsDefault2(this), baseActivityAppLockBinding$special$$inlined$viewModels$default$1, new BaseAppLockActivityViewModelsDefault3(this));
     }
 
     public final void checkAndStartAppLock() {
@@ -57,7 +57,7 @@ public abstract class BaseAppLockActivity extends BaseActivity {
             return;
         }
         int k = FeatureDialog.DEFAULT_INDEX;
-        SwipeActionListener.showPermissionDialog(this, FeatureNeedPermission.APP_LOCK, new BaseActivityAppLockBinding$checkPermissionAndStartServicesAppLock$1(this));
+        FeatureNeedPermissionDialog.Companion.show(this, FeatureNeedPermission.APP_LOCK, new BaseAppLockActivityCheckPermission(this));
     }
 
     public final AppLockViewModel getAppLockViewModel() {
@@ -67,8 +67,8 @@ public abstract class BaseAppLockActivity extends BaseActivity {
     /**
      * Throws until setupContentView has assigned the binding.
      */
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding viewDataBinding = this.binding;
+    public final VB getBinding() {
+        VB viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
@@ -91,8 +91,8 @@ public abstract class BaseAppLockActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Registration has to happen here, before the activity is started; registering later
-        // throws IllegalStateException.
-        this.permissionLauncher = registerForActivityResult(new Z_2(4), new CallbackDispatcher(this, 1));
+        // throws IllegalStateException. A grant does not start the service; the next check does.
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
     }
 
     @Override
@@ -100,9 +100,9 @@ public abstract class BaseAppLockActivity extends BaseActivity {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         // Inflated with no parent and not attached, then set as the content view.
-        Object objInvoke = this.viewBindingInflater.invoke(layoutInflaterFrom, null, Boolean.FALSE);
-        Intrinsics.checkNotNullParameter((ViewDataBinding) objInvoke, "<set-?>");
-        this.binding = (ViewDataBinding) objInvoke;
+        VB objInvoke = this.viewBindingInflater.invoke(layoutInflaterFrom, null, Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(objInvoke, "<set-?>");
+        this.binding = objInvoke;
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         getBinding().setLifecycleOwner(this);
         setContentView(getBinding().getRoot());

@@ -4,7 +4,7 @@ import android.Manifest
 import android.provider.Settings
 import app.core.PermissionHelper
 
-internal class BaseAppLockActivityCheckPermission(private val activity: BaseActivityAppLockBinding) :
+internal class BaseAppLockActivityCheckPermission(private val activity: BaseAppLockActivity<*>) :
     Function0<Unit> {
     override fun invoke() {
         // Each call handles one missing permission, in the order notification, overlay, usage

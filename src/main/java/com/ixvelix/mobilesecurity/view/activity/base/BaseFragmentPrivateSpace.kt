@@ -8,9 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.callbacks.CallbackDispatcher
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
@@ -67,13 +66,13 @@ abstract class BaseFragmentPrivateSpace<Binding : ViewDataBinding>(inflate: Func
      * The same FilePrivateFragment cast applies, so any other subclass throws ClassCastException.
      */
     fun deleteFile(filePrivate: FilePrivate) {
-        ConfirmActionDialog.showConfirm(
-            context = requireContext(),
-            action = ActionConfirm.DELETE_FILE_PRIVATE_SPACE,
-            callBack = BaseFragmentPrivateSpaceDeleteFile(
+        ConfirmActionDialog(
+            requireContext(),
+            ActionConfirm.DELETE_FILE_PRIVATE_SPACE,
+            BaseFragmentPrivateSpaceDeleteFile(
                 this as FilePrivateFragment, filePrivate
-            )
-        )
+            ), {}
+        ).show()
     }
 
     fun openFile(id_folder: Long, typeFolder: TypeFolder, path: String, position: Int) {
@@ -138,9 +137,8 @@ abstract class BaseFragmentPrivateSpace<Binding : ViewDataBinding>(inflate: Func
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerForActivityResult(
-            Z_2(5),
-            CallbackDispatcher(this, 2)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) {}
     }
 
     companion object {

@@ -1,6 +1,11 @@
 package com.ixvelix.mobilesecurity.view.activity.base;
 
-import common.BaseBindingActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.functions.Function3;
 import app.viewmodel.SubscriptionViewModel;
 
@@ -17,23 +22,23 @@ import com.pellalia.beta_jsc_lib.iap.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Ua.j_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Base for purchase screens; records which screen opened it and reports purchase results.
  */
-public abstract class BaseIapActivity extends BaseBindingActivity {
+public abstract class BaseIapActivity<VB extends ViewDataBinding> extends BaseActivity<VB> {
     public final ViewModelLazy viewModelLazy;
     public ShowIAPFrom showIAPFrom;
 
-    public BaseIapActivity(Function3 function3) {
+    public BaseIapActivity(Function3<LayoutInflater, ViewGroup, Boolean, VB> function3) {
         super(function3, 0);
         Intrinsics.checkNotNullParameter((Object)function3, "inflate");
-        BaseActivityIap$special$$inlined$viewModels$default$1 baseActivityIap$special$$inlined$viewModels$default$1 = new BaseActivityIap$special$$inlined$viewModels$default$1(this);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new BaseActivityIap$special$$inlined$viewModels$default$2(this), baseActivityIap$special$$inlined$viewModels$default$1, new BaseActivityIap$special$$inlined$viewModels$default$3(this));
-        j_2.t(new Boolean[]{true, true, true, true, false});
+        BaseIapActivityViewModelsDefault1 baseActivityIap$special$$inlined$viewModels$default$1 = new BaseIapActivityViewModelsDefault1(this);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new BaseIapActivityViewModelsDefault2(this), baseActivityIap$special$$inlined$viewModels$default$1, new BaseIapActivityViewModelsDefault3(this));
+        CollectionsKt.mutableListOf(new Boolean[]{true, true, true, true, false});
     }
 
     public final SubscriptionViewModel getIapViewModel() {
@@ -76,6 +81,10 @@ public abstract class BaseIapActivity extends BaseBindingActivity {
         }
     }
 
+    /** Screens that offer a restore override this to confirm it. */
+    public void showRestoreToast() {
+    }
+
     @Override
     public void initData() {
         // A missing extra or one of another type falls back to Onboarding.
@@ -90,13 +99,13 @@ public abstract class BaseIapActivity extends BaseBindingActivity {
         this.showIAPFrom = from;
         String.valueOf(this.getShowIAPFrom());
         // Observed with this activity as owner, so updates stop when it is destroyed.
-        FunctionObserver baseActivityIap$initData$1 = new FunctionObserver(13, new BaseActivityIap$initData$1(this));
+        FunctionObserver baseActivityIap$initData$1 = new FunctionObserver(13, new BaseIapActivityInitData(this));
         ((LiveData)BillingManager.lock.getInstance(this).listPaymentDetail.getValue()).observe(this, baseActivityIap$initData$1);
     }
 
     @Override
     public final void listenLiveData() {
-        FunctionObserver baseActivityIap$listenLiveData$1 = new FunctionObserver(13, new BaseActivityIap$listenLiveData$1(this));
+        FunctionObserver baseActivityIap$listenLiveData$1 = new FunctionObserver(13, new BaseIapActivityListenLiveData(this));
         ((LiveData)BillingManager.lock.getInstance(this).eventPurchase.getValue()).observe(this, baseActivityIap$listenLiveData$1);
     }
 

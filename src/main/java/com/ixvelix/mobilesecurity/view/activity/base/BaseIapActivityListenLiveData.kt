@@ -5,13 +5,13 @@ import app.crypto.SecureStorage
 import payment.PaymentResult
 
 internal class BaseIapActivityListenLiveData(
-    private val activity: BaseActivityIap
+    private val activity: BaseIapActivity<*>
 ) : (PaymentResult) -> Unit {
     override fun invoke(value: PaymentResult) {
         value.toString()
         val viewModel = activity.iapViewModel
         // This is cleared before the branch, so it is false whatever the state.
-        viewModel.enabled.value = false
+        viewModel.enabled.set(false)
 
         // Branches on the position of the payment state in its enum
         when (value.state.ordinal) {

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import analytics.trackScreen
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityCheckGoodBinding
+import app.ui.binding.ToolbarImageBinding
 
-class CheckGoodActivity : BaseActivity<ActivityCheckGoodBinding>(ActivityCheckGoodBinding::inflate, 1) {
+class CheckGoodActivity : BaseActivity<ToolbarImageBinding>(ToolbarImageBinding::inflate, 1) {
     private var email: String? = null
     override fun onBindingReady() {}
     override fun initViews() {

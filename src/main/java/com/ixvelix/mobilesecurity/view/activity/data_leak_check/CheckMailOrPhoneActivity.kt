@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityCheckMailOrPhoneBinding
+import app.ui.binding.ProfileEditBinding
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.AccountDeviceActivity
 import extensions.addBackCallback
@@ -14,7 +14,7 @@ import app.ui.listeners.GeneratedComponentActivity
 import app.crypto.SecureStorage
 
 class CheckMailOrPhoneActivity :
-    GeneratedComponentActivity<ActivityCheckMailOrPhoneBinding>(ActivityCheckMailOrPhoneBinding::inflate, 0) {
+    GeneratedComponentActivity<ProfileEditBinding>(ProfileEditBinding::inflate, 0) {
     private var pendingLogin: Boolean = false
     override fun onBindingReady() {
 

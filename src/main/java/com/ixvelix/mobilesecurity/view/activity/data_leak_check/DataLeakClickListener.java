@@ -7,12 +7,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.utils.CommonUtils;
 import com.ixvelix.mobilesecurity.utils.DataLeakCheck;
-import com.ixvelix.mobilesecurity.view.activity.base.MySolvedBaseActivity;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 
 import app.ui.binding.ProfileEditBinding;
 import app.core.SystemHelper;
-import ui.BaseActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
 /**
  * Click handler for two screens, chosen by action: 0 and 1 expect a CheckMailOrPhoneActivity, and
@@ -41,7 +40,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 // Analytics may be unset. In that case the event is skipped and the check still
                 // goes on.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, dataLeakCheck.getContent());
+                    firebaseAnalytics.logEvent(dataLeakCheck.getContent(), null);
                 }
                 // The input is read once at click time, and that same string is handed to the
                 // interstitial listener.
@@ -50,7 +49,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 // Only a valid email goes on to the interstitial. Invalid input shows a short
                 // toast (0 is LENGTH_SHORT) and stops there.
                 if (CommonUtils.isValidEmail(input)) {
-                    MySolvedBaseActivity.showInterstitialAd$default(checkMailOrPhoneActivity, false, new CheckMailOrPhoneActivity$listeners$1$1$1(checkMailOrPhoneActivity, input), 3);
+                    BaseActivity.showInterstitialAd(checkMailOrPhoneActivity, false, new CheckMailOrPhoneActivity$listeners$1$1$1(checkMailOrPhoneActivity, input));
                     return;
                 } else {
                     Toast.makeText(checkMailOrPhoneActivity, checkMailOrPhoneActivity.getString(R.string.please_enter_a_correct_email), 0).show();
@@ -61,7 +60,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 int secondaryFlag = CheckMailOrPhoneActivity.DEFAULT_FLAG;
                 // Action 1 goes straight to the interstitial, with no validation and no analytics
                 // event.
-                MySolvedBaseActivity.showInterstitialAd$default(checkMailOrPhoneActivity2, false, new CheckMailOrPhoneActivity$listeners$3$1(checkMailOrPhoneActivity2), 3);
+                BaseActivity.showInterstitialAd(checkMailOrPhoneActivity2, false, new CheckMailOrPhoneActivity$listeners$3$1(checkMailOrPhoneActivity2));
                 return;
             default:
                 // Every action other than 0 or 1 lands here, including negative values.
@@ -71,7 +70,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 dataLeakCheck2.getContent();
                 FirebaseAnalytics firebaseAnalytics2 = SystemHelper.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, dataLeakCheck2.getContent());
+                    firebaseAnalytics2.logEvent(dataLeakCheck2.getContent(), null);
                 }
                 String title = detailDataFoundActivity.getString(R.string.title_mark_solved_dialog);
                 String message = detailDataFoundActivity.getString(R.string.message_mark_solved_dialog);

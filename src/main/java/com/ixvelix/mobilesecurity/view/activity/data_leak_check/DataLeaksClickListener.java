@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.data_leak_check;
 
 import android.view.View;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.R;
@@ -11,11 +11,13 @@ import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 
 import app.core.SystemHelper;
 
-import dispatchers.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mainthread.MainDispatcherHolder;
 
-import schedulers.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Click handler for DataLeaksFoundActivity: action 0 reloads the data, and any other value asks to
@@ -36,10 +38,10 @@ public final class DataLeaksClickListener implements View.OnClickListener {
             case 0:
                 int reloadFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
                 DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
-                BackgroundScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
                 // Each click starts a new reload, and earlier reloads are not stopped here, so
                 // fast repeated clicks can overlap.
-                kotlinx.coroutines.a_2.i(h_2.g(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, null, new DataLeaksFoundActivity$reloadData$1(dataLeaksFoundActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DataLeaksFoundActivity$reloadData$1(dataLeaksFoundActivity, null));
                 return;
             default:
                 int solvedFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
@@ -49,7 +51,7 @@ public final class DataLeaksClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 // Analytics may be unset. Logging is then skipped, but the dialog still shows.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, dataLeakCheck.getContent());
+                    firebaseAnalytics.logEvent(dataLeakCheck.getContent(), null);
                 }
                 String title = dataLeaksFoundActivity2.getString(R.string.title_mark_solved_dialog);
                 String message = dataLeaksFoundActivity2.getString(R.string.message_mark_solved_dialog);

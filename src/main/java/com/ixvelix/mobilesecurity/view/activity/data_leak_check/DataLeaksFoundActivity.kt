@@ -10,10 +10,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.CheckBoxDataLeak
-import com.ixvelix.mobilesecurity.databinding.ActivityDataLeaksFoundBinding
+import app.ui.binding.DataLeakCheckBinding
 import com.ixvelix.mobilesecurity.model.Breache
 import com.ixvelix.mobilesecurity.model.DataLeakCheck
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.ui.listeners.DataLeaksFoundClickListener
 import app.ads.AnalyticsLogger
 
-class DataLeaksFoundActivity : BaseActivity<ActivityDataLeaksFoundBinding>(ActivityDataLeaksFoundBinding::inflate, DEFAULT_FLAG) {
+class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckBinding::inflate, DEFAULT_FLAG) {
 
     companion object {
         private const val DEFAULT_FLAG = 1
@@ -195,7 +195,7 @@ class DataLeaksFoundActivity : BaseActivity<ActivityDataLeaksFoundBinding>(Activ
         // Leaving goes through the interstitial, and the activity closes only when its callback
         // confirms.
         showInterstitialAd(
-            backConfirmed = {
+            action = {
                 onBackConfirmed()
             })
     }

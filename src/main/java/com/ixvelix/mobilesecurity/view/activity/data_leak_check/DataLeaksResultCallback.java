@@ -1,15 +1,17 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import dispatchers.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mainthread.MainDispatcherHolder;
 
 import result.ActivityResultHandler;
 
-import schedulers.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles results returned to DataLeaksFoundActivity. Only one result value with non-null data
@@ -29,10 +31,10 @@ public final class DataLeaksResultCallback implements ActivityResultHandler {
         int defaultFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
         DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
         // Only react to the expected result code when it carries data
-        if (activityResult.b == 180902 && activityResult.c != null) {
-            BackgroundScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
+        if (activityResult.getResultCode() == 180902 && activityResult.getData() != null) {
+            CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
             // The whole ActivityResult is passed on, so its data is read later rather than here.
-            kotlinx.coroutines.a_2.i(h_2.g(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, null, new DataLeaksFoundActivity$listenLiveData$1$1(null, activityResult, dataLeaksFoundActivity), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DataLeaksFoundActivity$listenLiveData$1$1(null, activityResult, dataLeaksFoundActivity));
         }
     }
 }

@@ -2,11 +2,11 @@ package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import analytics.trackScreen
 import android.content.Intent
-import base.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityDetailDataFoundBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.BaseDetailBinding
 import com.ixvelix.mobilesecurity.model.Breache
 
-class DetailDataFoundActivity : BaseActivity<ActivityDetailDataFoundBinding>(ActivityDetailDataFoundBinding::inflate, 1) {
+class DetailDataFoundActivity : BaseActivity<BaseDetailBinding>(BaseDetailBinding::inflate, 1) {
     override fun onBindingReady() {}
 
     override fun initViews() {

@@ -1,10 +1,10 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import analytics.trackScreen
-import base.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityNoInternetBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.LoadingBinding
 
-class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>(ActivityNoInternetBinding::inflate, 1){
+class NoInternetActivity : BaseActivity<LoadingBinding>(LoadingBinding::inflate, 1){
 	private var email: String? = null
 	override fun onBindingReady() {}
 

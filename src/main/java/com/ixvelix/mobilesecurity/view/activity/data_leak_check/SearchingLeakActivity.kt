@@ -1,14 +1,14 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import Rb.L
+import retrofit2.Response
 import app.version.Analytics
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.google.gson.Gson
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivitySearchingBinding
+import app.ui.binding.LottieBinding2
 import com.ixvelix.mobilesecurity.model.DataLeakCheck
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.Status
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Looks up leaks for the email from the "bundle" extra. It always ends by finishing itself after
  * opening the found, check-good or no-internet screen.
  */
-class SearchingLeakActivity : BaseActivity<ActivitySearchingBinding>(ActivitySearchingBinding::inflate) {
+class SearchingLeakActivity : BaseActivity<LottieBinding2>(LottieBinding2::inflate) {
 
     var email: String? = null
     val viewModel: DataLeakCheckViewModel by viewModels()
@@ -34,7 +34,7 @@ class SearchingLeakActivity : BaseActivity<ActivitySearchingBinding>(ActivitySea
             if (email != null) {
                 searchLeak()
             } else {
-                binding.lottieView.e()
+                binding.lottieView.playAnimation()
                 delay(2000)
                 launchActivity(CheckGoodActivity::class.java, true)
             }
@@ -50,13 +50,13 @@ class SearchingLeakActivity : BaseActivity<ActivitySearchingBinding>(ActivitySea
                 Status.SUCCESS -> {
 
                     val response =
-                        status.data as L<DataLeakCheck>?
+                        status.data as Response<DataLeakCheck>?
                     val code = response?.a?.f
                     response?.c?.h()
                     // Only a 200 with a non-null body whose count is above zero goes on to the
                     // comparison. Every other outcome goes to the check-good screen.
-                    if (response != null && response.a.f == 200) {
-                        val data = response.b
+                    if (response != null && response.code() == 200) {
+                        val data = response.body()
                         if (data != null) {
                             if (data.count > 0) {
                                 // The comparison result is delivered through viewModel.dataList,
@@ -73,12 +73,12 @@ class SearchingLeakActivity : BaseActivity<ActivitySearchingBinding>(ActivitySea
                     }
 
                     val deviceLocked = CommonUtils.deviceLocked
-                    binding.lottieView.f()
-                    binding.lottieView.c()
+                    binding.lottieView.pauseAnimation()
+                    binding.lottieView.cancelAnimation()
                 }
 
                 Status.LOADING -> {
-                    binding.lottieView.e()
+                    binding.lottieView.playAnimation()
                 }
             }
         }

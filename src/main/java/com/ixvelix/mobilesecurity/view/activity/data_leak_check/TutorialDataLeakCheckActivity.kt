@@ -2,10 +2,10 @@ package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import adapter.ObDataLeakPagerAdapter
 import app.ads.AdHelper
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import callbacks.PageChangeCallback
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityTutorialDataLeakCheckBinding
+import app.ui.binding.OnboardingBinding
 import app.ui.listeners.FadePageTransformer
 import app.ui.listeners.TutorialClickListener
 import sa.a_2
@@ -15,8 +15,8 @@ import views.ViewUtils
 /**
  * Onboarding pager for the data leak check, shown only when the bundle action is "TUTOR".
  */
-class TutorialDataLeakCheckActivity : BaseActivity<ActivityTutorialDataLeakCheckBinding>(
-    ActivityTutorialDataLeakCheckBinding::inflate
+class TutorialDataLeakCheckActivity : BaseActivity<OnboardingBinding>(
+    OnboardingBinding::inflate
 ){
 
     var action: String = ""
@@ -116,8 +116,6 @@ class TutorialDataLeakCheckActivity : BaseActivity<ActivityTutorialDataLeakCheck
             )
         )
     }
-
-
 
 
 }

@@ -3,15 +3,15 @@ package com.ixvelix.mobilesecurity.view.activity.file_recovery
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
-import databinding.ActivityFileRecoveryBinding
+import app.ui.binding.BaseEmptyBinding
 import extensions.addBackCallback
 import app.version.Analytics
 import kotlinx.coroutines.launch
 
-class FileRecoveryActivity : BaseActivity<ActivityFileRecoveryBinding>(ActivityFileRecoveryBinding::inflate, 1) {
+class FileRecoveryActivity : BaseActivity<BaseEmptyBinding>(BaseEmptyBinding::inflate, 1) {
     private val viewModel by viewModels<FileRecoveryViewModel>()
 
     override fun initData() {

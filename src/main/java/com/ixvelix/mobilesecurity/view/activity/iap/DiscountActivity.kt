@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.iap
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.view.activity.base.BaseIapActivity
 import com.ixvelix.mobilesecurity.view.dialog.LANG
-import databinding.ActivityDiscountBinding
+import app.ui.binding.TextPairBinding2 as ActivityDiscountBinding
 import extensions.addBackCallback
 import app.version.Analytics
 import ui.click.DiscountClickListener
@@ -11,7 +11,7 @@ import ui.click.DiscountClickListener
 class DiscountActivity : BaseIapActivity<ActivityDiscountBinding>(ActivityDiscountBinding::inflate) {
 
     override fun setupViews() {
-        val lang: LANG = MainActivity.lang
+        val lang: LANG? = MainActivity.lang
         Analytics.setup(this)
         binding.btnClose.marginStatusBar()
         binding.tvTeamUse.marginNavigationBar()
@@ -29,5 +29,9 @@ class DiscountActivity : BaseIapActivity<ActivityDiscountBinding>(ActivityDiscou
         addBackCallback(onBackPressedDispatcher) {
             finish()
         }
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

@@ -1,12 +1,13 @@
 package com.ixvelix.mobilesecurity.view.activity.iap
 
+import android.content.Intent
 import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.Payment
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.view.activity.base.BaseIapActivity
-import databinding.ActivityIapBinding
+import app.ui.binding.ProgressItemBinding7 as ActivityIapBinding
 import extensions.addBackCallback
 import ui.click.IapClickListener
 import app.ads.AnalyticsLogger
@@ -27,7 +28,7 @@ class IapActivity : BaseIapActivity<ActivityIapBinding>(ActivityIapBinding::infl
         // A TextView marquee scrolls only while the view is selected or focused.
         binding.tvMarquee.setSelected(true)
         binding.tvTeamUse.setPaintFlags(8)
-        Glide.b(this).h(this).l(R.drawable.iap_bg).C(binding.imgBackground)
+        Glide.with(this).load(R.drawable.iap_bg).into(binding.imgBackground)
     }
 
     override fun setupListeners() {
@@ -35,10 +36,10 @@ class IapActivity : BaseIapActivity<ActivityIapBinding>(ActivityIapBinding::infl
         binding.imgClose.setOnClickListener(IapClickListener(this, 0))
         binding.btnSubscribe.setOnClickListener(IapClickListener(this, 1))
         binding.tvTeamUse.setOnClickListener(IapClickListener(this, 2))
-        binding.layoutWeekly.setOnClickListener(IapClickListener(this, 3))
-        binding.layoutYearly.setOnClickListener(IapClickListener(this, 4))
-        binding.tvPrivacyPolicy.setOnClickListener(IapClickListener(this, 5))
-        binding.tvRestore.setOnClickListener(IapClickListener(this, 6))
+        binding.layoutWeekly.setOnClickListener(IapClickListener(this, 6))
+        binding.layoutYearly.setOnClickListener(IapClickListener(this, 5))
+        binding.tvPrivacyPolicy.setOnClickListener(IapClickListener(this, 3))
+        binding.tvRestore.setOnClickListener(IapClickListener(this, 4))
         // Back goes through closeIap, so the CloseIAP event and the onboarding redirect also apply
         // to the system back gesture.
         addBackCallback(onBackPressedDispatcher) {
@@ -52,7 +53,7 @@ class IapActivity : BaseIapActivity<ActivityIapBinding>(ActivityIapBinding::infl
 
     /**
      * Logs CloseIAP with the same source as ShowIAP, then always finishes. MainActivity is opened
-     * first only when the source is Onboarding.
+     * first when the source is Onboarding; from anywhere else the discounted yearly offer is.
      */
     fun closeIap() {
         AnalyticsLogger.logPayment(Payment.CloseIAP, showIAPFrom, "")
@@ -62,9 +63,13 @@ class IapActivity : BaseIapActivity<ActivityIapBinding>(ActivityIapBinding::infl
             }
 
             else -> {
-
+                startActivity(Intent(this, DiscountActivity::class.java).putExtra("showIAPFrom", showIAPFrom))
             }
         }
         finish()
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

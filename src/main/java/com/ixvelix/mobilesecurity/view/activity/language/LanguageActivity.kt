@@ -7,18 +7,18 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.ixvelix.mobilesecurity.databinding.ActivityLanguageBinding
+import app.ui.binding.ShimmerContentBinding
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.view.activity.base.showInterstitialAd
 import com.ixvelix.mobilesecurity.view.activity.splash.AcceptPolicyActivity
 import com.ixvelix.mobilesecurity.view.dialog.LANG
 import app.ads.consent.ConsentManager
-import extensions.addBackCallback
 import app.core.SystemHelper
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -27,16 +27,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.LanguageClickListener
 import app.crypto.SecureStorage
-import ui.BaseActivity
-import util.Lists
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageBinding::inflate) {
+class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBinding::inflate) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val bannerShown = AtomicBoolean(false)
+    /** Set by the banner listener while an opened ad is on screen. */
+    val isAdShowing = AtomicBoolean(false)
 
     override fun refreshSelection() {
         updateLanguageSelection()
@@ -44,8 +44,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
 
     override fun setupViews() {
         Analytics.initialize(this)
-        addTopMarginToViews(Lists.of(binding.headerView.root))
-        addBottomMarginToViews(Lists.of(binding.containerLayout))
+        addTopMarginToViews(mutableListOf(binding.headerView.root))
+        addBottomMarginToViews(mutableListOf(binding.containerLayout))
     }
 
     override fun setupData() {
@@ -71,7 +71,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
             ninthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 7))
             titleView.setOnClickListener(LanguageClickListener(this@LanguageActivity, 8))
 
-            onBackPressedDispatcher.addBackCallback {
+            onBackPressedDispatcher.addCallback {
                 // Back does not simply close this screen: it re-applies the saved language and
                 // continues through the interstitial flow.
                 val currentLang = SecureStorage.get<LANG>("language")
@@ -197,7 +197,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
         val canRequestAds = consentManager.getConsentInformation().canRequestAds()
         val isShowBanner = SecureStorage.get("is_show_banner", true)
         val isPurchase = SecureStorage.get("is_purchase", false)
-        // This check runs before the bannerShown guard, so losing consent or buying later still
+        // This check runs before the isAdShowing guard, so losing consent or buying later still
         // hides a banner that was already shown.
         if (!canRequestAds || !isShowBanner || isPurchase) {
             // Ads not allowed, hide ad view & shimmer
@@ -212,7 +212,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
         }
 
         // loadBanner returns here while this flag holds true.
-        if (bannerShown.get()) return
+        if (isAdShowing.get()) return
 
         withContext(Dispatchers.Main) {
             binding.apply {

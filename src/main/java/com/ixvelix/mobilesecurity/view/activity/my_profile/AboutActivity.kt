@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile
 
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.AboutClickListener
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityAboutBinding
-import ui.enableEdgeToEdge
+import app.ui.binding.ProfileBaseBinding
+import androidx.activity.enableEdgeToEdge
 
-class AboutActivity : BaseActivity<ActivityAboutBinding>(ActivityAboutBinding::inflate, 1) {
+class AboutActivity : BaseActivity<ProfileBaseBinding>(ProfileBaseBinding::inflate, 1) {
     override fun initViews() {
         this.enableEdgeToEdge()
         marginStatusBar(binding.itemTheme.ivBack)

@@ -17,7 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityMyProfileBinding
+import app.ui.binding.ShimmerHomeBinding
 import com.ixvelix.mobilesecurity.model.AccountGoogle
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.utils.Account
@@ -33,9 +33,9 @@ import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
-import adsizes.BannerSize
+import com.google.android.gms.ads.AdSize
 import app.version.Analytics
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import clicks.ProfileClickListener
 import app.crypto.SecureStorage
 import java.util.Locale
@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
 class MyProfileActivity :
-    BaseActivity<ActivityMyProfileBinding>(ActivityMyProfileBinding::inflate) {
+    BaseActivity<ShimmerHomeBinding>(ShimmerHomeBinding::inflate) {
     private val accountViewModel: AccountViewModel by viewModels()
     private val checkDelAcc by lazy { AtomicBoolean(false) }
     /**
@@ -237,7 +237,7 @@ class MyProfileActivity :
             }
             val adWidth = (adWidthPixels / density).toInt()
 
-            val mAdSize = BannerSize.adaptive(this, adWidth)
+            val mAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
 
             AdHelper.loadBanner(
                 adFrameLayout,

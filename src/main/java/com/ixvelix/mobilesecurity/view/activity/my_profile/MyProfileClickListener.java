@@ -2,10 +2,9 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile;
 
 import android.view.View;
 
-import ui.BaseActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
 import com.ixvelix.mobilesecurity.R;
-import com.ixvelix.mobilesecurity.view.activity.base.MySolvedBaseActivity;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 
 /**
@@ -30,7 +29,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 int profileFlag = MyProfileActivity.DEFAULT_FLAG;
                 // The follow-up step lives in the listener given to the interstitial call, not
                 // here.
-                MySolvedBaseActivity.showInterstitialAd$default(myProfileActivity, false, new MyProfileActivity$listeners$2$1(myProfileActivity), 3);
+                BaseActivity.showInterstitialAd(myProfileActivity, false, new MyProfileActivity$listeners$2$1(myProfileActivity));
                 return;
             default:
                 ReportsActivity reportsActivity = (ReportsActivity) baseActivity;

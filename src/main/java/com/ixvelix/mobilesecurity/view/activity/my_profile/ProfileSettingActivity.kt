@@ -1,18 +1,18 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile
 
 import androidx.activity.addCallback
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import click.ProfileSettingClickListener
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityProfileSettingBinding
+import app.ui.binding.StatsCardBinding
 import com.ixvelix.mobilesecurity.view.dialog.LANG
 import java.util.Locale
 import app.crypto.SecureStorage
-import ui.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import util.IntentUtils
 
 class ProfileSettingActivity :
-    BaseActivity<ActivityProfileSettingBinding>(ActivityProfileSettingBinding::inflate, 1) {
+    BaseActivity<StatsCardBinding>(StatsCardBinding::inflate, 1) {
 
     override fun initViews() {
         this.enableEdgeToEdge()

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile
 
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ReportLegalClickListener
-import com.ixvelix.mobilesecurity.databinding.ActivityReportLegalBinding
-import ui.enableEdgeToEdge
+import app.ui.binding.PairItemBinding
+import androidx.activity.enableEdgeToEdge
 
-class ReportLegalActivity : BaseActivity<ActivityReportLegalBinding>(ActivityReportLegalBinding::inflate, 1) {
+class ReportLegalActivity : BaseActivity<PairItemBinding>(PairItemBinding::inflate, 1) {
     override fun initViews() {
         this.enableEdgeToEdge()
         // Called after enableEdgeToEdge so the back button is offset below the status bar.

@@ -7,10 +7,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.recycler.ItemDiffCallback
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityReportsBinding
+import app.ui.binding.RecyclerListBinding
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
 import compat.ColorCompat
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
 import app.version.Analytics
 
-class ReportsActivity : BaseActivity<ActivityReportsBinding>(ActivityReportsBinding::inflate) {
+class ReportsActivity : BaseActivity<RecyclerListBinding>(RecyclerListBinding::inflate) {
 
     private val isEmpty = lazy { ObservableBoolean(false) }
 

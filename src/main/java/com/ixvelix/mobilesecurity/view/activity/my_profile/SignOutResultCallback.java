@@ -1,14 +1,16 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
 
-import auth.AuthClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import dispatchers.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.ActivityResultHandler;
 
 /**
@@ -26,15 +28,15 @@ public final class SignOutResultCallback implements ActivityResultHandler {
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultFlag = MyProfileActivity.DEFAULT_FLAG;
         MyProfileActivity myProfileActivity = this.activity;
-        if (activityResult.b == 12312310) {
+        if (activityResult.getResultCode() == 12312310) {
             try {
                 // Only exceptions thrown here, while getting the client or starting the job, reach
                 // the catch below. Both paths end in the account data being deleted.
-                AuthClient secureSignOut = (AuthClient) myProfileActivity.googleSignInClient.getValue();
+                GoogleSignInClient secureSignOut = (GoogleSignInClient) myProfileActivity.googleSignInClient.getValue();
                 MyProfileActivity$initData$1$1 onSignedOut = new MyProfileActivity$initData$1$1(myProfileActivity);
                 // Sign-out runs on the IO dispatcher, and onSignedOut is passed along so it can
                 // run once sign-out finishes.
-                kotlinx.coroutines.a_2.i(h_2.g(myProfileActivity), AppDispatchers.ioDispatcher, null, new MyProfileActivity$signOut$1(secureSignOut, myProfileActivity, onSignedOut, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myProfileActivity), AppDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new MyProfileActivity$signOut$1(secureSignOut, myProfileActivity, onSignedOut, null));
             } catch (Exception unused) {
                 // Signing out failed, so delete the account data directly
                 ((AccountViewModel) myProfileActivity.accountViewModel.getValue()).deleteAllData(myProfileActivity.getDeleteAccountFlag().get(), new MyProfileActivity$initData$1$2(2, myProfileActivity, MyProfileActivity.class, "deleteAccountSuccess", "deleteAccountSuccess(Lcom/ixvelix/mobilesecurity/utils/Status;Z)V", 0));

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityNetworkInspectorBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.FragmentBinding
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.IssuesFragment
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.NoWifiFragment
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.ScanNetworkFragment
@@ -18,7 +18,7 @@ import app.crypto.SecureStorage
 import ui.SystemBarUtils
 
 class NetworkInspectorActivity :
-    BaseActivity<ActivityNetworkInspectorBinding>(ActivityNetworkInspectorBinding::inflate, 1) {
+    BaseActivity<FragmentBinding>(FragmentBinding::inflate, 1) {
     private val vm: NetworkInspectorViewModel by viewModels()
     /**
      * One IssuesFragment is reused for every issues state instead of being built each time.
@@ -50,8 +50,6 @@ class NetworkInspectorActivity :
             vm.setNetworkInspectorState(StateNetworkInspector.SPLASH)
         }
     }
-
-
 
     override fun applyWindowInsets() {
         SystemBarUtils.setupSystemBars(this)

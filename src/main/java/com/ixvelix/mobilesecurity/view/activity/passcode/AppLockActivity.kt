@@ -5,20 +5,22 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.applock.AppLockClickListener
-import app.applock.ContinuationTask
 import app.core.PermissionHelper
 import app.crypto.SecureStorage
 import app.handlers.AppLockAdapter
-import app.list.ItemCountChanged
+import androidx.paging.LoadState
 import app.version.Analytics
-import com.ixvelix.mobilesecurity.databinding.ActivityAppLockBinding
-import com.ixvelix.mobilesecurity.utils.disableChangeAnimations
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AbstractAppLockBinding
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.activity.base.BaseAppLockActivity
 import com.ixvelix.mobilesecurity.view.fragment.applock.AppLockFragment
 import com.ixvelix.mobilesecurity.view.fragment.applock.StartAppLockFragment
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.viewmodel.AppLockState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -26,12 +28,14 @@ import kotlinx.coroutines.launch
  * unlocked, then APP_LOCK, with SEARCH layered on top of APP_LOCK.
  */
 class AppLockActivity :
-    BaseAppLockActivity<ActivityAppLockBinding>(ActivityAppLockBinding::inflate) {
+    BaseAppLockActivity<AbstractAppLockBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.activity_app_lock, parent, attach)
+    }) {
 
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     private val startAppLockFragment: Lazy<StartAppLockFragment> = lazy { StartAppLockFragment() }
@@ -57,7 +61,7 @@ class AppLockActivity :
     }
 
     override fun setupAdapters() {
-        getBinding().viewModel = appLockViewModel
+        binding.setViewModel(appLockViewModel)
 
         // With the default of false, a device where app lock was never set up goes to the START
         // screen.
@@ -84,9 +88,9 @@ class AppLockActivity :
 
     override fun initViews() {
         Analytics.trackScreen(this)
-        with(getBinding()) {
+        with(binding) {
 
-            val addToMargin = listOf(ivBack, searchView)
+            val addToMargin = mutableListOf<View>(ivBack, searchView)
 
             addTopMarginToViews(addToMargin)
 
@@ -94,7 +98,7 @@ class AppLockActivity :
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(this@AppLockActivity)
                 adapter = appLockAdapter.value
-                appList.disableChangeAnimations()
+                CommonUtils.disableChangeAnimations(appList)
                 searchView.setOnQueryTextListener(AppLockSearchListener(this@AppLockActivity))
             }
 
@@ -104,7 +108,7 @@ class AppLockActivity :
     override fun listenLiveData() {
         appLockViewModel.statusAppLock.observe(this) { state ->
             when (state) {
-                AppLockState.START -> with(getBinding()) {
+                AppLockState.START -> with(binding) {
                     replaceFragment(container.id, startAppLockFragment.value, "START", false)
                     searchView.visibility = View.GONE
                     titleView.visibility = View.GONE
@@ -119,11 +123,11 @@ class AppLockActivity :
                 AppLockState.PASSWORD -> {
                     val bundle = Bundle()
                     bundle.putSerializable("transfer_action", ActionPassword.OPEN_APP_LOCK_ACTIVITY)
-                    openActivity(bundle, PasswordActivity::class.java)
+                    startActivityWithBundle(bundle, PasswordActivity::class.java)
                     finish()
                 }
 
-                AppLockState.APP_LOCK -> with(getBinding()) {
+                AppLockState.APP_LOCK -> with(binding) {
                     replaceFragment(container.id, appLockFragment.value, "APP_LOCK", false)
                     searchView.visibility = View.GONE
                     titleView.visibility = View.GONE
@@ -131,18 +135,18 @@ class AppLockActivity :
                     moreButton.visibility = View.VISIBLE
                     headerView.visibility = View.VISIBLE
                     dividerView.visibility = View.VISIBLE
-                    // Leaving search here keeps isSearchMode in step with the visible header.
-                    appLockViewModel.isSearchMode.set(false)
+                    // Leaving search hides the search list (isUnlockAllChecked).
+                    appLockViewModel.isUnlockAllChecked.set(false)
                 }
 
-                AppLockState.SEARCH -> with(getBinding()) {
+                AppLockState.SEARCH -> with(binding) {
                     searchView.visibility = View.VISIBLE
                     titleView.visibility = View.VISIBLE
                     ivBack.visibility = View.INVISIBLE
                     moreButton.visibility = View.GONE
                     headerView.visibility = View.GONE
                     dividerView.visibility = View.GONE
-                    appLockViewModel.isSearchMode.set(true)
+                    appLockViewModel.isUnlockAllChecked.set(true)
                 }
 
                 else -> {}
@@ -151,7 +155,7 @@ class AppLockActivity :
     }
 
     override fun listeners() {
-        with(getBinding()) {
+        with(binding) {
             // The second argument tells the shared listener which view was tapped: 0 is title, 1
             // is more and 2 is back.
             titleView.setOnClickListener(AppLockClickListener(this@AppLockActivity, 0))
@@ -162,12 +166,12 @@ class AppLockActivity :
         }
 
         appLockAdapter.value.apply {
-            setOnListChangedListener { listChangeEvent ->
-                if (listChangeEvent.state is ItemCountChanged) {
+            addLoadStateListener { loadState ->
+                if (loadState.refresh is LoadState.NotLoading) {
                     // True only when a non-empty query filters the list down to zero items, for
                     // example typing "zzz" with no matching app.
                     appLockViewModel.isPermissionGranted.set(
-                        itemCount == defaultIndex && getBinding().searchView.query.isNotEmpty()
+                        itemCount == defaultIndex && binding.searchView.query.isNotEmpty()
                     )
                 }
 
@@ -178,13 +182,7 @@ class AppLockActivity :
     fun search(query: String?) {
         // Only the most recent search job is kept for cancellation in onDestroy.
         searchJob = lifecycleScope.launch {
-            val callback = appLockViewModel.searchAppsByName(query)
-            callback.collect(
-                ContinuationTask(
-                    this@AppLockActivity,
-                    defaultIndex
-                )
-            )
+            appLockViewModel.searchAppsByName(query).collectLatest { appLockAdapter.value.submitData(it) }
         }
     }
 

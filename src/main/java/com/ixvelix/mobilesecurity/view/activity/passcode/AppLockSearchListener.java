@@ -1,13 +1,13 @@
 package com.ixvelix.mobilesecurity.view.activity.passcode;
 
-import androidx.appcompat.widget.g1_2;
+import androidx.appcompat.widget.SearchView;
 
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.Job;
 
 /**
- * Query listener for the app-lock search. Only c reacts to text, and m is left empty.
+ * Query listener for the app-lock search. Only text changes search; submitting does nothing.
  */
-public final class AppLockSearchListener implements g1_2 {
+public final class AppLockSearchListener implements SearchView.OnQueryTextListener {
     public final AppLockActivity activity;
 
     public AppLockSearchListener(AppLockActivity appLockActivity) {
@@ -15,22 +15,23 @@ public final class AppLockSearchListener implements g1_2 {
     }
 
     @Override
-    public final boolean c(String str) {
+    public final boolean onQueryTextChange(String str) {
         // Null text is ignored but still returns true, so it counts as handled.
         if (str != null) {
             AppLockActivity appLockActivity = this.activity;
-            h_2 searchJob = appLockActivity.searchJob;
+            Job searchJob = appLockActivity.searchJob;
             if (searchJob != null) {
-                // Any earlier searchJob gets a(null) before it is replaced, so the field only ever
+                // Any earlier searchJob gets cancel(null) before it is replaced, so the field only ever
                 // holds the latest query's job.
-                searchJob.a(null);
+                searchJob.cancel(null);
             }
-            appLockActivity.searchJob = kotlinx.coroutines.a_2.i(androidx.lifecycle.h_2.g(appLockActivity), null, null, new AppLockActivity$search$1(appLockActivity, str, null), 3);
+            appLockActivity.search(str);
         }
         return true;
     }
 
     @Override
-    public final void m(String str) {
+    public final boolean onQueryTextSubmit(String str) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.passcode
 
-import analytics.setAnalytic
+import app.version.Analytics
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -12,7 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import com.ixvelix.mobilesecurity.databinding.ActivitySetupPasswordBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AbstractFragmentImageBinding
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.activity.base.showInterstitialAd
@@ -30,7 +32,7 @@ import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel
 import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateInSetUpCode
-import core.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import ui.keyboard.KeyboardLayoutListener
 import lock.LockService
 import app.core.LockDismissClickListener
@@ -38,8 +40,10 @@ import app.crypto.SecureStorage
 
 @Suppress("DEPRECATION")
 class PasswordActivity :
-    BaseActivity<ActivitySetupPasswordBinding>(ActivitySetupPasswordBinding::inflate) {
-    private val passwordViewModel by viewModels<PasswordViewModel>()
+    BaseActivity<AbstractFragmentImageBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.activity_setup_password, parent, attach)
+    }) {
+    val passwordViewModel by viewModels<PasswordViewModel>()
     private val mainViewModel by viewModels<MainViewModel>()
 
     val startPasswordFragment by lazy { StartPasswordFragment() }
@@ -54,11 +58,11 @@ class PasswordActivity :
 
     override fun initView() {
         setLightStatusBar(true)
-        setAnalytic(this)
+        Analytics.trackScreen(this)
         marginStatusBar(binding.ivBack)
         val activityRootView = binding.root
         KeyboardLayoutListener(activityRootView, binding.fcvPassword) { isShowing ->
-            passwordViewModel.changeViewSource.value.postValue(isShowing)
+            passwordViewModel.postChangeView(isShowing)
         }.let { keyboardListener ->
             activityRootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
         }
@@ -85,6 +89,7 @@ class PasswordActivity :
                         false
                     )
                     binding.ivBack.visibility = View.VISIBLE
+                    passwordViewModel.postStatusSetup(StateInSetUpCode.SETUP)
                 }
 
                 ActionPassword.IS_SET -> {
@@ -100,10 +105,10 @@ class PasswordActivity :
                 }
 
                 ActionPassword.RESET -> {
-                    passwordViewModel.actionPasswordLiveData.postValue(
+                    passwordViewModel.postActionPassword(
                         when (intentBundle?.getSerializable("transfer_action") as ActionPassword) {
                             ActionPassword.UNLOCK_OTHER_APP -> ActionPassword.UNLOCK_OTHER_APP_SUCCESS
-                            ActionPassword.OPEN_APP_LOCK_ACTIVITY -> ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS
+                            ActionPassword.OPEN_APP_LOCK_ACTIVITY -> ActionPassword.UNLOCK_APP_LOCK_ACTIVITY
                             ActionPassword.UNLOCK_DEVICE -> ActionPassword.UNLOCK_DEVICE_SUCCESS
                             ActionPassword.RESET_DEVICE_LOCKED -> ActionPassword.UNLOCK_DEVICE_SUCCESS
                             ActionPassword.OPEN_VAULT_PRIVATE -> ActionPassword.UNLOCK_VAULT_PRIVATE
@@ -176,6 +181,14 @@ class PasswordActivity :
                         "transfer_action",
                         ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS
                     )
+                    startActivityWithBundle(bundle, AppLockActivity::class.java)
+                }
+
+                // The passcode was just created: go on to what the screen was opened for.
+                ActionPassword.DONE -> {
+                    val requested = intentBundle?.getSerializable("transfer_action")
+                    if (requested == null || requested == ActionPassword.RESET) finish()
+                    else passwordViewModel.postActionPassword(ActionPassword.RESET)
                 }
 
                 ActionPassword.UNLOCK_VAULT_PRIVATE -> {
@@ -346,18 +359,18 @@ class PasswordActivity :
         onBackPressedDispatcher.addCallback {
             when (passwordViewModel.statusPassword.value) {
                 ActionPassword.RESET -> {
-                    showInterstitialAd(this@PasswordActivity, isShowLoadingDialog = false) { finish() }
+                    showInterstitialAd(this@PasswordActivity) { finish() }
                 }
 
                 ActionPassword.SETUP -> {
                     if (passwordViewModel.statusSetup.value == StateInSetUpCode.SETUP) {
-                        showInterstitialAd(this@PasswordActivity, isShowLoadingDialog = false) { finish() }
+                        showInterstitialAd(this@PasswordActivity) { finish() }
                     } else
                         passwordViewModel.postStatusSetup(StateInSetUpCode.SETUP)
                 }
 
                 ActionPassword.OPEN_PW_2FA -> {
-                    showInterstitialAd(this@PasswordActivity, isShowLoadingDialog = false) { finish() }
+                    showInterstitialAd(this@PasswordActivity) { finish() }
                 }
 
                 ActionPassword.FORGOT_PASSWORD -> {
@@ -417,6 +430,7 @@ class PasswordActivity :
         ActionPassword.UNLOCK_COPY_PASS_VAULT -> ActionPassword.OPEN_COPY_PASS_VAULT
         ActionPassword.UNLOCK_EDIT_PASS_WORD_VAULT -> ActionPassword.OPEN_EDIT_PASS_WORD_VAULT
         ActionPassword.UNLOCK_DELETE_PASS_WORD_VAULT -> ActionPassword.OPEN_DELETE_PASS_WORD_VAULT
+        ActionPassword.RESET -> ActionPassword.FORGOT_PASSWORD
         else -> requested
     }
 

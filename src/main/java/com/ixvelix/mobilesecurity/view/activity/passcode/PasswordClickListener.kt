@@ -11,33 +11,19 @@ class PasswordClickListener(
     override fun onClick(v: View) {
         // A null status, or one not listed below, makes the click do nothing.
         when (activity.passwordViewModel.statusPassword.value) {
-            ActionPassword.CREATE_PASSWORD -> activity.showInterstitialAd(
-                onAdDismissed = createPasswordAdCallback(
-                    activity
-                )
-            )
+            ActionPassword.START, ActionPassword.IS_SET -> activity.showInterstitialAd { activity.finish() }
 
-            ActionPassword.OPEN_SETUP_CODE_ACTIVITY -> {
+            ActionPassword.SETUP -> {
                 // The first click only moves setup into SETUP. The ad and the next step run on a
                 // later click made while in SETUP.
                 if (activity.passwordViewModel.statusSetup.value == StateInSetUpCode.SETUP) {
-                    activity.showInterstitialAd(
-                        onAdDismissed = setupCodeAdCallback(
-                            activity
-                        )
-                    )
+                    activity.showInterstitialAd { activity.finish() }
                 } else {
                     activity.passwordViewModel.postStatusSetup(StateInSetUpCode.SETUP)
                 }
             }
 
-            ActionPassword.OPEN_APP_LOCK_ACTIVITY -> activity.showInterstitialAd(
-                onAdDismissed = openAppLockAdCallback(
-                    activity
-                )
-            )
-
-            ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS -> {
+            ActionPassword.FORGOT_PASSWORD -> {
                 // The reset flag is one-shot: it is cleared once used, so later unlocks take the
                 // normal path.
                 if (SecureStorage.get("is_reset_from_profile", false)) {
@@ -50,7 +36,7 @@ class PasswordClickListener(
 
             }
 
-            ActionPassword.CREATE_PASSCODE_FROM_APP_LOCK -> activity.passwordViewModel.postActionPassword(
+            ActionPassword.RESET_DEVICE_LOCKED -> activity.passwordViewModel.postActionPassword(
                 ActionPassword.UNLOCK_DEVICE
             )
 

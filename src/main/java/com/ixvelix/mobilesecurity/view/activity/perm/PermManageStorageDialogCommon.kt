@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.perm
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdHelper
 import app.crypto.SecureStorage
-import com.ixvelix.mobilesecurity.databinding.ActivityPermManageStorageBinding
+import app.ui.binding.TemplateButtonBinding
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 
 /**
@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 class PermManageStorageDialogCommon(
     val onBack: () -> Unit = {},
     val onClick: () -> Unit = {},
-) : BaseDialogFragment<ActivityPermManageStorageBinding>(ActivityPermManageStorageBinding::inflate) {
+) : BaseDialogFragment<TemplateButtonBinding>(TemplateButtonBinding::inflate) {
 
     override fun initViews() {
 

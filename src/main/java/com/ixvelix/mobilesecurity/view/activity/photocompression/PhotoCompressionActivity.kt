@@ -4,10 +4,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.listeners.GeneratedComponentActivity
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityPhotoCompressionBinding
+import app.ui.binding.SimpleItemBinding3
 
 class PhotoCompressionActivity:
-    GeneratedComponentActivity(ActivityPhotoCompressionBinding::inflate, 1) {
+    GeneratedComponentActivity<SimpleItemBinding3>(SimpleItemBinding3::inflate, 1) {
 
     override fun initData() {
     }

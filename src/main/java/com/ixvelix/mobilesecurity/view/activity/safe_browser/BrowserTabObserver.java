@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.safe_browser;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -16,8 +16,8 @@ import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment;
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.NotConnectFragment;
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles the browser's live-data events: FragmentChange values switch the visible screen,
@@ -51,10 +51,10 @@ public final class BrowserTabObserver implements Observer {
                 // even when no fragment with that tag is found.
                 String closedTag = tabListener.getTabBrowserMain().getTag();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Fragment closedFragment = activity.getSupportFragmentManager().findFragmentByTag(closedTag);
                 if (closedFragment != null) {
-                    transaction.k(closedFragment);
+                    transaction.remove(closedFragment);
                 }
                 activity.getViewModel().deleteTab(closedTag);
                 return;

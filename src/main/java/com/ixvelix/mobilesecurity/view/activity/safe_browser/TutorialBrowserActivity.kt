@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.activity.safe_browser
 
 import app.ads.AdHelper
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import app.version.Analytics
-import com.ixvelix.mobilesecurity.databinding.ActivityTutorialBrowserBinding
+import app.ui.binding.ItemNativeAdBinding
 
-class TutorialBrowserActivity : BaseActivity<ActivityTutorialBrowserBinding>(ActivityTutorialBrowserBinding::inflate, 0) {
+class TutorialBrowserActivity : BaseActivity<ItemNativeAdBinding>(ItemNativeAdBinding::inflate, 0) {
 
     override fun initData() {
 

@@ -4,12 +4,12 @@ import android.webkit.WebStorage
 import androidx.activity.viewModels
 import app.CheckBoxBindingAdapter
 import app.ads.AnalyticsLogger
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.core.SystemHelper
 import app.utils.AtomicHelper
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.bus.FragmentChange
-import com.ixvelix.mobilesecurity.databinding.ActivityWebBinding
+import app.ui.binding.FrameContainerBinding
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
 import com.ixvelix.mobilesecurity.view.activity.base.commitFragment
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment
@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.NotConnectFragment
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
 
-open class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate, 0) {
+open class WebActivity : BaseActivity<FrameContainerBinding>(FrameContainerBinding::inflate, 0) {
     val viewModel: BrowserViewModel by viewModels()
     /**
      * These are Lazy holders, not delegates, so each fragment is built only when .value is first

@@ -9,12 +9,13 @@ import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultLoadingDialog
 import com.ixvelix.mobilesecurity.viewmodel.NetworkState
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel
-import databinding.ActivityAddManualOtpBinding
-import app.vault.dao.AppHelpers
-import insets.enableEdgeToEdge
+import app.ui.binding.OtpItemBinding as ActivityAddManualOtpBinding
+import androidx.activity.addCallback
+import androidx.activity.enableEdgeToEdge
 import app.otp.Base32Decoder
 import app.otp.OtpGenerator
-import screen.AddManualOtpClickListener
+import app.ui.events.AddManualOtpClickListener
+import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpClickListener as OtpTokenActionClickListener
 import app.ui.events.AddManualOtpTextWatcher
 import app.ui.events.InjectableActivityBase
 
@@ -24,7 +25,10 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
         container,
         attachToParent
     )
-}) {
+}, 0) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     val viewModel: OtpTokenViewModel by viewModels()
 
@@ -32,7 +36,7 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
         OtpGenerator()
     }
 
-    private val askSavePassDialog: AskSavePassDialog by lazy {
+    val askSavePassDialog: AskSavePassDialog by lazy {
         // A true flag closes the screen without saving. A false flag saves unless checkShowIap
         // takes the onShow branch, which opens the payment screen instead.
         AskSavePassDialog(this@AddManualOtpActivity) { isCreate ->
@@ -41,8 +45,8 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
                 return@AskSavePassDialog
             }
             viewModel.checkShowIap(
-                onShow = ShowIapAction(this),
-                onHide = {
+                onShowIap = ShowIapAction(this),
+                onNoIap = {
                     if (viewModel.selectedToken != null) {
                         // A token loaded from the intent id is updated in place. With none, a new
                         // entry is inserted from the trimmed inputs.
@@ -74,34 +78,34 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
 
     override fun bindStates() {
         binding.apply {
-            isVisible = viewModel.optionVisible
-            isExpanded = viewModel.updateEnabled
-            code = viewModel.otpTokenType
-            isSelected = viewModel.issuerValid
-            isLoading = viewModel.keyValid
+            setIsVisible(viewModel.isVisibleOption)
+            setIsExpanded(viewModel.isEnableBtnUpdate)
+            setCode(viewModel.otpTokenType)
+            setIsSelected(viewModel.isValidateIssuer)
+            setIsLoading(viewModel.isValidateKey)
         }
     }
 
     override fun setupInsets() {
         enableEdgeToEdge()
-        binding.btnBack.marginStatusBar()
+        marginStatusBar(binding.btnBack)
     }
 
     override fun observeViewModel() {
         // A missing "id" extra becomes an empty string. If no token comes back, selectedToken
         // stays null and the screen adds rather than edits.
-        viewModel.getInfoOtpToken(intent.getStringExtra("id") ?: "").observe(this, Observer { token ->
+        viewModel.infoOtpToken(intent.getStringExtra("id") ?: "").observe(this, Observer { token ->
             token?.let {
                 viewModel.selectedToken = token
                 viewModel.otpTokenType.set(token.tokenType)
-                binding.token = token
+                binding.setToken(token)
             }
         })
         // The flag tells updateSaveEnabled which field changed.
         binding.nameInput.addTextChangedListener(AddManualOtpTextWatcher(this, true))
         binding.codeInput.addTextChangedListener(AddManualOtpTextWatcher(this, false))
 
-        viewModel.uiStateProxy.value.observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             it?.run {
                 when (status) {
                     Status.LOADING -> {
@@ -117,12 +121,12 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
                 }
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.netWorkState.observe(this, Observer {
             it?.run {
                 // Only the second element of the pair is checked, and each NoInternet emission
                 // shows a new dialog.
-                if (this.second == NetworkState.NoInternet) {
-                    NoInternetDialog.createDialog(this@AddManualOtpActivity).show()
+                if (this.first == NetworkState.NoInternet) {
+                    NoInternetDialog(this@AddManualOtpActivity).show()
                 }
             }
         })
@@ -168,10 +172,10 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
             )
         }
 
-        // Back goes through the save prompt only while updateEnabled is set; otherwise it leaves
+        // Back goes through the save prompt only while isEnableBtnUpdate is set; otherwise it leaves
         // at once.
-        AppHelpers.addCallback(onBackPressedDispatcher) {
-            if (viewModel.updateEnabled.get()) {
+        onBackPressedDispatcher.addCallback(this) {
+            if (viewModel.isEnableBtnUpdate.get()) {
                 askSavePassDialog.show()
             } else {
                 finish()
@@ -197,15 +201,15 @@ class AddManualOtpActivity : InjectableActivityBase<ActivityAddManualOtpBinding>
 
         // Only the changed field's flag is recomputed; the other keeps its last value.
         if (isName) {
-            viewModel.keyValid.set(name.length >= 16 && validateOtpSecret(name))
+            viewModel.isValidateKey.set(name.length >= 16 && validateOtpSecret(name))
         } else {
-            viewModel.issuerValid.set(code.isNotEmpty())
+            viewModel.isValidateIssuer.set(code.isNotEmpty())
         }
 
-        viewModel.updateEnabled.set(
+        viewModel.isEnableBtnUpdate.set(
             if (selected == null) {
-                // Adding also needs keyValid, so the Base32 check must have passed.
-                isKeyValid && viewModel.keyValid.get() && (isIssuerModified || isNameModified || isTokenTypeModified)
+                // Adding also needs isValidateKey, so the Base32 check must have passed.
+                isKeyValid && viewModel.isValidateKey.get() && (isIssuerModified || isNameModified || isTokenTypeModified)
             } else {
                 // For an existing token, a changed token type alone enables saving, even when
                 // isKeyValid is false.

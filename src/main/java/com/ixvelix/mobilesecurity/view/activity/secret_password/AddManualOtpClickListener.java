@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.viewmodel.NetworkState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons. Action 0 runs the network check, and any other value opens
@@ -31,12 +31,12 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
                 AddManualOtpActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no connection, the NoInternet state is posted under "update" and
-                // checkNetwork is never called.
-                if (!activity.getViewModel().hasInternet()) {
-                    activity.getViewModel().setState(NetworkState.NoInternet, "update");
+                // checkShowIap is never called.
+                if (!activity.getViewModel().isNetworkAvailable()) {
+                    activity.getViewModel().postNetworkState(NetworkState.NoInternet, "update");
                     return;
                 } else {
-                    activity.getViewModel().checkNetwork(new AddManualOtpActivity$listeners$2$1(activity), new AddManualOtpActivity$listeners$2$2(activity));
+                    activity.getViewModel().checkShowIap(new ShowIapAction(activity), new SaveOtpAction(activity));
                     return;
                 }
             }
@@ -47,19 +47,19 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
                 int i = AddManualOtpActivity.DEFAULT_INDEX;
                 AddManualOtpActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                OtpToken selectedToken = activity.getViewModel().selectedToken;
+                OtpToken selectedToken = activity.getViewModel().getSelectedToken();
                 String title = activity.getString(R.string.do_you_want_to_delete_an_account, new Object[]{selectedToken != null ? selectedToken.getLabel() : null});
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                OtpToken issuerToken = activity.getViewModel().selectedToken;
+                OtpToken issuerToken = activity.getViewModel().getSelectedToken();
                 // A token without an issuer gets the label-only message. Otherwise both label and
                 // issuer are shown.
                 if ((issuerToken != null ? issuerToken.getIssuer() : null) == null) {
-                    OtpToken otpToken = activity.getViewModel().selectedToken;
+                    OtpToken otpToken = activity.getViewModel().getSelectedToken();
                     label = activity.getString(R.string.alphanumeric_id, new Object[]{otpToken != null ? otpToken.getLabel() : null});
                 } else {
-                    OtpToken labelToken = activity.getViewModel().selectedToken;
+                    OtpToken labelToken = activity.getViewModel().getSelectedToken();
                     String tokenLabel = labelToken != null ? labelToken.getLabel() : null;
-                    OtpToken otpToken = activity.getViewModel().selectedToken;
+                    OtpToken otpToken = activity.getViewModel().getSelectedToken();
                     label = activity.getString(R.string.id_and_username_delete, new Object[]{tokenLabel, otpToken != null ? otpToken.getIssuer() : null});
                 }
                 Intrinsics.checkNotNull(label);
@@ -67,7 +67,7 @@ public final class AddManualOtpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
                 String deleteText = activity.getString(R.string.delete);
                 Intrinsics.checkNotNullExpressionValue(deleteText, "getString(...)");
-                AddManualOtpActivity$listeners$3$1 listener = new AddManualOtpActivity$listeners$3$1(activity);
+                ReloadTokenAction listener = new ReloadTokenAction(activity);
                 new TextDialog(activity, R.drawable.ic_password_manager, title, label, cancelText, deleteText, listener, 1).show();
                 return;
             }

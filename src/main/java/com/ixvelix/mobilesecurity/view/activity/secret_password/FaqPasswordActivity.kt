@@ -1,8 +1,8 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password
 
-import com.ixvelix.mobilesecurity.databinding.ActivityFaqPasswordBinding
-import core.BaseActivity
-import systembars.configureSystemBars
+import androidx.activity.enableEdgeToEdge
+import app.ui.binding.ConstraintBinding as ActivityFaqPasswordBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 
 class FaqPasswordActivity :
     BaseActivity<ActivityFaqPasswordBinding>(ActivityFaqPasswordBinding::inflate, 0) {
@@ -15,7 +15,7 @@ class FaqPasswordActivity :
      * The other hooks are left empty, so only the system bars get configured here.
      */
     override fun initViews() {
-        this.configureSystemBars()
+        this.enableEdgeToEdge()
     }
 
     override fun listenLiveData() {

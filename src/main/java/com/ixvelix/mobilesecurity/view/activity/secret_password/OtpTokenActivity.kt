@@ -11,22 +11,21 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.h_2
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.events.InjectableActivityBase
-import base.ViewClickListener
+import app.ui.events.OtpTokenClickListener as ViewClickListener
 import app.CheckBoxBindingAdapter
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityOtpTokenBinding
+import app.ui.binding.ContentListBinding as ActivityOtpTokenBinding
 import com.ixvelix.mobilesecurity.utils.Authentication
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
 import com.ixvelix.mobilesecurity.utils.Status
-import com.ixvelix.mobilesecurity.view.activity.base.showIAP
 import com.ixvelix.mobilesecurity.view.activity.base.showInterstitialAd
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog
@@ -36,12 +35,12 @@ import com.ixvelix.mobilesecurity.viewmodel.NetworkState
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel
 import app.core.PermissionResultListener
 import app.core.Resource
-import common.SessionTimer
+import app.core.SystemHelper
 import decoration.SpacingItemDecoration
-import dialogs.DialogFactory
+import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import results.ActivityResultHandler
+import app.callbacks.CallbackDispatcher as ActivityResultHandler
 import screen.ScreenUtils
 import app.swipe.SwipeItemCallback
 import app.dialog.events.MultiTextWatcher
@@ -79,14 +78,14 @@ class OtpTokenActivity :
         }
     }
 
-    private val scanLauncher = registerForActivityResult(Z_2(5), ActivityResultHandler(this, 16))
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 16))
 
     override fun initData() {
         AnalyticsLogger.logAuthentication(Authentication.ScreenAuth)
-        binding.setIsFloatingVisible(viewModel.floatingVisible)
-        binding.setIsSearching(viewModel.searchEnabled)
+        binding.setIsFloatingVisible(viewModel.isVisibleFloating)
+        binding.setIsSearching(viewModel.isEnableSearch)
         // The loading flag is bound before fetchData starts, so the first fetch is shown.
-        binding.setIsLoading(viewModel.fetchingData())
+        binding.setIsLoading(viewModel.isFetchData)
         viewModel.fetchData()
     }
 
@@ -128,7 +127,7 @@ class OtpTokenActivity :
 
         binding.rvOtpToken.addItemDecoration(SpacingItemDecoration(this, 2))
 
-        viewModel.uiStateProxy.observe(this) { resource: Resource? ->
+        viewModel.uiState.observe(this) { resource: Resource<*>? ->
             if (resource != null) {
                 // Any status other than LOADING closes the dialog, but only if it is showing.
                 if (resource.status == Status.LOADING) {
@@ -139,11 +138,11 @@ class OtpTokenActivity :
             }
         }
 
-        viewModel.networkState().observe(this) { pair: Pair<*, NetworkState>? ->
+        viewModel.netWorkState.observe(this) { pair: Pair<NetworkState, String>? ->
             if (pair != null) {
                 // Only NoInternet shows a dialog, and each such emission opens a new one.
-                if (pair.second == NetworkState.NoInternet) {
-                    DialogFactory.noInternetDialog(this).show()
+                if (pair.first == NetworkState.NoInternet) {
+                    NoInternetDialog(this).show()
                 }
             }
         }
@@ -171,11 +170,11 @@ class OtpTokenActivity :
      * finishing.
      */
     fun onBack() {
-        if (viewModel.searchEnabled.get()) {
-            val searchEnabled = viewModel.searchEnabled
+        if (viewModel.isEnableSearch.get()) {
+            val searchEnabled = viewModel.isEnableSearch
             // This branch runs only while search is on, so the toggle turns it off.
             searchEnabled.set(!searchEnabled.get())
-        } else if (viewModel.floatingVisible.get()) {
+        } else if (viewModel.isVisibleFloating.get()) {
             viewModel.toggleFloating()
         } else {
             showInterstitialAd { finish() }
@@ -184,7 +183,7 @@ class OtpTokenActivity :
 
     // Premium screen shown for adding a token by QR code
     fun showAddByQrIap() {
-        showIAP(ShowIAPFrom.AddAuthByQR)
+        showPayment(ShowIAPFrom.AddAuthByQR)
     }
 
     // Asks for the camera permission if needed, then opens the QR scanner
@@ -237,7 +236,7 @@ class OtpTokenActivity :
                 val id = token.id
                 // A token without an id is left alone.
                 if (id != null) {
-                    viewModel.deleteToken(id)
+                    viewModel.deleteById(id)
                 }
             }
         }
@@ -247,9 +246,9 @@ class OtpTokenActivity :
         super.onPause()
         // Logs the time since SessionTimer.startTime on every pause, not just when the screen
         // closes.
-        AnalyticsLogger.logFeatureEvent(
+        AnalyticsLogger.logFeatureUsage(
             FeatureEvent.Auth,
-            CheckBoxBindingAdapter.durationOf(System.currentTimeMillis() - SessionTimer.startTime)
+            CheckBoxBindingAdapter.formatDuration(System.currentTimeMillis() - SystemHelper.lastScanTime)
         )
     }
 
@@ -265,6 +264,7 @@ class OtpTokenActivity :
     }
 
     companion object {
+        @JvmField
         val CAMERA_PERMISSIONS = arrayOf(
             Manifest.permission.CAMERA
         )

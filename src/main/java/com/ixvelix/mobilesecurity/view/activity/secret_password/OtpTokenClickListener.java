@@ -7,7 +7,8 @@ import android.view.View;
 import com.ixvelix.mobilesecurity.utils.Authentication;
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts the QR scan flow, and any other value goes through the interstitial ad call.
@@ -28,17 +29,26 @@ public final class OtpTokenClickListener implements View.OnClickListener {
             case 0: {
                 String[] permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // prepareScan runs before the permission check, so the scan state is already reset
-                // when either permission callback fires.
-                AnalyticsLogger.logAuthentication$default(Authentication.ClickScanQr, null, 6);
-                activity.getViewModel().prepareScan();
-                activity.getViewModel().checkPermission(new OtpTokenActivity$listeners$2$1(activity), new OtpTokenActivity$listeners$2$2(activity));
+                // The floating menu closes before the token-limit check, so it is already closed
+                // when either callback runs.
+                AnalyticsLogger.logAuthentication(Authentication.ClickScanQr);
+                activity.getViewModel().toggleFloating();
+                activity.getViewModel().checkShowIap(() -> {
+                    activity.showAddByQrIap();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    activity.openScanner();
+                    return Unit.INSTANCE;
+                });
                 return;
             }
             default: {
                 String[] permissions = OtpTokenActivity.CAMERA_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BaseActivity.showInterstitialAd$default(activity, false, new OtpTokenActivity$listeners$3$1(activity), 3);
+                BaseActivity.showInterstitialAd(activity, false, () -> {
+                    activity.openManualEntry();
+                    return Unit.INSTANCE;
+                });
                 return;
             }
         }

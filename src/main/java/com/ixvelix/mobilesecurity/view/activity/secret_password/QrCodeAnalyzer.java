@@ -1,31 +1,27 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password;
 
-import app.util.EventTarget;
-import app.util.MediaEvent;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import decoder.QrTokenDecoder;
 
-import exceptions.ExceptionsKt__ExceptionsKt;
+import kotlin.ExceptionsKt;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera frame analyzer. It decodes one OTP QR code and hands the text to the activity on its
  * lifecycle scope.
  */
-public final class QrCodeAnalyzer implements EventTarget {
+public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
     public final ScanActivity activity;
 
     public QrCodeAnalyzer(ScanActivity scanActivity) {
         this.activity = scanActivity;
     }
 
-    @Override // app.util.EventTarget
-    public final void analyze(MediaEvent mediaEvent) {
+    @Override
+    public final void analyze(ImageProxy mediaEvent) {
         String str;
         String[] permissions = ScanActivity.CAMERA_PERMISSIONS;
         ScanActivity activity = this.activity;
@@ -48,7 +44,7 @@ public final class QrCodeAnalyzer implements EventTarget {
                     try {
                         mediaEvent.close();
                     } catch (Throwable closeError) {
-                        ExceptionsKt__ExceptionsKt.addSuppressed(th, closeError);
+                        ExceptionsKt.addSuppressed(th, closeError);
                     }
                     throw rethrown;
                 }
@@ -56,11 +52,11 @@ public final class QrCodeAnalyzer implements EventTarget {
             if (str == null) {
                 mediaEvent.close();
             } else {
-                // scanning is set before the coroutine starts, so frames arriving during
+                // scanning is set before the decoding starts, so frames arriving during
                 // processing are skipped.
                 mediaEvent.close();
                 activity.scanning = true;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ScanActivity$analyzeImage$1(str, activity, null), 3);
+                activity.analyzeImage(str);
             }
         }
     }

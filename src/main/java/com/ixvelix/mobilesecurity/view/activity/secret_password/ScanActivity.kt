@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password
 
-import analysis.QrCodeAnalyzer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -12,29 +11,31 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ui.events.ScanCameraRunnable
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityScanBinding
+import app.ui.binding.AbstractCameraPreviewBinding as ActivityScanBinding
 import com.ixvelix.mobilesecurity.model.otp.OtpToken
 import com.ixvelix.mobilesecurity.utils.Authentication
 import app.ads.AnalyticsLogger
 import kotlinx.coroutines.launch
-import qr.QrTokenDecoder
-import scanning.BaseScanActivity
+import decoder.QrTokenDecoder
+import app.ui.listeners.GeneratedComponentActivity as BaseScanActivity
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 class ScanActivity :
     BaseScanActivity<ActivityScanBinding>(ActivityScanBinding::inflate, 2) {
 
-
-
     private val tag = "ScanActivity"
 
-    private var scanning = false
+    @JvmField
+    var scanning = false
 
-    private lateinit var analyzer: QrCodeAnalyzer
-    private lateinit var executor: ExecutorService
+    lateinit var tokenQRCodeDecoder: QrTokenDecoder
+    lateinit var analyzer: QrCodeAnalyzer
+    lateinit var executor: ExecutorService
 
     companion object {
-        private val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+        @JvmField
+        val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     }
 
     override fun setupAdapters() {
@@ -42,7 +43,9 @@ class ScanActivity :
     }
 
     override fun initViews() {
-
+        tokenQRCodeDecoder = QrTokenDecoder()
+        analyzer = QrCodeAnalyzer(this)
+        executor = Executors.newSingleThreadExecutor()
     }
 
     override fun listenLiveData() {
@@ -60,11 +63,9 @@ class ScanActivity :
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSIONS, 99)
         } else {
             // Posting defers the camera start to the preview view's message queue.
-            viewBinding.previewView.post(ScanCameraRunnable(this, 1))
+            binding.previewView.post(ScanCameraRunnable(this, 1))
         }
     }
-
-
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -88,7 +89,7 @@ class ScanActivity :
             finish()
             return
         }else{
-            viewBinding.previewView.post(ScanCameraRunnable(this, 0))
+            binding.previewView.post(ScanCameraRunnable(this, 0))
         }
     }
 

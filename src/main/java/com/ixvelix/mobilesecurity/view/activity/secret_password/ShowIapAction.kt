@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password
 
-import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 
 internal class ShowIapAction(
@@ -10,7 +9,7 @@ internal class ShowIapAction(
      * Opens the payment screen, tagged as coming from manual authenticator entry.
      */
     override fun invoke() {
-        BaseActivity.openPaymentFrom(activity, ShowIAPFrom.AddManuallyAuth)
+        activity.showPayment(ShowIAPFrom.AddManuallyAuth)
     }
 
 }

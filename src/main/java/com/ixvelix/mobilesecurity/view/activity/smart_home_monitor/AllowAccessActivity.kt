@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
-import databinding.ActivityAllowAccessBinding
+import app.ui.binding.IconButtonBinding
 import listeners.BottomClickListener
 
 class AllowAccessActivity :
-    BaseActivity<ActivityAllowAccessBinding>(ActivityAllowAccessBinding::inflate, 0) {
+    BaseActivity<IconButtonBinding>(IconButtonBinding::inflate, 0) {
 
     override fun initData() {
 

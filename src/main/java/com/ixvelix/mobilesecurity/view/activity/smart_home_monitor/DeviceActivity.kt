@@ -6,24 +6,23 @@ import android.content.IntentFilter
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
 import androidx.activity.viewModels
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import base.ActivityCallbacks
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
-import com.ixvelix.mobilesecurity.view.activity.base.BaseAdsActivity
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.DeviceFragment
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.ShowDeviceFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
-import databinding.ActivityDeviceBinding
+import app.ui.binding.ImageFrameBinding
 import listeners.BottomClickListener
 import livedata.LiveDataObserver
 import receiver.FeatureSession
 import app.version.Analytics
 import time.DurationConverter
 
-class DeviceActivity : BaseActivity<ActivityDeviceBinding>(ActivityDeviceBinding::inflate, 0) {
+class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflate, 0) {
     /**
      * Created once and reused on every switch back, unlike DeviceFragment, which is rebuilt each
      * time.
@@ -33,7 +32,7 @@ class DeviceActivity : BaseActivity<ActivityDeviceBinding>(ActivityDeviceBinding
     val viewModel by viewModels<SmartHomeMonitorViewModel>()
 
     override fun initData() {
-        o(Z_2(5), ActivityCallbacks(this, 21))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(this, 21))
         val model = viewModel
         // Connectivity changes are delivered to the view model's receiver.
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -90,7 +89,7 @@ class DeviceActivity : BaseActivity<ActivityDeviceBinding>(ActivityDeviceBinding
 
     override fun onBackPressed() {
         super.onBackPressed()
-        BaseAdsActivity.showInterstitialAd(this, false, { finish() }, 3)
+        BaseActivity.showInterstitialAd(this, false) { finish() }
     }
 
     override fun onDestroy() {

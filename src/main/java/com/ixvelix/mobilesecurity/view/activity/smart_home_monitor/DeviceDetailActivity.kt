@@ -2,17 +2,17 @@ package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
-import base.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import bundle.BundleHelper
 import ui.clicks.DeviceDetailClickListener
 import com.bumptech.glide.Glide
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.Device
-import databinding.ActivityDeviceDetailBinding
+import app.ui.binding.ListItemBinding3
 import app.version.Analytics
 
 class DeviceDetailActivity :
-    BaseActivity<ActivityDeviceDetailBinding>(ActivityDeviceDetailBinding::inflate, 0) {
+    BaseActivity<ListItemBinding3>(ListItemBinding3::inflate, 0) {
     override fun initData() {
         val intent = intent
         // From API 33 the device comes from BundleHelper. Earlier versions cast the "device"

@@ -4,15 +4,15 @@ import app.version.Analytics
 import android.Manifest
 import android.content.pm.PackageManager
 import app.ads.AdHelper
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
-import com.ixvelix.mobilesecurity.databinding.ActivityFeatureBinding
+import app.ui.binding.AdLayoutBinding
 import permissions.PermissionCompat
 import app.crypto.SecureStorage
 import app.preview.scale.DispatchRunnable
 
 class FeatureActivity :
-    BaseActivity<ActivityFeatureBinding>(ActivityFeatureBinding::inflate) {
+    BaseActivity<AdLayoutBinding>(AdLayoutBinding::inflate) {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -57,7 +57,7 @@ class FeatureActivity :
         // A missing "is_show_native" value counts as true, so the ad shows unless the flag is
         // stored as false.
         if (SecureStorage.get("is_show_native", true)) {
-            AdHelper.loadNativeAd(binding.containerAds, nativeAdView = {})
+            AdHelper.loadNativeAd(binding.containerAds, {})
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
 import app.version.Analytics
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
-import com.ixvelix.mobilesecurity.databinding.ActivityForgetNetworkBinding
+import app.ui.binding.ToolbarItemBinding
 
 /**
  * ForgetNetworkWifiNameCallback closes this screen with RESULT_OK and a "check_result" extra once
  * a network is forgotten.
  */
 class ForgetNetworkActivity :
-    BaseActivity<ActivityForgetNetworkBinding>(ActivityForgetNetworkBinding::inflate) {
+    BaseActivity<ToolbarItemBinding>(ToolbarItemBinding::inflate) {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.database.repository.NetworkRepository
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import kotlinx.coroutines.launch
 
 class ForgetNetworkWifiNameCallback(private val activity: ForgetNetworkActivity) :

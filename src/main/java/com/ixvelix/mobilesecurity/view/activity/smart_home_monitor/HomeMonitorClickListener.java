@@ -56,7 +56,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The next step is passed to the interstitial ad helper as a callback rather than
                 // run here.
-                BaseActivity.showInterstitialAd$default(activity2, false, new DeviceActivity$listeners$1$1(activity2), 3);
+                BaseActivity.showInterstitialAd(activity2, false, new DeviceActivity$listeners$1$1(activity2));
                 return;
             case 2:
                 int i11 = FeatureActivity.DEFAULT_FLAG;
@@ -68,7 +68,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
                     // Logged with a null bundle, so only the event name is sent.
-                    firebaseAnalytics.logEvent(null, smartHomeMonitor.getContent());
+                    firebaseAnalytics.logEvent(smartHomeMonitor.getContent(), null);
                 }
                 // This dialog opens on every click, whether or not location is already granted.
                 PermissionInfoDialog permissionInfoDialog = new PermissionInfoDialog(activity, TypePerm.LOCATION, new FeatureActivity$listeners$1$1(activity));

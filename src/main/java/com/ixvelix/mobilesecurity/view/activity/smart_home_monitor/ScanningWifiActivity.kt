@@ -1,20 +1,20 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
-import adsize.AdaptiveAdsSize
+import com.google.android.gms.ads.AdSize
 import android.util.DisplayMetrics
 import android.view.View
 import app.ads.AdHelper
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
-import com.ixvelix.mobilesecurity.databinding.ActivityScanningWifiBinding
-import com.ixvelix.mobilesecurity.databinding.FragmentNotConnectedBinding
-import com.ixvelix.mobilesecurity.databinding.FragmentScanningBinding
+import app.ui.binding.ShimmerBinding
+import app.ui.binding.ButtonBinding2
+import app.ui.binding.AnimationBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 
-class ScanningWifiActivity : BaseActivity<ActivityScanningWifiBinding>(ActivityScanningWifiBinding::inflate) {
+class ScanningWifiActivity : BaseActivity<ShimmerBinding>(ShimmerBinding::inflate) {
 
     override fun initData() {
         // A missing extra becomes the string "null" through toString(), so it opens
@@ -63,7 +63,7 @@ class ScanningWifiActivity : BaseActivity<ActivityScanningWifiBinding>(ActivityS
                 val adWidth = (adWidthPixels / density).toInt()
                 AdHelper.loadBanner(
                     binding.containerExpandedAds, binding.shimmerView,
-                    AdaptiveAdsSize.adaptiveBannerSize(this, adWidth)
+                    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
                 )
             } else {
                 // The shimmer is hidden too, so no placeholder stays behind once banners are off.
@@ -73,8 +73,8 @@ class ScanningWifiActivity : BaseActivity<ActivityScanningWifiBinding>(ActivityS
         }
     }
 
-    class ScanningFragment : BaseFragment<FragmentScanningBinding>(
-        FragmentScanningBinding::inflate
+    class ScanningFragment : BaseFragment<AnimationBinding>(
+        AnimationBinding::inflate
     ) {
 
         override fun initData() {}
@@ -93,8 +93,8 @@ class ScanningWifiActivity : BaseActivity<ActivityScanningWifiBinding>(ActivityS
         }
     }
 
-    class NotConnectedFragment : BaseFragment<FragmentNotConnectedBinding>(
-        FragmentNotConnectedBinding::inflate
+    class NotConnectedFragment : BaseFragment<ButtonBinding2>(
+        ButtonBinding2::inflate
     ) {
 
         override fun initData() {}

@@ -6,20 +6,20 @@ import android.content.pm.PackageManager
 import androidx.annotation.Keep
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdHelper
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import app.handlers.TutorialPagerAdapter
 import app.ui.listeners.FadePageTransformer
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
-import com.ixvelix.mobilesecurity.databinding.ActivityTutorialHomeMonitorBinding
+import app.ui.binding.TemplatePagerBinding
 import fragment.listeners.PermissionHelper
 import java.io.Serializable
 import ui.clicks.TutorialHomeMonitorClickListener
 
 class TutorialHomeMonitorActivity :
-    BaseActivity<ActivityTutorialHomeMonitorBinding>(ActivityTutorialHomeMonitorBinding::inflate) {
+    BaseActivity<TemplatePagerBinding>(TemplatePagerBinding::inflate) {
 
     override fun initData() {}
 

@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.version.Analytics
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivitySpeedTestBinding
+import app.ui.binding.SpeedTestBinding
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.ProcessSpeedTest
 import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel
@@ -19,7 +19,7 @@ import listener.SpeedTestButtonClickListener
 import utils.IntentUtils
 import java.text.DecimalFormat
 
-class SpeedTestActivity : BaseActivity<ActivitySpeedTestBinding>(ActivitySpeedTestBinding::inflate) {
+class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::inflate) {
     private val mViewModel by viewModels<SpeedTestViewModel>()
     val viewModel: SpeedTestViewModel get() = mViewModel
     /**

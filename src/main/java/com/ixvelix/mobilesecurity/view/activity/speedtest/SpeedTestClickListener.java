@@ -13,11 +13,12 @@ import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel;
 
 import app.core.SystemHelper;
 
-import coroutines.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SpeedTestClickListener implements View.OnClickListener {
     public final SpeedTestActivity activity;
@@ -71,6 +72,6 @@ public final class SpeedTestClickListener implements View.OnClickListener {
 
         // Retry work runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.background, null, new SpeedTestActivity$clearViewAndTryAgain$1(activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.background, CoroutineStart.DEFAULT, new SpeedTestActivity$clearViewAndTryAgain$1(activity, null));
     }
 }

@@ -1,23 +1,22 @@
 package com.ixvelix.mobilesecurity.view.activity.splash
 
-import I4.g_2
 import app.ads.AdHelper
 import app.version.Analytics
 import android.util.DisplayMetrics
 import android.view.View
+import com.google.android.gms.ads.AdSize
 import androidx.core.content.ContextCompat
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivitySplashBinding
+import app.ui.binding.ListItemBinding5
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
-import storage.AppStorage
-import utils.IntentUtils
+import app.crypto.SecureStorage
 
-class AcceptPolicyActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate, 0) {
+class AcceptPolicyActivity : BaseActivity<ListItemBinding5>(ListItemBinding5::inflate, 0) {
     override fun initConfig() {
         // FIRST_SPLASH defaults to false, so a fresh install stays on this screen. Once another
         // onboarding screen stores true, later launches go straight to MainActivity.
-        val isFirst: Boolean = AppStorage.instance.get("FIRST_SPLASH", false)
+        val isFirst: Boolean = SecureStorage.get("FIRST_SPLASH", false)
         if (isFirst) {
             this.openActivity(MainActivity::class.java, true)
         }
@@ -27,15 +26,16 @@ class AcceptPolicyActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashB
         Analytics.init(this)
         val subtitleView = binding.tv
         marginStatusBar(subtitleView)
-        setAdContainers(IntentUtils.wrap(binding.containerExpandedAds))
+        setAdContainers(mutableListOf(binding.containerExpandedAds))
     }
 
     override fun initData() {
     }
 
     override fun listeners() {
-        // This only opens MainActivity while updateAcceptButton has it enabled and clickable.
-        binding.titleView.setOnClickListener { this.openActivity(MainActivity::class.java, true) }
+        // Enabled once both items are checked; goes on to the storage-access step, which stores
+        // FIRST_SPLASH so later launches skip this screen.
+        binding.titleView.setOnClickListener { this.openActivity(AccessStorageActivity::class.java, true) }
         // Tapping a row forwards to its checkbox, so the checkbox click listener runs as well.
         binding.topView.setOnClickListener { binding.leftItem.checkBox.performClick() }
         binding.bottomView.setOnClickListener { binding.rightItem.checkBox.performClick() }
@@ -48,24 +48,24 @@ class AcceptPolicyActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashB
             updateAcceptButton()
             syncSelectAllCheckBox()
         }
-        // This toggles select-all and copies the new state to both items' titleView. The accept
-        // button reads that titleView state.
+        // This toggles select-all and copies the new state to both items' checkBox. The accept
+        // button reads that checkBox state.
         binding.actionView.setOnClickListener {
             val isChecked = !binding.checkBox.isChecked
             binding.checkBox.isChecked = isChecked
-            binding.leftItem.titleView.isChecked = isChecked
-            binding.rightItem.titleView.isChecked = isChecked
+            binding.leftItem.checkBox.isChecked = isChecked
+            binding.rightItem.checkBox.isChecked = isChecked
 
             updateAcceptButton()
         }
     }
 
     /**
-     * The button is enabled only when both items' titleView are checked.
+     * The button is enabled only when both items' checkBox are checked.
      */
     fun updateAcceptButton() {
-        if (binding.leftItem.titleView.isChecked &&
-            binding.rightItem.titleView.isChecked
+        if (binding.leftItem.checkBox.isChecked &&
+            binding.rightItem.checkBox.isChecked
         ) {
             binding.titleView.setBackgroundResource(R.drawable.bg_button_active)
             binding.titleView.isEnabled = true
@@ -86,15 +86,15 @@ class AcceptPolicyActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashB
     }
 
     fun syncSelectAllCheckBox() {
-        val allChecked = binding.leftItem.titleView.isChecked &&
-                binding.rightItem.titleView.isChecked
+        val allChecked = binding.leftItem.checkBox.isChecked &&
+                binding.rightItem.checkBox.isChecked
         binding.checkBox.isChecked = allChecked
     }
 
     override fun onResume() {
         super.onResume()
         // The banner shows unless is_show_banner is stored false.
-        val isEnable: Boolean = AppStorage.instance.get("is_show_banner", true)
+        val isEnable: Boolean = SecureStorage.get("is_show_banner", true)
         if (isEnable) {
             val display = windowManager.defaultDisplay
             val metrics = DisplayMetrics()
@@ -110,7 +110,7 @@ class AcceptPolicyActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashB
             AdHelper.loadBanner(
                 binding.containerExpandedAds,
                 binding.shimmerLayout,
-                g_2.a(this, (adWidthPixels / density).toInt())
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (adWidthPixels / density).toInt())
             )
         } else {
             // Hiding the shimmer too stops the placeholder from staying on screen with no ad.

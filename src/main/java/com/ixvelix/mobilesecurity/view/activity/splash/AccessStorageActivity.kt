@@ -5,20 +5,20 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.method.LinkMovementMethod
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Z_2
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityAccessStorageBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.CheckItemBinding2
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
-import storage.AppStorage
+import app.crypto.SecureStorage
 
 class AccessStorageActivity :
-    BaseActivity<ActivityAccessStorageBinding>(ActivityAccessStorageBinding::inflate, 0) {
+    BaseActivity<CheckItemBinding2>(CheckItemBinding2::inflate, 0) {
 
     override fun initConfig() {
         // The flag is stored as soon as this screen starts, before any permission is granted.
         // AcceptPolicyActivity skips ahead on later launches either way.
-        AppStorage.put(true, "FIRST_SPLASH")
+        SecureStorage.put(true, "FIRST_SPLASH")
     }
 
     override fun initView() {
@@ -35,7 +35,7 @@ class AccessStorageActivity :
 
     override fun initData() {
         // Whatever the result, the permission state is read again.
-        permissionLauncher = registerForActivityResult(Z_2(5)) { checkStoragePermission() }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { checkStoragePermission() }
     }
 
     override fun listeners() {

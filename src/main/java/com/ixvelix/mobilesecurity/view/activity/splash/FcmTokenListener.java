@@ -6,11 +6,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import coroutines.AppCoroutineScopes;
-import coroutines.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FcmTokenListener implements OnCompleteListener {
     public final SplashActivity activity;
@@ -35,6 +37,6 @@ public final class FcmTokenListener implements OnCompleteListener {
         String token = (String) task.getResult();
         // The update runs in a scope created here rather than the activity's lifecycle scope, so
         // closing the splash screen does not cancel it.
-        BuildersKt.launch$default(AppCoroutineScopes.create(AppDispatchers.background), null, null, new SplashActivity$updateToken$1$1(token, activity, null), 3);
+        BuildersKt.launch(AppCoroutineScopes.create(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashActivity$updateToken$1$1(token, activity, null));
     }
 }

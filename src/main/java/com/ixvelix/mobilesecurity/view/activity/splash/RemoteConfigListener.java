@@ -21,9 +21,11 @@ import app.core.SystemHelper;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Completion of the remote config fetch. On success it applies the config and logs a feature
@@ -57,9 +59,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
 
             // The fetched config is applied in the activity's lifecycle scope, so this work stops
             // if the splash activity is destroyed first.
-            BuildersKt.launch$default(
-                LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashActivity$loadDefaultData$1$taskRemoteConfig$1$1$1$1$1(this.remoteConfig, activity, null), 3
-            );
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashActivity$loadDefaultData$1$taskRemoteConfig$1$1$1$1$1(this.remoteConfig, activity, null));
 
             UserFeature userFeature = UserFeature.LOAD_CONFIG_SUCCESS;
             Intrinsics.checkNotNullParameter(userFeature, "userFeature");
@@ -78,7 +78,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.logEvent(bundle, "user_feature");
+                firebaseAnalytics.logEvent("user_feature", bundle);
             }
         }
         // Runs whether or not the fetch succeeded, so the waiting continuation is resumed even

@@ -23,14 +23,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.pellalia.beta_jsc_lib.ads.AdsInterstitialManager
 import com.ixvelix.mobilesecurity.MyApp
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityTryNowBinding
+import app.ui.binding.ProgressBaseBinding
 import com.ixvelix.mobilesecurity.model.api.register.BodyPostDevice
 import com.ixvelix.mobilesecurity.utils.Onboarding
 import com.ixvelix.mobilesecurity.view.activity.language.LanguageActivity
 import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import app.ads.consent.ConsentManager
 import debug.TestDevice
-import device.create
 import app.core.SystemHelper
 import hm.mod.update.up
 import hm.security.SecurityInit
@@ -50,8 +49,8 @@ import kotlin.coroutines.suspendCoroutine
  * notification permission on API 33+, then opens LanguageActivity.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : InjectableActivityBase<ActivityTryNowBinding>(
-    ActivityTryNowBinding::inflate,
+class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
+    ProgressBaseBinding::inflate,
     2
 ) {
     override fun initData() {
@@ -60,11 +59,10 @@ class SplashActivity : InjectableActivityBase<ActivityTryNowBinding>(
         Glide.with(this).asDrawable().load(R.drawable.vpn_unlimited_logo)
             .centerInside().diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(getRequestListener {
-                // Once the logo has loaded, the motion layout animates to its end state; the
-                // callback given to transitionListener only checks connectivity, showing the
-                // no-internet dialog when offline.
+                // Once the logo has loaded, the motion layout animates to its end state; when the
+                // animation completes, loading starts (offline it shows the no-internet dialog).
                 binding.motionLayout.setTransitionListener(transitionListener {
-                    getInstantNoInternet()
+                    loadDefaultData(this)
                 })
                 binding.motionLayout.transitionToEnd()
             }).into(binding.imgIconApp)
@@ -310,19 +308,18 @@ class SplashActivity : InjectableActivityBase<ActivityTryNowBinding>(
                 true
             )
         ) {
-            // With open ads turned off, this path calls navigateToLanguage only once, so
-            // navigation also needs another call.
             updateProgress(100)
             navigateToLanguage()
             return
         }
         updateProgress(96)
+        // onFailed also runs after a loaded ad is shown and closed, so it always continues.
         (application as MyApp).appOpenAdManager.loadAd(
-            activity = this@SplashActivity,
-            listenerShowResult = {
+            this@SplashActivity,
+            {
                 updateProgress(100)
             },
-            listenerPaidFree = {
+            {
                 updateProgress(100)
                 navigateToLanguage()
             }
@@ -341,12 +338,11 @@ class SplashActivity : InjectableActivityBase<ActivityTryNowBinding>(
     private var continueCount = 0
 
     /**
-     * Navigation happens only from the second call on, so two separate completions must each call
-     * this. The counter never resets, so every later call navigates again.
+     * Navigates on the first call only; later calls do nothing.
      */
     fun navigateToLanguage() {
         continueCount++
-        if (continueCount < 2) return
+        if (continueCount > 1) return
         Onboarding.Continue.logEvent()
         navigate(LanguageActivity::class.java, true)
     }

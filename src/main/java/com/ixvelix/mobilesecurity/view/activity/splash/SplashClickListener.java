@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import options.LaunchOptions;
 
-import ui.BaseBindingActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
 /**
  * Handles splash-flow clicks. Action 0 is the storage-access button, and any other value opens the
@@ -34,9 +34,9 @@ import ui.BaseBindingActivity;
 public final class SplashClickListener implements View.OnClickListener {
 
     public final int action;
-    public final BaseBindingActivity target;
+    public final BaseActivity target;
 
-    public SplashClickListener(BaseBindingActivity target, int action) {
+    public SplashClickListener(BaseActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -12,15 +12,15 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityTermOfConditionBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.ItemBinding
 import com.ixvelix.mobilesecurity.utils.Onboarding
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import app.core.SystemHelper
-import storage.AppStorage
+import app.crypto.SecureStorage
 
 class TermOfConditionActivity :
-    BaseActivity<ActivityTermOfConditionBinding>(ActivityTermOfConditionBinding::inflate, 0) {
+    BaseActivity<ItemBinding>(ItemBinding::inflate, 0) {
     override fun initConfig() {
     }
 
@@ -102,7 +102,7 @@ class TermOfConditionActivity :
     }
 
     private fun finishAction(): (Boolean) -> Unit = {
-        AppStorage.put(true, "FIRST_SPLASH")
+        SecureStorage.put(true, "FIRST_SPLASH")
         openActivity(MainActivity::class.java, true)
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ImageAdapter
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityDetailFileBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.PrivateFragmentBinding
 import app.version.Analytics
 import app.vault.ui.DetailPhotoClickListener
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DetailPhotoActivity :
-    BaseActivity<ActivityDetailFileBinding>(ActivityDetailFileBinding::inflate, 0) {
+    BaseActivity<PrivateFragmentBinding>(PrivateFragmentBinding::inflate, 0) {
     var folderId: Long? = null
     var position = 0
     var currentPosition = 0

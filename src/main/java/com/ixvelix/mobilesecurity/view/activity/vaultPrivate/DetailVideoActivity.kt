@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityDetailVideoBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.ToolsPagerBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
@@ -25,7 +25,7 @@ import paging.LoadingState
  * Full-screen pager over one folder's private videos. Tapping a video raises the overlay flag, and
  * it clears after three seconds without touches.
  */
-class DetailVideoActivity : BaseActivity<ActivityDetailVideoBinding>(ActivityDetailVideoBinding::inflate, 0) {
+class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::inflate, 0) {
 
     private var position = 0
     private var folderId: Long? = null
@@ -48,7 +48,7 @@ class DetailVideoActivity : BaseActivity<ActivityDetailVideoBinding>(ActivityDet
     }
     private var coroutineJob: Job? = null
     override fun initView() {
-        Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(activity = this)
+        Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(this)
         binding.viewModel = viewModel
         viewModel.checkedAllFile.set(false)
         // A missing extra gives 0, not null, so the folder-based queries below always run.

@@ -36,7 +36,7 @@ public final class FileClickListener implements View.OnClickListener {
                 int i10 = SelectFileActivity.DEFAULT_ID;
                 SelectFileActivity selectFileActivity = (SelectFileActivity) target;
                 Intrinsics.checkNotNullParameter(selectFileActivity, "this$0");
-                BaseActivity.showInterstitialAd$default(selectFileActivity, false, new SelectFileActivity$listeners$2$1(selectFileActivity), 3);
+                BaseActivity.showInterstitialAd(selectFileActivity, false, new SelectFileActivity$listeners$2$1(selectFileActivity));
                 return;
             case 0:
                 int i11 = DetailPhotoActivity.DEFAULT_INDEX;

@@ -9,14 +9,14 @@ import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.adapter.FilePrivateAdapter
 import app.version.Analytics
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivityListFileBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.AbstractPrivateBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -37,15 +37,15 @@ import listener.VaultClickListener
  * decides the titles, the picker MIME filter, the share MIME type and the purchase-screen source.
  */
 class ListFileActivity :
-    BaseActivity<ActivityListFileBinding>(ListFileActivityBindingFactory.instance, 1) {
+    BaseActivity<AbstractPrivateBinding>(ListFileActivityBindingFactory.instance, 1) {
 
     var folderId: Long? = null
     lateinit var typeFolder: TypeFolder
     var selectedFiles: List<FilePrivate>? = null
 
-    var launchTakePhoto: ResultLauncher<Uri>? = null
-    var launchTakeVideo: ResultLauncher<Uri>? = null
-    var launchIntentPickFileOfFolderGallery: ResultLauncher<String>? = null
+    var launchTakePhoto: ActivityResultLauncher<Uri>? = null
+    var launchTakeVideo: ActivityResultLauncher<Uri>? = null
+    var launchIntentPickFileOfFolderGallery: ActivityResultLauncher<String>? = null
     var mCurrentMediaPath: String? = null
     var loadingDialog: VaultLoadingDialog? = null
     var isMenuOpen = false
@@ -85,10 +85,10 @@ class ListFileActivity :
      * before that throws.
      */
     override fun setupUi() {
-        launchTakePhoto = o(Z_2(7), ActivityResultHandler(this, 0)) as ResultLauncher<Uri>
-        launchTakeVideo = o(Z_2(1), ActivityResultHandler(this, 1)) as ResultLauncher<Uri>
+        launchTakePhoto = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultHandler(this, 0)) as ActivityResultLauncher<Uri>
+        launchTakeVideo = registerForActivityResult(ActivityResultContracts.CaptureVideo(), ActivityResultHandler(this, 1)) as ActivityResultLauncher<Uri>
         launchIntentPickFileOfFolderGallery =
-            o(Z_2(2), ActivityResultHandler(this, 2)) as ResultLauncher<String>
+            registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 2)) as ActivityResultLauncher<String>
 
         setFabs(listOf(binding.badgeView, binding.iconView))
 

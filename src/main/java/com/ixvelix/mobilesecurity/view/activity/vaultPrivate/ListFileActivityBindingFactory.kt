@@ -2,14 +2,14 @@ package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.ActivityListFileBinding
+import app.ui.binding.AbstractPrivateBinding
 
 /**
- * A single shared instance that forwards to the generated ActivityListFileBinding.inflate; the
+ * A single shared instance that forwards to the generated AbstractPrivateBinding.inflate; the
  * private constructor keeps it the only one.
  */
 internal class ListFileActivityBindingFactory private constructor() :
-    Function3<LayoutInflater, ViewGroup?, Boolean, ActivityListFileBinding> by ActivityListFileBinding::inflate {
+    Function3<LayoutInflater, ViewGroup?, Boolean, AbstractPrivateBinding> by AbstractPrivateBinding::inflate {
     companion object {
         val instance = ListFileActivityBindingFactory()
     }

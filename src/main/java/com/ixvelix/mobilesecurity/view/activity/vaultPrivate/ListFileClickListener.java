@@ -15,9 +15,11 @@ import app.core.PermissionResultListener;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 is the add button. Any other value is a menu entry that starts a camera capture for
@@ -92,13 +94,13 @@ public final class ListFileClickListener implements View.OnClickListener {
                     // this screen's.
                     FilePrivateAdapter.showDetails = false;
                     ((AbstractPrivateBinding) activity2.getBinding()).dateView.setClickable(false);
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new ListFileActivity$onAddButtonClicked$2(activity2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$onAddButtonClicked$2(activity2, null));
                     return;
                 }
                 abstractPrivateBinding.divider.setVisibility(View.GONE);
                 FilePrivateAdapter.showDetails = true;
                 ((AbstractPrivateBinding) activity2.getBinding()).dateView.setClickable(true);
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new ListFileActivity$onAddButtonClicked$1(activity2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$onAddButtonClicked$1(activity2, null));
                 return;
         }
     }

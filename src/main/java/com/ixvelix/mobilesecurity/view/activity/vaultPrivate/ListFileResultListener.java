@@ -5,9 +5,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for three launchers. Actions 0 and 1 receive a Boolean, and any other value
@@ -34,7 +36,7 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 // A null list is ignored. An empty list still launches the coroutine.
                 if (list != null) {
                     String.valueOf(list.size());
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ListFileActivity$createActivityResultLauncher$3$1$1(activity, list, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$3$1$1(activity, list, null));
                     return;
                 }
                 return;
@@ -49,7 +51,7 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 // Continues only on a true result with a capture path set. Otherwise nothing
                 // happens.
                 if (booleanValue && activity2.currentMediaPath != null) {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new ListFileActivity$createActivityResultLauncher$1$1(activity2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$1$1(activity2, null));
                     return;
                 }
                 return;
@@ -61,7 +63,7 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 String.valueOf(booleanValue2);
                 // Same rule as action 0, but a different coroutine handles the result.
                 if (booleanValue2 && activity3.currentMediaPath != null) {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity3), null, null, new ListFileActivity$createActivityResultLauncher$2$1(activity3, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$2$1(activity3, null));
                     return;
                 }
                 return;

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivitySelectFileBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.SelectFileBinding
 import com.ixvelix.mobilesecurity.model.TypeMedia
 import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.MediaAdapter
 import com.ixvelix.mobilesecurity.viewmodel.SelectFileViewModel
@@ -20,7 +20,7 @@ import util.ActivityUtils
  * Lets the user pick images or videos and returns the picked paths with result code 1809.
  */
 class SelectFileActivity :
-    BaseActivity<ActivitySelectFileBinding>(SelectFileInflater, 1) {
+    BaseActivity<SelectFileBinding>(SelectFileInflater, 1) {
 
     companion object {
         const val DEFAULT_ID = 0

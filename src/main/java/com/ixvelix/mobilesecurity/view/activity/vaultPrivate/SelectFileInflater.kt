@@ -2,15 +2,15 @@ package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.ActivitySelectFileBinding
+import app.ui.binding.SelectFileBinding
 
 /**
  * Stateless binding factory that BaseActivity calls to inflate this layout.
  */
-object SelectFileInflater : (LayoutInflater, ViewGroup?, Boolean) -> ActivitySelectFileBinding {
+object SelectFileInflater : (LayoutInflater, ViewGroup?, Boolean) -> SelectFileBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ) = ActivitySelectFileBinding.inflate(inflater, parent, attachToParent)
+    ) = SelectFileBinding.inflate(inflater, parent, attachToParent)
 }

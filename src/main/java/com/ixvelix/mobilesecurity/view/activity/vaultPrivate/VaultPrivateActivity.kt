@@ -12,7 +12,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityVaultPrivateBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.FragmentHostBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.EnablePermEvent
@@ -31,10 +32,12 @@ import com.ixvelix.mobilesecurity.viewmodel.StateSelect
 import app.core.PermissionHelper
 import app.crypto.SecureStorage
 import app.ads.AnalyticsLogger
-import ui.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 
 class VaultPrivateActivity :
-    BaseActivity<ActivityVaultPrivateBinding>(ActivityVaultPrivateBinding::inflate) {
+    BaseActivity<FragmentHostBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.activity_vault_private, parent, attach)
+    }) {
     private var loadingDialog: VaultLoadingDialog? = null
     private val privateViewModel by viewModels<PrivateViewModel>()
     private val appViewModel by viewModels<AppViewModel>()
@@ -63,8 +66,8 @@ class VaultPrivateActivity :
         // Until this flag is set, the splash is shown. Once it is set, only an intent carrying
         // UNLOCK_VAULT_PRIVATE goes straight to HOME; anything else asks for the password.
         if (SecureStorage.get("first_vault_private", false)) {
-            if (intentBundle != null) {
-                if (intentBundle?.getSerializable("transfer_action") as ActionPassword == ActionPassword.UNLOCK_VAULT_PRIVATE) {
+            if (getIntentBundle() != null) {
+                if (getIntentBundle()?.getSerializable("transfer_action") as ActionPassword == ActionPassword.UNLOCK_VAULT_PRIVATE) {
                     privateViewModel.setStatePrivate(StatePrivate.HOME)
                 } else {
                     privateViewModel.setStatePrivate(StatePrivate.PASSWORD)
@@ -160,7 +163,7 @@ class VaultPrivateActivity :
                     // This activity finishes so it does not stay under the password screen.
                     finish()
                 }
-                StatePrivate.IAP -> {
+                StatePrivate.PAYMENT -> {
                     showPayment(ShowIAPFrom.VaultPrivate) {
                     }
                 }
@@ -175,8 +178,8 @@ class VaultPrivateActivity :
                 } else {
                     // The dialog is built once and reused. It does not close on its own, and a
                     // click on it cancels the running import.
-                    loadingDialog = VaultLoadingDialog(context = this, message = getString(R.string.importing), isAutoClose = false, onFinish = { isClicked ->
-                        if (isClicked) {
+                    loadingDialog = VaultLoadingDialog(this, getString(R.string.importing), false, { isClicked ->
+                        if (isClicked == true) {
                             privateViewModel.setCancelImport(true)
                         }
                     }).also {
@@ -203,10 +206,10 @@ class VaultPrivateActivity :
             folderStack.run {
                 // Selection mode is reset on every back press, whether it moves to the previous
                 // folder or leaves the vault.
-                privateViewModel.isShowSelect.value = false
-                privateViewModel.selectText.value = getString(R.string.select)
+                privateViewModel.isShowSelect.set(false)
+                privateViewModel.selectText.set(getString(R.string.select))
                 privateViewModel.setStateSelect(StateSelect.UNCHECK)
-                privateViewModel.checkedAll.value = false
+                privateViewModel.checkedAll.set(false)
                 privateViewModel.updateCheckedAllFile()
                 // Going back one folder needs at least two entries and a top entry other than
                 // HOME. Otherwise the vault is closed.
@@ -233,7 +236,7 @@ class VaultPrivateActivity :
                     }
                 } else {
                     removeLastOrNull()
-                    showInterstitialAd(onFinish = {
+                    showInterstitialAd(action = {
                         finish()
                     })
                 }

@@ -2,9 +2,9 @@ package com.ixvelix.mobilesecurity.view.activity.where_is_my_device
 
 import androidx.activity.viewModels
 import androidx.navigation.findNavController
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityAccountDeviceBinding
+import app.ui.binding.FragmentContainerBinding2
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import display.applyEdgeToEdge
 import extensions.addBackCallback
@@ -15,7 +15,7 @@ import ui.keyboard.KeyboardLayoutListener
  * decides which destinations close the activity on back.
  */
 class AccountDeviceActivity :
-    BaseActivity<ActivityAccountDeviceBinding>(ActivityAccountDeviceBinding::inflate, 1) {
+    BaseActivity<FragmentContainerBinding2>(FragmentContainerBinding2::inflate, 1) {
 
     // region fields
     private val viewModel: AccountViewModel by viewModels()

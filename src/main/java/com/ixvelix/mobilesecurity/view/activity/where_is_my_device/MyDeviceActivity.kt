@@ -12,11 +12,11 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Z_2
-import base.BaseActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityMyDeviceBinding
+import app.ui.binding.SwitchBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.EnablePermEvent
@@ -49,19 +49,19 @@ import tracking.logEnablePermission
 import tracking.logFeatureEvent
 
 class MyDeviceActivity :
-    BaseActivity<ActivityMyDeviceBinding>(ActivityMyDeviceBinding::inflate, 0) {
+    BaseActivity<SwitchBinding>(SwitchBinding::inflate, 0) {
 
     // --- Launchers ---
     var notificationPermissionLauncher: ActivityResultLauncher<String>? = null
 
     val notificationSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(Z_2(5)) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     val overlaySettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(Z_2(5)) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(Z_2(3)) { result: Map<String, Boolean> ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result: Map<String, Boolean> ->
             val isGranted = result.entries.all { it.value }
             // all() is true for an empty map, so an empty result also counts as granted. Otherwise
             // every requested permission must be granted before LOCK_LOCATE is updated.
@@ -81,7 +81,7 @@ class MyDeviceActivity :
      * request until then.
      */
     override fun registerLaunchers() {
-        notificationPermissionLauncher = registerForActivityResult(Z_2(4)) { }
+        notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     }
 
     /**

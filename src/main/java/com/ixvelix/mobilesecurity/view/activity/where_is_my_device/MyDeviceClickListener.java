@@ -58,7 +58,7 @@ public final class MyDeviceClickListener implements View.OnClickListener {
         // When analytics is not set up, only the event is skipped; the premium check below still
         // runs.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, whereIsMyDevice.getContent());
+            firebaseAnalytics.logEvent(whereIsMyDevice.getContent(), null);
         }
         this$0.checkPremium(ShowIAPFrom.WhereIsMyDevice, new MyDeviceActivity$listeners$4$1(this$0));
     }

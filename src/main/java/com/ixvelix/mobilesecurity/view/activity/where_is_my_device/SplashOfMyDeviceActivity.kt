@@ -1,15 +1,15 @@
 package com.ixvelix.mobilesecurity.view.activity.where_is_my_device
 
 import android.os.Bundle
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivitySplashOfMyDeviceBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.ToolbarItemBinding2
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import display.applyEdgeToEdge
 import extensions.addBackCallback
 import app.crypto.SecureStorage
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-class SplashOfMyDeviceActivity : BaseActivity<ActivitySplashOfMyDeviceBinding>(ActivitySplashOfMyDeviceBinding::inflate, 1) {
+class SplashOfMyDeviceActivity : BaseActivity<ToolbarItemBinding2>(ToolbarItemBinding2::inflate, 1) {
 
     override fun initLaunchers() {
         // The screen is skipped only when the stored flag is true. A missing extra counts as

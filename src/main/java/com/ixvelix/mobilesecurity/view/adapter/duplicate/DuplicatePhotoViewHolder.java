@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.utils.CommonUtils;
 import com.ixvelix.mobilesecurity.view.customview.spannedgridlayoutmanager.SpannedGridLayoutManager;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +25,11 @@ import app.ui.binding.RecyclerHeaderBinding;
  */
 public final class DuplicatePhotoViewHolder extends BaseViewHolder {
     public final RecyclerHeaderBinding binding;
-    public final l_2 action;
+    public final Function1 action;
     public final DuplicateItemAdapter adapter;
     public final int itemSize;
 
-    public DuplicatePhotoViewHolder(RecyclerHeaderBinding recyclerHeaderBinding, l_2 callback) {
+    public DuplicatePhotoViewHolder(RecyclerHeaderBinding recyclerHeaderBinding, Function1 callback) {
         super(recyclerHeaderBinding);
         Intrinsics.checkNotNullParameter(callback, "action");
         this.binding = recyclerHeaderBinding;

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.adapter.vaultprivate;
 
-import F0.g_2;
+import androidx.databinding.DataBindingUtil;
 import F0.s_2;
 
 import android.view.LayoutInflater;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ObservableArrayList;
-import androidx.paging.k;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.model.MediaModel;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,15 +34,15 @@ import listeners.ItemClickListener;
 /**
  * Paged adapter for vault media that keeps the selection as a list of adapter positions.
  */
-public final class MediaAdapter extends k {
+public final class MediaAdapter extends PagingDataAdapter {
     /**
      * One diff callback is shared by all instances.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
-    public final a_2 listener;
+    public final Function0 listener;
     public final Lazy selectedItems$delegate = LazyKt.lazy(MediaAdapter$selectedItems$2.INSTANCE);
 
-    public MediaAdapter(a_2 function0) {
+    public MediaAdapter(Function0 function0) {
         super(DIFF_CALLBACK);
         this.listener = function0;
     }
@@ -55,7 +55,7 @@ public final class MediaAdapter extends k {
         ArrayList<String> arrayList = new ArrayList<>();
         for (Integer index : getSelectedItems()) {
             Intrinsics.checkNotNull(index);
-            MediaModel item = (MediaModel) b(index);
+            MediaModel item = (MediaModel) getItem(index);
             if (item != null) {
                 arrayList.add(item.uri.toString());
             }
@@ -75,7 +75,7 @@ public final class MediaAdapter extends k {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Only selection holders are bound; any other holder is left as it is.
         if (holder instanceof SelectionHolder) {
-            MediaModel item = (MediaModel) b(position);
+            MediaModel item = (MediaModel) getItem(position);
             // While the item at this position is not loaded, the holder's views are not changed.
             if (item != null) {
                 SelectionHolder selectionHolder = (SelectionHolder) holder;
@@ -84,7 +84,7 @@ public final class MediaAdapter extends k {
                 binding.itemLayout.setOnClickListener(new ItemClickListener(2, item, selectionHolder, adapter));
                 // The holder listens to the selection list, and refreshSelection brings its
                 // checked state in line before the item is set.
-                adapter.getSelectedItems().b(selectionHolder.listChangedCallback);
+                adapter.getSelectedItems().addOnListChangedCallback(selectionHolder.listChangedCallback);
                 selectionHolder.refreshSelection();
                 binding.setMedia(item);
                 // A zero duration hides the duration label; any other value shows it.
@@ -130,7 +130,6 @@ public final class MediaAdapter extends k {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int clinit = MediaItemBaseBinding.$r8$clinit;
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Inflated without attaching to the parent. The holder gets this adapter so it can reach
         // the selection list.
         MediaItemBaseBinding mediaItemBaseBinding = (MediaItemBaseBinding) s_2.m(inflater, 2131558788, viewGroup, false, null);

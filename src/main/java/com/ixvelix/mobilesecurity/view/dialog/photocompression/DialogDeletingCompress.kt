@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DoneCompressionBinding
+import app.ui.binding.DoneCompressionBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -2,14 +2,14 @@ package com.ixvelix.mobilesecurity.view.dialog.photocompression
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogTxtBinding
+import app.ui.binding.TripleTextBinding
 
 /**
  * Stateless adapter from the generated binding's inflate function to a Function3, so a base class
  * can build the binding without reflection.
  */
 internal class DialogPermissionCompressInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogTxtBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, TripleTextBinding> {
 
     companion object {
         /**
@@ -19,7 +19,7 @@ internal class DialogPermissionCompressInflater :
             DialogPermissionCompressInflater()
     }
 
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogTxtBinding {
-        return DialogTxtBinding.inflate(inflater, parent, attachToParent)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TripleTextBinding {
+        return TripleTextBinding.inflate(inflater, parent, attachToParent)
     }
 }

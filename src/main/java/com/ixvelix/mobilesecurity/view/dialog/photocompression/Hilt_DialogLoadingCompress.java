@@ -1,14 +1,14 @@
 package com.ixvelix.mobilesecurity.view.dialog.photocompression;
 
-import holder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.reactive.FileOpener;
+import dagger.hilt.internal.Preconditions;
 
-import databind.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import compression.LoadingCompressInjector;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,17 +17,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contexts.ComponentContextWrapper;
-import contexts.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the loading-compress dialog. It owns the component manager, the wrapped context
  * and a one-shot injection flag, all tied to this fragment instance.
  */
-public abstract class Hilt_DialogLoadingCompress<V extends ViewDataBinding> extends BaseDialogCompression<V> implements ComponentHolder {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_DialogLoadingCompress<V extends ViewDataBinding> extends BaseDialogCompression<V> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean injected;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -69,15 +69,15 @@ public abstract class Hilt_DialogLoadingCompress<V extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Builds the wrapper only once. Later calls keep the first wrapper and the first flag
         // value, even if the base context changes.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            useContextFix = e_2.h(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,16 +98,16 @@ public abstract class Hilt_DialogLoadingCompress<V extends ViewDataBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment's component rather than the plain
         // activity context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper currentContext = componentContext;
+        FragmentContextWrapper currentContext = componentContext;
         // A second attach must resolve to the same activity as the cached wrapper. Otherwise
         // checkState fails, because that wrapper and component belong to the first activity.
-        FileOpener.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -2,13 +2,13 @@ package com.ixvelix.mobilesecurity.view.dialog.vaultPrivate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogDeleteFileBinding
+import app.ui.binding.SelectableItemBinding2
 
 /**
  * Stateless Function3 wrapper around the generated binding's inflate, shared through one instance.
  */
 internal class DialogDeleteFileInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogDeleteFileBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, SelectableItemBinding2> {
 
     companion object {
         val instance: DialogDeleteFileInflater = DialogDeleteFileInflater()
@@ -18,7 +18,7 @@ internal class DialogDeleteFileInflater :
      * The attach flag is passed through unchanged, so the caller decides whether the view joins
      * the parent.
      */
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): DialogDeleteFileBinding {
-        return DialogDeleteFileBinding.inflate(inflater, parent, attach);
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): SelectableItemBinding2 {
+        return SelectableItemBinding2.inflate(inflater, parent, attach);
     }
 }

@@ -2,20 +2,20 @@ package com.ixvelix.mobilesecurity.view.dialog.vaultPrivate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.DialogUnhideBinding
+import app.ui.binding.SimpleItemBinding2
 
 /**
  * Stateless Function3 wrapper around the generated unhide binding's inflate, kept as one shared
  * instance.
  */
 internal class DialogUnHideInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, DialogUnhideBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, SimpleItemBinding2> {
 
     companion object {
         val instance: DialogUnHideInflater = DialogUnHideInflater()
     }
 
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): DialogUnhideBinding {
-        return DialogUnhideBinding.inflate(inflater, parent, attach);
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): SimpleItemBinding2 {
+        return SimpleItemBinding2.inflate(inflater, parent, attach);
     }
 }

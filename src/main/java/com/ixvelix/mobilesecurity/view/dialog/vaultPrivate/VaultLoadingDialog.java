@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.functions.Callback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TitleItemBinding2;
 

@@ -6,7 +6,7 @@ import app.dialog.events.BaseDialog;
 
 import app.functions.Callback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SimpleItemBinding2;
 

@@ -1,12 +1,13 @@
 package com.ixvelix.mobilesecurity.view.fragment.app_manager
 
-import adapters.AppManagerAdapter
+import adapter.AppManagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickListener
-import com.ixvelix.mobilesecurity.databinding.FragmentApkBinding
+import app.dialog.events.ActionClickListener2
+import app.ui.binding.AppManagerItemBinding2
+import android.view.View
 import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.model.TypeAppManager
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import observers.ViewGlobalLayoutListener
 
 class ApkFragment :
-    BaseFragment<FragmentApkBinding>(ApkFragmentInflater.instance) {
+    BaseFragment<AppManagerItemBinding2>(ApkFragmentInflater.instance) {
 
     /**
      * Scoped to the activity, so selection and paging state are shared with other fragments of
@@ -38,7 +39,7 @@ class ApkFragment :
 
     override fun initListener() {
         with(binding) {
-            addBottomMarginToAll(listOf(titleText, subtitleText))
+            addBottomMarginToAll(mutableListOf<View>(titleText, subtitleText))
             with(listView) {
                 setHasFixedSize(true)
                 adapter = this@ApkFragment.adapter
@@ -67,7 +68,7 @@ class ApkFragment :
     }
 
     override fun initAds() {
-        binding.actionButton.setOnClickListener(ViewClickListener(this, 10))
+        binding.dividerView.setOnClickListener(ActionClickListener2(this, 10))
         binding.titleText.setOnClickListener(AppManagerClickListener(0, this))
         val listView = binding.listView
         listView.viewTreeObserver.addOnGlobalLayoutListener(ViewGlobalLayoutListener(listView, 0))

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two screens. The kind given at construction decides which fragment type
@@ -38,7 +38,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 String confirmLabel = apkFragment.getString(2132017615);
                 Intrinsics.checkNotNullExpressionValue(confirmLabel, "getString(...)");
-                new TextDialog(2131231777, apkContext, new ApkFragment$listener$2$1(apkFragment), title, message, confirmLabel).show();
+                new TextDialog(2131231777, apkContext, new ApkFragmentListener(apkFragment), title, message, confirmLabel).show();
                 break;
             default:
                 UninstallFragment uninstallFragment = (UninstallFragment) this.fragment;
@@ -49,7 +49,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(uninstallTitle, "getString(...)");
                 // Both branches pass the same first argument to TextDialog and differ only in
                 // texts and callback.
-                new TextDialog(2131231777, uninstallContext, new UninstallFragment$listener$2$1(uninstallFragment), uninstallTitle, uninstallFragment.getString(2132017362), uninstallFragment.getString(2132018236)).show();
+                new TextDialog(2131231777, uninstallContext, uninstallFragment.getListener(), uninstallTitle, uninstallFragment.getString(2132017362), uninstallFragment.getString(2132018236)).show();
                 break;
         }
     }

@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvelix.mobilesecurity.databinding.FragmentPermissionBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AppManagerBinding2
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.model.TypeAppManager
 import com.ixvelix.mobilesecurity.view.activity.app_manager.DetailAppActivity
@@ -13,9 +15,11 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listener.ViewGlobalLayoutListener
+import observers.ViewGlobalLayoutListener
 
-class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
+class PermissionFragment : BaseFragment<AppManagerBinding2>({ inflater, parent, attach ->
+    DataBindingUtil.inflate(inflater, R.layout.fragment_permission, parent, attach)
+}) {
     private val viewModel by activityViewModels<AppManagerViewModel>()
 
     /**
@@ -38,7 +42,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
     override fun initView() = Unit
 
     override fun initData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun initListener() {

@@ -11,17 +11,20 @@ import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.model.TypeAppManager
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseUninstallAppFragment
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
-import databinding.FragmentUninstallBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AppManagerItemBinding4
+import com.ixvelix.mobilesecurity.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import layout.RecyclerLayoutListener
+import observers.ViewGlobalLayoutListener
 import app.dialog.events.ActionClickListener2
-import util.ViewUtils
 
 class UninstallFragment :
-    BaseUninstallAppFragment<FragmentUninstallBinding>(FragmentUninstallBinding::inflate) {
+    BaseUninstallAppFragment<AppManagerItemBinding4>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.fragment_uninstall, parent, attach)
+    }) {
     private val viewModel: AppManagerViewModel by activityViewModels()
     private var shouldRefresh = false
     private var pendingPackageName: String? = null
@@ -56,7 +59,7 @@ class UninstallFragment :
     }
 
     override fun initListener() {
-        applyInsets(ViewUtils.viewListOf(binding.header))
+        addBottomMarginToAll(mutableListOf(binding.sizeText))
         binding.recyclerView.let { rv ->
             rv.setHasFixedSize(true)
             rv.adapter = adapter
@@ -95,7 +98,7 @@ class UninstallFragment :
                 this, 11
             ))
         }
-        binding.header.let {
+        binding.sizeText.let {
             it.setOnClickListener(
                 AppManagerClickListener(
                 1, this
@@ -103,14 +106,14 @@ class UninstallFragment :
         }
         binding.recyclerView.let { rv ->
             rv.viewTreeObserver.addOnGlobalLayoutListener(
-                RecyclerLayoutListener(
+                ViewGlobalLayoutListener(
                     rv,
                     2
                 ))
         }
     }
 
-    private val listener: (Boolean) -> Unit = { result ->
+    val listener: (Boolean) -> Unit = { result ->
         if (result) {
             lifecycleScope.launch {
                 // Marks the batch as running before the first app is launched, so onResume
@@ -126,7 +129,7 @@ class UninstallFragment :
     private suspend fun uninstallApp() {
         val app = viewModel.getAppUninstallNextChecked()
         app.toString()
-        viewModel.getLoading().value = true
+        viewModel.getLoading().set(true)
 
         if (app != null) {
             // A repeat of the last launched package means it is still installed after its dialog
@@ -152,7 +155,7 @@ class UninstallFragment :
             shouldRefresh = false
             pendingPackageName = null
             withContext(Dispatchers.IO) {
-                viewModel.getLoading().value = false
+                viewModel.getLoading().set(false)
             }
         }
     }

@@ -4,14 +4,18 @@ import app.handlers.AppLockAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvelix.mobilesecurity.databinding.FragmentAllAppLockedBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AppLockListBinding
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragmentAppLockBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.core.PermissionHelper
 
 class AllAppLockedFragment :
-    BaseFragmentAppLockBinding<FragmentAllAppLockedBinding>(FragmentAllAppLockedBinding::inflate) {
+    BaseFragmentAppLockBinding<AppLockListBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.fragment_all_app_locked, parent, attach)
+    }) {
     private val appLockAdapter by lazy {
         // A tap changes the lock only when overlay permission is held. Otherwise the tap just
         // starts the permission flow and is not applied.
@@ -27,9 +31,7 @@ class AllAppLockedFragment :
     }
 
     override fun initListener() {
-        binding.apply {
-            viewModel = appLockViewModel
-        }
+        binding.setViewModel(appLockViewModel)
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -53,7 +55,7 @@ class AllAppLockedFragment :
         // Report whether the list is empty once a refresh has finished
         appLockAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
-                appLockViewModel.isLockAllChecked.value = appLockAdapter.itemCount == 0
+                appLockViewModel.isLockAllChecked.set(appLockAdapter.itemCount == 0)
             }
         }
     }

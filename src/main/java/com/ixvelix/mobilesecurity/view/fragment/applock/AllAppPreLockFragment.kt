@@ -4,7 +4,9 @@ import app.handlers.AppLockAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvelix.mobilesecurity.databinding.FragmentAllAppPreLockBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.RecyclerBinding
+import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragmentAppLockBinding
@@ -14,7 +16,9 @@ import kotlinx.coroutines.launch
 import app.core.PermissionHelper
 
 class AllAppPreLockFragment :
-    BaseFragmentAppLockBinding<FragmentAllAppPreLockBinding>(FragmentAllAppPreLockBinding::inflate) {
+    BaseFragmentAppLockBinding<RecyclerBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.fragment_all_app_pre_lock, parent, attach)
+    }) {
     private val appLockAdapter by lazy {
         // Without overlay permission, a tap only starts the permission flow and leaves the lock
         // state unchanged.
@@ -27,7 +31,7 @@ class AllAppPreLockFragment :
                     if (appLockViewModel.isLimitAppLocked()) {
                         // The limit is checked before every toggle, so once it is reached no tap
                         // in this list changes a lock.
-                        startIap(ShowIAPFrom.APP_LOCK)
+                        startIap(this@AllAppPreLockFragment, ShowIAPFrom.APP_LOCK)
                         return@launch
                     }
                     appLockViewModel.toggleAppLock(packageName){ startAppLockService() }
@@ -66,7 +70,7 @@ class AllAppPreLockFragment :
         // Report whether the list is empty once a refresh has finished
         appLockAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
-                appLockViewModel.isLoading.value = appLockAdapter.itemCount == 0
+                appLockViewModel.isLoading.set(appLockAdapter.itemCount == 0)
             }
         }
     }

@@ -10,8 +10,12 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragmentAppLockBinding
 import F3.TabConfigStrategy
 import M9.TabSelectedListener
 import app.ui.binding.TabsBinding
+import androidx.databinding.DataBindingUtil
+import com.ixvelix.mobilesecurity.R
 
-class AppLockFragment: BaseFragmentAppLockBinding<TabsBinding>(TabsBinding::inflate) {
+class AppLockFragment: BaseFragmentAppLockBinding<TabsBinding>({ inflater, parent, attach ->
+    DataBindingUtil.inflate(inflater, R.layout.fragment_app_lock, parent, attach)
+}) {
     override fun initAds() {
 
     }

@@ -5,38 +5,26 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AppLockViewModel
 import app.ui.binding.ImageTextBinding6
+import androidx.databinding.DataBindingUtil
+import app.dialog.events.ActionClickListener2
 
-class StartAppLockFragment: BaseFragment<ImageTextBinding6>(ImageTextBinding6::inflate) {
-    private val viewModel: AppLockViewModel by activityViewModels()
+class StartAppLockFragment: BaseFragment<ImageTextBinding6>({ inflater, parent, attach ->
+    DataBindingUtil.inflate(inflater, R.layout.fragment_start_app_lock, parent, attach)
+}) {
+    @JvmField
+    val viewModel: Lazy<AppLockViewModel> = activityViewModels()
 
     override fun initData() {
 
     }
 
     override fun initListener() {
-        binding.btnContinue.addBottomMargin()
+        addBottomMargin(binding.titleView)
 
     }
     override fun initAds() {
-        binding.btnContinue.setOnClickListener {
-            // The observer is bound to this fragment's lifecycle and is registered again on each
-            // click.
-            viewModel.samplingByAppData.observe(this) {
-                // Null or empty sample data requests the sample instead of navigating.
-                if (it.data.isNullOrEmpty()) {
-                    viewModel.getAppLockSample()
-                } else {
-                    // Otherwise the tabbed lock screen replaces this one in viewFragment.
-                    val nextFragment = AppLockFragment()
-                    parentFragmentManager.beginTransaction().apply {
-                        replace(R.id.viewFragment, nextFragment)
-                        addToBackStack(nextFragment::class.java.simpleName)// Thêm vào back stack
-                        commitNow()  // Thực hiện giao dịch
-                    }
-                }
-            }
-
-        }
+        // Continue asks for the passcode (AppLockState.PASSWORD) before the app list.
+        binding.titleView.setOnClickListener(ActionClickListener2(this, 12))
     }
 
     override fun initView() {

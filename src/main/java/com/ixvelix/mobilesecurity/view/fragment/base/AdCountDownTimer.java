@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 
 import com.pellalia.beta_jsc_lib.ads.AdsInterstitialManager;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single 1500 ms wait before the interstitial request. onTick does nothing, so only onFinish has
@@ -36,10 +36,10 @@ public final class AdCountDownTimer extends CountDownTimer {
         // IllegalStateException instead of showing the ad.
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        AdsInterstitialManager adsManager = AdsInterstitialManager.Companion.getInstance();
+        AdsInterstitialManager adsManager = AdsInterstitialManager.lock.getInstance();
         // The callback gets forceShow, fragment, placement and callback, so it can react with the
         // same settings used to request the ad.
-        adsManager.showAdsWithId(this.fragment.requireActivity(), this.placement, this.preload, new BaseFragment$showAdsNew$1$onFinish$1(this.forceShow, this.fragment, this.placement, this.callback));
+        adsManager.showAdsWithId(this.fragment.requireActivity(), this.placement, this.preload, new ShowAdsFinishAction(this.forceShow, this.fragment, this.placement, this.callback));
     }
 
     @Override

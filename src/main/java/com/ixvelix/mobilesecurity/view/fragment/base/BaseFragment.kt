@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import animation.ViewScaleAnimator
@@ -25,7 +25,8 @@ import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity
 import com.ixvelix.mobilesecurity.view.activity.iap.IapSourceType
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
-import com.ixvelix.mobilesecurity.view.activity.main.MainActivity
+import com.ixvelix.mobilesecurity.view.activity.MainActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity
 import com.ixvelix.mobilesecurity.view.dialog.LoadingAdsDialog
 import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
@@ -34,17 +35,27 @@ import kotlinx.coroutines.launch
 import listener.EditTextFocusListener
 import app.crypto.SecureStorage
 
+typealias Inflate<T> = (LayoutInflater, ViewGroup?, Boolean) -> T
+
 abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Inflate<Binding>) :
     Fragment() {
-    private lateinit var binding: Binding
+    private lateinit var viewBinding: Binding
 
-    fun getBinding(): Binding = binding
+    fun getBinding(): Binding = viewBinding
 
-    abstract fun initView()
-    abstract fun initListener()
-    abstract fun initData()
-    abstract fun initObserver()
-    abstract fun initAds()
+    /** The same binding for Kotlin subclasses that read it as a property. */
+    val binding: Binding
+        @JvmName("bindingProperty") get() = viewBinding
+
+    open fun initViewModel() {}
+    open fun initView() {}
+    open fun initListener() {}
+    open fun listener() {}
+    open fun initClickListener() {}
+    open fun initData() {}
+    open fun initObserver() {}
+    open fun listenLiveData() {}
+    open fun initAds() {}
 
     lateinit var requestManager: RequestManager
     val dialogNoInternet by lazy { NoInternetDialog.newInstance(requireContext()) }
@@ -56,7 +67,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
      * Purchasers run the action at once. Others get the purchase screen and the action is never
      * run; a successful result opens MainActivity instead.
      */
-    fun startIapOrRun(from: ShowIAPFrom?, action: () -> Unit) {
+    open fun startIapOrRun(from: ShowIAPFrom?, action: () -> Unit) {
         val isPurchase = SecureStorage.get("is_purchase", false)
         if (!isPurchase) {
             activityResultLauncher?.let {
@@ -113,13 +124,13 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
         val adsUnit = SecureStorage.get("unit_inter_ads", "")
         // The stored locale is read but does not affect the result
         val isShowAdsInterstitial =
-            AdsInterstitialManager.getAdManager().canShowAds(adsUnit, false)
+            AdsInterstitialManager.lock.getAdManager().canShowAds(adsUnit, false)
                     && !SecureStorage.get("is_purchase", false)
                     && SecureStorage.get<String?>("locate").let {
                 SystemHelper.isNetworkConnected(requireContext())
             }
         // Result is not used
-        AdsInterstitialManager.getAdManager()
+        AdsInterstitialManager.lock.getAdManager()
         if (isShowAdsInterstitial) {
             dialogLoadingAds = LoadingAdsDialog(requireContext()).apply { show() }
             // Cancelling first keeps only one pending countdown, so one call cannot run two
@@ -136,15 +147,15 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
     ): View {
         // The binding is kept for the fragment's lifetime, so the init calls run once per
         // instance. A recreated view reuses the same view tree and listeners.
-        if (!this::binding.isInitialized) {
-            binding = inflate(inflater, container, false)
-            binding.lifecycleOwner = this.viewLifecycleOwner
+        if (!this::viewBinding.isInitialized) {
+            viewBinding = inflate(inflater, container, false)
+            viewBinding.lifecycleOwner = this.viewLifecycleOwner
 
             // Registered only here, so startIapOrRun does nothing for non-purchasers until the
             // first onCreateView has run.
             activityResultLauncher =
-                registerForActivityResult(Z_2(5)) { isSuccess ->
-                    if (isSuccess) {
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    if (result.resultCode == BaseActivity.RESULT_IAP_HAS_PURCHASE) {
                         val intentMain = Intent(requireContext(), MainActivity::class.java)
                         intentMain.putExtra(
                             MainActivity.IAP_SOURCE,
@@ -155,13 +166,17 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
                 }
 
             requestManager = Glide.with(this)
+            initViewModel()
             initView()
             initListener()
+            listener()
+            initClickListener()
             initData()
             initAds()
             initObserver()
+            listenLiveData()
         }
-        return binding.root
+        return viewBinding.root
     }
 
     /**

@@ -9,12 +9,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import compat.ForegroundServiceStarter
+import androidx.core.content.ContextCompat
 import app.core.PermissionHelper
-import service.AppLockService
-import ui.SwipeActionListener
+import services.AppLockService
+import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermissionDialog
 import com.ixvelix.mobilesecurity.service.EventUpdate
 import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermission
 import com.ixvelix.mobilesecurity.viewmodel.AppLockViewModel
@@ -25,7 +25,7 @@ abstract class BaseFragmentAppLockBinding<Binding: ViewDataBinding>(inflate: (La
 
     private val viewModelDelegate by activityViewModels<AppLockViewModel>()
 
-    fun getAppLockViewModel(): AppLockViewModel = viewModelDelegate
+    val appLockViewModel: AppLockViewModel get() = viewModelDelegate
 
 
     /**
@@ -36,13 +36,13 @@ abstract class BaseFragmentAppLockBinding<Binding: ViewDataBinding>(inflate: (La
         super.onCreate(savedInstanceState)
         // The result callback is empty, so granting here does not start the service; the check
         // runs again only when triggered anew.
-        permissionLauncher = registerForActivityResult(Z_2(4)) { }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     }
 
     fun checkPermissionAndStartServicesAppLock() {
         if (!PermissionHelper.hasFullOverlayPermission(requireContext())) {
             // Asks for the first missing permission, or starts the service once all are granted
-            SwipeActionListener.showPermissionDialog(
+            FeatureNeedPermissionDialog.show(
                 requireContext(),
                 FeatureNeedPermission.APP_LOCK
             ) {
@@ -77,7 +77,7 @@ abstract class BaseFragmentAppLockBinding<Binding: ViewDataBinding>(inflate: (La
         // From API 26 a background start through startService can be refused, so the
         // foreground-service path is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ForegroundServiceStarter.startForegroundService(requireActivity(), serviceIntent)
+            ContextCompat.startForegroundService(requireActivity(), serviceIntent)
         } else {
             requireActivity().startService(serviceIntent)
         }
@@ -87,7 +87,7 @@ abstract class BaseFragmentAppLockBinding<Binding: ViewDataBinding>(inflate: (La
     override fun listenLiveData() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed; every
         // emission reruns the full permission check.
-        getAppLockViewModel().permissionCheckerRef.observe(viewLifecycleOwner) {
+        appLockViewModel.permissionCheckerRef.observe(viewLifecycleOwner) {
             checkPermissionAndStartServicesAppLock()
         }
     }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.view.dialog.BasicDialog
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
 
 abstract class BaseResolveAppFragment<Binding : ViewDataBinding>(
@@ -12,6 +14,7 @@ abstract class BaseResolveAppFragment<Binding : ViewDataBinding>(
 
     private val viewModelDelegate by activityViewModels<VirusCleanViewModel>()
     fun getVirusCleanViewModel(): VirusCleanViewModel = viewModelDelegate
+    val viewModel: VirusCleanViewModel get() = viewModelDelegate
 
     var pendingPackageName: String? = null
 
@@ -30,6 +33,11 @@ abstract class BaseResolveAppFragment<Binding : ViewDataBinding>(
                 })
     }
 
+
+    /** Asks before leaving a running scan: the result is false when the user chose to stop. */
+    fun showExitScanDialog(onResult: (Boolean) -> Unit) = BasicDialog(
+        requireContext(), getString(R.string.scan_exit_message), getString(R.string.scan_exit), getString(R.string.iap_ok), onResult
+    ).show()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 abstract class BaseUninstallAppFragment<Binding : ViewDataBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> Binding
@@ -23,10 +23,10 @@ abstract class BaseUninstallAppFragment<Binding : ViewDataBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Replaced on every view creation; the callback ignores the result code, so it reports
         // packageName even when the uninstall was cancelled.
-        uninstallLauncher = registerForActivityResult(Z_2(5)) {
+        uninstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
             // Nothing is reported when packageName is null.
             packageName?.let { onUninstallResult(it) }

@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
 
 import confirm.ConfirmHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes after a confirmation dialog; any other kind opens the restore dialog. Both act on

@@ -15,7 +15,7 @@ class ShowAdsFinishAction(
     override fun invoke() {
         if (!isPurchased) {
             AdsInterstitialManager.loadAdsWithId(
-                AdsInterstitialManager.getAdManager(),
+                AdsInterstitialManager.lock.getAdManager(),
                 fragment.requireActivity(),
                 adsUnit
             )

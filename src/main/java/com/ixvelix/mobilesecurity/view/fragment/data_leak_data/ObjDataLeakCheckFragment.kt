@@ -2,13 +2,13 @@ package com.ixvelix.mobilesecurity.view.fragment.data_leak_data
 
 import android.content.res.Resources
 import android.os.Build
-import com.ixvelix.mobilesecurity.databinding.FragmentObDataLeakCheckBinding
+import app.ui.binding.DataLeakBinding
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.ObDataLeakCheck
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 
 class ObjDataLeakCheckFragment :
-    BaseFragment<FragmentObDataLeakCheckBinding>({ layoutInflater, container, attachToParent ->
-        FragmentObDataLeakCheckBinding.inflate(layoutInflater, container, attachToParent)
+    BaseFragment<DataLeakBinding>({ layoutInflater, container, attachToParent ->
+        DataLeakBinding.inflate(layoutInflater, container, attachToParent)
     }) {
 
     override fun initData() {

@@ -10,7 +10,7 @@ import com.ixvelix.mobilesecurity.utils.DuplicateEvent;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the duplicate photos and videos screens. The fragment must be a
@@ -41,7 +41,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 // logging is skipped and the confirm dialog still opens.
                 FirebaseAnalytics photoAnalytics = SystemHelper.analytics;
                 if (photoAnalytics != null) {
-                    photoAnalytics.a(null, photoEvent.getValue());
+                    photoAnalytics.logEvent(photoEvent.getValue(), null);
                     if (photoEvent == DuplicateEvent.CleanDupPhoto || photoEvent == DuplicateEvent.CleanDupVideo) {
                         FirebaseAnalytics photoCleanAnalytics = SystemHelper.analytics;
                         if (photoCleanAnalytics == null) {
@@ -49,7 +49,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             throw null;
                         }
                         DuplicateEvent photoCleanEvent = DuplicateEvent.UserCleanDup;
-                        photoCleanAnalytics.a(null, photoCleanEvent.getValue());
+                        photoCleanAnalytics.logEvent(photoCleanEvent.getValue(), null);
                     }
                 }
                 Context photoContext = duplicatePhotosFragment.requireContext();
@@ -86,7 +86,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 videoEvent.getValue();
                 FirebaseAnalytics videoAnalytics = SystemHelper.analytics;
                 if (videoAnalytics != null) {
-                    videoAnalytics.a(null, videoEvent.getValue());
+                    videoAnalytics.logEvent(videoEvent.getValue(), null);
                     if (videoEvent == DuplicateEvent.CleanDupPhoto || videoEvent == DuplicateEvent.CleanDupVideo) {
                         FirebaseAnalytics videoCleanAnalytics = SystemHelper.analytics;
                         if (videoCleanAnalytics == null) {
@@ -94,7 +94,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                             throw null;
                         }
                         DuplicateEvent videoCleanEvent = DuplicateEvent.UserCleanDup;
-                        videoCleanAnalytics.a(null, videoCleanEvent.getValue());
+                        videoCleanAnalytics.logEvent(videoCleanEvent.getValue(), null);
                     }
                 }
                 Context videoContext = duplicateVideosFragment.requireContext();

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import banner.BannerSize
-import com.ixvelix.mobilesecurity.databinding.FragmentDuplicateBinding
+import com.google.android.gms.ads.AdSize
+import app.ui.binding.DuplicateScanBaseBinding
 import com.ixvelix.mobilesecurity.utils.DuplicateEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel
@@ -18,8 +18,8 @@ import app.duplicate.listener.DuplicateNavListener
 import app.crypto.SecureStorage
 
 class DuplicateFragment :
-    BaseFragment<FragmentDuplicateBinding>(bindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
-        FragmentDuplicateBinding.inflate(inflater, viewGroup, attachToParent)
+    BaseFragment<DuplicateScanBaseBinding>(bindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
+        DuplicateScanBaseBinding.inflate(inflater, viewGroup, attachToParent)
     }) {
 
     // Activity-scoped, so all three view models outlive this fragment and keep their state across
@@ -35,9 +35,9 @@ class DuplicateFragment :
         event.value
         // Analytics calls are made only after Firebase is initialised.
         if (SystemHelper.isFirebaseInit()) {
-            SystemHelper.firebaseAnalytics.a(null, event.value)
+            SystemHelper.firebaseAnalytics.logEvent(event.value, null)
             if (event == DuplicateEvent.CleanDupPhoto || event == DuplicateEvent.CleanDupVideo)
-                SystemHelper.firebaseAnalytics.a(null, DuplicateEvent.UserCleanDup.value)
+                SystemHelper.firebaseAnalytics.logEvent(DuplicateEvent.UserCleanDup.value, null)
         }
 
 
@@ -98,12 +98,12 @@ class DuplicateFragment :
                 (adWidthPixels / density).toInt()
             }
             val adSize =
-                BannerSize.create(requireContext(), bannerWidthDp)  // Kích thước quảng cáo
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), bannerWidthDp)  // Kích thước quảng cáo
 
             AdHelper.loadBanner(
-                containerAds = bannerContainer,
-                bannerSize = adSize,
-                shimmerFrameLayout = binding.shimmerLayout
+                bannerContainer,
+                binding.shimmerLayout,
+                adSize
             )
         } else {
             // Hides the shimmer too, so no loading placeholder stays visible when no banner is

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentDuplicatePhotosBinding
+import app.ui.binding.DuplicatePhotoBinding
 import com.ixvelix.mobilesecurity.model.duplicate.GroupDuplicateWithPhoto
 import com.ixvelix.mobilesecurity.model.duplicate.Photo
 import com.ixvelix.mobilesecurity.utils.AdEvent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class DuplicatePhotosFragment : BaseFragment<FragmentDuplicatePhotosBinding>(FragmentDuplicatePhotosBinding::inflate) {
+class DuplicatePhotosFragment : BaseFragment<DuplicatePhotoBinding>(DuplicatePhotoBinding::inflate) {
     /**
      * Scoped to the host activity, so selection and paging state are shared with other fragments
      * of that activity.

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentDuplicateVideosBinding
+import app.ui.binding.DuplicateVideoBinding
 import com.ixvelix.mobilesecurity.model.duplicate.GroupDuplicateWithVideo
 import com.ixvelix.mobilesecurity.model.duplicate.Video
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DuplicateVideosFragment :
-    BaseFragment<FragmentDuplicateVideosBinding>(FragmentDuplicateVideosBinding::inflate) {
+    BaseFragment<DuplicateVideoBinding>(DuplicateVideoBinding::inflate) {
 
     /**
      * Activity-scoped, so the selection is shared with other fragments of the same activity.

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.fragment.file_recovery;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.reactive.FileOpener;
 
@@ -12,9 +12,12 @@ import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
 import com.ixvelix.mobilesecurity.view.dialog.ConfirmActionDialog;
 import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import confirm.ConfirmHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for three FileRecoveryFragment buttons. Type 0 finishes, type 1 asks to confirm a
@@ -35,7 +38,7 @@ public final class FileRecoveryClickListener implements View.OnClickListener {
             case 0:
                 FileRecoveryFragment finishFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(finishFragment, "this$0");
-                kotlinx.coroutines.a_2.i(h_2.g(finishFragment), null, null, new FileRecoveryFragment$finishAction$1(finishFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(finishFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileRecoveryFragment$finishAction$1(finishFragment, null));
                 break;
             case 1:
                 FileRecoveryFragment deleteFragment = this.fragment;

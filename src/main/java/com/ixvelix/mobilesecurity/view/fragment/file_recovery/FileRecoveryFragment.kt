@@ -24,7 +24,7 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.view.fragment.base.FileActionClickListener
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
 
-import databinding.FragmentFileRecoveryBinding
+import app.ui.binding.FileRecoveryBinding
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import app.recovery.PreviewPhotoAction
 import recovery.RecoveryClickListener
 
 class FileRecoveryFragment :
-    BaseFragment<FragmentFileRecoveryBinding>(FragmentFileRecoveryBinding::inflate) {
+    BaseFragment<FileRecoveryBinding>(FileRecoveryBinding::inflate) {
 
     private val args by navArgs<FileRecoveryFragmentArgs>()
     /**

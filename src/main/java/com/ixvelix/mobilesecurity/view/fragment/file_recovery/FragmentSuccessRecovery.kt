@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSuccessRecoveryBinding
+import app.ui.binding.TextInputItemBinding
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
@@ -14,7 +14,7 @@ import app.recovery.FragmentSuccessRecoveryArgs
  * Result screen after a restore or delete. The text comes from the nav args plus the count held in
  * the shared view model.
  */
-class FragmentSuccessRecovery : BaseFragment<FragmentSuccessRecoveryBinding>(FragmentSuccessRecoveryBinding::inflate) {
+class FragmentSuccessRecovery : BaseFragment<TextInputItemBinding>(TextInputItemBinding::inflate) {
 
     /**
      * Activity-scoped, so checkedCount is the same instance the other file recovery screens use in

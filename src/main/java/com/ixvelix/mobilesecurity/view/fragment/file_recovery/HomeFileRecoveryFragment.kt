@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentHomeFileRecoveryBinding
+import app.ui.binding.FileRecoveryBinding4
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
@@ -14,7 +14,7 @@ import navigation.navigate
  * Entry point of file recovery. Each of the four items opens the list for one TypeFile.
  */
 class HomeFileRecoveryFragment :
-    BaseFragment<FragmentHomeFileRecoveryBinding>(FragmentHomeFileRecoveryBinding::inflate) {
+    BaseFragment<FileRecoveryBinding4>(FileRecoveryBinding4::inflate) {
 
     private val viewModel: FileRecoveryViewModel by activityViewModels()
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentLoadingBinding
+import app.ui.binding.FileRecoveryBinding5
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
 import navigation.navigate
@@ -12,7 +12,7 @@ import navigation.navigate
 /**
  * Shows progress while every recoverable file is loaded, then moves to the home screen.
  */
-class LoadingFragment : BaseFragment<FragmentLoadingBinding>(FragmentLoadingBinding::inflate) {
+class LoadingFragment : BaseFragment<FileRecoveryBinding5>(FileRecoveryBinding5::inflate) {
 
     private val viewModel: FileRecoveryViewModel by activityViewModels()
 

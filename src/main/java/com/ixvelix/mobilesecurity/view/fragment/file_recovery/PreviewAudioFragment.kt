@@ -13,7 +13,7 @@ import app.recovery.PreviewAudioFragmentArgs
 import app.recovery.PreviewSeekBarListener
 import com.google.common.collect.ImmutableList
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentPreviewAudioBinding
+import app.ui.binding.FileRecoveryItemBinding4
 import com.ixvelix.mobilesecurity.model.FileRecovery
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
@@ -25,7 +25,7 @@ import java.io.File
  * A fresh ExoPlayer is built on every resume and released on pause and again on stop.
  */
 class PreviewAudioFragment :
-    BaseFragment<FragmentPreviewAudioBinding>(PreviewAudioInflater) {
+    BaseFragment<FileRecoveryItemBinding4>(PreviewAudioInflater) {
     val viewModel by activityViewModels<FileRecoveryViewModel>()
     private val navArgs by navArgs<PreviewAudioFragmentArgs>()
 

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.fragment.file_recovery
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.FragmentPreviewAudioBinding
+import app.ui.binding.FileRecoveryItemBinding4
 
 /**
  * Delegates to the generated inflate so the factory can be handed to BaseFragment as a plain
@@ -10,4 +10,4 @@ import com.ixvelix.mobilesecurity.databinding.FragmentPreviewAudioBinding
  */
 object PreviewAudioInflater : (
     LayoutInflater, ViewGroup?, Boolean
-) -> FragmentPreviewAudioBinding by FragmentPreviewAudioBinding::inflate
+) -> FileRecoveryItemBinding4 by FileRecoveryItemBinding4::inflate

@@ -10,7 +10,7 @@ import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
 import com.ixvelix.mobilesecurity.view.dialog.ConfirmActionDialog;
 import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import confirm.ConfirmHelper;
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.common.collect.ImmutableList
-import com.ixvelix.mobilesecurity.databinding.FragmentPreviewPhotoBinding
+import app.ui.binding.FileRecoveryPlayerBinding
 import com.ixvelix.mobilesecurity.model.FileRecovery
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -24,7 +24,7 @@ import app.recovery.PreviewSeekBarListener
  * Preview screen for a recovered file. An ExoPlayer is built only for videos, and it is freed
  * whenever the screen pauses or stops.
  */
-class PreviewPhotoFragment: BaseFragment<FragmentPreviewPhotoBinding>(FragmentPreviewPhotoBinding::inflate) {
+class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecoveryPlayerBinding::inflate) {
     val viewModel: FileRecoveryViewModel by activityViewModels()
     val args by navArgs<PreviewPhotoFragmentArgs>()
     var fileRecovery: FileRecovery? = null

@@ -10,10 +10,13 @@ import dispatch.PlaybackPosition;
 import dispatch.PlaybackSettings;
 import app.dispatch.Player;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import media.ContactPhoneDao;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -188,7 +191,7 @@ public final class PreviewPlayerListener implements EventListener {
                 // Only a start of playback launches the progress coroutine and refreshes the
                 // duration. A stop leaves the last duration in place.
                 if (isPlaying) {
-                    kotlinx.coroutines.a_2.i(h_2.g(previewAudioFragment), null, null, new PreviewAudioFragment$playbackStateListener$4$onIsPlayingChanged$1(previewAudioFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewAudioFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewAudioFragment$playbackStateListener$4$onIsPlayingChanged$1(previewAudioFragment, null));
                     ObservableField audioDurationField = previewAudioFragment.getViewModel().getDurationField();
                     Player player = previewAudioFragment.player;
                     // With no player attached, the duration is set to 0L instead of being left
@@ -204,7 +207,7 @@ public final class PreviewPlayerListener implements EventListener {
                 // The photo screen follows the same rule as audio: a start launches the progress
                 // coroutine and sets the duration, falling back to 0L without a player.
                 if (isPlaying) {
-                    kotlinx.coroutines.a_2.i(h_2.g(previewPhotoFragment), null, null, new PreviewPhotoFragment$playbackStateListener$4$onIsPlayingChanged$1(previewPhotoFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewPhotoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewPhotoFragment$playbackStateListener$4$onIsPlayingChanged$1(previewPhotoFragment, null));
                     ObservableField photoDurationField = previewPhotoFragment.getViewModel().getDurationField();
                     Player photoPlayer = previewPhotoFragment.player;
                     photoDurationField.set(photoPlayer != null ? photoPlayer.getDuration() : 0L);

@@ -16,12 +16,12 @@ import app.animation.AnimatorUpdateDispatcher
 import app.core.PermissionResultListener
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCleanBinding
-import com.ixvelix.mobilesecurity.view.activity.AppsActivity
+import app.ui.binding.AbstractMainBinding
+import com.ixvelix.mobilesecurity.view.activity.app_manager.AppManagerActivity as AppsActivity
 import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity
-import com.ixvelix.mobilesecurity.view.activity.GarbageActivity
-import com.ixvelix.mobilesecurity.view.activity.LargeFileActivity
-import com.ixvelix.mobilesecurity.view.activity.SimilarImagesActivity
+import com.ixvelix.mobilesecurity.view.activity.SmartScanActivity as GarbageActivity
+import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.ScanBigFileActivity as LargeFileActivity
+import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity as SimilarImagesActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean
@@ -33,7 +33,7 @@ import options.LaunchOptions
 import kotlin.math.abs
 
 class CleanFragment :
-    BaseFragment<FragmentCleanBinding>(FragmentCleanBinding::inflate) {
+    BaseFragment<AbstractMainBinding>(AbstractMainBinding::inflate) {
     /**
      * Scoped to the activity, so this fragment shares its MainViewModel with the host and its
      * sibling fragments.
@@ -56,7 +56,7 @@ class CleanFragment :
         // LiveData write below is moved back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
-            val totalCleared = mainViewModel.totalCleared()
+            val totalCleared = mainViewModel.getTotalCleared()
             withContext(Dispatchers.Main) {
                 // Only usage strictly above 80 switches to the warning colors and JUNK_FILE;
                 // exactly 80 still counts as EXCELLENT.
@@ -65,13 +65,13 @@ class CleanFragment :
                         R.color.warning,
                         R.color.warningContainer,
                     )
-                    mainViewModel.statusClean.value = StatusClean.JUNK_FILE
+                    mainViewModel.statusClean.set(StatusClean.JUNK_FILE)
                 } else {
                     binding.animClean.applyColors(
                         R.color.primary,
                         R.color.primaryContainer,
                     )
-                    mainViewModel.statusClean.value = StatusClean.EXCELLENT
+                    mainViewModel.statusClean.set(StatusClean.EXCELLENT)
                 }
                 // The second pair value is the left size and the first is the right size, matching
                 // the argument order of both summary strings.

@@ -3,14 +3,14 @@ package com.ixvelix.mobilesecurity.view.fragment.main
 import app.ads.AdHelper
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import com.ixvelix.mobilesecurity.databinding.FragmentExploerBinding
+import app.ui.binding.TemplateAdBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel
 import app.crypto.SecureStorage
 
-class ExplorerFragment : BaseFragment<FragmentExploerBinding>(ExplorerInflater) {
+class ExplorerFragment : BaseFragment<TemplateAdBinding>(ExplorerInflater) {
     val viewModel: MainViewModel by activityViewModels()
     /**
      * Registered as a property initializer because AndroidX requires registration before the
@@ -18,7 +18,7 @@ class ExplorerFragment : BaseFragment<FragmentExploerBinding>(ExplorerInflater) 
      * later.
      */
     val activityResultLauncherDuplicate: ActivityResultLauncher<Intent> = registerForActivityResult(
-        Z_2(5)
+        ActivityResultContracts.StartActivityForResult()
     ) {
         // The result is not inspected, so returning from the settings screen always leads to the
         // ad and then to DuplicateActivity.

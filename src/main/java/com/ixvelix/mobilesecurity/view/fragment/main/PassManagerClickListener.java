@@ -28,7 +28,7 @@ public final class PassManagerClickListener implements View.OnClickListener {
                 Context context = passManagerFragment.requireContext();
                 // Only the password-manager entry logs an event, with Home as its origin.
                 AnalyticsLogger.logPasswordEvent(context, PasswordEvent.SelectPwManager, "Home", null);
-                BaseFragment.showAdsNew$default(passManagerFragment, true, new PassManagerFragment$listener$1$1(passManagerFragment), 1);
+                passManagerFragment.showAdsNew(true, new PassManagerFragment$listener$1$1(passManagerFragment));
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class PassManagerClickListener implements View.OnClickListener {
                 Feature feature = Feature.AUTH;
                 // This uses the same key as type 0, so the entry clicked last wins.
                 SecureStorage.INSTANCE.put(feature, "current_feature");
-                BaseFragment.showAdsNew$default(passManagerFragment, true, new PassManagerFragment$listener$2$1(passManagerFragment), 1);
+                passManagerFragment.showAdsNew(true, new PassManagerFragment$listener$2$1(passManagerFragment));
                 return;
             }
         }

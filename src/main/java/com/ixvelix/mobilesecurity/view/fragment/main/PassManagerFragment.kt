@@ -1,15 +1,15 @@
 package com.ixvelix.mobilesecurity.view.fragment.main
 
-import E1.d_2
 import app.ads.AdHelper
 import android.content.Intent
 import android.os.Handler
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.camera.CallbackDispatcher
-import com.ixvelix.mobilesecurity.databinding.FragmentPassManagerBinding
+import app.ui.binding.OnboardingBinding3
 import com.ixvelix.mobilesecurity.view.adapter.PwViewPagerAdapter
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import pager.BigFileInsertAdapter
@@ -17,7 +17,7 @@ import runnable.SliderRunnable
 import app.crypto.SecureStorage
 import transformer.ScalePageTransformer
 
-class PassManagerFragment : BaseFragment<FragmentPassManagerBinding>(PassManagerInflater) {
+class PassManagerFragment : BaseFragment<OnboardingBinding3>(PassManagerInflater) {
 
     /**
      * Nullable because it is only assigned in initData. PassManagerTwoFactorAction uses a safe
@@ -34,7 +34,7 @@ class PassManagerFragment : BaseFragment<FragmentPassManagerBinding>(PassManager
 
     override fun initData() {
         activityLauncher = registerForActivityResult(
-            Z_2(5), CallbackDispatcher(this, 25)
+            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 25)
         )
     }
 
@@ -55,20 +55,20 @@ class PassManagerFragment : BaseFragment<FragmentPassManagerBinding>(PassManager
 
         // Both transformers run on every scroll step, in the order they were added.
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(d_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(ScalePageTransformer())
         binding.viewPager.setPageTransformer(compositePageTransformer)
-        binding.viewPager.a(BigFileInsertAdapter(this, 4))
+        binding.viewPager.registerOnPageChangeCallback(BigFileInsertAdapter(this, 4))
     }
 
     override fun listener() {
         binding.pagerItemTwo.root.setOnClickListener {
             // The second pager item opens the password saver after the ad.
-            showAdsNew(autoCount = true, activityResultListener = PassManagerOpenPasswordAction(this))
+            showAdsNew(true, PassManagerOpenPasswordAction(this))
         }
         binding.pagerItemOne.btnOpen.setOnClickListener {
             // The first pager item's button goes to the 2FA flow after the ad.
-            showAdsNew(autoCount = true, activityResultListener =  PassManagerTwoFactorAction(this))
+            showAdsNew(true, PassManagerTwoFactorAction(this))
         }
     }
 

@@ -10,6 +10,6 @@ import app.core.SystemHelper
 class PermissionStorageAllowAction(private val fragment: ExplorerFragment) : () -> Unit {
     override fun invoke() {
         SystemHelper.logDuplicateEvent(DuplicateEvent.AllowStorage)
-        fragment.showAdsNew(autoCount = true, activityResultListener = PermissionDuplicateOpener(fragment))
+        fragment.showAdsNew(true, PermissionDuplicateOpener(fragment))
     }
 }

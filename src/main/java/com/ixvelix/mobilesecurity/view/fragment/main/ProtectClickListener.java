@@ -31,14 +31,14 @@ public final class ProtectClickListener implements View.OnClickListener {
                 String key = home.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, home.getContent());
+                    firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 // The privacy note is shown until the scan has been opened once
                 Object obj = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
                 // The flag reads as false when unset. This listener only reads it and never sets
                 // it.
                 if (((Boolean) obj).booleanValue()) {
-                    BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$goToScanVirus$1(protectFragment), 1);
+                    protectFragment.showAdsNew(true, new ProtectFragment$goToScanVirus$1(protectFragment));
                     return;
                 }
                 BottomSheetPrivacyNote bottomSheetPrivacyNote = (BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue();
@@ -55,11 +55,11 @@ public final class ProtectClickListener implements View.OnClickListener {
                 String key = home.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, home.getContent());
+                    firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 Object obj = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
                 if (((Boolean) obj).booleanValue()) {
-                    BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$goToScanVirus$1(protectFragment), 1);
+                    protectFragment.showAdsNew(true, new ProtectFragment$goToScanVirus$1(protectFragment));
                     return;
                 }
                 BottomSheetPrivacyNote bottomSheetPrivacyNote = (BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue();
@@ -71,27 +71,27 @@ public final class ProtectClickListener implements View.OnClickListener {
                 ProtectFragment protectFragment = this.fragment;
                 // Types 2 to 6 only show an ad and continue in their own callback, with nothing
                 // logged.
-                BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$listener$4$1(protectFragment), 1);
+                protectFragment.showAdsNew(true, new ProtectFragment$listener$4$1(protectFragment));
                 return;
             }
             case 3: {
                 ProtectFragment protectFragment = this.fragment;
-                BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$listener$5$1(protectFragment), 1);
+                protectFragment.showAdsNew(true, new ProtectFragment$listener$5$1(protectFragment));
                 return;
             }
             case 4: {
                 ProtectFragment protectFragment = this.fragment;
-                BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$listener$6$1(protectFragment), 1);
+                protectFragment.showAdsNew(true, new ProtectFragment$listener$6$1(protectFragment));
                 return;
             }
             case 5: {
                 ProtectFragment protectFragment = this.fragment;
-                BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$listener$7$1(protectFragment), 1);
+                protectFragment.showAdsNew(true, new ProtectFragment$listener$7$1(protectFragment));
                 return;
             }
             case 6: {
                 ProtectFragment protectFragment = this.fragment;
-                BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$listener$8$1(protectFragment), 1);
+                protectFragment.showAdsNew(true, new ProtectFragment$listener$8$1(protectFragment));
                 return;
             }
             default: {
@@ -100,7 +100,7 @@ public final class ProtectClickListener implements View.OnClickListener {
                 String key = home.getContent();
                 FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, home.getContent());
+                    firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 long previousScanTime = SystemHelper.lastScanTime;
                 if (previousScanTime > 0) {
@@ -113,13 +113,13 @@ public final class ProtectClickListener implements View.OnClickListener {
                 // level.
                 Boolean isAccessPermSyncData = (Boolean) SecureStorage.INSTANCE.get("access_sync_data", Boolean.FALSE);
                 if (isAccessPermSyncData.booleanValue()) {
-                    BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment), 1);
+                    protectFragment.showAdsNew(true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment));
                     return;
                 }
                 // Up to API 33 no dialog is needed. The flag is set after the ad is started, so
                 // later clicks take the branch above.
                 if (Build.VERSION.SDK_INT <= 33) {
-                    BaseFragment.showAdsNew$default(protectFragment, true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment), 1);
+                    protectFragment.showAdsNew(true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment));
                     SecureStorage.INSTANCE.put(Boolean.TRUE, "access_sync_data");
                     return;
                 }

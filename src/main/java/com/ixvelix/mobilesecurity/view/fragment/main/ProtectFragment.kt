@@ -9,7 +9,7 @@ import app.ads.AdHelper
 import app.core.SystemHelper
 import app.crypto.SecureStorage
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentProtectBinding
+import app.ui.binding.MainBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.model.Function
 import com.ixvelix.mobilesecurity.service.DetectAppService
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * counts match the other tabs.
  */
 class ProtectFragment :
-    BaseFragment<FragmentProtectBinding>(FragmentProtectBinding::inflate) {
+    BaseFragment<MainBinding>(MainBinding::inflate) {
     val mainViewModel: MainViewModel by activityViewModels()
 
     /**
@@ -71,7 +71,7 @@ class ProtectFragment :
     override fun onResume() {
         // Recorded before super.onResume. Auto scan counts as on only when the stored switch is on
         // and DetectAppService is running.
-        mainViewModel.insertFunction(
+        mainViewModel.insert(
             Function(
                 Feature.AUTO_SCAN, SecureStorage.get("is_enable_auto_scan", false) && DetectAppService.isRunning
             )
@@ -81,7 +81,7 @@ class ProtectFragment :
         // show the native ad only when it is enabled
         val isShowNative = SecureStorage.get("is_show_native", true)
         if (isShowNative) {
-            AdHelper.loadNativeAd(binding.containerAds, callback = ShowNativeCallback)
+            AdHelper.loadNativeAd(binding.containerAds, ShowNativeCallback)
         }
     }
 
@@ -98,7 +98,7 @@ class ProtectFragment :
             // Order matters: any infected app sets SERIOUS first. Otherwise a pending permission
             // request refreshes the scan state. The last branch is reached only when the flag read
             // false.
-            if (it > 0) mainViewModel.status.value = Status.SERIOUS else if (MainActivity.permissionRequestPending.get()) mainViewModel.updateStateScan()
+            if (it > 0) mainViewModel.status.set(Status.SERIOUS) else if (MainActivity.permissionRequestPending.get()) mainViewModel.updateStateScan()
             else mainViewModel.setIsScanSuccess(MainActivity.permissionRequestPending.get())
         }
     }

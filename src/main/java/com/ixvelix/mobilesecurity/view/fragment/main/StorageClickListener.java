@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity;
 import com.ixvelix.mobilesecurity.view.activity.perm.PermManageStorageDialogCommon;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import fragment.listeners.h_2;
+import androidx.core.content.ContextCompat;
 
 /** Click handler shared by CleanFragment (type 0) and ExplorerFragment (any other type). */
 public final class StorageClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class StorageClickListener implements View.OnClickListener {
                 CleanFragment cleanFragment = (CleanFragment) this.fragment;
                 Context context = cleanFragment.requireContext();
                 // All-files access on API 30+, read/write storage permissions below
-                if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     cleanFragment.openActivity(DuplicateActivity.class);
                     return;
                 }
@@ -50,10 +50,10 @@ public final class StorageClickListener implements View.OnClickListener {
                 Context context = explorerFragment.requireContext();
                 // This is the same check as for type 0. Below API 30 both read and write must be
                 // granted, and 0 from each check counts as granted.
-                if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     // Unlike the clean path, which opens DuplicateActivity directly, the explorer
                     // path shows an ad first and continues in the callback.
-                    BaseFragment.showAdsNew$default(explorerFragment, true, new ExplorerFragment$listener$1$1(explorerFragment), 1);
+                    explorerFragment.showAdsNew(true, new ExplorerFragment$listener$1$1(explorerFragment));
                     return;
                 }
                 PermManageStorageDialogCommon permManageStorageDialogCommon = new PermManageStorageDialogCommon(new ExplorerFragment$requestPermissionStorageDuplicate$1(explorerFragment), 1);

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.utils.DuplicateEvent;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import fragment.listeners.h_2;
+import androidx.core.content.ContextCompat;
 
 /** Handles the result of the storage permission request on the explorer screen. */
 public final class StorageResultListener implements g.a_2 {
@@ -25,22 +25,22 @@ public final class StorageResultListener implements g.a_2 {
         Context context;
         ExplorerFragment explorerFragment = this.fragment;
         context = explorerFragment.requireContext();
-        if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (h_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && h_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             DuplicateEvent allowEvent = DuplicateEvent.AllowStorage;
             String key = allowEvent.getValue();
             // When the analytics instance is null, logging is skipped entirely but the ad still
             // runs.
             FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, allowEvent.getValue());
+                firebaseAnalytics.logEvent(allowEvent.getValue(), null);
                 if (allowEvent == DuplicateEvent.CleanDupPhoto || allowEvent == DuplicateEvent.CleanDupVideo) {
                     DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
                     FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
-                    cleanAnalytics.a(null, cleanEvent.getValue());
+                    cleanAnalytics.logEvent(cleanEvent.getValue(), null);
                 }
             }
             // Only a grant leads on, through an ad, to the callback.
-            BaseFragment.showAdsNew$default(explorerFragment, true, new ExplorerFragment$activityResultLauncherDuplicate$1$1(explorerFragment), 1);
+            explorerFragment.showAdsNew(true, new ExplorerFragment$activityResultLauncherDuplicate$1$1(explorerFragment));
             return;
         }
         // A denial only logs, and the user stays on this screen.
@@ -48,11 +48,11 @@ public final class StorageResultListener implements g.a_2 {
         String denyKey = denyEvent.getValue();
         FirebaseAnalytics denyAnalytics = SystemHelper.firebaseAnalytics;
         if (denyAnalytics != null) {
-            denyAnalytics.a(null, denyEvent.getValue());
+            denyAnalytics.logEvent(denyEvent.getValue(), null);
             if (denyEvent == DuplicateEvent.CleanDupPhoto || denyEvent == DuplicateEvent.CleanDupVideo) {
                 DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
                 FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
-                cleanAnalytics.a(null, cleanEvent.getValue());
+                cleanAnalytics.logEvent(cleanEvent.getValue(), null);
             }
         }
     }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentIssuesBinding
+import app.ui.binding.WifiIssuesBaseBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 
-class IssuesFragment : BaseFragment<FragmentIssuesBinding>(FragmentIssuesBinding::inflate) {
+class IssuesFragment : BaseFragment<WifiIssuesBaseBinding>(WifiIssuesBaseBinding::inflate) {
 
     private val viewModel by activityViewModels<NetworkInspectorViewModel>()
 

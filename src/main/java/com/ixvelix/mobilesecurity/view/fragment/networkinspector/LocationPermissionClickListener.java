@@ -9,9 +9,9 @@ import com.ixvelix.mobilesecurity.view.dialog.PermissionDialogFactory;
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector;
 
-import fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.SecureStorage;
 

@@ -3,14 +3,14 @@ package com.ixvelix.mobilesecurity.view.fragment.networkinspector
 import android.content.Intent
 import android.provider.Settings
 import androidx.fragment.app.activityViewModels
-import com.ixvelix.mobilesecurity.databinding.FragmentNoConnectWifiBinding
+import app.ui.binding.TitleBinding2
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 
 /**
  * The only action on this screen is tapping the title.
  */
-class NoWifiFragment : BaseFragment<FragmentNoConnectWifiBinding>(FragmentNoConnectWifiBinding::inflate) {
+class NoWifiFragment : BaseFragment<TitleBinding2>(TitleBinding2::inflate) {
 
     private val viewModel by activityViewModels<NetworkInspectorViewModel>()
 

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentScanNetworkBinding
+import app.ui.binding.NetworkInspectorBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector
@@ -16,7 +16,7 @@ import extensions.applyProgress
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ScanNetworkFragment : BaseFragment<FragmentScanNetworkBinding>(FragmentScanNetworkBinding::inflate) {
+class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspectorBinding::inflate) {
     private val viewModel: NetworkInspectorViewModel by activityViewModels()
     override fun initData() {
 

@@ -3,14 +3,14 @@ package com.ixvelix.mobilesecurity.view.fragment.networkinspector
 import androidx.fragment.app.activityViewModels
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSplashNetworkBinding
+import app.ui.binding.IconTextBinding3
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector
 import app.core.PermissionResultListener
 import app.crypto.SecureStorage
 
-class SplashNetWorkFragment: BaseFragment<FragmentSplashNetworkBinding>(FragmentSplashNetworkBinding::inflate) {
+class SplashNetWorkFragment: BaseFragment<IconTextBinding3>(IconTextBinding3::inflate) {
     private val viewModel: NetworkInspectorViewModel by activityViewModels()
 
     override fun initData() {

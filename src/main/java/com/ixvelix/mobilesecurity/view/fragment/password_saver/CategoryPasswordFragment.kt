@@ -1,13 +1,13 @@
 package com.ixvelix.mobilesecurity.view.fragment.password_saver
 
 import app.handlers.MultiTypeAdapter
-import ads.BannerAdSize
+import com.google.android.gms.ads.AdSize
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCategoryPasswordBinding
+import app.ui.binding.ShimmerListBinding
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
@@ -20,7 +20,7 @@ import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
 class CategoryPasswordFragment :
-    BaseFragment<FragmentCategoryPasswordBinding>(FragmentCategoryPasswordBinding::inflate) {
+    BaseFragment<ShimmerListBinding>(ShimmerListBinding::inflate) {
 
     /**
      * Scoped to the activity, so the type chosen here is the one the list and add screens read
@@ -85,7 +85,7 @@ class CategoryPasswordFragment :
             }
             // Example: 1080 px at density 2.75 gives 392 dp, truncated from 392.7.
             val adWidth = (adWidthPixels / density).toInt()
-            AdHelper.loadBanner(binding.containerExpandedAds, binding.shimmerLayout, BannerAdSize.forWidth(requireContext(), adWidth))
+            AdHelper.loadBanner(binding.containerExpandedAds, binding.shimmerLayout, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth))
         } else {
             // The shimmer is hidden too, so no loading placeholder stays on screen.
             binding.containerExpandedAds.visibility = View.GONE

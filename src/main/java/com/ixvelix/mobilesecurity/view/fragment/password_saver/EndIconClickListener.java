@@ -1,22 +1,22 @@
 package com.ixvelix.mobilesecurity.view.fragment.password_saver;
 
-import Ua.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.data.TypeEndIcon;
 import com.ixvelix.mobilesecurity.data.TypePassword;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action behind a form field's end icon, chosen from the password type and the field's
@@ -56,7 +56,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (Intrinsics.areEqual(((Pair) item).b, this.label)) {
+                if (Intrinsics.areEqual(((Pair) item).getSecond(), this.label)) {
                     break;
                 }
                 index++;

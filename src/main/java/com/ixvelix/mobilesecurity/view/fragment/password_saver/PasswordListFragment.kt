@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.password_saver
 
 import app.handlers.PasswordListAdapter
-import ads.BannerAdSize
+import com.google.android.gms.ads.AdSize
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.data.Passwords
-import com.ixvelix.mobilesecurity.databinding.FragmentPasswordListBinding
+import app.ui.binding.AbstractShimmerListBinding
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import directions.ActionDirections
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
@@ -30,7 +30,7 @@ import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
 class PasswordListFragment :
-    BaseFragment<FragmentPasswordListBinding>(FragmentPasswordListBinding::inflate) {
+    BaseFragment<AbstractShimmerListBinding>(AbstractShimmerListBinding::inflate) {
 
     private val clipboardManager by lazy {
         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -117,7 +117,7 @@ class PasswordListFragment :
                 }
                 // Example: 1080 px at density 2.75 gives 392 dp, truncated from 392.7.
                 val adWidth = (adWidthPixels / density).toInt()
-                AdHelper.loadBanner(binding.containerExpandedAds, binding.shimmerLayout, BannerAdSize.forWidth(requireContext(), adWidth))
+                AdHelper.loadBanner(binding.containerExpandedAds, binding.shimmerLayout, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth))
             } else {
                 binding.containerExpandedAds.visibility = View.GONE
                 binding.shimmerLayout.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.passwordvault
 
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.ads.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -8,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.autofill.AutofillManager
 import androidx.fragment.app.viewModels
-import com.ixvelix.mobilesecurity.databinding.FragmentAddPasswordBinding
+import app.ui.binding.AddPasswordBinding
 import com.ixvelix.mobilesecurity.utils.PasswordVault
 import com.ixvelix.mobilesecurity.view.dialog.ConfirmDialog
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel
@@ -24,7 +25,7 @@ import listener.AddPasswordTextWatcher
 @SuppressLint("InlinedApi")
 @AndroidEntryPoint
 class AddPasswordFragment :
-    BaseFragment<FragmentAddPasswordBinding>(FragmentAddPasswordBinding::inflate) {
+    BaseFragment<AddPasswordBinding>(AddPasswordBinding::inflate) {
 
     val viewModel: AddPasswordViewModel by viewModels()
     private var autofillManager: AutofillManager? = null

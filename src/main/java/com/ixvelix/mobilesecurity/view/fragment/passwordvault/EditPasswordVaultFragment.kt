@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ads.AnalyticsLogger
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentEditPasswordVaultBinding
+import app.ui.binding.EditPasswordBinding
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
 import com.ixvelix.mobilesecurity.utils.PasswordVault
 import com.ixvelix.mobilesecurity.view.dialog.AskSavePassDialog
@@ -22,7 +22,7 @@ import com.ixvelix.mobilesecurity.viewmodel.passwordvault.EditPasswordViewModel
 import passwordvault.EditPasswordArgs
 
 @SuppressLint("InlinedApi")
-class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<FragmentEditPasswordVaultBinding>(FragmentEditPasswordVaultBinding::inflate) {
+class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBinding>(EditPasswordBinding::inflate) {
 
     private val navArgs by navArgs<EditPasswordArgs>()
 

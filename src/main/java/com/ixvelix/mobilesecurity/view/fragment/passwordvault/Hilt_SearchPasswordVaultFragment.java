@@ -1,10 +1,10 @@
 package com.ixvelix.mobilesecurity.view.fragment.passwordvault;
 
-import Ea.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import F0.s_2;
 
-import Jb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import di.SearchPasswordVaultEntryPoint;
 
@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import app.functions.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ya.FragmentComponentManager;
-import ya.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Aa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wires Hilt injection and wraps the fragment's context and inflater in a
@@ -36,7 +36,7 @@ public abstract class Hilt_SearchPasswordVaultFragment<Binding extends s_2> exte
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_SearchPasswordVaultFragment(q_2 binding) {
+    public Hilt_SearchPasswordVaultFragment(Function3 binding) {
         super(binding);
     }
 
@@ -47,8 +47,8 @@ public abstract class Hilt_SearchPasswordVaultFragment<Binding extends s_2> exte
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
-            this.disableGetContextFix = e_2.h(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SearchPasswordVaultFragment<Binding extends s_2> exte
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper as their context.
         return layoutInflater.cloneInContext(
-                (Context) new FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 

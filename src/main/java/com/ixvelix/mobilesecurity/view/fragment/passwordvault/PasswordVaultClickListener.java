@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three fragments; id decides which, and fragment must be of the
@@ -39,7 +39,7 @@ public final class PasswordVaultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addPasswordFragment, "this$0");
                 ShowIAPFrom showIAPFrom = ShowIAPFrom.PasswordVault;
                 ObservableField observableField = (ObservableField) addPasswordFragment.getViewModel().premiumState.getValue();
-                value = (Boolean) observableField.c;
+                value = (Boolean) observableField.get();
                 // The premium state must hold a value here; a null fails this check before any
                 // payment or ad flow starts.
                 Intrinsics.checkNotNull(value);
@@ -54,7 +54,7 @@ public final class PasswordVaultClickListener implements View.OnClickListener {
                 Context requireContext = detailPasswordFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ObservableField observableField2 = (ObservableField) detailPasswordFragment.getViewModel().passwordState.getValue();
-                Object passwordVaultEntity = observableField2.c;
+                Object passwordVaultEntity = observableField2.get();
                 // passwordState must already hold an entity; its account is formatted into the
                 // dialog message.
                 Intrinsics.checkNotNull(passwordVaultEntity);

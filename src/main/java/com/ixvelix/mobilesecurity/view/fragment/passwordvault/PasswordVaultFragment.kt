@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentPasswordVaultBinding
+import app.ui.binding.PassVaultBinding
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.PasswordVault
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity
-import com.ixvelix.mobilesecurity.view.base.BaseFragment
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ import app.swipe.SwipeItemCallback
 
 @AndroidEntryPoint
 class PasswordVaultFragment :
-    BaseFragment<FragmentPasswordVaultBinding>(FragmentPasswordVaultBinding::inflate) {
+    BaseFragment<PassVaultBinding>(PassVaultBinding::inflate) {
     private val viewModel by viewModels<PassVaultViewModel>()
     /**
      * Lazy because requireContext only works once the fragment is attached.

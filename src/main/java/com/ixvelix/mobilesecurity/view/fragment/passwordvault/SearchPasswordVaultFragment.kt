@@ -22,20 +22,20 @@ import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSearchPasswordVaultBinding
+import app.ui.binding.SearchPassVaultBaseBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.MultiClickListener
 import app.dialog.events.MultiTextWatcher
 import navigation.safeNavigate
 import passvault.EditPassVaultAction
-import passvault.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import passvault.UnlockPassVaultAction
 import app.swipe.SwipeItemCallback
 
 @AndroidEntryPoint
 class SearchPasswordVaultFragment :
-    Hilt_SearchPasswordVaultFragment<FragmentSearchPasswordVaultBinding>(FragmentSearchPasswordVaultBinding::inflate) {
+    Hilt_SearchPasswordVaultFragment<SearchPassVaultBaseBinding>(SearchPassVaultBaseBinding::inflate) {
 
     val viewModel by viewModels<SearchPassVaultViewModel>()
 

@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.photocompression
 
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -17,14 +18,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.BackPressedCallback
 import app.core.PermissionHelper
 import app.core.PermissionResultListener
-import app.navigation.navigateSafe
+import navigation.navigateSafe
 import app.options.LaunchOptions
 import app.photo.args.ChooseCompressClickListener
 import app.photo.args.ChooseCompressToPreviewAction
 import app.photos.PhotoCompressionAdapter
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentChooseCompressBinding
+import app.ui.binding.ChooseCompressionBaseBinding
 import com.ixvelix.mobilesecurity.view.dialog.photocompression.CompressPermissionDialog
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,8 +34,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChooseCompressFragment :
-    BaseFragment<FragmentChooseCompressBinding>({ layoutInflater, viewGroup, bool ->
-        FragmentChooseCompressBinding.inflate(
+    BaseFragment<ChooseCompressionBaseBinding>({ layoutInflater, viewGroup, bool ->
+        ChooseCompressionBaseBinding.inflate(
             layoutInflater,
             viewGroup,
             bool

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.fragment.photocompression
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import callback.BackPressedCallback
-import com.ixvelix.mobilesecurity.databinding.FragmentCompressDoneBinding
+import app.ui.binding.CompressionDoneBinding
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel
 import app.photo.args.CompressDoneFragmentArgs
 import app.photo.args.DoneCompressClickListener
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CompressDoneFragment :
-    ViewBindingFragment<FragmentCompressDoneBinding>(FragmentCompressDoneBinding::inflate) {
+    ViewBindingFragment<CompressionDoneBinding>(CompressionDoneBinding::inflate) {
     private val navArgsLazy = navArgs<CompressDoneFragmentArgs>()
     /**
      * Activity scope means this view model instance is shared with other fragments of the same

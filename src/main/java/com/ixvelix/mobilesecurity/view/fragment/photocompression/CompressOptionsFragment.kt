@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bindings.SwipeActionListener
 import callback.BackPressedCallback
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCompressOptionsBinding
+import app.ui.binding.AbstractTabbedBinding
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel
 import app.photo.args.CompressOptionsClickListener
 import app.photo.args.CompressOptionsFragmentArgs
@@ -28,7 +28,7 @@ import app.platform.AndroidUtils
 
 @AndroidEntryPoint
 class CompressOptionsFragment :
-    ViewBindingFragment<FragmentCompressOptionsBinding>(FragmentCompressOptionsBinding::inflate) {
+    ViewBindingFragment<AbstractTabbedBinding>(AbstractTabbedBinding::inflate) {
     val viewModel by activityViewModels<OptionsCompressionViewModel>()
     private val navArgsLazy = navArgs<CompressOptionsFragmentArgs>()
     private val adapterLazy: Lazy<PhotoCompressionListAdapter> =

@@ -1,14 +1,14 @@
 package com.ixvelix.mobilesecurity.view.fragment.photocompression;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.LayoutBinding;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import compressinjection.ChooseCompressFragmentInjector;
 
-import app.reactive.FileOpener;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,21 +17,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
 import inflation.BindingInflater;
 
-import fragmentcomponents.GeneratedComponentHolder;
-import fragmentcomponents.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class that routes this fragment's context, inflater and view model factory through the
  * component manager, and injects once on attach.
  */
 public abstract class Hilt_ChooseCompressFragment<Binding extends LayoutBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
-    public ComponentManager componentManager;
-    public volatile GeneratedComponentHolder generatedComponentHolder;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextAvailable;
@@ -46,8 +46,8 @@ public abstract class Hilt_ChooseCompressFragment<Binding extends LayoutBinding>
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager(super.getContext(), this);
-            contextAvailable = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ChooseCompressFragment<Binding extends LayoutBinding>
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new GeneratedComponentHolder(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,16 +99,16 @@ public abstract class Hilt_ChooseCompressFragment<Binding extends LayoutBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated here get a fresh wrapper around the inflater's context.
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager contextWrapper = componentManager;
+        FragmentContextWrapper contextWrapper = componentManager;
         // Checked before init, so the first attach passes while componentManager is null. A later
         // attach to a different activity fails, because the wrapper keeps the first one.
-        FileOpener.checkState(contextWrapper == null || GeneratedComponentHolder.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentManager();

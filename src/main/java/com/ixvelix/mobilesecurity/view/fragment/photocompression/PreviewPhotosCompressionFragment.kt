@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.photocompression
 
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.photos.ItemDiffCallback
 import app.photos.ZoomImageAdapter
 import androidx.activity.OnBackPressedCallback
@@ -8,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import com.ixvelix.mobilesecurity.databinding.FragmentPreviewPhotosCompressionBinding
+import app.ui.binding.ChooseCompressionBinding3
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PreviewPhotosCompressionFragment :
-    BaseFragment<FragmentPreviewPhotosCompressionBinding>(FragmentPreviewPhotosCompressionBinding::inflate) {
+    BaseFragment<ChooseCompressionBinding3>(ChooseCompressionBinding3::inflate) {
     private val viewModel: ChooseCompressionViewModel by activityViewModels()
     private val args by navArgs<PreviewPhotosCompressionFragmentArgs>()
     private val photoPreviewCompressionAdapter by lazy {

@@ -6,15 +6,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import browser.TabActionListener
-import com.ixvelix.mobilesecurity.databinding.FragmentTabBinding
+import app.ui.binding.RecyclerListBinding2
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TabFragment : BaseFragment<FragmentTabBinding>({
+class TabFragment : BaseFragment<RecyclerListBinding2>({
     layoutInflater, viewGroup, b, ->
-    FragmentTabBinding.inflate(layoutInflater, viewGroup, b)
+    RecyclerListBinding2.inflate(layoutInflater, viewGroup, b)
 }
 ) {
     // Scoped to the host activity, so this fragment shares one BrowserViewModel and its tab list

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the browser screen; each click goes through showAdsNew with a callback bound
@@ -20,7 +20,7 @@ public final class WebViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebViewFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         BaseFragment.showAdsNew(this$0, false, new WebViewFragment$listener$2$1(this$0), 3);
     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +14,7 @@ import browser.ProgressChromeClient
 import browser.WebViewActionListener
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.STATE_WEB
-import com.ixvelix.mobilesecurity.databinding.FragmentWebViewBinding
+import app.ui.binding.BrowserBinding
 import com.ixvelix.mobilesecurity.model.WebFavorites
 import com.ixvelix.mobilesecurity.utils.PrivateBrowser
 import com.ixvelix.mobilesecurity.view.dialog.TwoButtonDialog
@@ -23,7 +23,7 @@ import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
 import listener.ProductDetailsRequest
 import webclient.WebViewClientHandler
 
-class WebViewFragment: BaseFragment<FragmentWebViewBinding>(FragmentWebViewBinding::inflate) {
+class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
 
     /**
      * Scoped to the activity, so the favorites and state are shared beyond this fragment.
@@ -74,7 +74,7 @@ class WebViewFragment: BaseFragment<FragmentWebViewBinding>(FragmentWebViewBindi
     }
 
     override fun initData() {
-        registerForActivityResult(Z_2(5)) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         binding.canGoBack = true
         binding.canGoForward = true
     }

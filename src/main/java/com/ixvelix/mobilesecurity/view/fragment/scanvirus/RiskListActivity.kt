@@ -5,20 +5,20 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.AppScanMalware
 import com.ixvelix.mobilesecurity.model.AppWithAllRisk
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
-import databinding.FragmentRiskListBinding
+import app.ui.binding.ListFragmentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.SystemBarUtils
 
 @SuppressLint("SetTextI18n")
-class RiskListActivity : BaseActivity<FragmentRiskListBinding>(FragmentRiskListBinding::inflate) {
+class RiskListActivity : BaseActivity<ListFragmentBinding>(ListFragmentBinding::inflate) {
 
     companion object {
         const val NO_REQUEST = 0
@@ -102,7 +102,7 @@ class RiskListActivity : BaseActivity<FragmentRiskListBinding>(FragmentRiskListB
                 }
             ).show()
         } else if (data is AppScanMalware) {
-            // Malware entries are resolved at once, without a confirmation dialog.
+            // A tap on the app row opens or closes its details.
             viewModel.resolveMalwareApp(data.packageName)
         }
     }

@@ -4,7 +4,7 @@ import app.handlers.AppRiskAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentRiskListBinding
+import app.ui.binding.ListFragmentBinding
 import com.ixvelix.mobilesecurity.model.AppScanMalware
 import com.ixvelix.mobilesecurity.model.AppWithAllRisk
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseResolveAppFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class RiskListFragment : BaseResolveAppFragment<FragmentRiskListBinding>(FragmentRiskListBinding::inflate) {
+class RiskListFragment : BaseResolveAppFragment<ListFragmentBinding>(ListFragmentBinding::inflate) {
 
     /**
      * Item clicks are dispatched by type: an app row opens its settings, a file path asks before

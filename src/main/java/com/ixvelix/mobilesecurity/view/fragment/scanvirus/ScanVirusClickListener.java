@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.view.dialog.BasicDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseResolveAppFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens. mode picks the branch, and the fragment's runtime type must
@@ -37,27 +37,27 @@ public final class ScanVirusClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
-                Intrinsics.f(scanVirusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanVirusFragment, "this$0");
                 // A detached fragment has no context and requireContext would throw, so clicks
                 // after detach do nothing.
                 if (scanVirusFragment.isAdded()) {
                     RunSecurityScan runSecurityScan = RunSecurityScan.ClickBack;
-                    Intrinsics.f(runSecurityScan, "securityScan");
+                    Intrinsics.checkNotNullParameter(runSecurityScan, "securityScan");
                     runSecurityScan.getContent();
                     FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                     // The analytics handle can be null; the event is then skipped instead of
                     // failing the click.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(null, runSecurityScan.getContent());
+                        firebaseAnalytics.logEvent(runSecurityScan.getContent(), null);
                     }
                     Context requireContext = scanVirusFragment.requireContext();
-                    Intrinsics.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String message = scanVirusFragment.getString(R.string.bettery_permission_message);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     String okLabel = scanVirusFragment.getString(R.string.ok);
-                    Intrinsics.e(okLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
                     String buttonLabel = scanVirusFragment.getString(R.string.scan_virus_permission_btn_name2);
-                    Intrinsics.e(buttonLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
                     ScanVirusFragment$listener$1$1 listener = new ScanVirusFragment$listener$1$1(scanVirusFragment);
                     new BasicDialog(R.drawable.background_dialog, requireContext, listener, message, okLabel, buttonLabel).show();
                     return;
@@ -66,7 +66,7 @@ public final class ScanVirusClickListener implements View.OnClickListener {
             // Every mode other than 0 lands here, not only 1.
             default:
                 VirusScannedProblemFragment virusScannedProblemFragment = (VirusScannedProblemFragment) obj;
-                Intrinsics.f(virusScannedProblemFragment, "this$0");
+                Intrinsics.checkNotNullParameter(virusScannedProblemFragment, "this$0");
                 BaseFragment.showAdsNew(virusScannedProblemFragment, false, new VirusScannedProblemFragment$listener$1$1(virusScannedProblemFragment), 3);
                 return;
         }

@@ -9,11 +9,12 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.AdSizes
-import banner.BannerAdRequest
-import banner.BannerAdView
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentScanVirusBinding
+import app.ui.binding.VirusCleanBinding3
 import com.ixvelix.mobilesecurity.utils.RunSecurityScan
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseResolveAppFragment
@@ -31,9 +32,8 @@ import ui.listener.SpeedScroller
 import observer.FragmentAdapterObserver
 import app.recycler.ItemDiffCallback
 import app.crypto.SecureStorage
-import app.wrapper.WrapperAdapter
 
-class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(FragmentScanVirusBinding::inflate) {
+class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanBinding3::inflate) {
 
     private val mAnimation by lazy {
         AnimationUtils.loadAnimation(context, R.anim.rotate).apply {
@@ -44,7 +44,7 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
     private val animationAdapter by lazy { MalwareListAdapter(ItemDiffCallback(1)) }
     private var isAdShown = true
 
-    private lateinit var adView: BannerAdView
+    private lateinit var adView: AdView
     private val bannerLoading = AtomicBoolean(false)
     private val adListener by lazy { ScreenAdListener(this, 0) }
 
@@ -55,7 +55,7 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
     override fun initView() {
         binding.btnBack.addTopMargin()
         binding.containerExpandedAds.addBottomMargin()
-        binding.actionIcon.startAnimation(mAnimation)
+        binding.statusBadge.startAnimation(mAnimation)
 
         val iconList = binding.recyclerView
         iconList.setHasFixedSize(false)
@@ -120,7 +120,7 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
 
             // The banner view is created once and reused on every later resume.
             if (!::adView.isInitialized) {
-                adView = BannerAdView(requireContext())
+                adView = AdView(requireContext())
             }
 
             // The unit id is read from storage only while it is blank, and an id that is already
@@ -144,14 +144,12 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
                     // Adaptive sizes take dp, not pixels; for example, 1080 px at density 2.75
                     // gives 392 dp.
                     val adWidth = (adWidthPixels / density).toInt()
-                    adView.adSize = AdSizes.anchoredAdaptive(requireActivity(), adWidth)
+                    adView.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireActivity(), adWidth)
                 }
             }
 
             val extras = Bundle().apply { putString("collapsible", "bottom") }
-            val wrapper = WrapperAdapter(15)
-            wrapper.storeAd(extras)
-            val adRequest = BannerAdRequest(wrapper)
+            val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
 
             withContext(Dispatchers.Main) { adView.adListener = adListener }
 
@@ -166,7 +164,7 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
     }
 
     override fun initViewModel() {
-        binding.viewModel = virusCleanViewModel
+        binding.setViewModel(virusCleanViewModel)
     }
 
     override fun listenLiveData() {
@@ -178,11 +176,11 @@ class ScanVirusFragment : BaseResolveAppFragment<FragmentScanVirusBinding>(Fragm
         }
         virusCleanViewModel.malwareCount().observe(viewLifecycleOwner) {
             if (it > 0) {
-                virusCleanViewModel.scanStatus.update(Status.SERIOUS)
+                virusCleanViewModel.status.set(Status.SERIOUS)
             } else if ((virusCleanViewModel.malwareCount().value ?: 0) == 0 && (virusCleanViewModel.warningCount.value ?: 0) == 0) {
-                virusCleanViewModel.scanStatus.update(Status.PROTECT)
+                virusCleanViewModel.status.set(Status.PROTECT)
             } else {
-                virusCleanViewModel.scanStatus.update(Status.WARNING)
+                virusCleanViewModel.status.set(Status.WARNING)
             }
         }
         virusCleanViewModel.networkState.observe(viewLifecycleOwner) {
@@ -205,7 +203,7 @@ private class ScanVirusExitListener(private val fragment: ScanVirusFragment) : (
             fragment.virusCleanViewModel.scanJob?.cancel(null)
             MainActivity.permissionRequestPending.set(false)
             val securityScan = RunSecurityScan.ClickExit
-            SystemHelper.analytics?.a(null, securityScan.content)
+            SystemHelper.analytics?.logEvent(securityScan.content, null)
             // The activity finishes only from within the ad callback, after the ad step is done.
             fragment.showAdsNew { fragment.requireActivity().finish() }
         }

@@ -7,17 +7,17 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.bus.BusUnInstallApp
-import com.ixvelix.mobilesecurity.databinding.FragmentVirusScannedProblemBinding
+import app.ui.binding.VirusCleanBinding
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseResolveAppFragment
-import I4.g_2
+import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.flow.collectLatest
 import ui.listener.ProblemClickListener
 import app.crypto.SecureStorage
 import java.util.concurrent.atomic.AtomicBoolean
 
 class VirusScannedProblemFragment :
-    BaseResolveAppFragment<FragmentVirusScannedProblemBinding>(FragmentVirusScannedProblemBinding::inflate) {
+    BaseResolveAppFragment<VirusCleanBinding>(VirusCleanBinding::inflate) {
     private var countBackPress = AtomicBoolean(false)
 
     /**
@@ -71,7 +71,7 @@ class VirusScannedProblemFragment :
             AdHelper.loadBanner(
                 binding.containerExpandedAds,
                 binding.shimmerLayout,
-                g_2.a(
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     requireActivity(),
                     run {
                         // Ad width in dp: the container width, or the screen width while the
@@ -99,7 +99,7 @@ class VirusScannedProblemFragment :
     }
 
     override fun listenLiveData() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.appHaveVirusFlow.collectLatest {
                 // collectLatest drops an unfinished submit once newer data arrives.
                 appHaveVirusAdapter.submitData(it)

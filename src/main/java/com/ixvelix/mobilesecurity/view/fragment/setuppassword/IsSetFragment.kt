@@ -2,22 +2,20 @@ package com.ixvelix.mobilesecurity.view.fragment.setuppassword
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import S4.q_2
+import androidx.biometric.BiometricManager
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentIsSetBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.CardItemBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel
 import app.ui.passwordsetup.IsSetClickListener
 import app.crypto.SecureStorage
 
-class IsSetFragment : BaseFragment<FragmentIsSetBinding>({ layoutInflater, viewGroup, attachToRoot ->
-    FragmentIsSetBinding.inflate(
-        layoutInflater,
-        viewGroup,
-        attachToRoot
-    )
+class IsSetFragment : BaseFragment<CardItemBinding>({ layoutInflater, viewGroup, attachToRoot ->
+    DataBindingUtil.inflate(layoutInflater, R.layout.fragment_is_set, viewGroup, attachToRoot)
 }) {
-    private val viewModel by activityViewModels<PasswordViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<PasswordViewModel>()
 
     override fun initData() {
     }
@@ -27,7 +25,7 @@ class IsSetFragment : BaseFragment<FragmentIsSetBinding>({ layoutInflater, viewG
         // edge.
         addBottomMargin(getBinding().btnNext)
         // The biometry views are shown only when this check returns 0
-        val hasPinSetup = context?.let { q_2(I2.f_2(it)).w() } == 0
+        val hasPinSetup = context?.let { BiometricManager.from(it).canAuthenticate() } == BiometricManager.BIOMETRIC_SUCCESS
         getBinding().apply {
             // All four biometry views switch together; tvName's inverted test gives the same
             // result as the other three.

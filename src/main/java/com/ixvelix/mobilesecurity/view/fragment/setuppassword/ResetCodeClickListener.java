@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.model.MyDevice;
 import com.ixvelix.mobilesecurity.model.api.reset_code.BodyPostCode;
 import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the typed reset code with a device identifier and observes the reply on the fragment.
@@ -29,7 +29,7 @@ public final class ResetCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResetCodeFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         PasswordViewModel viewModel = this$0.getViewModel();
         String code = ((PasswordFieldsBinding) this$0.getBinding()).passwordInput.getText().toString();
@@ -51,7 +51,7 @@ public final class ResetCodeClickListener implements View.OnClickListener {
         BodyPostCode requestingBody = new BodyPostCode(uniqueId, code);
 
         LiveData liveData = viewModel.postResetCode(requestingBody);
-        ResetCodeFragment$postResetCode$1 resResetCode = new ResetCodeFragment$postResetCode$1(this$0);
+        ResetCodeFragment.PostResetCodeCallback resResetCode = new ResetCodeFragment.PostResetCodeCallback(this$0);
 
         // The fragment is the lifecycle owner, so the callback stops once the fragment is
         // destroyed.

@@ -4,11 +4,12 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import Rb.L
+import retrofit2.Response
 import app.ads.AnalyticsLogger
 import app.profile.click.ClickActionListener
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentResetCodeBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.PasswordFieldsBinding
 import com.ixvelix.mobilesecurity.model.api.login.ResponseLogin
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.model.api.reset_code.BodyResetCode
@@ -23,13 +24,9 @@ import app.dialog.events.MultiTextWatcher
 import app.core.Resource
 import app.crypto.SecureStorage
 
-class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflater,
+class ResetCodeFragment : BaseFragment<PasswordFieldsBinding>({ layoutInflater,
                                                                 viewGroup, attachToRoot ->
-    FragmentResetCodeBinding.inflate(
-        layoutInflater,
-        viewGroup,
-        attachToRoot
-    )
+    DataBindingUtil.inflate(layoutInflater, R.layout.fragment_reset_code, viewGroup, attachToRoot)
 }) {
     // This is scoped to the activity, so the setup state posted here is the one other fragments in
     // that activity observe.
@@ -110,7 +107,7 @@ class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflate
             changeView.observe(viewLifecycleOwner) {
                 // A null value is ignored. True hides the hint, and false shows it.
                 it?.let {
-                    if (it) {
+                    if (it == true) {
                         getBinding().hintView.visibility = View.GONE
                     } else getBinding().hintView.visibility = View.VISIBLE
 
@@ -141,7 +138,7 @@ class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflate
         }
         viewModel.getResetCode(
             BodyResetCode(
-                android_id = Settings.Secure.getString(
+                deviceId = Settings.Secure.getString(
                     requireActivity().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
@@ -180,7 +177,7 @@ class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflate
     internal class PostResetCodeCallback(private val fragment: ResetCodeFragment) : (Any?) -> Unit {
         override fun invoke(it: Any?) {
             val type = it as Resource<*>
-            val response = type.data as L<*>?
+            val response = type.data as Response<*>?
             when (type.status) {
                 Status.ERROR -> {
                     fragment.dialogCreateAccount.cancelLoading()
@@ -205,11 +202,11 @@ class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflate
 
                 }
                 Status.SUCCESS -> {
-                    if (response != null && response.a.f == 200) {
-                        val loginResponse = ResponseLogin.parseLogin(response.b.toString())
+                    if (response != null && response.code() == 200) {
+                        val loginResponse = ResponseLogin.parseLogin(response.body().toString())
                         // Authentication is logged only in the UNLOCK_PW_2FA flow, before the
                         // result is handled.
-                        if (fragment.viewModel.getStatusPassword().value == ActionPassword.UNLOCK_PW_2FA) {
+                        if (fragment.viewModel.statusPassword.value == ActionPassword.UNLOCK_PW_2FA) {
                             AnalyticsLogger.logAuthentication(
                                 Authentication.ResetCode
                             )
@@ -228,7 +225,7 @@ class ResetCodeFragment : BaseFragment<FragmentResetCodeBinding>({ layoutInflate
 
                     } else handleResetResult(
                         fragment,
-                        response != null && response.a.f == 200
+                        response != null && response.code() == 200
                     )
                 }
                 Status.LOADING -> {

@@ -8,15 +8,16 @@ import app.crypto.SecureStorage;
 import app.ui.binding.PinLockBinding;
 
 import com.ixvelix.mobilesecurity.utils.CommonUtils;
-import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
+import com.ixvelix.mobilesecurity.view.dialog.FingerPrintDialog;
 import com.ixvelix.mobilesecurity.viewmodel.StateInSetUpCode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import coroutine.AppDispatchers;
+import app.coroutines.AppDispatchers;
 
+import kotlinx.coroutines.CoroutineStart;
 import listeners.PinEntryListener;
 
 import app.ui.passwordsetup.StateInSetUpCodeSwitchMap;
@@ -33,13 +34,15 @@ public final class SetupCodeListener implements PinEntryListener {
     }
 
     public final void onFingerPrint() {
-        int i = FeatureDialog.MODE_DEFAULT;
         SetupCodeFragment this$0 = this.fragment;
         Context requireContext = this$0.requireContext();
-        Intrinsics.e(requireContext, "requireContext(...)");
-        SetupCodeFragment$initView$1$onFingerPrint$1 callback = new SetupCodeFragment$initView$1$onFingerPrint$1(this$0);
-
-        new FeatureDialog(requireContext, callback).show();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // A matching fingerprint counts as the right passcode in the current state.
+        new FingerPrintDialog(requireContext, () -> {
+            StateInSetUpCode state = this$0.getPasswordViewModel().getStatusSetup().getValue();
+            SetupCodeFragment.handleCodeResult(this$0, true, state != null ? state : StateInSetUpCode.ENTER);
+            return kotlin.Unit.INSTANCE;
+        }).show();
     }
 
     public final void onPinChange(int length, int expectLength, String pinCode) {
@@ -47,7 +50,7 @@ public final class SetupCodeListener implements PinEntryListener {
         // Acts only when length equals expectLength; any other length takes the else branch.
         if (length == expectLength) {
             boolean deviceLocked = CommonUtils.deviceLocked;
-            CommonUtils.setButtonState(((PinLockBinding) this$0.getBinding()).btnNext, true);
+            CommonUtils.setButtonState(((PinLockBinding) this$0.getBinding()).actionView, true);
             // Stays -1 for a null state, which matches no case, so only Next gets enabled.
             int i = -1;
             StateInSetUpCode state = (StateInSetUpCode) this$0.getPasswordViewModel().getStatusSetup().getValue();
@@ -61,22 +64,22 @@ public final class SetupCodeListener implements PinEntryListener {
                     break;
                 case 2:
                     this$0.getPasswordViewModel().postStatusSetup(StateInSetUpCode.LOAD);
-                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.a(pinCode, this$0.pinCode), StateInSetUpCode.COM_FIRM);
+                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.areEqual(pinCode, this$0.pinCode), StateInSetUpCode.COM_FIRM);
                     break;
                 case 3:
                     // Cases 3 and 4 compare with the PIN saved under "pin_code" and differ only in
                     // the state passed on.
-                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.a(pinCode, (String) SecureStorage.INSTANCE.get("pin_code")), StateInSetUpCode.ENTER);
+                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.areEqual(pinCode, (String) SecureStorage.INSTANCE.get("pin_code")), StateInSetUpCode.ENTER);
                     break;
                 case 4:
-                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.a(pinCode, (String) SecureStorage.INSTANCE.get("pin_code")), StateInSetUpCode.UN_LOCK_OTHER_APP);
+                    SetupCodeFragment.handleCodeResult(this$0, Intrinsics.areEqual(pinCode, (String) SecureStorage.INSTANCE.get("pin_code")), StateInSetUpCode.UN_LOCK_OTHER_APP);
                     break;
             }
         } else {
-            // Launched on the background dispatcher; Next is disabled without waiting for the job.
-            BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(this$0), AppDispatchers.background, null, new SetupCodeFragment$initView$1$onPinChange$1(pinCode, this$0, null), 2);
+            // A new entry clears the last error; Next stays disabled until the entry is complete.
+            ((PinLockBinding) this$0.getBinding()).messageView.setVisibility(android.view.View.INVISIBLE);
             boolean deviceLocked = CommonUtils.deviceLocked;
-            CommonUtils.setButtonState(((PinLockBinding) this$0.getBinding()).btnNext, false);
+            CommonUtils.setButtonState(((PinLockBinding) this$0.getBinding()).actionView, false);
         }
     }
 }

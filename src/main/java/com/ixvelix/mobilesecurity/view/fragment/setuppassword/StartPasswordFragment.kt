@@ -5,11 +5,15 @@ import androidx.fragment.app.activityViewModels
 import app.ads.AdHelper
 import app.crypto.SecureStorage
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentStartPasswordBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.NativeAdBaseBinding
+import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel
 
-class StartPasswordFragment : BaseFragment<FragmentStartPasswordBinding>(FragmentStartPasswordBinding::inflate) {
+class StartPasswordFragment : BaseFragment<NativeAdBaseBinding>({ inflater, parent, attach ->
+    DataBindingUtil.inflate(inflater, R.layout.fragment_start_password, parent, attach)
+}) {
     private val passwordViewModel by activityViewModels<PasswordViewModel>()
     override fun initData() {
     }
@@ -21,13 +25,13 @@ class StartPasswordFragment : BaseFragment<FragmentStartPasswordBinding>(Fragmen
         // true when it is unset.
         val canShow = SecureStorage.get("is_show_native", true)
         if (canShow) {
-            val adContainer = binding.containerAds
+            val adContainer = binding.templateView
             AdHelper.loadNativeAd(adContainer, {})
         }
     }
 
     override fun initListener() {
-        handleAddSystemBar(binding.btnSetUp)
+        handleAddSystemBar(binding.titleView)
     }
 
     override fun initView() {
@@ -38,9 +42,10 @@ class StartPasswordFragment : BaseFragment<FragmentStartPasswordBinding>(Fragmen
     }
 
     override fun initAds() {
-        // Clicking set-up goes through the interstitial helper before it navigates to
-        // turnOnFragment.
-        binding.btnSetUp.setOnClickListener { showInterAndNavigateWithResId(R.id.turnOnFragment) }
+        // Clicking set-up goes through the interstitial helper before the passcode pad (SETUP).
+        binding.titleView.setOnClickListener {
+            showAdsNew { passwordViewModel.postActionPassword(ActionPassword.SETUP) }
+        }
 
 
         binding.scrollView.postDelayed(
@@ -49,9 +54,9 @@ class StartPasswordFragment : BaseFragment<FragmentStartPasswordBinding>(Fragmen
                 // when the ad fails, and the finish and dismiss callbacks do nothing.
                 showNativeAndHeader(
                     bannerAd = true,
-                    binding.containerAds, null, binding.animationView, onFinish = {
+                    binding.templateView, null, binding.iconView, onFinish = {
                     }, onError = {
-                        binding.btnSetUp.visibility = View.VISIBLE
+                        binding.titleView.visibility = View.VISIBLE
                     }, onDismiss = {
                     })
             }, 500L

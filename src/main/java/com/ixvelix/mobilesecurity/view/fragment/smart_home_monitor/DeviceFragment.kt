@@ -14,7 +14,7 @@ import app.network.IpPatterns
 import app.scan.ScanRunnable
 import app.subnet.SubnetScanner
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentDeviceBinding
+import app.ui.binding.AbstractLottieAdBinding
 import com.ixvelix.mobilesecurity.model.Device
 import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.DeviceDetailActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -26,7 +26,7 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import kotlin.collections.d_2
 
-class DeviceFragment : BaseFragment<FragmentDeviceBinding>(FragmentDeviceBinding::inflate) {
+class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBinding::inflate) {
     private val smartHomeViewModel by activityViewModels<SmartHomeMonitorViewModel>()
     private val devices = mutableListOf<Device>()
     private val busyLiveData = MutableLiveData(false)

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor
 
 import androidx.fragment.app.activityViewModels
-import com.ixvelix.mobilesecurity.databinding.FragmentNotConnectedBinding
+import app.ui.binding.ButtonBinding2
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
 
-class NotConnectFragment : BaseFragment<FragmentNotConnectedBinding>(FragmentNotConnectedBinding::inflate) {
+class NotConnectFragment : BaseFragment<ButtonBinding2>(ButtonBinding2::inflate) {
     private val viewModel: BrowserViewModel by activityViewModels()
 
     override fun initData() {

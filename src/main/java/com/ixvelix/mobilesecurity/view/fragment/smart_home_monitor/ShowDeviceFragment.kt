@@ -2,11 +2,11 @@ package com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor
 
 import androidx.fragment.app.activityViewModels
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentShowDeviceBinding
+import app.ui.binding.ButtonBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
 
-class ShowDeviceFragment : BaseFragment<FragmentShowDeviceBinding>(FragmentShowDeviceBinding::inflate) {
+class ShowDeviceFragment : BaseFragment<ButtonBinding>(ButtonBinding::inflate) {
     private val viewModel: SmartHomeMonitorViewModel by activityViewModels()
 
     override fun initData() {

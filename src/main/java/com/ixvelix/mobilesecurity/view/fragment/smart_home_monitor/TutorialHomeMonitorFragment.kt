@@ -2,11 +2,11 @@ package com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor
 
 import android.content.res.Resources
 import android.os.Build
-import com.ixvelix.mobilesecurity.databinding.FragmentTutorialHomeMonitorBinding
+import app.ui.binding.TutorialItemBinding
 import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.TutorialHomeMonitorActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 
-class TutorialHomeMonitorFragment: BaseFragment<FragmentTutorialHomeMonitorBinding>(FragmentTutorialHomeMonitorBinding::inflate) {
+class TutorialHomeMonitorFragment: BaseFragment<TutorialItemBinding>(TutorialItemBinding::inflate) {
 
     override fun initData() {
 

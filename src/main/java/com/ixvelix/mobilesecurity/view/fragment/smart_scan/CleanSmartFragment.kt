@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.TypeFile
-import com.ixvelix.mobilesecurity.databinding.FragmentCleanSmartBinding
+import app.ui.binding.SmartScanBinding3
 import com.ixvelix.mobilesecurity.model.SmartScan
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
@@ -26,8 +26,8 @@ import navigation.NavigationHelper
 import strings.StringUtils
 
 class CleanSmartFragment :
-    BaseFragment<FragmentCleanSmartBinding>(
-        FragmentCleanSmartBinding::inflate
+    BaseFragment<SmartScanBinding3>(
+        SmartScanBinding3::inflate
     ) {
 
     /**

@@ -5,12 +5,12 @@ import android.text.SpannableString
 import android.text.format.Formatter
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.ixvelix.mobilesecurity.databinding.FragmentCompletedBinding
+import app.ui.binding.ImageTextBinding4
 import com.ixvelix.mobilesecurity.view.customview.CustomTypefaceSpan
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel
 
-class CompletedFragment : BaseFragment<FragmentCompletedBinding>(FragmentCompletedBinding::inflate) {
+class CompletedFragment : BaseFragment<ImageTextBinding4>(ImageTextBinding4::inflate) {
 
 	/**
 	 * Activity-scoped, so this reads the same scan state the scanning step filled in.

@@ -5,12 +5,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentScanninggBinding
+import app.ui.binding.SmartScanBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel
 import navigation.NavigationHelper
 
-class ScanningFragment : BaseFragment<FragmentScanninggBinding>(FragmentScanninggBinding::inflate) {
+class ScanningFragment : BaseFragment<SmartScanBinding>(SmartScanBinding::inflate) {
 
 	/**
 	 * Activity-scoped, so the result screens share this view model and its selected size.
@@ -60,7 +60,7 @@ class ScanningFragment : BaseFragment<FragmentScanninggBinding>(FragmentScanning
 
 	override fun initAds() {
 		binding.resultIcon.setOnClickListener {
-			findNavController().navigate(R.id.boostFragment)
+			NavigationHelper.navigateSafely(findNavController(), ActionOnlyNavDirections(R.id.boostFragment))
 		}
 	}
 }

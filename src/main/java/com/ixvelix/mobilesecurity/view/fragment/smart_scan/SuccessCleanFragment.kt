@@ -3,14 +3,16 @@ package com.ixvelix.mobilesecurity.view.fragment.smart_scan
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import navigation.NavigationHelper
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSuccessSmartCleanBinding
+import app.ui.binding.AnimatedItemBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel
 
-class SuccessCleanFragment : BaseFragment<FragmentSuccessSmartCleanBinding>(
-	FragmentSuccessSmartCleanBinding::inflate
+class SuccessCleanFragment : BaseFragment<AnimatedItemBinding>(
+	AnimatedItemBinding::inflate
 ) {
 
 	private val viewModel: SmartScanViewModel by activityViewModels()
@@ -41,11 +43,11 @@ class SuccessCleanFragment : BaseFragment<FragmentSuccessSmartCleanBinding>(
 			findNavController().popBackStack()
 		}
 
-		// When the animation finishes, the fragment moves on to the bluetooth screen by itself.
-		// Pressing back earlier pops instead.
+		// When the animation finishes the next screen is tried; this graph has none, so it stays.
+		// Pressing back pops.
 		binding.lottie.addAnimatorListener(object : AnimatorListenerAdapter() {
 			override fun onAnimationEnd(animation: Animator) {
-				findNavController().navigate(R.id.bluetoothFragment)
+				NavigationHelper.navigateSafely(findNavController(), ActionOnlyNavDirections(R.id.bluetoothFragment))
 			}
 		})
 	}

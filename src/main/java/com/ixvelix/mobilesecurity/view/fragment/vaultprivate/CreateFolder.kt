@@ -16,9 +16,8 @@ suspend fun FilePrivateFragment.createFolder(folderName: String) {
         val fileFolder = FilePrivate(
             name = folderName,
             isFolder = true,
-            folderId = folderId,
+            idParent = folderId,
             typeFolder = typeFolder,
-            isVisible = true,
         )
 
         // Reached only when the name is free.

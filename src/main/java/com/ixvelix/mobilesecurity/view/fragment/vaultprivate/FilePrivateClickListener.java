@@ -21,14 +21,16 @@ import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultDeleteDialog;
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultUnHideDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import fragment.listeners.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener for the vault screens. mode selects the action. The fragment must be a
@@ -56,10 +58,10 @@ public final class FilePrivateClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 filePrivateFragment.toggleFloatingMenu();
                 Context requireContext = filePrivateFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // On API 30 and above, access means all-files access. Below 30, both the READ_ and
                 // WRITE_EXTERNAL_STORAGE checks must return 0.
                 int i = Build.VERSION.SDK_INT;
@@ -78,7 +80,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
             }
             case 1: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 // Buttons and their animation are driven by the state before the flip below.
                 filePrivateFragment.updateMenuButtons(filePrivateFragment.menuOpen);
                 filePrivateFragment.animateMenuButtons(filePrivateFragment.menuOpen);
@@ -92,7 +94,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.layoutNonAds.setClickable(true);
                     // Menu just closed: the overlay is hidden and the hint and card take clicks
                     // again.
-                    BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), null, null, new FilePrivateFragment$onAddButtonClicked$1(filePrivateFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$onAddButtonClicked$1(filePrivateFragment, null));
                 } else {
                     ((MainScreenBinding) filePrivateFragment.getBinding()).menuOverlay.setVisibility(0);
                     // Menu just opened: the overlay covers the screen, and the hint and card stop
@@ -100,13 +102,13 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     FilePrivateAdapter.showDetails = false;
                     ((MainScreenBinding) filePrivateFragment.getBinding()).hintText.setClickable(false);
                     ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.layoutNonAds.setClickable(false);
-                    BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), null, null, new FilePrivateFragment$onAddButtonClicked$2(filePrivateFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$onAddButtonClicked$2(filePrivateFragment, null));
                 }
                 break;
             }
             case 2: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 // The menu closes first, then the import event is logged for the folder type.
                 filePrivateFragment.toggleFloatingMenu();
                 TypeFolder typeFolder = filePrivateFragment.typeFolder;
@@ -116,43 +118,43 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     switch (typeFolder) {
                         case PHOTO:
                             PhotoVault photoVault = PhotoVault.ImportPhoto;
-                            Intrinsics.f(photoVault, "photoVault");
+                            Intrinsics.checkNotNullParameter(photoVault, "photoVault");
                             photoVault.getContent();
                             FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                             // Analytics may be null; the event is then skipped and the click goes
                             // on.
                             if (firebaseAnalytics != null) {
-                                firebaseAnalytics.a(null, photoVault.getContent());
+                                firebaseAnalytics.logEvent(photoVault.getContent(), null);
                                 break;
                             }
                             break;
                         case VIDEO:
                             PhotoVault videoVault = PhotoVault.ImportVideo;
-                            Intrinsics.f(videoVault, "photoVault");
+                            Intrinsics.checkNotNullParameter(videoVault, "photoVault");
                             videoVault.getContent();
                             FirebaseAnalytics videoAnalytics = SystemHelper.analytics;
                             if (videoAnalytics != null) {
-                                videoAnalytics.a(null, videoVault.getContent());
+                                videoAnalytics.logEvent(videoVault.getContent(), null);
                                 break;
                             }
                             break;
                         case FILE:
                             PhotoVault fileVault = PhotoVault.ClickImportFile;
-                            Intrinsics.f(fileVault, "photoVault");
+                            Intrinsics.checkNotNullParameter(fileVault, "photoVault");
                             fileVault.getContent();
                             FirebaseAnalytics fileAnalytics = SystemHelper.analytics;
                             if (fileAnalytics != null) {
-                                fileAnalytics.a(null, fileVault.getContent());
+                                fileAnalytics.logEvent(fileVault.getContent(), null);
                                 break;
                             }
                             break;
                     }
                 } else {
-                    Intrinsics.l("typeFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("typeFolder");
                     throw null;
                 }
                 Context requireContext = filePrivateFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 int i = Build.VERSION.SDK_INT;
                 // Same storage check as mode 0; both copies must change together.
                 if (i >= 30 ? Environment.isExternalStorageManager() : i >= 30 || ContextCompat.checkSelfPermission(requireContext, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
@@ -170,17 +172,17 @@ public final class FilePrivateClickListener implements View.OnClickListener {
             }
             case 3: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 List list = filePrivateFragment.items;
                 // A null items list makes the click do nothing.
                 if (list != null) {
                     int flags = VaultUnHideDialog.DEFAULT_FLAGS;
                     Context requireContext = filePrivateFragment.requireContext();
-                    Intrinsics.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Only the first item's path is passed on, while the whole list goes to the
                     // callback. An empty list makes get(0) throw.
                     String path = new File(((FilePrivate) list.get(0)).getPath()).toString();
-                    Intrinsics.e(path, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                     com.bumptech.glide.c_2.B(requireContext, path, new FilePrivateFragment$listener$8$1$1(filePrivateFragment, list));
                     break;
                 }
@@ -188,12 +190,12 @@ public final class FilePrivateClickListener implements View.OnClickListener {
             }
             case 4: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 List list = filePrivateFragment.items;
                 if (list != null) {
                     int variant = VaultDeleteDialog.DEFAULT_VARIANT;
                     Context requireContext = filePrivateFragment.requireContext();
-                    Intrinsics.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Modes 4 and 5 show the same dialog and differ only in the callback given.
                     CheckBoxBindingAdapter.showDialog(requireContext, new FilePrivateFragment$listener$11$1$1(filePrivateFragment, list));
                     break;
@@ -202,12 +204,12 @@ public final class FilePrivateClickListener implements View.OnClickListener {
             }
             case 5: {
                 FilePrivateFragment filePrivateFragment = (FilePrivateFragment) baseFragment;
-                Intrinsics.f(filePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filePrivateFragment, "this$0");
                 List list = filePrivateFragment.items;
                 if (list != null) {
                     int variant = VaultDeleteDialog.DEFAULT_VARIANT;
                     Context requireContext = filePrivateFragment.requireContext();
-                    Intrinsics.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     CheckBoxBindingAdapter.showDialog(requireContext, new FilePrivateFragment$listener$13$1$1(filePrivateFragment, list));
                     break;
                 }
@@ -215,7 +217,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
             }
             default: {
                 HomePrivateFragment homePrivateFragment = (HomePrivateFragment) baseFragment;
-                Intrinsics.f(homePrivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homePrivateFragment, "this$0");
                 // Every mode above 5 lands here.
                 BaseFragment.showAdsNew(homePrivateFragment, false, new HomePrivateFragment$listener$1$1(homePrivateFragment), 3);
                 break;

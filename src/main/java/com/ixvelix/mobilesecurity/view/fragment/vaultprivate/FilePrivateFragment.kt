@@ -11,11 +11,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import animator.ViewScaleAnimator
+import animation.ViewScaleAnimator
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
@@ -28,17 +28,22 @@ import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog
 import com.ixvelix.mobilesecurity.view.dialog.TypePerm
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
 import app.ui.binding.MainScreenBinding
-import dialogs.createInputDialog
-import launcher.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher as PermissionLauncher
+import androidx.databinding.DataBindingUtil
+import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowDetailFilePrivate
+import com.ixvelix.mobilesecurity.view.dialog.AlbumNameDialog.Companion.createInputDialog
+import kotlinx.coroutines.launch
 import options.OptionsHelper
 import app.core.PermissionHelper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScreenBinding::inflate) {
-  private lateinit var typeFolder: TypeFolder
-  private var folderId: Long? = null
+class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflater, parent, attach ->
+    DataBindingUtil.inflate(inflater, R.layout.fragment_file_private, parent, attach)
+}) {
+  lateinit var typeFolder: TypeFolder
+  var folderId: Long? = null
   private var checkFolder: Boolean = false
   private var spanCount: Int = 0
   private var filePath: String? = null
@@ -49,7 +54,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
   private var pickFileLauncher: PermissionLauncher<String>? = null
   private var menuOpen = false
 
-  private val privateViewModel: PrivateViewModel by activityViewModels()
+  val privateViewModel: PrivateViewModel by activityViewModels()
   private var items: List<FilePrivate>? = null
 
   private val rotateOpen: Animation by lazy {
@@ -65,16 +70,16 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
     AnimationUtils.loadAnimation(requireContext(), R.anim.to_bottom_anim)
   }
 
-  private val photoPrivateSpaceAdapter: FilePrivateAdapter by lazy {
-    FilePrivateAdapter { fp, _ ->
-      startDialogSetting(fp)
+  val photoPrivateSpaceAdapter: FilePrivateAdapter by lazy {
+    FilePrivateAdapter {
+      startDialogSetting((it as ShowDetailFilePrivate).filePrivate)
     }
   }
   private val photoForPrivateSpaceAdapter: FilePrivateAdapter by lazy {
-    FilePrivateAdapter { _, _ -> }
+    FilePrivateAdapter { }
   }
-  private val folderPrivateAdapter: FileAdapter by lazy {
-    FileAdapter { _, _, _ -> }
+  val folderPrivateAdapter: FileAdapter by lazy {
+    FileAdapter { openFolder(this, it.id, it.name, it.typeFolder) }
   }
 
   /**
@@ -100,10 +105,10 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
     // filePath is set by launchCameraCapture just before launch and read back here. It is cleared
     // only when the capture reports saved, so a cancelled capture leaves the old path in place.
     cameraLauncher =
-        registerForActivityResult(Z_2(7)) { isSaved ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
           if (isSaved == true) {
             filePath?.let { path ->
-              CommonUtils.addImageToGallery(path)
+              CommonUtils.addImageToGallery(requireContext(), path)
               privateViewModel.importFiles(requireContext(), typeFolder, listOf(Uri.fromFile(File(path))))
             }
             filePath = null
@@ -111,7 +116,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
         }
 
     videoLauncher =
-        registerForActivityResult(Z_2(1)) { isSaved ->
+        registerForActivityResult(ActivityResultContracts.CaptureVideo()) { isSaved ->
           if (isSaved == true) {
             filePath?.let { path ->
               privateViewModel.importFiles(requireContext(), typeFolder, listOf(Uri.fromFile(File(path))))
@@ -121,14 +126,14 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
         }
 
     pickFileLauncher =
-        registerForActivityResult(Z_2(2)) { result ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
           (result as? List<*>)?.filterIsInstance<Uri>()?.let { uris ->
             privateViewModel.importFiles(requireContext(), typeFolder, uris)
           }
         }
 
     storagePermLauncher =
-        registerForActivityResult(Z_2(5)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
           if (PermissionHelper.hasAllFilesAccess(requireContext())) {
             chooseFile()
           }
@@ -213,6 +218,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
   }
 
   override fun listenLiveData() {
+    privateViewModel.cancelImport.observe(viewLifecycleOwner, CancelJobObserver(this))
     privateViewModel.cancelImport.observe(viewLifecycleOwner) {
       if (it) {
         privateViewModel.searchNameFile(folderId, typeFolder, true)
@@ -241,18 +247,18 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
       }
     }
 
-    lifecycleScope.a {
-      privateViewModel.searchNameFile(folderId, typeFolder, true)
+    lifecycleScope.launch {
+      FolderFilesCollector(this@FilePrivateFragment).run()
     }
 
-    lifecycleScope.a {
+    lifecycleScope.launch {
       if (typeFolder == TypeFolder.FILE) {
         privateViewModel.searchNameFile(folderId, null, true)
       }
     }
 
-    lifecycleScope.a {
-      privateViewModel.searchNameFile(folderId, typeFolder, true)
+    lifecycleScope.launch {
+      collectFolderItems()
     }
 
     privateViewModel.textEmptyValue.observe(viewLifecycleOwner) {
@@ -308,10 +314,10 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
 
   override fun initEvent() {
     manageStorageLauncher =
-        registerForActivityResult(Z_2(5)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
           checkAndShowDialogPerm()
         }
-    registerForActivityResult(Z_2(5)) {}
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     binding.floatingGroup.setOnClickListener { toggleFloatingMenu() }
     binding.floatingNewAlbum.setOnClickListener { showDialogAddFolder() }
@@ -595,16 +601,16 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>(MainScre
             createInputDialog(
                 2131231628,
                 context = ctx,
-                deleteListener = {
+                callBack = {
                     if(typeFolder == TypeFolder.FILE){
-                        privateViewModel.createFolder(folderName = it.toString())
+                        addFolderCallback()(it)
                     }else {
-                        privateViewModel.createFolder(folderName = it.toString())
+                        addFolderCallback()(it)
                     }
                 },
                 title = getString(if(typeFolder == TypeFolder.FILE) R.string.title_add_file_folder else R.string.title_add_folder),
-                message = "",
-                cancelText = ctx.getString(R.string.cancel)
+                oldName = "",
+                btnTitle = ctx.getString(R.string.cancel)
             ).show()
         }
 

@@ -2,16 +2,16 @@ package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ixvelix.mobilesecurity.databinding.FragmentFilePrivateBinding
+import app.ui.binding.MainScreenBinding
 
 /**
  * Passes the inflater, optional parent and attach flag straight to the generated binding's inflate
  * method.
  */
-internal object FilePrivateFragmentInflate : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentFilePrivateBinding> {
+internal object FilePrivateFragmentInflate : Function3<LayoutInflater, ViewGroup?, Boolean, MainScreenBinding> {
   public override fun invoke(
     inflater: LayoutInflater,
     container: ViewGroup?,
     attachToParent: Boolean,
-  ): FragmentFilePrivateBinding = FragmentFilePrivateBinding.inflate(inflater, container, attachToParent)
+  ): MainScreenBinding = MainScreenBinding.inflate(inflater, container, attachToParent)
 }

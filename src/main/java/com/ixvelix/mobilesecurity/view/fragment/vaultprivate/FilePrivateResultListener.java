@@ -7,13 +7,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import callbacks.ActivityResultHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles four launcher results. mode fixes the type of obj: Boolean for 0 and 1, List for 2,
@@ -35,12 +37,12 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
                 // Unboxing a null would throw, so modes 0 and 1 need a non-null result.
                 boolean isGranted = ((Boolean) obj).booleanValue();
                 FilePrivateFragment this$0 = this.fragment;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String.valueOf(isGranted);
                 // Continues only when granted and a pendingRequest is still set; otherwise the
                 // result is dropped.
                 if (isGranted && this$0.pendingRequest != null) {
-                    BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new FilePrivateFragment$createActivityResultLauncher$1$1(this$0, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$1$1(this$0, null));
                     return;
                 }
                 return;
@@ -48,11 +50,11 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
             case 1: {
                 boolean isGranted = ((Boolean) obj).booleanValue();
                 FilePrivateFragment this$0 = this.fragment;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String.valueOf(isGranted);
                 // Same rule as mode 0, with a different follow-up coroutine.
                 if (isGranted && this$0.pendingRequest != null) {
-                    BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new FilePrivateFragment$createActivityResultLauncher$2$1(this$0, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$2$1(this$0, null));
                     return;
                 }
                 return;
@@ -60,11 +62,11 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
             case 2: {
                 List filePicked = (List) obj;
                 FilePrivateFragment this$0 = this.fragment;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null list does nothing; an empty list still starts the coroutine.
                 if (filePicked != null) {
                     String.valueOf(filePicked.size());
-                    BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new FilePrivateFragment$createActivityResultLauncher$3$1$1(this$0, filePicked, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$3$1$1(this$0, filePicked, null));
                     return;
                 }
                 return;
@@ -72,16 +74,16 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 FilePrivateFragment this$0 = this.fragment;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(result, "it");
-                Intent intent = result.c;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
+                Intent intent = result.getData();
                 Objects.toString(intent);
-                int i = result.b;
+                int i = result.getResultCode();
                 // Only 1809 together with a non-null intent starts the follow-up; every other
                 // result is ignored.
                 if (1809 == i) {
                     if (intent != null) {
-                        BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new FilePrivateFragment$createActivityResultLauncher$4$1(this$0, result, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$4$1(this$0, result, null));
                         return;
                     }
                     return;

@@ -11,7 +11,7 @@ class FolderFilesCollector(private val fragment: FilePrivateFragment) {
     suspend fun run() {
         val folderId = fragment.folderId ?: return
         fragment.privateViewModel.listFileChildParent(folderId, fragment.typeFolder).collectLatest { files ->
-            fragment.submitFolderFiles(files)
+            fragment.submitPhotoPagingData(files)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
 import app.adapter.FolderAdapter
-import analytics.AnalyticsManager
+import app.core.SystemHelper as AnalyticsManager
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvelix.mobilesecurity.databinding.FragmentHomePrivateBinding
+import app.ui.binding.ToolbarListBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
 import com.ixvelix.mobilesecurity.utils.PhotoVault
@@ -19,7 +19,7 @@ import app.ads.AnalyticsLogger
 import utils.formatDuration
 
 class HomePrivateFragment :
-    BaseFragment<FragmentHomePrivateBinding>(FragmentHomePrivateBinding::inflate) {
+    BaseFragment<ToolbarListBinding>(ToolbarListBinding::inflate) {
     companion object {
         /**
          * Each tile logs its analytics event before acting. CONTACT opens its own activity instead
@@ -28,22 +28,22 @@ class HomePrivateFragment :
         fun HomePrivateFragment.openFolder(type: TypeFolder) {
             when (type) {
                 TypeFolder.PHOTO -> {
-                    AnalyticsManager.logEventContent(PhotoVault.ClickPhoto)
+                    AnalyticsManager.analytics?.logEvent(PhotoVault.ClickPhoto.content, null)
                     getViewModel().setStatePrivate(StatePrivate.PHOTO)
                 }
 
                 TypeFolder.VIDEO -> {
-                    AnalyticsManager.logEventContent(PhotoVault.ClickVideo)
+                    AnalyticsManager.analytics?.logEvent(PhotoVault.ClickVideo.content, null)
                     getViewModel().setStatePrivate(StatePrivate.VIDEO)
                 }
 
                 TypeFolder.CONTACT -> {
-                    AnalyticsManager.logEventContent(PhotoVault.ClickContact)
+                    AnalyticsManager.analytics?.logEvent(PhotoVault.ClickContact.content, null)
                     openActivity(ContactPrivateActivity::class.java)
                 }
 
                 TypeFolder.FILE -> {
-                    AnalyticsManager.logEventContent(PhotoVault.ClickFile)
+                    AnalyticsManager.analytics?.logEvent(PhotoVault.ClickFile.content, null)
                     getViewModel().setStatePrivate(StatePrivate.FILE)
                 }
 
@@ -68,8 +68,8 @@ class HomePrivateFragment :
     private val folderAdapter by lazy {
         FolderAdapter { folder, position ->
             // Folders after the first one are opened behind an ad
-            if (position > 0) {
-                showAdsNew(nextAction = {
+            if (position.bindingAdapterPosition > 0) {
+                showAdsNew(action = {
                     openFolder(folder.typeFolder)
                 })
             } else {

@@ -1,16 +1,18 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
 import app.ads.AdHelper
+import app.elvotix.SplashClickListener
 import androidx.fragment.app.activityViewModels
-import com.ixvelix.mobilesecurity.databinding.FragmentSplashPrivateBinding
+import app.ui.binding.ScrollAdBinding2
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
 import app.crypto.SecureStorage
 
 class SplashPrivateFragment :
-    BaseFragment<FragmentSplashPrivateBinding>(FragmentSplashPrivateBinding::inflate) {
-    private val viewModelLazy: Lazy<PrivateViewModel> = activityViewModels()
+    BaseFragment<ScrollAdBinding2>(ScrollAdBinding2::inflate) {
+    @JvmField
+    val viewModelLazy: Lazy<PrivateViewModel> = activityViewModels()
 
     override fun initData() {
 
@@ -38,12 +40,7 @@ class SplashPrivateFragment :
                 ShowIAPFrom.VaultPrivate
             )
         }
-        binding.btnContinue.setOnClickListener {
-            BaseFragment.startIap(
-                this,
-                ShowIAPFrom.VaultPrivate
-            )
-        }
+        binding.btnContinue.setOnClickListener(SplashClickListener(this, 1))
         // Runs half a second after listeners are set; if the parent is not a
         // VaultPrivateScrollFragment, asTo yields null and nothing runs.
         binding.scrollContainer.postDelayed({

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import app.profile.click.ClickActionListener
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCommonMyDeviceBinding
+import app.ui.binding.DeviceStatusBinding
 import com.ixvelix.mobilesecurity.view.dialog.InfoDialog
 
 class AlarmFragment :
-    BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(FragmentCommonMyDeviceBinding::inflate) {
+    BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initView() {}
     override fun initData() {}

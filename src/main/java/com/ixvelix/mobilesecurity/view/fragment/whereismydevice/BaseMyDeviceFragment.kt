@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
@@ -40,7 +40,7 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
      * constructed. The callback is empty, so returning from settings triggers nothing here.
      */
     private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        Z_2(5)
+        ActivityResultContracts.StartActivityForResult()
     ) {
     }
 
@@ -128,7 +128,7 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
 
     override fun initData() {
         notificationLauncher = registerForActivityResult(
-            Z_2(4)
+            ActivityResultContracts.RequestPermission()
         ) {
             checkNotificationPermission()
         }

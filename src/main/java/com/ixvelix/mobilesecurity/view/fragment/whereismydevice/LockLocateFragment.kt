@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.crypto.SecureStorage
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCommonMyDeviceBinding
+import app.ui.binding.DeviceStatusBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.view.activity.MainActivity
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
@@ -20,7 +20,7 @@ import app.core.PermissionResultListener
 import java.util.Objects
 
 class LockLocateFragment :
-    BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(FragmentCommonMyDeviceBinding::inflate) {
+    BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initData() {
     }

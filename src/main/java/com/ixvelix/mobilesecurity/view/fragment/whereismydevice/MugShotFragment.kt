@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCommonMyDeviceBinding
+import app.ui.binding.DeviceStatusBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
 import com.ixvelix.mobilesecurity.view.dialog.LanguageDialog
@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState
 import app.core.PermissionResultListener
 import app.crypto.SecureStorage
 
-class MugShotFragment : BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(FragmentCommonMyDeviceBinding::inflate) {
+class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initData() {
 
@@ -90,7 +90,7 @@ class MugShotFragment : BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(Frag
     }
 
     fun turnMugShot() {
-        val isLocationGranted = SecureStorage["access_location_service", false] as Boolean
+        val isLocationGranted = SecureStorage.get("access_location_service", false) as Boolean
         // Once the flag is stored, this branch skips both the SDK check and the dialog, and it
         // does not call checkNotificationPermission.
         if (isLocationGranted) {
@@ -100,7 +100,7 @@ class MugShotFragment : BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(Frag
         } else {
             // When the stored flag is unset, devices at or below Android 13 (TIRAMISU) enable the
             // feature directly. Newer devices must first agree in the location dialog.
-            if ((SecureStorage["access_location_service", false] as Boolean) || android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.TIRAMISU) {
+            if ((SecureStorage.get("access_location_service", false) as Boolean) || android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.TIRAMISU) {
                 runIfExactAlarmAllowed {
                     viewModel.enableFeature(Feature.MUGSHOT)
                 }

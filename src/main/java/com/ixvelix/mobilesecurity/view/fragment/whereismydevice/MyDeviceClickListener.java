@@ -47,17 +47,17 @@ public final class MyDeviceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 // The real work runs in the callback, so it happens only when showAdsNew invokes
                 // it.
-                BaseFragment.showAdsNew$default(myDeviceFragment, false, new MyDeviceFragment$listener$2$1(myDeviceFragment), 3);
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$2$1(myDeviceFragment));
                 return;
             case 2:
                 myDeviceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
-                BaseFragment.showAdsNew$default(myDeviceFragment, false, new MyDeviceFragment$listener$3$1(myDeviceFragment), 3);
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$3$1(myDeviceFragment));
                 return;
             default:
                 myDeviceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
-                BaseFragment.showAdsNew$default(myDeviceFragment, false, new MyDeviceFragment$listener$4$1(myDeviceFragment), 3);
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$4$1(myDeviceFragment));
                 return;
         }
     }

@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import com.ixvelix.mobilesecurity.databinding.FragmentMyDeviceBinding
+import app.ui.binding.MyDeviceBinding
 import com.ixvelix.mobilesecurity.utils.WhereIsMyDevice
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState
 import helper.AnalyticsHelper
 
-class MyDeviceFragment : BaseMyDeviceFragment<FragmentMyDeviceBinding>(FragmentMyDeviceBinding::inflate) {
+class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::inflate) {
 
     override fun initData() {
 

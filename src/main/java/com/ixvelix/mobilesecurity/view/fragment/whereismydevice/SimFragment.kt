@@ -1,8 +1,8 @@
 package com.ixvelix.mobilesecurity.view.fragment.whereismydevice
 
-import com.ixvelix.mobilesecurity.databinding.FragmentCommonMyDeviceBinding
+import app.ui.binding.DeviceStatusBinding
 
-class SimFragment : BaseMyDeviceFragment<FragmentCommonMyDeviceBinding>(FragmentCommonMyDeviceBinding::inflate) {
+class SimFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initData() {
     }

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.fragment.whereismydevice
 
 import android.view.View
-import com.ixvelix.mobilesecurity.databinding.FragmentTestMsafeBinding
+import app.ui.binding.InfoRowBinding2
 import com.ixvelix.mobilesecurity.model.api.register.User
 import app.crypto.SecureStorage
 
-class TestMSafeFragment : BaseMyDeviceFragment<FragmentTestMsafeBinding>(FragmentTestMsafeBinding::inflate) {
+class TestMSafeFragment : BaseMyDeviceFragment<InfoRowBinding2>(InfoRowBinding2::inflate) {
 
     override fun initData() {
 

@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.handlers.BigFileAdapter
 import app.helpers.ToastUtils
 import app.utils.IntentUtils
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityCleanBigFileBinding
+import app.ui.binding.CleanBigFileBinding2
 import com.ixvelix.mobilesecurity.model.BigFile
 import com.ixvelix.mobilesecurity.model.TypeBigFile
 import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class CleanBigFileActivity :
-    BaseActivity<ActivityCleanBigFileBinding>(ActivityCleanBigFileBinding::inflate, 1) {
+    BaseActivity<CleanBigFileBinding2>(CleanBigFileBinding2::inflate, 1) {
     private val viewModel: CleanBigFileViewModel by viewModels()
 
     override fun bindViewModel() {

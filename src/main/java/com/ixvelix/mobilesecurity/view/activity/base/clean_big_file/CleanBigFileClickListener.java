@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.base.clean_big_file;
 
 import android.view.View;
 
-import common.BaseBindingActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 import app.ui.binding.CleanBigFileBinding2;
 
 import com.ixvelix.mobilesecurity.R;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * expects.
  */
 public final class CleanBigFileClickListener implements View.OnClickListener {
-    public final BaseBindingActivity activity;
+    public final BaseActivity activity;
     public final int type;
 
-    public CleanBigFileClickListener(BaseBindingActivity baseActivity, int i) {
+    public CleanBigFileClickListener(BaseActivity baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }
@@ -26,7 +26,7 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        BaseBindingActivity baseActivity = this.activity;
+        BaseActivity baseActivity = this.activity;
         // Types 0 and 1 expect a PreviewActivity and every other value a CleanBigFileActivity; a
         // mismatch throws ClassCastException on the cast.
         switch (i) {

@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.preview.PreviewClickListener
 import app.recovery.PreviewSeekBarListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.common.collect.ImmutableList
-import com.ixvelix.mobilesecurity.databinding.ActivityPreviewBinding
+import app.ui.binding.PreviewBinding
 import com.ixvelix.mobilesecurity.model.BigFile
 import com.ixvelix.mobilesecurity.model.TypeBigFile
 import com.ixvelix.mobilesecurity.viewmodel.PreviewViewModel
@@ -28,7 +28,7 @@ import screen.setFullScreen
  */
 @Suppress("DEPRECATION")
 class PreviewActivity :
-    BaseActivity<ActivityPreviewBinding>(ActivityPreviewBinding::inflate) {
+    BaseActivity<PreviewBinding>(PreviewBinding::inflate) {
 
     /**
      * Saved when the player is released, so the next onResume restores the play or pause state.

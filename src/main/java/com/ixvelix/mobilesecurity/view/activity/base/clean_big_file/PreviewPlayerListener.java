@@ -12,6 +12,9 @@ import E3.k0_2;
 
 import G4.w_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import support.ContinuationSlot;
 
 import app.ui.binding.PreviewBinding;
@@ -26,7 +29,7 @@ import androidx.core.view.L0_2;
 import androidx.core.view.M0_2;
 import androidx.core.view.g0_2;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -74,7 +77,7 @@ public final class PreviewPlayerListener implements E0_2 {
         // Starting playback hides the controls and launches a coroutine tied to the activity.
         if (isPlaying) {
             ((ObservableField) previewActivity.getViewModel().controlsVisible.getValue()).set(Boolean.FALSE);
-            kotlinx.coroutines.a_2.i(h_2.g(previewActivity), null, null, new PreviewActivity$playbackStateListener$4$onIsPlayingChanged$1(previewActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewActivity$playbackStateListener$4$onIsPlayingChanged$1(previewActivity, null));
             ObservableField observableField = (ObservableField) previewActivity.getViewModel().duration.getValue();
             I_2 player = previewActivity.player;
             // A null player gives a duration of 0 rather than failing.

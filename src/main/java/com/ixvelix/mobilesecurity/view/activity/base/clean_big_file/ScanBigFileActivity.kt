@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityScanBigFileBinding
+import app.ui.binding.CleanBigFileBinding
 import com.ixvelix.mobilesecurity.view.customview.SpeedyLinearLayoutManager
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog2
 import com.ixvelix.mobilesecurity.viewmodel.CleanBigFileViewModel
@@ -28,7 +28,7 @@ import app.recycler.ItemDiffCallback
 import app.core.PermissionHelper
 
 class ScanBigFileActivity :
-    BaseActivity<ActivityScanBigFileBinding>(ActivityScanBigFileBinding::inflate) {
+    BaseActivity<CleanBigFileBinding>(CleanBigFileBinding::inflate) {
     private val viewModel: CleanBigFileViewModel by viewModels()
     private val scanCleanBigFileAdapter by lazy { ScanBigFileAdapter(ItemDiffCallback()) }
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null

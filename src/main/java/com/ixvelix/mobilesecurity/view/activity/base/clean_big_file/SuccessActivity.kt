@@ -1,10 +1,10 @@
 package com.ixvelix.mobilesecurity.view.activity.base.clean_big_file
 
 import androidx.activity.enableEdgeToEdge
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.ActivitySuccessBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.AnimatedItemBinding2
 
-class SuccessActivity : BaseActivity<ActivitySuccessBinding>(ActivitySuccessBinding::inflate) {
+class SuccessActivity : BaseActivity<AnimatedItemBinding2>(AnimatedItemBinding2::inflate) {
 
     override fun initView() {
         enableEdgeToEdge()

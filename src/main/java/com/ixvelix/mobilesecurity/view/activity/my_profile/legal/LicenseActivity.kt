@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile.legal
 
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityLicenseBinding
+import app.ui.binding.FieldBinding
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LicenseActivity : BaseActivity<ActivityLicenseBinding>(
-    ActivityLicenseBinding::inflate, 1
+class LicenseActivity : BaseActivity<FieldBinding>(
+    FieldBinding::inflate, 1
 ) {
 
     override fun initData() {

@@ -1,13 +1,15 @@
 package com.ixvelix.mobilesecurity.view.activity.my_profile.legal
 
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
-import app.ui.screenlock.ScreenLockClickListener
+import screenlock.ScreenLockClickListener
 import app.version.Analytics
-import com.ixvelix.mobilesecurity.databinding.ActivityScreenLockBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ThreeSlotBinding
+import com.ixvelix.mobilesecurity.R
 
-class ScreenLockActivity : BaseActivity<ActivityScreenLockBinding>(
-    ActivityScreenLockBinding::inflate, 1
+class ScreenLockActivity : BaseActivity<ThreeSlotBinding>(
+    { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.activity_screen_lock, parent, attach) }, 1
 ) {
 
     override fun initData() {
@@ -16,10 +18,10 @@ class ScreenLockActivity : BaseActivity<ActivityScreenLockBinding>(
 
     override fun initView() {
         Analytics.trackScreen(this)
-        marginStatusBar(binding.handler.ivBack)
+        marginStatusBar(binding.handler.iconView)
         // The toggle reflects the stored "biometry" flag and shows unchecked when nothing has been
         // stored.
-        binding.secondButton.toggle.isChecked = SecureStorage.get("biometry", false)
+        binding.secondButton.toggleSwitch.isChecked = SecureStorage.get("biometry", false)
     }
 
     override fun initListener() {
@@ -29,9 +31,9 @@ class ScreenLockActivity : BaseActivity<ActivityScreenLockBinding>(
     override fun observeData() {
         // All three controls share ScreenLockClickListener and are told apart only by the index 0,
         // 1 or 2.
-        binding.secondButton.toggle.setOnClickListener(ScreenLockClickListener(this, 0))
+        binding.secondButton.toggleSwitch.setOnClickListener(ScreenLockClickListener(this, 0))
         binding.firstButton.root.setOnClickListener(ScreenLockClickListener(this, 1))
-        binding.handler.ivBack.setOnClickListener(ScreenLockClickListener(this, 2))
+        binding.handler.iconView.setOnClickListener(ScreenLockClickListener(this, 2))
     }
 
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The add button routes through showInterstitialAd$default. The activity callback is the follow-up
+ * The add button routes through showInterstitialAd. The activity callback is the follow-up
  * action passed to it.
  */
 public final class CategoryAddClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class CategoryAddClickListener implements View.OnClickListener {
         int i = CategoryPasswordActivity.DEFAULT_INDEX;
         CategoryPasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BaseActivity.showInterstitialAd$default(activity, false, new CategoryPasswordActivity$listeners$1$1(activity), 3);
+        BaseActivity.showInterstitialAd(activity, false, new CategoryPasswordActivity$listeners$1$1(activity));
     }
 }

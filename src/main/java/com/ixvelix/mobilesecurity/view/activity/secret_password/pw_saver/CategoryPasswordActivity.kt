@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 
 import adapter.PasswordCategoryAdapter
-import ads.BannerAdSize
+import com.google.android.gms.ads.AdSize
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.activity.addCallback
@@ -11,19 +11,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.data.Passwords
-import com.ixvelix.mobilesecurity.databinding.FragmentCategoryPasswordBinding
+import app.ui.binding.ShimmerListBinding
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
-import core.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.crypto.SecureStorage
-import systembars.configureSystemBars
+import androidx.activity.enableEdgeToEdge
 
 class CategoryPasswordActivity :
-    BaseActivity<FragmentCategoryPasswordBinding>(FragmentCategoryPasswordBinding::inflate, 0) {
+    BaseActivity<ShimmerListBinding>(ShimmerListBinding::inflate, 0) {
 
     companion object {
         /**
@@ -53,7 +53,7 @@ class CategoryPasswordActivity :
     override fun initViews() {
         marginStatusBar(binding.toolbarBinding.ivBack)
         marginNavigationBar(binding.containerExpandedAds)
-        this.configureSystemBars()
+        this.enableEdgeToEdge()
 
         binding.let { binding ->
             binding.recyclerView.let { recyclerView ->
@@ -84,13 +84,13 @@ class CategoryPasswordActivity :
     override fun listeners() {
         binding.toolbarBinding.ivBack.setOnClickListener {
             // Both back paths show an interstitial first and finish only through its callback.
-            showInterstitialAd(callback = FinishActivityAction(this))
+            showInterstitialAd(action = FinishActivityAction(this))
         }
 
         // This callback replaces the default back handling, so the activity finishes only from the
         // ad callback.
         onBackPressedDispatcher.addCallback {
-            showInterstitialAd(callback = ::finish)
+            showInterstitialAd(action = ::finish)
         }
     }
 
@@ -111,7 +111,7 @@ class CategoryPasswordActivity :
             // 392.
             val adWidthPixels = binding.containerExpandedAds.width.toFloat()
             // Falls back to the screen width while the container has not been laid out yet
-            val adSize = BannerAdSize.adaptiveSize(
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 ((if (adWidthPixels == 0f) metrics.widthPixels.toFloat() else adWidthPixels) / density).toInt()
             )

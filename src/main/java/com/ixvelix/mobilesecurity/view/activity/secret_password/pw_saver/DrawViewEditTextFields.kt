@@ -83,7 +83,7 @@ internal suspend fun PasswordFormActivity.drawViewEditTextFields(typePassword: T
                     // An image value that names no TokenImage constant throws. In that case the
                     // type's own image is shown instead.
                     try {
-                        TokenImage.valueOf(pwEntity.image).imageRes
+                        TokenImage.valueOf(pwEntity.image).iconRes
                     } catch (e: Exception) {
                         e.printStackTrace()
                         fieldsPasswords.imgRes

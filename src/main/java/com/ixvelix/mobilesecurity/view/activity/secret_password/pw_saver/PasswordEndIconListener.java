@@ -1,17 +1,17 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.data.TypeEndIcon;
 import com.ixvelix.mobilesecurity.data.TypePassword;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 
@@ -52,7 +52,7 @@ public final class PasswordEndIconListener implements View.OnClickListener {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (Intrinsics.areEqual(((Pair) next).b, this.label)) {
+                } else if (Intrinsics.areEqual(((Pair) next).getSecond(), this.label)) {
                     break;
                 } else {
                     index++;
@@ -114,7 +114,7 @@ public final class PasswordEndIconListener implements View.OnClickListener {
             Pair passwordPair = new Pair<>(TypeEndIcon.Password, new PasswordFormActivity$clickEndIcon$actions$3(typePassword, passwordFormActivity));
             // Each icon kind maps to one action built for this type and activity. If endIcon has
             // no entry, nothing runs.
-            Function0 function0 = (Function0) MapsKt.i(datePair, iconPair, passwordPair, new Pair<>(TypeEndIcon.Scan, new PasswordFormActivity$clickEndIcon$actions$4(typePassword, passwordFormActivity))).get(endIcon);
+            Function0 function0 = (Function0) MapsKt.mapOf(datePair, iconPair, passwordPair, new Pair<>(TypeEndIcon.Scan, new PasswordFormActivity$clickEndIcon$actions$4(typePassword, passwordFormActivity))).get(endIcon);
             if (function0 != null) {
                 function0.invoke();
             }

@@ -16,11 +16,11 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.data.Passwords
 import com.ixvelix.mobilesecurity.data.TypePassword
-import com.ixvelix.mobilesecurity.databinding.FragmentPasswordFormBinding
+import app.ui.binding.NativeAdBinding3
 import com.ixvelix.mobilesecurity.model.AddFieldModel
 import com.ixvelix.mobilesecurity.model.PasswordEntity
 import com.ixvelix.mobilesecurity.view.customview.LevelPasswordView
@@ -40,8 +40,8 @@ import app.crypto.SecureStorage
  * SimpleDateFormat is built without an explicit locale.
  */
 @SuppressLint("SimpleDateFormat")
-class PasswordFormActivity : BaseActivity<FragmentPasswordFormBinding>(
-    FragmentPasswordFormBinding::inflate, 0
+class PasswordFormActivity : BaseActivity<NativeAdBinding3>(
+    NativeAdBinding3::inflate, 0
 ) {
 
     private val viewModel: PasswordSaverViewModel by viewModels()

@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 
 import app.handlers.PasswordListAdapter
-import ads.BannerAdSize
+import com.google.android.gms.ads.AdSize
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -18,8 +18,8 @@ import com.ixvelix.mobilesecurity.data.TypePassword
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.utils.formatForCopy
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
-import databinding.FragmentPasswordListBinding
-import dispatchers.AppDispatchers
+import app.ui.binding.AbstractShimmerListBinding
+import app.coroutines.AppDispatchers
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
 import kotlinx.coroutines.flow.collectLatest
@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
 import app.crypto.SecureStorage
 import app.version.Analytics
-import ui.BaseActivity
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 
-class PasswordListActivity : BaseActivity<FragmentPasswordListBinding>(FragmentPasswordListBinding::inflate, 0) {
+class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractShimmerListBinding::inflate, 0) {
 
     companion object {
         fun start(context: Context, typePassword: TypePassword) {
@@ -145,7 +145,7 @@ class PasswordListActivity : BaseActivity<FragmentPasswordListBinding>(FragmentP
                 val density = metrics.density
                 val containerWidth = binding.container.width.toFloat()
                 // Before layout the container width is 0, so the screen width is used instead
-                val adSize = BannerAdSize.adaptive(
+                val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                     this,
                     ((if (containerWidth == 0.0f) metrics.widthPixels.toFloat() else containerWidth) / density).toInt()
                 )

@@ -16,11 +16,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import androidx.fragment.app.Z_2
-import app.callbacks.BaseActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.ActivityContactPrivateBinding
+import app.ui.binding.FragmentContainerBinding6
 import com.ixvelix.mobilesecurity.model.TypeMedia
 import com.ixvelix.mobilesecurity.utils.EnablePermEvent
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
@@ -46,7 +46,7 @@ import time.DurationUtils
 import app.version.Analytics
 
 class ContactPrivateActivity :
-    BaseActivity<ActivityContactPrivateBinding>(ActivityContactPrivateBinding::inflate, 0) {
+    BaseActivity<FragmentContainerBinding6>(FragmentContainerBinding6::inflate, 0) {
 
     private val viewModel: ContactViewModel by viewModels()
 
@@ -202,9 +202,9 @@ class ContactPrivateActivity :
         // Registration happens in initView, before the activity is started. The integer passed to
         // ActivityResultHandler tells the three results apart: 0 for camera, 1 for image, 2 for
         // storage settings.
-        cameraLauncher = registerForActivityResult(Z_2(5), ActivityResultHandler(this, 0))
-        imageLauncher = registerForActivityResult(Z_2(5), ActivityResultHandler(this, 1))
-        storagePermissionLauncher = registerForActivityResult(Z_2(5), ActivityResultHandler(this, 2))
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
+        imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
     }
 
     companion object {

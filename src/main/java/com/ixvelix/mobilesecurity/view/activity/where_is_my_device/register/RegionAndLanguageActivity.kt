@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.FragmentRegionAndLanguageBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.RegionLanguageBinding
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ClickHandler
@@ -16,8 +16,8 @@ import paging.NotLoading
 import app.version.Analytics
 import app.dialog.events.MultiTextWatcher
 
-class RegionAndLanguageActivity : BaseActivity<FragmentRegionAndLanguageBinding>(
-    FragmentRegionAndLanguageBinding::inflate
+class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
+    RegionLanguageBinding::inflate
 ) {
 
     private val viewModel: RegionLanguageViewModel by viewModels()

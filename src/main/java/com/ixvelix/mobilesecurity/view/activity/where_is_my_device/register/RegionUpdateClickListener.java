@@ -17,7 +17,7 @@ import app.ui.binding.AccountBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.D_2;
+import kotlin.Lazy;
 
 /**
  * Validates the stored user's login and then sends the saved region and language as a profile
@@ -35,7 +35,7 @@ public final class RegionUpdateClickListener implements View.OnClickListener {
         int clinit = SelectRegionAfterAuthActivity.$r8$clinit;
         SelectRegionAfterAuthActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        D_2 viewModelLazy = this$0.viewModel$delegate;
+        Lazy viewModelLazy = this$0.viewModel$delegate;
         AccountViewModel viewModel2 = (AccountViewModel) viewModelLazy.getValue();
         boolean isChecked = ((AccountBinding) this$0.getBinding()).checkBox.isChecked();
         SecureStorage secureStorage = SecureStorage.INSTANCE;

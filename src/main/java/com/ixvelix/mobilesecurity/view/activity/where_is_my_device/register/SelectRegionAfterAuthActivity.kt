@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.BaseActivity
-import com.ixvelix.mobilesecurity.databinding.FragmentSelectRegionAfterAuthBinding
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
+import app.ui.binding.AccountBinding
 import com.ixvelix.mobilesecurity.model.RegionAndLanguage
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.AccountDeviceActivity
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.crypto.SecureStorage
 
 class SelectRegionAfterAuthActivity:
-    BaseActivity<FragmentSelectRegionAfterAuthBinding>(FragmentSelectRegionAfterAuthBinding::inflate) {
+    BaseActivity<AccountBinding>(AccountBinding::inflate) {
 
     private val viewModel: AccountViewModel by viewModels()
     private val regionViewModel: RegionLanguageViewModel by viewModels()

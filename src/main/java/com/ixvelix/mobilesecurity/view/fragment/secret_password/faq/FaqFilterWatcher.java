@@ -3,11 +3,8 @@ package com.ixvelix.mobilesecurity.view.fragment.secret_password.faq;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.ui.binding.SearchBarBinding;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Refilters the FAQ list after each edit; only afterTextChanged does any work.
@@ -22,11 +19,11 @@ public final class FaqFilterWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         FaqsPwFragment faqsPwFragment = this.fragment;
-        Editable text = ((SearchBarBinding) faqsPwFragment.getBinding()).searchInput.getText();
+        Editable text = ((SearchBarBinding) faqsPwFragment.getBinding()).edtSearch.getText();
         // A null text gives a null query, which is passed on unchanged.
         String query = text != null ? text.toString() : null;
-        // The lifecycle scope ties the filter job to the fragment's lifecycle.
-        BuildersKt.i(LifecycleOwnerKt.getLifecycleScope(faqsPwFragment), null, null, new FaqsPwFragment$filter$1(faqsPwFragment, query, null), 3);
+        // filter runs on the fragment's lifecycle scope, so the job ends with the fragment.
+        faqsPwFragment.filter(query);
     }
 
     @Override

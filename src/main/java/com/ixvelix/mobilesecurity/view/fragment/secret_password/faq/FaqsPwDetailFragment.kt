@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.view.fragment.secret_password.faq
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ListItemBinding2
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -12,7 +13,7 @@ import app.recycler.ItemDiffCallback
 import app.twofactor.SupportedPlatform
 
 class FaqsPwDetailFragment : BaseFragment<ListItemBinding2>(ListItemBinding2::inflate) {
-    private val faqsPasswordDetailAdapter by lazy { SimpleAdapter(ItemDiffCallback<String>()) }
+    private val faqsPasswordDetailAdapter by lazy { SimpleAdapter(AsyncDifferConfig.Builder(ItemDiffCallback(9)).build()) }
 
     override fun initData() {
     }

@@ -7,10 +7,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AnalyticsLogger
 import app.handlers.ActionAdapter
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.twofactor.SupportedPlatform
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentFaqsPwBinding
+import app.ui.binding.SearchBarBinding as FragmentFaqsPwBinding
 import com.ixvelix.mobilesecurity.utils.Authentication
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class FaqsPwFragment : BaseFragment<FragmentFaqsPwBinding>(FragmentFaqsPwBinding
     private val faqsAdapter by lazy {
         ActionAdapter {
             // Logs the read before navigating, once per tap.
-            AnalyticsLogger.logAuthentication(Authentication.ReadGuidance, it.platformName, 4)
+            AnalyticsLogger.logAuthentication(Authentication.ReadGuidance, it.platformName)
             val bundle = Bundle()
             bundle.putString("name", it.platformName)
             NavigationHelper.navigate(

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.github.dhaval2404.imagepicker.ImagePicker
-import com.ixvelix.mobilesecurity.databinding.ActivityAddContactBinding
+import app.ui.binding.AbstractContactBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AddContactFragment :
-    BaseFragment<ActivityAddContactBinding>(ActivityAddContactBinding::inflate) {
+    BaseFragment<AbstractContactBinding>(AbstractContactBinding::inflate) {
 
     private val viewModelLazy: Lazy<ContactViewModel> = activityViewModels()
     private var contact: Contact? = null

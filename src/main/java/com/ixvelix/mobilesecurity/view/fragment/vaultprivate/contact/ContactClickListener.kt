@@ -27,7 +27,7 @@ class ContactClickListener(private val type: Int, private val fragment: BaseFrag
                     photoVault.content
                     // The analytics event is logged before the permission check, so it counts
                     // taps, not successful adds.
-                    AnalyticsTracker.firebaseAnalytics?.a(null, photoVault.content)
+                    AnalyticsTracker.firebaseAnalytics?.logEvent(photoVault.content, null)
                     // The view model drives the loading indicator and navigation through these
                     // callbacks.
                     it.viewModel.checkAddContactPermission(

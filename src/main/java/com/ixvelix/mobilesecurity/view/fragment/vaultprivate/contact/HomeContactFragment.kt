@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ArgumentState
 import com.ixvelix.mobilesecurity.bus.CheckBoxBus
-import com.ixvelix.mobilesecurity.databinding.FragmentHomeContactBinding
+import app.ui.binding.ContactFragmentBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact
 import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * viewModel.showCheckBoxState, which turns the checkbox selection mode on and off.
  */
 class HomeContactFragment :
-    BaseFragment<FragmentHomeContactBinding>(FragmentHomeContactBinding::inflate) {
+    BaseFragment<ContactFragmentBinding>(ContactFragmentBinding::inflate) {
     /**
      * The view model is scoped to the activity, so selection and list state are shared with the
      * other screens of that activity.

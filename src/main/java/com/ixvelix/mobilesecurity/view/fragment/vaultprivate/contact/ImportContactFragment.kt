@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvelix.mobilesecurity.databinding.FragmentImportContactBinding
+import app.ui.binding.ContactBinding
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 import com.ixvelix.mobilesecurity.view.dialog.ConfirmImportDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.dialog.events.MultiTextWatcher
 
-class ImportContactFragment : BaseFragment<FragmentImportContactBinding>(FragmentImportContactBinding::inflate) {
+class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::inflate) {
 
     val viewModel: ContactViewModel by activityViewModels()
     /**

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.ads.AdHelper
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSplashWhereIsMyDevcieBinding
+import app.ui.binding.AdItemBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity
@@ -28,7 +28,7 @@ import app.core.PermissionResultListener
 import app.crypto.SecureStorage
 
 class SplashMyDeviceFragment :
-    BaseFragment<FragmentSplashWhereIsMyDevcieBinding>(FragmentSplashWhereIsMyDevcieBinding::inflate) {
+    BaseFragment<AdItemBinding>(AdItemBinding::inflate) {
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
     override fun onResume() {
@@ -38,7 +38,7 @@ class SplashMyDeviceFragment :
         // on every resume.
         val isShowNative = SecureStorage.get("is_show_native", true)
         if (isShowNative) {
-            AdHelper.loadNativeAd(binding.containerAds, onAdLoaded = {}, style = 2)
+            AdHelper.loadNativeAd(binding.containerAds, {}, 2)
         }
     }
 

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission
 
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import common.NoOpClickListener
-import databinding.FragmentGetAllOfPermissionBinding
+import app.ui.binding.AccessPermissionBinding
 import ui.permission.listeners.GetAllOfPermissionClickListener
 
 /**
@@ -10,7 +10,7 @@ import ui.permission.listeners.GetAllOfPermissionClickListener
  * empty.
  */
 class GetAllOfPermissionFragment :
-    BaseFragment<FragmentGetAllOfPermissionBinding>(FragmentGetAllOfPermissionBinding::inflate) {
+    BaseFragment<AccessPermissionBinding>(AccessPermissionBinding::inflate) {
     override fun initData() {
     }
 

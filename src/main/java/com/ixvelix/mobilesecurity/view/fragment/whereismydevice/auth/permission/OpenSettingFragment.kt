@@ -13,11 +13,11 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.EnablePermEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import core.AnalyticsLogger
-import databinding.FragmentOpenSettingBinding
+import app.ui.binding.DualActionBinding
 import ui.permission.listeners.OpenSettingClickListener
 import navigation.navigateSafe
 
-class OpenSettingFragment : BaseFragment<FragmentOpenSettingBinding>(FragmentOpenSettingBinding::inflate) {
+class OpenSettingFragment : BaseFragment<DualActionBinding>(DualActionBinding::inflate) {
 
     /**
      * Assigned in initView. Reading it before then throws UninitializedPropertyAccessException.

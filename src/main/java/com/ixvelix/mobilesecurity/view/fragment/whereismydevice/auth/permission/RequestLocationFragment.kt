@@ -19,12 +19,12 @@ import com.ixvelix.mobilesecurity.view.dialog.TypePerm
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.core.PermissionCheckListener
 import app.core.PermissionResultListener
-import databinding.FragmentRequestLocationBinding
+import app.ui.binding.IconTextBinding
 import ui.permission.listeners.RequestLocationClickListener
 import navigation.navigateSafe
 import storage.put
 
-class RequestLocationFragment : BaseFragment<FragmentRequestLocationBinding>(FragmentRequestLocationBinding::inflate) {
+class RequestLocationFragment : BaseFragment<IconTextBinding>(IconTextBinding::inflate) {
 
     /**
      * Nullable because it is only assigned in listenLiveData. goToSetting calls it with ?., so a

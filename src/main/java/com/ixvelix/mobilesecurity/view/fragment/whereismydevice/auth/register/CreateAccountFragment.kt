@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentCreateAccountBinding
+import app.ui.binding.AccountFormBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.model.RegionAndLanguage
 import com.ixvelix.mobilesecurity.model.api.ErrorBody
@@ -37,7 +37,7 @@ import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
 class CreateAccountFragment :
-    BaseFragment<FragmentCreateAccountBinding>(FragmentCreateAccountBinding::inflate) {
+    BaseFragment<AccountFormBinding>(AccountFormBinding::inflate) {
 
     private val accountViewModel: AccountViewModel by activityViewModels()
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.handlers.RegionAdapter
-import com.ixvelix.mobilesecurity.databinding.FragmentRegionAndLanguageBinding
+import app.ui.binding.RegionLanguageBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
 import D.d_2
@@ -13,10 +13,10 @@ import g1.j_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.BigFileInsertAdapter
-import rb.J_2
+import kotlinx.coroutines.Dispatchers
 import app.dialog.events.MultiTextWatcher
 
-class RegionAndLanguageFragment : BaseFragment<FragmentRegionAndLanguageBinding>(FragmentRegionAndLanguageBinding::inflate) {
+class RegionAndLanguageFragment : BaseFragment<RegionLanguageBinding>(RegionLanguageBinding::inflate) {
 
     private val viewModel: RegionLanguageViewModel by activityViewModels()
 
@@ -36,7 +36,7 @@ class RegionAndLanguageFragment : BaseFragment<FragmentRegionAndLanguageBinding>
     override fun initData() {
         binding.viewModel = viewModel
         // Tied to lifecycleScope, so loading is cancelled when the fragment's lifecycle ends.
-        lifecycleScope.launch(J_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.loadRegions(requireContext())
         }
     }

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.register
 
 import app.crypto.SecureStorage
 import region.DefaultCountry
-import com.ixvelix.mobilesecurity.databinding.FragmentSelectRegionAfterAuthBinding
+import app.ui.binding.AccountBinding
 import com.ixvelix.mobilesecurity.model.RegionAndLanguage
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Region step after sign-in: shows the default country and its languages, stores that choice, and
  * lets the user pick another region before continuing.
  */
-class SelectRegionAfterAuthFragment : BaseFragment<FragmentSelectRegionAfterAuthBinding>(FragmentSelectRegionAfterAuthBinding::inflate) {
+class SelectRegionAfterAuthFragment : BaseFragment<AccountBinding>(AccountBinding::inflate) {
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 

@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSignInMyMsafeBinding
+import app.ui.binding.ScrollAdBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.model.api.login.BodyGoogleAuth
 import com.ixvelix.mobilesecurity.model.api.register.BodyPostDevice
@@ -23,7 +23,7 @@ import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import app.crypto.SecureStorage
 
 class SignInMyMSafeFragment :
-    BaseFragment<FragmentSignInMyMsafeBinding>(FragmentSignInMyMsafeBinding::inflate) {
+    BaseFragment<ScrollAdBinding>(ScrollAdBinding::inflate) {
 
     @Suppress("DEPRECATION")
     override fun initData() {
@@ -87,8 +87,8 @@ class SignInMyMSafeFragment :
             return
         } else {
             AdHelper.loadNativeAd(
-                binding = getBinding().containerAds,
-                skip = {
+                getBinding().containerAds,
+                {
                 }
             )
         }

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.R
-import com.ixvelix.mobilesecurity.databinding.FragmentSignInWithEmailBinding
+import app.ui.binding.InputFormBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -18,7 +18,7 @@ import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
 class SignInWithEmailFragment :
-    BaseFragment<FragmentSignInWithEmailBinding>(FragmentSignInWithEmailBinding::inflate) {
+    BaseFragment<InputFormBinding>(InputFormBinding::inflate) {
     val viewModel by activityViewModels<AccountViewModel>()
     /**
      * Built on first use. Its callback receives true when the dialog completes. It then opens the

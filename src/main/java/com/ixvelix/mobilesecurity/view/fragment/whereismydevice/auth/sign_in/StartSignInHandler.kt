@@ -19,9 +19,9 @@ import app.crypto.SecureStorage
  * Handles each Resource emitted by the sign-in request and drives the shared dialog through its
  * loading, success and error states.
  */
-class StartSignInHandler(private val fragment: SignInWithEmailFragment) : (Resource) -> Unit {
+class StartSignInHandler(private val fragment: SignInWithEmailFragment) : (Resource<*>) -> Unit {
 
-    override operator fun invoke(resource: Resource) {
+    override operator fun invoke(resource: Resource<*>) {
         // Unchecked cast. When data is null, code and body are null rather than throwing.
         val apiResponse = resource.data as Response<String>?
         val code = apiResponse?.code()

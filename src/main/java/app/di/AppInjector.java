@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector of the application class; the application has no injected fields.
+ */
+public interface AppInjector {
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * An icon and three texts.
+ */
+public abstract class FourTextItemBinding extends F0.s_2 {
+    public final ImageView iconView;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public FourTextItemBinding(View root, ImageView iconView, TextView firstText, TextView secondText,
+            TextView thirdText, Object bindingComponent) {
+        super(root, 0, bindingComponent);
+        this.iconView = iconView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binding of item_video: holds its views; the layout binds no expressions.
+ */
+public final class ScanItemBindingImpl extends ImageItemBinding {
+    public long mDirtyFlags = -1L;
+
+    public ScanItemBindingImpl(View root, ImageView icon, ImageView badge, TextView label, Object bindingComponent) {
+        super(root, icon, badge, label, bindingComponent);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean y(int variableId, Object value) {
+        return false;
+    }
+}

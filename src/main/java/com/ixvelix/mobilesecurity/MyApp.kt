@@ -1,0 +1,20 @@
+package com.ixvelix.mobilesecurity
+
+import app.ads.appopen.AppOpenApplication
+import app.di.GeneratedApplicationBase
+import com.orhanobut.hawk.Hawk
+import com.pellalia.beta_jsc_lib.iap.BillingManager
+
+/**
+ * The application. Injection and the app-open ad manager are set up by its bases; this starts the
+ * stores the screens read from the first one on.
+ */
+class MyApp : GeneratedApplicationBase() {
+    override fun initAppOpenAds() {
+        // SecureStorage reads and writes through Hawk.
+        Hawk.init(this).build()
+        BillingManager.lock.getInstance(this).initialize(this)
+        // The splash screen shows its own app-open ad.
+        AppOpenApplication.excludedActivityNames.add("SplashActivity")
+    }
+}

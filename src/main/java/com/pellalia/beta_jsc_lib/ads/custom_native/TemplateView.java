@@ -1,0 +1,19 @@
+package com.pellalia.beta_jsc_lib.ads.custom_native;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The frame a native ad is shown in; screens hide it when no ad comes.
+ */
+public class TemplateView extends FrameLayout {
+
+    public TemplateView(Context context) {
+        super(context);
+    }
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,9 @@
+package pool;
+
+public class ObjectPool {
+    public final Object[] items;
+
+    public ObjectPool(int size) {
+        this.items = new Object[size];
+    }
+}

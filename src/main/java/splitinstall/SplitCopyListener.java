@@ -1,0 +1,9 @@
+package splitinstall;
+
+public interface SplitCopyListener {
+    void onCopyProgress(int totalCopiedBytes);
+
+    void onSplitsCopied();
+
+    void onVerificationTriggered();
+}

@@ -1,0 +1,5 @@
+package splitinstall;
+
+public interface SplitTask {
+    void onUpdate(int code, int value);
+}

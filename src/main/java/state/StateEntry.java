@@ -1,0 +1,6 @@
+package state;
+
+public class StateEntry {
+    public boolean removed;
+    public boolean hidden;
+}

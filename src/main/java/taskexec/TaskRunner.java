@@ -1,0 +1,5 @@
+package taskexec;
+
+public interface TaskRunner {
+    void runTask(Runnable command);
+}
