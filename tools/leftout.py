@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Finds the files that can't compile yet: compiles (mvn compile), adds every file that has an error to
+"""Finds the files that can't compile yet: compiles (mvn test-compile, so tests too), adds every file that has an error to
 build/left-out.txt, and repeats until the rest compiles. Files named on the command line are never added
 (the loop stops with their errors instead). A dev tool: run it after bringing parts in, then check that
 the list only shrank.   python3 tools/leftout.py [KEEP_FILE...]"""
@@ -9,7 +9,7 @@ keep = set(sys.argv[1:])
 lst = "build/left-out.txt"
 root = os.getcwd()
 for rnd in range(60):
-    r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Dkotlin.compiler.daemon=false"],
+    r = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile", "-Dkotlin.compiler.daemon=false"],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
     open("target/compile.log", "w").write(log)

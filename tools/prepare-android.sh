@@ -71,11 +71,11 @@ android_merged_assets=$base/src/main/assets
 android_custom_package=$pkg
 EOF
 
-# 6. the sources to compile: src/main/java and stubs/, less the files in build/left-out.txt
-rm -rf "$t/src"; mkdir -p "$t/src"
-(cd "$base" && find src/main/java $(ls -d stubs 2>/dev/null) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort) > "$t/aapt/all-src.txt"
+# 6. the sources to compile: src/main/java and stubs/ (and the tests), less the files in build/left-out.txt
+rm -rf "$t/src" "$t/test-src"; mkdir -p "$t/src" "$t/test-src"
+(cd "$base" && find src/main/java src/test/java $(ls -d stubs 2>/dev/null) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort) > "$t/aapt/all-src.txt"
 sed 's/#.*//;s/\s*$//;/^$/d' "$base/build/left-out.txt" | sort -u > "$t/aapt/left-out.txt"
 comm -23 "$t/aapt/all-src.txt" "$t/aapt/left-out.txt" | while read -r f; do
-  rel=${f#src/main/java/}; rel=${rel#stubs/}
-  mkdir -p "$t/src/$(dirname "$rel")"; ln -s "$base/$f" "$t/src/$rel"
+  case $f in src/test/java/*) d=$t/test-src; rel=${f#src/test/java/};; *) d=$t/src; rel=${f#src/main/java/}; rel=${rel#stubs/};; esac
+  mkdir -p "$d/$(dirname "$rel")"; ln -s "$base/$f" "$d/$rel"
 done

@@ -29,12 +29,12 @@ public final class TabActionListener implements View.OnClickListener {
             case 0:
                 TabFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((BrowserViewModel) fragment.viewModel$delegate.getValue()).event.setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.NEW));
+                fragment.getViewModel().getEvent().setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.NEW));
                 return;
             default:
                 TabFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                ((BrowserViewModel) fragment2.viewModel$delegate.getValue()).event.setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.CLOSE_ALL));
+                fragment2.getViewModel().getEvent().setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.CLOSE_ALL));
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class WebViewActionListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "this$0");
-                ((BrowserBinding) it.getBinding()).searchView.l("", false);
+                ((BrowserBinding) it.getBinding()).searchView.setQuery("", false);
                 return;
             case 3: {
                 Intrinsics.checkNotNullParameter(it, "this$0");
@@ -98,9 +98,9 @@ public final class WebViewActionListener implements View.OnClickListener {
                 // The fragment tag identifies the tab being updated. A fragment added without a
                 // tag fails here.
                 Intrinsics.checkNotNull(tag);
-                TabBrowserMain tabBrowserMain = new TabBrowserMain(0L, url, byteArray, tag, favIconURL, true, 1, null);
-                it.getViewModel().updateTab(tabBrowserMain);
-                it.getViewModel().event.setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.TABS));
+                TabBrowserMain tabBrowserMain = new TabBrowserMain(0L, url, byteArray, tag, favIconURL, true);
+                it.getViewModel().update(tabBrowserMain);
+                it.getViewModel().getEvent().setValue(new FragmentChange(BrowserViewModel.STATE_FRAGMENT.TABS));
                 // The tab is saved and the switch to TABS is posted before onStop runs.
                 it.onStop();
                 return;

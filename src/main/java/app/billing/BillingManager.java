@@ -1,6 +1,8 @@
 package app.billing;
 
+import app.camera.DispatchRunnable;
 import app.platform.BillingSetupCallback;
+import app.tasks.DispatchTask;
 
 import android.content.Context;
 import android.os.Handler;
@@ -83,7 +85,7 @@ public final class BillingManager {
             if (productId == null || !productDetailsList.stream().noneMatch(new ProductIdMatcher(productId, 1))) {
                 return isReady();
             }
-            mainHandler().post(new ErrorNotifier(this, 3));
+            mainHandler().post(new DispatchTask(24, this, productId));
         }
         return false;
     }
@@ -250,7 +252,7 @@ public final class BillingManager {
         // Both notifications are posted. When this method runs on the main thread, they run after
         // it returns, and purchaseHistory is already extended by then.
         if (fromProductDetails) {
-            // Query results go to app.camera.DispatchRunnable (kind 24), a file that is not built.
+            mainHandler().post(new DispatchRunnable(24, this, productType, processedPurchases));
         } else {
             mainHandler().post(new ProductsUpdateTask(this, processedPurchases, 0));
         }

@@ -22,15 +22,17 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LiveData
 import androidx.paging.LoadType
 import app.core.SystemHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.core.ImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.google.android.gms.internal.ads.zzbtq
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.components.DependencyCycleException
@@ -43,13 +45,9 @@ import com.ixvelix.mobilesecurity.model.TypeAppManager
 import com.ixvelix.mobilesecurity.model.TypeBigFile
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.dialog.StateUICheckPermission
-import com.ixvelix.mobilesecurity.viewmodel.CountPairHolder
 import com.ixvelix.mobilesecurity.viewmodel.Status
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean
 import Jb.e_2
-import Ob.p_2
-import Ob.t_2
-import Ob.v_2
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import g1.X_2
@@ -66,8 +64,18 @@ import java.util.TimeZone
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Logger
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 
 @BindingAdapter("capitalizedText") fun TextView.setCapitalizedText(text: CharSequence?) {
   text?.let {
@@ -170,7 +178,7 @@ fun setPercentText(view: TextView, percent: Int) {
     view.text = "$percent" + "%"
 }
 @BindingAdapter("ratioText")
-fun setRatioText(tv: TextView, value: CountPairHolder?) {
+fun setRatioText(tv: TextView, value: LiveData<Pair<Int, Int>>?) {
     // A null holder or a null pair shows "0/0".
     val count: Int = value?.value?.first ?: 0
     val total: Int = value?.value?.second ?: 0
@@ -201,12 +209,12 @@ fun setAppIcon(
 @BindingAdapter("statusRes")
 fun setStatusIcon(view: ImageView, status: Status) {
     when (status) {
-        Status.ENABLED ->
-            Glide.with(view).load(R.drawable.ic_all_blue).diskCacheStrategy(E2.j_2.d).into(view)
-        Status.DISABLED ->
-            Glide.with(view).load(R.drawable.ic_all_red).diskCacheStrategy(E2.j_2.d).into(view)
-        Status.FORCE_STOP ->
-            Glide.with(view).load(R.drawable.ic_all_green).diskCacheStrategy(E2.j_2.d).into(view)
+        Status.PROTECT ->
+            Glide.with(view).load(R.drawable.ic_all_blue).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
+        Status.WARNING ->
+            Glide.with(view).load(R.drawable.ic_all_red).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
+        Status.SERIOUS ->
+            Glide.with(view).load(R.drawable.ic_all_green).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
     }
 }
 
@@ -215,9 +223,10 @@ fun setCleanStatusIcon(view: ImageView, status: StatusClean?) {
     status?.let {
         when (it) {
             StatusClean.SELECT_ALL ->
-                Glide.with(view).load(R.drawable.ic_select_all_24).diskCacheStrategy(E2.j_2.d).into(view)
+                Glide.with(view).load(R.drawable.ic_select_all_24).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
             StatusClean.NSELECT_ALL ->
-                Glide.with(view).load(R.drawable.ic_nselect_all_24).diskCacheStrategy(E2.j_2.d).into(view)
+                Glide.with(view).load(R.drawable.ic_nselect_all_24).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
+            else -> {}
         }
     }
 }
@@ -225,12 +234,12 @@ fun setCleanStatusIcon(view: ImageView, status: StatusClean?) {
 @BindingAdapter("status_res")
 fun setStatusBadge(view: ImageView, status: Status) {
     when (status) {
-        Status.ENABLED ->
-            Glide.with(view).load(R.drawable.ic_label_blue).diskCacheStrategy(E2.j_2.d).into(view)
-        Status.DISABLED ->
-            Glide.with(view).load(R.drawable.ic_label_red).diskCacheStrategy(E2.j_2.d).into(view)
-        Status.FORCE_STOP ->
-            Glide.with(view).load(R.drawable.ic_label_green).diskCacheStrategy(E2.j_2.d).into(view)
+        Status.PROTECT ->
+            Glide.with(view).load(R.drawable.ic_label_blue).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
+        Status.WARNING ->
+            Glide.with(view).load(R.drawable.ic_label_red).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
+        Status.SERIOUS ->
+            Glide.with(view).load(R.drawable.ic_label_green).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view)
     }
 }
 
@@ -240,7 +249,7 @@ fun loadImageUrl(url: String?, view: ImageView) {
             .load(it)
             .placeholder(R.drawable.default_cover_player)
             .error(R.drawable.default_cover_player)
-            .diskCacheStrategy(E2.j_2.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(view)
     }
 }
@@ -267,7 +276,7 @@ fun loadAppIcon(packageName: String?, imageView: ImageView) {
     packageName?.let { CommonUtils.loadAppIcon(packageName, imageView) }
 }
 @BindingAdapter("imageResource") fun ImageView.loadImageResource(@DrawableRes id: Int) {
-    Glide.with(this).load(id).diskCacheStrategy(E2.j_2.d).priority(Priority.HIGH).into(this)
+    Glide.with(this).load(id).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(this)
 }
 
 @BindingAdapter("app_name") fun setAppName(view: TextView?, packageName: String?) {
@@ -293,8 +302,8 @@ fun loadAppIcon(packageName: String?, imageView: ImageView) {
 
         }
         bundle.putString("error_from", "NameApp")
-        if (SystemHelper.isFirebaseAnalyticsInitialized) {
-            SystemHelper.firebaseAnalytics.logEvent("error_event", bundle)
+        if (SystemHelper.analytics != null) {
+            SystemHelper.analytics!!.logEvent("error_event", bundle)
         }
     }
     view.text = appName
@@ -316,7 +325,7 @@ fun setPermissionVisibility(view: View, state: StateUICheckPermission?) {
         view.visibility = View.GONE
     } else
         when (state) {
-            StateUICheckPermission.GRANTED -> {
+            StateUICheckPermission.CHECKED -> {
                 view.visibility = View.GONE
             }
 
@@ -366,8 +375,8 @@ fun setPermissionVisibility(view: View, state: StateUICheckPermission?) {
         bundle.putString("error_name", errorMessage)
         bundle.putString("error_from", "install_date")
 
-        if (SystemHelper.isFirebaseAnalyticsInitialized) {
-            SystemHelper.firebaseAnalytics.logEvent("error_event", bundle)
+        if (SystemHelper.analytics != null) {
+            SystemHelper.analytics!!.logEvent("error_event", bundle)
         }
         // On any failure the text falls back to "Unknown" instead of keeping a stale date.
         view.text = "Unknown"
@@ -379,17 +388,17 @@ fun setPermissionVisibility(view: View, state: StateUICheckPermission?) {
     imageView: ImageView, file :BigFile?
 ) {
     when (file?.type) {
-        TypeBigFile.RAR -> {
+        TypeBigFile.A_OTHER_FILE -> {
             Glide.with(imageView.context)
                 .load(R.drawable.ic_file_other_24).into(imageView)
         }
 
-        TypeBigFile.DOCUMENT -> {
+        TypeBigFile.D_AUDIO -> {
             Glide.with(imageView.context)
                 .load(R.drawable.ic_file_document_24).into(imageView)
         }
 
-        TypeBigFile.APK -> {
+        TypeBigFile.E_APK_FILE -> {
             Glide.with(imageView.context)
                 .load(R.drawable.ic_file_apk)
                 .into(imageView)
@@ -399,7 +408,7 @@ fun setPermissionVisibility(view: View, state: StateUICheckPermission?) {
             Glide.with(imageView.context)
                 .load(file?.path)
                 .placeholder(2131231619)
-                .diskCacheStrategy(E2.j_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .priority(Priority.LOW)
                 .into(imageView)
         }
@@ -434,20 +443,20 @@ fun setTextEnabled(text: TextView, isEnabled: Boolean) {
 @BindingAdapter("setSmartScanIcon") fun setSmartScanIcon(view: ImageView, value: SmartScan?) {
     value?.let {
         when (value.type) {
-            TypeFile.APP -> {
+            TypeFile.CACHED_FILES -> {
                 CommonUtils.loadAppIcon(value.packageName, view)
             }
-            TypeFile.AUDIO -> {
+            TypeFile.RESIDUAL_FILES -> {
                 Glide.with(view.context)
                     .load(R.drawable.ic_music_default).centerInside()
                     .into(view)
             }
-            TypeFile.VIDEO ->{
+            TypeFile.OBSOLETE_APK_FILE ->{
                 Glide.with(view.context)
                     .load(R.drawable.ic_music_default).centerInside()
                     .into(view)
             }
-            TypeFile.FILE -> {
+            TypeFile.ADVERTISEMENT_FILES -> {
                 Glide.with(view.context)
                     .load(R.drawable.ic_extra_file).centerInside()
                     .into(view)
@@ -481,15 +490,15 @@ fun TextView.setStatusSummary(
     useAlternateText: Boolean
 ) {
     when (status) {
-        Status.ENABLED -> {
+        Status.PROTECT -> {
             setText(if (useAlternateText) 2132018208 else 2132018201)
         }
-        Status.DISABLED -> {
+        Status.WARNING -> {
             val label = context.getString(2132018697)
             // A null secondaryCount is printed as "null".
             text = "$secondaryCount $label"
         }
-        Status.FORCE_STOP -> {
+        Status.SERIOUS -> {
             // The special text needs both counts to be non-null and at most 0. A null count is
             // otherwise printed as "null".
             text = if (primaryCount != null && secondaryCount != null && primaryCount <= 0 && secondaryCount <= 0) {
@@ -513,7 +522,8 @@ fun setTopMargin(view: View, margin: Float) {
 }
 
 fun newBoundedThreadPool(forTasks: Boolean): ExecutorService {
-    val factory = I1.b_2(forTasks)
+    val count = AtomicInteger(0)
+    val factory = ThreadFactory { Thread(it, (if (forTasks) "WM.task-" else "androidx.work-") + count.incrementAndGet()) }
     // between 2 and 4 threads, leaving one core free
     return Executors.newFixedThreadPool(
         Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
@@ -521,9 +531,9 @@ fun newBoundedThreadPool(forTasks: Boolean): ExecutorService {
     )
 }
 
-fun logTaskEvent(logger: Logger, task: Eb.a_2, queue: Eb.b_2, message: String) {
+fun logTaskEvent(logger: Logger, task: Task, queue: TaskQueue, message: String) {
     // The message is padded on the right to 22 characters so that the task column lines up.
-    logger.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+    logger.fine(queue.toString() + " " + String.format("%-22s", message) + ": " + task.name)
 }
 
 fun Z_2.shouldReplace(previous: Z_2?, loadType: LoadType): Boolean {
@@ -627,16 +637,13 @@ fun overlapsInBeam(direction: Int, source: Rect, dest: Rect): Boolean {
 }
 
 @Throws(IOException::class)
-fun socketSink(socket: Socket): Ob.a_2 {
-    val timeout = Fb.g_2(socket, 1)
-    val outputStream = socket.getOutputStream()
-    val sink = Ob.a_2(1, outputStream, timeout)
-    // The same timeout object is given to both the inner and the outer layer.
-    return Ob.a_2(0, timeout, sink)
+fun socketSink(socket: Socket): Sink {
+    // The socket's timeout applies to the writes.
+    return socket.sink()
 }
 
-fun t_2.buffered(): p_2 {
-    return p_2(this)
+fun Source.buffered(): BufferedSource {
+    return buffer()
 }
 
 fun View.setVisibilityInConstraintSets(visible: Boolean) {
@@ -653,8 +660,8 @@ fun View.setVisibilityInConstraintSets(visible: Boolean) {
     }
 }
 
-fun InputStream.toSource(): Ob.b_2 {
-    return Ob.b_2(this, v_2())
+fun InputStream.toSource(): Source {
+    return source()
 }
 
 fun checkProvidedValue(value: Any?) {
@@ -664,11 +671,8 @@ fun checkProvidedValue(value: Any?) {
 }
 
 @Throws(IOException::class)
-fun socketSource(socket: Socket): Ob.b_2 {
-    val timeout = Fb.g_2(socket, 1)
-    val inputStream = socket.getInputStream()
-    val source = Ob.b_2(inputStream, timeout)
-    return Ob.b_2(timeout, source)
+fun socketSource(socket: Socket): Source {
+    return socket.source()
 }
 
 fun checkProvidedInstance(value: Any?) {

@@ -14,63 +14,59 @@ import emoji.FontRequestConfig;
 import capture.SurfaceRequest;
 
 import player.ExoHolder;
-import player.MediaRequest;
-import player.MediaSourceFactory;
-import player.PlaybackPlayer;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Player;
 import app.dispatch.PlayerHolder;
 import player.PlayerImpl;
 import player.PlaylistHolder;
 
-import surface.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
-import util.MathUtils;
+import androidx.media3.common.util.Util;
 
 import analytics.EventDispatcher;
 import analytics.EventTask;
-import analytics.Loader;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
-import decoder.EventListener;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
-import processing.ResourceCallback;
+import androidx.work.impl.ExecutionListener;
 import processing.ResourceManager;
-import processing.ResourceRequest;
+import androidx.work.impl.WorkerWrapper;
 
-import work.ResourceRegistry;
+import androidx.work.Logger;
 
-import results.ResultCallback;
-import results.ResultHolder;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import messaging.IntentHandler;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import app.net.ExecutorCall;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import preview.SurfaceState;
 import preview.SurfaceViewImpl;
 
 import callbacks.ProductDetailsCallback;
 
-import futures.PendingTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import sessions.NetworkSession;
 
-import tracks.TrackSource;
-
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.wrapper.CaptureNode;
-import app.wrapper.ResourceKey;
+import androidx.work.impl.model.WorkGenerationalId;
 
-import app.photo.query.AppManagerDao;
 import app.photo.query.MediaQueueTracker;
 
 import app.vault.dao.AppHelpers;
 import app.vault.dao.TaggedHolder;
 
-import app.viewpump.IapError;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import app.crypto.SecureStorage;
 
@@ -97,13 +93,12 @@ import remoteconfig.PersonalizationConfig;
 import analyticsapi.AnalyticsHost;
 import analyticsapi.AnalyticsLogger;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import billing.model.PurchaseInfo;
 
-import media.ConfigLoader;
-import media.LoadData;
-import media.Metadata;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import streams.CachedResponse;
 import streams.RequestContext;
@@ -116,12 +111,13 @@ import streams.StreamWriter;
 
 import continuations.TaskContinuation;
 
-import androidx.fragment.app.D0_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.FragmentTransition;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.w0_2;
 import androidx.fragment.app.x0_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import android.content.Context;
@@ -140,7 +136,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.pellalia.beta_jsc_lib.iap.PurchaseManager;
 import com.pellalia.beta_jsc_lib.iap.StatePurchase;
 import com.pellalia.beta_jsc_lib.iap_new.enums.ProductType;
 import com.pellalia.beta_jsc_lib.utils.ObservableValue;
@@ -184,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
      * Fixes kind 6. The request goes into second and the pending task into third, the reverse of
      * the parameter order.
      */
-    public DispatchRunnable(ResourceManager resourceManager, PendingTask pendingTask, ResourceRequest resourceRequest) {
+    public DispatchRunnable(ResourceManager resourceManager, ListenableFuture pendingTask, WorkerWrapper resourceRequest) {
         this.kind = 6;
         this.first = resourceManager;
         this.third = pendingTask;
@@ -193,50 +188,50 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        CameraSessionHandler cameraSessionHandler;
+        PendingCaptures cameraSessionHandler;
         switch (this.kind) {
             case 0:
-                cameraSessionHandler = (CameraSessionHandler) this.first;
+                cameraSessionHandler = (PendingCaptures) this.first;
                 // getClass() works as a null check: a missing handler throws before anything is
                 // removed. Removing a task that is not in the list leaves the list unchanged.
                 cameraSessionHandler.getClass();
                 Objects.toString((CaptureItem) this.second);
-                ((List) cameraSessionHandler.delegate).remove((PendingTask) this.third);
+                ((List) cameraSessionHandler.delegate).remove((ListenableFuture) this.third);
                 return;
             // Replaces the tracker's queue with the source's tracks. The current item and parent
             // change only when the new list is non-empty; otherwise the previous ones stay.
             case 1:
                 PlaylistHolder playlistHolder = (PlaylistHolder) this.first;
                 playlistHolder.getClass();
-                ImmutableList trackSequence = ((TrackSource) this.second).getTracks();
+                ImmutableList trackSequence = ((ImmutableList.Builder) this.second).build();
                 EventDispatcher playlistDispatcher = playlistHolder.dispatcher;
-                PlaybackPlayer playbackPlayer = playlistDispatcher.player;
+                Player playbackPlayer = playlistDispatcher.player;
                 playbackPlayer.getClass();
                 MediaQueueTracker queueTracker = playlistDispatcher.queueTracker;
                 queueTracker.getClass();
-                queueTracker.items = ImmutableList.q(trackSequence);
+                queueTracker.items = ImmutableList.copyOf(trackSequence);
                 if (!trackSequence.isEmpty()) {
-                    queueTracker.current = (Metadata) trackSequence.get(0);
-                    Metadata readingItem = (Metadata) this.third;
+                    queueTracker.current = (MediaPeriodId) trackSequence.get(0);
+                    MediaPeriodId readingItem = (MediaPeriodId) this.third;
                     // The parent item must be non-null only when there is at least one track.
                     readingItem.getClass();
                     queueTracker.parent = readingItem;
                 }
                 // The media source is built once, from the items, current item and factory as they
                 // are at that moment. Later runs reuse it.
-                if ((Metadata) queueTracker.mediaSource == null) {
-                    queueTracker.mediaSource = MediaQueueTracker.create(playbackPlayer, (ImmutableList) queueTracker.items, (Metadata) queueTracker.current, (MediaSourceFactory) queueTracker.sourceFactory);
+                if ((MediaPeriodId) queueTracker.mediaSource == null) {
+                    queueTracker.mediaSource = MediaQueueTracker.create(playbackPlayer, (ImmutableList) queueTracker.items, (MediaPeriodId) queueTracker.current, (Timeline.Period) queueTracker.sourceFactory);
                 }
                 // The tracker is resynced with the player's timeline on every run, including when
                 // the track list is empty.
                 queueTracker.update(playbackPlayer.getCurrentTimeline());
                 return;
             case 2:
-                EventDispatcher loadDispatcher = ((ExoHolder) ((AppManagerDao) this.first).holder).dispatcher;
+                EventDispatcher loadDispatcher = ((ExoHolder) ((NetworkSession) this.first).holder).dispatcher;
                 // The index and the item travel together as one Pair in second.
                 Pair pair = (Pair) this.second;
                 Integer index = (Integer) pair.first;
-                Metadata item = (Metadata) pair.second;
+                MediaPeriodId item = (MediaPeriodId) pair.second;
                 Exception loadError = (Exception) this.third;
                 loadDispatcher.onLoadError(index, item, loadError);
                 return;
@@ -244,50 +239,50 @@ public final class DispatchRunnable implements Runnable {
             // both receive the same update. observeForever keeps the new one active until it is
             // removed explicitly.
             case 3:
-                LiveData liveData = (J_2) ((CaptureNode) this.first).source;
-                LiveDataObserver previousObserver = (LiveDataObserver) this.second;
+                LiveData liveData = (MutableLiveData) ((CaptureNode) this.first).source;
+                Observer previousObserver = (Observer) this.second;
                 if (previousObserver != null) {
                     liveData.removeObserver(previousObserver);
                 }
-                liveData.observeForever((LiveDataObserver) this.third);
+                liveData.observeForever((Observer) this.third);
                 return;
             // Kinds 4 and 5 share one shape and differ only in the event code and the task
             // variant. The holder, player and dispatcher must all be non-null, or the getClass()
             // checks throw before any event is created.
             case 4:
-                AppManagerDao formatDao = (AppManagerDao) this.first;
+                NetworkSession formatDao = (NetworkSession) this.first;
                 formatDao.getClass();
-                int sdkInt = MathUtils.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 PlayerHolder playerHolder = (PlayerHolder) formatDao.holder;
                 playerHolder.getClass();
                 PlayerImpl playerImpl = playerHolder.player;
                 playerImpl.getClass();
                 EventDispatcher formatDispatcher = playerImpl.dispatcher;
-                Loader formatEvent = formatDispatcher.createEvent();
-                MediaRequest format = (MediaRequest) this.second;
-                EventListener formatListener = (EventListener) this.third;
+                EventTime formatEvent = formatDispatcher.createEvent();
+                Format format = (Format) this.second;
+                DecoderReuseEvaluation formatListener = (DecoderReuseEvaluation) this.third;
                 formatDispatcher.dispatchEvent(formatEvent, 1009, new EventTask(formatEvent, format, formatListener, 0));
                 return;
             case 5:
                 NetworkSession networkSession = (NetworkSession) this.first;
                 networkSession.getClass();
-                int sdkVersion = MathUtils.sdkInt;
+                int sdkVersion = Util.SDK_INT;
                 PlayerHolder sessionHolder = (PlayerHolder) networkSession.holder;
                 sessionHolder.getClass();
                 PlayerImpl sessionPlayer = sessionHolder.player;
                 sessionPlayer.getClass();
                 EventDispatcher sessionDispatcher = sessionPlayer.dispatcher;
-                Loader sessionEvent = sessionDispatcher.createEvent();
-                MediaRequest request = (MediaRequest) this.second;
-                EventListener requestListener = (EventListener) this.third;
+                EventTime sessionEvent = sessionDispatcher.createEvent();
+                Format request = (Format) this.second;
+                DecoderReuseEvaluation requestListener = (DecoderReuseEvaluation) this.third;
                 sessionDispatcher.dispatchEvent(sessionEvent, 1017, new EventTask(sessionEvent, request, requestListener, 11));
                 return;
             // The stored result defaults to true, so if the wait is interrupted or the task threw,
             // the callbacks are told true.
             case 6:
                 ResourceManager resourceManager = (ResourceManager) this.first;
-                Future pendingTask = (PendingTask) this.third;
-                ResourceRequest resourceRequest = (ResourceRequest) this.second;
+                Future pendingTask = (ListenableFuture) this.third;
+                WorkerWrapper resourceRequest = (WorkerWrapper) this.second;
                 resourceManager.getClass();
                 boolean result = true;
                 try {
@@ -299,25 +294,25 @@ public final class DispatchRunnable implements Runnable {
                 // newer request registered under the same group is kept. Every callback is then
                 // notified in list order while the lock is still held.
                 synchronized (resourceManager.lock) {
-                    ResourceKey key = AppHelpers.toAdapterQuery(resourceRequest.spec);
-                    String group = key.id;
+                    WorkGenerationalId key = AppHelpers.toAdapterQuery(resourceRequest.getWorkSpec());
+                    String group = key.getWorkSpecId();
                     if (resourceManager.getRequest(group) == resourceRequest) {
                         resourceManager.remove(group);
                     }
-                    ResourceRegistry.get().getClass();
+                    Logger.get().getClass();
                     Iterator callbackIterator = ((ArrayList) resourceManager.callbacks).iterator();
                     while (callbackIterator.hasNext()) {
-                        ((ResourceCallback) callbackIterator.next()).onResolved(key, result);
+                        ((ExecutionListener) callbackIterator.next()).onExecuted(key, result);
                     }
                 }
                 return;
             case 7:
-                ResultHolder resultHolder = (ResultHolder) this.first;
-                int requestCode = resultHolder.code;
-                Metadata permissions = resultHolder.item;
-                ResultCallback call = (ResultCallback) this.second;
+                DrmSessionEventListener.EventDispatcher resultHolder = (DrmSessionEventListener.EventDispatcher) this.first;
+                int requestCode = resultHolder.windowIndex;
+                MediaPeriodId permissions = resultHolder.mediaPeriodId;
+                DrmSessionEventListener call = (DrmSessionEventListener) this.second;
                 Exception code = (Exception) this.third;
-                call.onResult(requestCode, permissions, code);
+                call.onDrmSessionManagerError(requestCode, permissions, code);
                 return;
             case 8:
                 this.initEmojiCompat();
@@ -354,20 +349,20 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 12:
                 TaggedHolder responseHolder = (TaggedHolder) this.first;
-                ApiCall originalCall = (ApiCall) responseHolder.second;
+                ExecutorCall originalCall = (ExecutorCall) responseHolder.second;
                 // A call that was canceled is reported as a failure with IOException "Canceled",
                 // and the response in third is not delivered.
                 if (originalCall.delegate.isCanceled()) {
-                    ((ResponseCallback) this.second).onFailure(originalCall, new IOException("Canceled"));
+                    ((Callback) this.second).onFailure(originalCall.delegate, new IOException("Canceled"));
                     return;
                 } else {
-                    ((ResponseCallback) this.second).onResponse(originalCall, (ApiResponse) this.third);
+                    ((Callback) this.second).onResponse(originalCall.delegate, (Response) this.third);
                     return;
                 }
             case 13:
                 TaggedHolder failureHolder = (TaggedHolder) this.first;
-                ApiCall failedCall = (ApiCall) failureHolder.second;
-                ((ResponseCallback) this.second).onFailure(failedCall, (Throwable) this.third);
+                ExecutorCall failedCall = (ExecutorCall) failureHolder.second;
+                ((Callback) this.second).onFailure(failedCall.delegate, (Throwable) this.third);
                 return;
             // If the state was released, the request is refused, its completer is resolved with
             // null, and released is cleared so the next request is handled normally. Otherwise the
@@ -408,24 +403,20 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.d_2 animationInfo = (androidx.fragment.app.d_2) this.third;
                 Intrinsics.checkNotNullParameter(animationInfo, "this$0");
                 container.endViewTransition((View) this.second);
-                animationInfo.c.a.c(animationInfo);
+                animationInfo.c.getOperation().completeEffect(animationInfo);
                 return;
             case 17:
                 androidx.fragment.app.l_2 transitionInfo = (androidx.fragment.app.l_2) this.third;
                 Intrinsics.checkNotNullParameter(transitionInfo, "this$0");
-                Fragment inFragment = ((D0_2) this.first).c;
-                Fragment outFragment = ((D0_2) this.second).c;
-                w0_2 transitionImpl = r0_2.a;
+                Fragment inFragment = ((SpecialEffectsController.Operation) this.first).getFragment();
+                Fragment outFragment = ((SpecialEffectsController.Operation) this.second).getFragment();
+                FragmentTransitionImpl transitionImpl = FragmentTransition.PLATFORM_IMPL;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(transitionInfo.n, "sharedElements");
-                // When flag o is set, the outgoing fragment's enter callback is read; otherwise
-                // the incoming fragment's.
-                if (transitionInfo.o) {
-                    outFragment.getEnterTransitionCallback();
-                } else {
-                    inFragment.getEnterTransitionCallback();
-                }
+                // When flag o is set, the outgoing fragment's enter callback is told the shared
+                // elements ended; otherwise the incoming fragment's.
+                FragmentTransition.callSharedElementStartEnd(inFragment, outFragment, transitionInfo.o, transitionInfo.n, false);
                 return;
             case 18:
                 x0_2 impl = (x0_2) this.first;
@@ -486,7 +477,7 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.third;
                 Intrinsics.checkNotNullParameter(list, "purchases");
                 int ordinal = productType.ordinal();
-                PurchaseManager purchaseManager = callback.purchaseManager;
+                var purchaseManager = callback.purchaseManager;
                 Context context = (Context) callback.context;
                 String purchasedProduct = "";
                 // For ordinals 1 and 2, is_purchase is written once after the loop, and only the
@@ -498,7 +489,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             Iterable subscriptions = (Iterable) list;
-                            ArrayList subscriptionResults = new ArrayList(CollectionUtils.collectionSize(subscriptions));
+                            ArrayList subscriptionResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                             Iterator subscriptionIterator = subscriptions.iterator();
                             while (subscriptionIterator.hasNext()) {
                                 PurchaseInfo subscriptionInfo = (PurchaseInfo) subscriptionIterator.next();
@@ -539,7 +530,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } else {
                         Iterable products = (Iterable) list;
-                        ArrayList productResults = new ArrayList(CollectionUtils.collectionSize(products));
+                        ArrayList productResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                         Iterator productIterator = products.iterator();
                         while (productIterator.hasNext()) {
                             PurchaseInfo productInfo = (PurchaseInfo) productIterator.next();
@@ -580,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
                     // result at once. Nothing is written when no purchase counts, so an earlier
                     // stored value is left as it was.
                     Iterable oneTimePurchases = (Iterable) list;
-                    ArrayList oneTimeResults = new ArrayList(CollectionUtils.collectionSize(oneTimePurchases));
+                    ArrayList oneTimeResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(oneTimePurchases, 10));
                     Iterator oneTimeIterator = oneTimePurchases.iterator();
                     while (oneTimeIterator.hasNext()) {
                         PurchaseInfo p = (PurchaseInfo) oneTimeIterator.next();
@@ -613,12 +604,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 25:
-                IapError loadEvent = (IapError) this.first;
-                int loadCode = loadEvent.code;
-                Metadata loadItem = (Metadata) loadEvent.item;
-                ConfigLoader configLoader = (ConfigLoader) this.second;
-                LoadData loadData = (LoadData) this.third;
-                configLoader.load(loadCode, loadItem, loadData);
+                MediaSourceEventListener.EventDispatcher loadEvent = (MediaSourceEventListener.EventDispatcher) this.first;
+                int loadCode = loadEvent.windowIndex;
+                MediaPeriodId loadItem = (MediaPeriodId) loadEvent.mediaPeriodId;
+                MediaSourceEventListener configLoader = (MediaSourceEventListener) this.second;
+                MediaLoadData loadData = (MediaLoadData) this.third;
+                configLoader.onDownstreamFormatChanged(loadCode, loadItem, loadData);
                 return;
             case 26:
                 this.applyPersonalization();
@@ -681,11 +672,11 @@ public final class DispatchRunnable implements Runnable {
      */
     private void initEmojiCompat() {
         FontRequestConfig config = (FontRequestConfig) this.first;
-        Tracer monitor = (Tracer) this.second;
+        EmojiCompat.MetadataRepoLoaderCallback monitor = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
         ThreadPoolExecutor service = (ThreadPoolExecutor) this.third;
         config.getClass();
         try {
-            FontProvider provider = com.bumptech.glide.e_2.b(config.context);
+            FontProvider provider = FontProvider.create(config.context);
             if (provider != null) {
                 EmojiFontState emojiCompat = (EmojiFontState) provider.loader;
                 synchronized (emojiCompat.lock) {
@@ -712,7 +703,7 @@ public final class DispatchRunnable implements Runnable {
         String arm = (String) this.second;
         PersonalizationConfig config = (PersonalizationConfig) this.third;
         CaptureNode store = holder.store;
-        AnalyticsHost analytics = (AnalyticsHost) ((ValueProvider) store.source).get();
+        AnalyticsHost analytics = (AnalyticsHost) ((Provider) store.source).get();
         if (analytics != null) {
             JSONObject choices = config.choices;
             if (choices.length() >= 1) {

@@ -15,7 +15,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.widget.Toast
 import com.karumi.dexter.Dexter
-import g0.X_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 object PermissionHelper {
@@ -25,8 +25,8 @@ object PermissionHelper {
      * does not block.
      */
     fun isNotificationEnabled(context: Context): Boolean {
-        val managerCompat = X_2(context)
-        if (!managerCompat.a()) {
+        val managerCompat = NotificationManagerCompat.from(context)
+        if (!managerCompat.areNotificationsEnabled()) {
             return false
         }
         // Channels exist only from API 26, so older devices rely on the app-level switch alone.

@@ -19,7 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.service.DetectAppService
 import com.ixvelix.mobilesecurity.utils.CommonUtils
+import com.ixvelix.mobilesecurity.utils.DuplicateEvent
 import com.ixvelix.mobilesecurity.utils.GetSpace
+import com.ixvelix.mobilesecurity.utils.Home
 import androidx.core.content.ContextCompat
 import java.io.BufferedReader
 import java.io.File
@@ -54,8 +56,8 @@ object SystemHelper {
 
     var vendorsJson: String = "[]"
     var vendors: JSONArray? = null
-    var lastScanTime: Long = 0
-    var analytics: FirebaseAnalytics? = null
+    @JvmField var lastScanTime: Long = 0
+    @JvmField var analytics: FirebaseAnalytics? = null
 
     /**
      * Fires a broadcast every 7 days, first mDay days after dayCalendar. For example, a Monday
@@ -259,7 +261,7 @@ object SystemHelper {
         return false
     }
 
-    fun hasConnectedNetworkType(context: Context,networkType: Int): Boolean {
+    @JvmStatic fun hasConnectedNetworkType(context: Context,networkType: Int): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (cm.activeNetworkInfo != null) {
             val networks = cm.allNetworks
@@ -408,4 +410,18 @@ object SystemHelper {
         }
     }
 
+    fun logEvent(home: Home) {
+        analytics?.logEvent(home.content, null)
+    }
+
+    fun logEvent(params: android.os.Bundle, name: String) {
+        analytics?.logEvent(name, params)
+    }
+
+    /** A photo or video clean is also logged as a user clean. */
+    fun logDuplicateEvent(event: DuplicateEvent) {
+        val firebase = analytics ?: return
+        firebase.logEvent(event.value, null)
+        if (event == DuplicateEvent.CleanDupPhoto || event == DuplicateEvent.CleanDupVideo) firebase.logEvent(DuplicateEvent.UserCleanDup.value, null)
+    }
 }

@@ -3,11 +3,19 @@ package app.di;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import di.AddPasswordEntryPoint;
+import di.DetailPasswordEntryPoint;
+import di.EditPasswordVaultEntryPoint;
+import di.PasswordVaultEntryPoint;
+import di.SearchPasswordVaultEntryPoint;
+
 /**
  * Fragment-scope component for fragments, dialogs, sheets and pages. It reaches every binding
  * through the activity-level component it holds.
  */
-public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent {
+public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent,
+        PasswordVaultEntryPoint, AddPasswordEntryPoint, DetailPasswordEntryPoint, EditPasswordVaultEntryPoint,
+        SearchPasswordVaultEntryPoint {
     /**
      * Despite its name, this holds the activity-level ViewModelFactoryModule, not an
      * ActivityRetainedComponentImpl.

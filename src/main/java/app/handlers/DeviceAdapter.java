@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RecoveryHeaderBinding;
 
+import com.ixvelix.mobilesecurity.bus.DeviceListener;
 import com.ixvelix.mobilesecurity.model.Device;
 
 import databinding.DataBinderHolder;
 import F0.ViewDataBinding;
 
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.recycler.ItemDiffCallback;
 
@@ -24,9 +26,9 @@ import app.recycler.ItemDiffCallback;
  */
 public final class DeviceAdapter extends ListAdapter {
     public int pendingCount;
-    public final Callback onDeviceAction;
+    public final Function1<DeviceListener, Unit> onDeviceAction;
 
-    public DeviceAdapter(Callback onDeviceAction) {
+    public DeviceAdapter(Function1<DeviceListener, Unit> onDeviceAction) {
         super(new ItemDiffCallback(10));
         this.onDeviceAction = onDeviceAction;
     }

@@ -17,7 +17,7 @@ public final class WebFavoriteLongClickListener implements View.OnLongClickListe
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        WebFavoriteListener listener = new WebFavoriteListener(STATE_WEB.LONG_CLICK, null, 2, null);
+        WebFavoriteListener listener = new WebFavoriteListener(STATE_WEB.LONG_CLICK, null);
         this.adapter.onFavoriteAction.invoke(listener);
         // Returning true consumes the event, so no ordinary click follows the long press.
         return true;

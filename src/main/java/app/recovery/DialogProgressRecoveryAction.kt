@@ -1,6 +1,6 @@
 package app.recovery
 
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.ixvelix.mobilesecurity.R
@@ -8,10 +8,10 @@ import com.ixvelix.mobilesecurity.model.TypeFile
 import java.io.Serializable
 
 class DialogProgressRecoveryAction(val typeFile: TypeFile, val isRestoreFile: Boolean) :
-    NavigationAction {
-    override fun getActionId(): Int = R.id.dialog_progress_recovery
+    NavDirections {
+    override val actionId: Int get() = R.id.dialog_progress_recovery
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the TypeFile class, not the instance, and Parcelable wins if both
         // apply. Enums are Serializable, so they take the second branch.

@@ -1,16 +1,16 @@
 package app.recovery
 
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.TypeFile
 import java.io.Serializable
 
-class OpenFileRecoveryAction(val typeFile: TypeFile) : NavigationAction {
-    override fun getActionId(): Int = R.id.file_recovery_fragment
+class OpenFileRecoveryAction(val typeFile: TypeFile) : NavDirections {
+    override val actionId: Int get() = R.id.file_recovery_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the TypeFile class, not the instance. Parcelable is tried first,
         // and enums land in the Serializable branch.

@@ -1,16 +1,16 @@
 package app.recovery
 
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.FileRecovery
 import java.io.Serializable
 
-class PreviewPhotoAction(val fileRecovery: FileRecovery) : NavigationAction {
-    override fun getActionId(): Int = R.id.preview_photo_fragment
+class PreviewPhotoAction(val fileRecovery: FileRecovery) : NavDirections {
+    override val actionId: Int get() = R.id.preview_photo_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Chosen from the FileRecovery class, not the instance. Parcelable takes precedence, and
         // if neither interface applies every call throws.

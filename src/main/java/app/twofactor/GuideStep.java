@@ -2,7 +2,7 @@ package app.twofactor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 /**
  * One guide step. stepNumber holds the numbered title text, such as "2. Locate 2FA settings", and
@@ -47,6 +47,6 @@ public final class GuideStep {
             StringBuilder sb = new StringBuilder("Step(stepNumber=");
             sb.append(this.stepNumber);
             sb.append(", description=");
-            return StringUtils.finishWithString(sb, this.description, ")");
+            return StringUtils.concat(sb, this.description, ")");
         }
 }

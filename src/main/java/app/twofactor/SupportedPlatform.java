@@ -2,11 +2,11 @@ package app.twofactor;
 
 import kotlin.collections.CollectionsKt;
 
-import hashing.HashHelper;
+import util.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class SupportedPlatform {
         sb.append(this.platformLink);
         sb.append(", imgRes=");
 
-        return StringUtils.finishWithInt(sb, this.imageResId, ")");
+        return StringUtils.concat(sb, this.imageResId, ")");
     }
 
 

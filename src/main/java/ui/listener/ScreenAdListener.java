@@ -52,7 +52,7 @@ public final class ScreenAdListener extends AdListener {
         switch (kind) {
             case 0:
                 BaseFragment baseFragment = (ScanVirusFragment) obj;
-                ((VirusCleanBinding3) baseFragment.getBinding()).contentFrame.setVisibility(8);
+                ((VirusCleanBinding3) baseFragment.getBinding()).containerExpandedAds.setVisibility(8);
                 ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
@@ -76,7 +76,7 @@ public final class ScreenAdListener extends AdListener {
             case 0:
                 super.onAdImpression();
                 ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
-                ((VirusCleanBinding3) scanVirusFragment.getBinding()).contentFrame.setVisibility(0);
+                ((VirusCleanBinding3) scanVirusFragment.getBinding()).containerExpandedAds.setVisibility(0);
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
@@ -101,7 +101,7 @@ public final class ScreenAdListener extends AdListener {
             case 0:
                 super.onAdLoaded();
                 ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
-                ((VirusCleanBinding3) scanVirusFragment.getBinding()).contentFrame.setVisibility(0);
+                ((VirusCleanBinding3) scanVirusFragment.getBinding()).containerExpandedAds.setVisibility(0);
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog;
 import kotlin.jvm.internal.Intrinsics;
-import M8.PasswordStrengthChecker;
+import passwordstrength.PasswordStrengthChecker;
 import app.ui.binding.LevelPasswordBinding;
 
 /**
@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(genPasswordDialog, "this$0");
                 // text is assigned before it is shown, so the string in mPasswordInput is the same
                 // one type 2 will later pass to listener.
-                genPasswordDialog.text = PasswordStrengthChecker.generate();
+                genPasswordDialog.text = PasswordStrengthChecker.generatePassword();
                 ((LevelPasswordBinding) genPasswordDialog.getBinding()).mPasswordInput.setText(genPasswordDialog.text);
                 break;
             }

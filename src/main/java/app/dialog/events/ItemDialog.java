@@ -1,7 +1,7 @@
 package app.dialog.events;
 
 import android.content.Context;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.binding.FourTextItemBinding;
 
@@ -10,7 +10,7 @@ import app.ui.binding.FourTextItemBinding;
  */
 public final class ItemDialog extends BaseDialog {
     public static final int DEFAULT_FLAG = 0;
-    public Callback onResult;
+    public Function1<? super Boolean, kotlin.Unit> onResult;
     public String firstLabel;
     public String secondLabel;
     public int iconResId;

@@ -34,7 +34,7 @@ import app.ui.binding.ContentListBinding;
 import app.ui.binding.LevelPasswordBinding;
 import app.ui.binding.PasswordFieldsBinding;
 import app.ui.binding.RegionLanguageBinding;
-import app.ui.binding.SearchPasswordVaultBaseBinding;
+import app.ui.binding.SearchPassVaultBaseBinding;
 
 import passwordstrength.PasswordStrengthChecker;
 
@@ -228,7 +228,7 @@ public final class MultiTextWatcher implements TextWatcher {
             case 1: {
                 SearchPasswordVaultFragment fragment = (SearchPasswordVaultFragment) target;
                 SearchPassVaultViewModel model = fragment.getViewModel();
-                String text = ((SearchPasswordVaultBaseBinding) fragment.getBinding()).searchInput.getText().toString();
+                String text = ((SearchPassVaultBaseBinding) fragment.getBinding()).search.getText().toString();
                 model.setSearchQuery(text);
                 fragment.getAdapter().refresh();
                 return;

@@ -502,6 +502,16 @@ abstract class BaseActivity<VB : ViewDataBinding>(
         startActivity(Intent(this, cls))
         if (isFinish) finish()
     }
+
+    fun openActivity(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
+    fun navigate(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
+    fun View.marginNavigationBar() = marginNavigationBar(this)
+    fun View.marginStatusBar() = marginStatusBar(this)
+    fun navigationBarHeight() = getNavigationBarHeight()
+    fun applyInsets(views: MutableList<View>) = addBottomPaddingToViews(views)
+    fun setAdContainers(views: MutableList<View>) = addBottomMarginToViews(views)
+    fun requestPermissionsIfNeeded(permissions: List<String>, onGranted: () -> Unit) =
+        requestPermissions(ArrayList(permissions), onGranted)
 }
 
 fun showInterstitialAd(activity: BaseActivity<*>, isSplash: Boolean = false, action: () -> Unit) =

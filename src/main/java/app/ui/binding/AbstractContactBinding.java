@@ -13,34 +13,34 @@ import com.ixvelix.mobilesecurity.viewmodel.ContactViewModel;
 public abstract class AbstractContactBinding extends F0.s_2 {
 
     public static final int DEFAULT_ID = 0;
-    public final EditText addInformationPlus;
+    public final EditText edSocialProfile;
     public final TextView addInformationPlusLabel;
-    public final EditText addInformationPlus1;
-    public final EditText addInformationPlus2;
+    public final EditText edPhoneNumber;
+    public final EditText edRelatedName;
     public final TextView addInformationPlus2Label;
-    public final ShapeableImageView addPhotoBtn;
-    public final EditText contactEmail;
+    public final ShapeableImageView imgContactSave;
+    public final EditText edCompany;
     public final TextView contactEmailLabel;
-    public final EditText contactFirstName;
+    public final EditText edAddress;
     public final TextView contactFirstName2;
-    public final EditText contactLastName;
+    public final EditText edAnniversary;
     public final TextView contactLastName2;
-    public final EditText contactPhone;
+    public final EditText edBirthday;
     public final TextView contactPhoneLabel;
     public final TextView contactTax;
-    public final CountBinding2 hiddenToolbar;
+    public final CountBinding2 toolbarBinding;
     public final TextView logoText;
     /**
      * Not final. It is set only through setModel, whose implementation also raises a dirty flag.
      */
     public ContactViewModel model;
-    public final EditText streetAddress;
+    public final EditText edEmail;
     public final TextView streetAddress2;
-    public final EditText streetCity;
+    public final EditText edFirstName;
     public final TextView streetCity2;
-    public final EditText streetStatus;
+    public final EditText edLastname;
     public final TextView streetStatus2;
-    public final EditText streetTag;
+    public final EditText edUrl;
     public final TextView tvTagLabel;
     public final TextView warningLogoText;
 
@@ -53,19 +53,19 @@ public abstract class AbstractContactBinding extends F0.s_2 {
         // The base receives 2. ContactBinding2.q handles exactly ids 0 and 1.
         super(view, 2, obj);
         this.logoText = textView;
-        this.contactFirstName = editText;
-        this.contactLastName = editText2;
-        this.contactPhone = editText3;
-        this.contactEmail = editText4;
-        this.streetAddress = editText5;
-        this.streetCity = editText6;
-        this.streetStatus = editText7;
-        this.addInformationPlus1 = editText8;
-        this.addInformationPlus2 = editText9;
-        this.addInformationPlus = editText10;
-        this.streetTag = editText11;
-        this.addPhotoBtn = shapeableImageView;
-        this.hiddenToolbar = countBinding2;
+        this.edAddress = editText;
+        this.edAnniversary = editText2;
+        this.edBirthday = editText3;
+        this.edCompany = editText4;
+        this.edEmail = editText5;
+        this.edFirstName = editText6;
+        this.edLastname = editText7;
+        this.edPhoneNumber = editText8;
+        this.edRelatedName = editText9;
+        this.edSocialProfile = editText10;
+        this.edUrl = editText11;
+        this.imgContactSave = shapeableImageView;
+        this.toolbarBinding = countBinding2;
         this.contactFirstName2 = textView2;
         this.contactLastName2 = textView3;
         this.contactPhoneLabel = textView4;
@@ -81,4 +81,8 @@ public abstract class AbstractContactBinding extends F0.s_2 {
     }
 
     public abstract void setModel(ContactViewModel contactViewModel);
+
+    public static AbstractContactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_add_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,4 +28,8 @@ public abstract class AbstractImageTextBinding extends F0.s_2
 		this.valueView = valueView;
 		this.actionView = actionView;
 	}
+
+	public static AbstractImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_basic_title, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
 }

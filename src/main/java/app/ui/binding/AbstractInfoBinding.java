@@ -30,4 +30,8 @@ public abstract class AbstractInfoBinding extends F0.s_2
 		this.priceView = priceView;
 		this.footerView = footerView;
 	}
+
+	public static AbstractInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_permission_group, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
 }

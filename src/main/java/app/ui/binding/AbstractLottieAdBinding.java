@@ -19,21 +19,25 @@ import F0.ViewDataBinding;
 public abstract class AbstractLottieAdBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final LottieAnimationView animationView;
-   public final TemplateView nativeAd;
-   public final ImageView viewIconApp;
-   public final RecyclerView recyclerViewBenefit;
-   public final NestedScrollView scrollStart;
-   public final TextView pro_headline;
-   public final TextView pro_body;
+   public final TemplateView containerAds;
+   public final ImageView imgHome;
+   public final RecyclerView recyclerView;
+   public final NestedScrollView scrollView;
+   public final TextView headlineView;
+   public final TextView bodyView;
 
-   public AbstractLottieAdBinding(Object component, View root, LottieAnimationView animationView, TemplateView nativeAd, ImageView viewIconApp, RecyclerView recyclerViewBenefit, NestedScrollView scrollStart, TextView proHeadline, TextView proBody) {
+   public AbstractLottieAdBinding(Object component, View root, LottieAnimationView animationView, TemplateView containerAds, ImageView imgHome, RecyclerView recyclerView, NestedScrollView scrollView, TextView proHeadline, TextView proBody) {
       super(root, 0, component);
       this.animationView = animationView;
-      this.nativeAd = nativeAd;
-      this.viewIconApp = viewIconApp;
-      this.recyclerViewBenefit = recyclerViewBenefit;
-      this.scrollStart = scrollStart;
-      this.pro_headline = proHeadline;
-      this.pro_body = proBody;
+      this.containerAds = containerAds;
+      this.imgHome = imgHome;
+      this.recyclerView = recyclerView;
+      this.scrollView = scrollView;
+      this.headlineView = proHeadline;
+      this.bodyView = proBody;
+   }
+
+   public static AbstractLottieAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 }

@@ -18,7 +18,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public final SettingItemBinding firstStat;
     public final SettingItemBinding fourthStat;
     public final ImageView leftIcon;
-    public final CirclePercentBar percentBar;
+    public final CirclePercentBar animClean;
     public final ImageView rightIcon;
     public final ScrollView contentScroll;
     public final SettingItemBinding secondStat;
@@ -33,10 +33,10 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MainViewModel mainViewModel);
 
-    public AbstractMainBinding(Object _bindingComponent, View _root, CirclePercentBar percentBar, SettingItemBinding firstStat, SettingItemBinding secondStat, SettingItemBinding thirdStat, SettingItemBinding fourthStat, TextView summaryText, ImageView leftIcon, ImageView rightIcon, ScrollView contentScroll, TextView titleText, TextView footerText) {
+    public AbstractMainBinding(Object _bindingComponent, View _root, CirclePercentBar animClean, SettingItemBinding firstStat, SettingItemBinding secondStat, SettingItemBinding thirdStat, SettingItemBinding fourthStat, TextView summaryText, ImageView leftIcon, ImageView rightIcon, ScrollView contentScroll, TextView titleText, TextView footerText) {
         // Reserves five observable slots (0 to 4) for subclasses' updateRegistration calls.
         super(_bindingComponent, _root, 5);
-        this.percentBar = percentBar;
+        this.animClean = animClean;
         this.firstStat = firstStat;
         this.secondStat = secondStat;
         this.thirdStat = thirdStat;
@@ -47,5 +47,9 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         this.contentScroll = contentScroll;
         this.titleText = titleText;
         this.footerText = footerText;
+    }
+
+    public static AbstractMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_clean, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

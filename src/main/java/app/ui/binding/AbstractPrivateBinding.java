@@ -48,4 +48,8 @@ public abstract class AbstractPrivateBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(PrivateViewModel viewModel);
+
+   public static AbstractPrivateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_list_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -29,4 +29,8 @@ public abstract class AbstractRangeSliderBinding extends ViewDataBinding {
         this.icon = icon;
         this.valueLabel = valueLabel;
     }
+
+    public static AbstractRangeSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_allow, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

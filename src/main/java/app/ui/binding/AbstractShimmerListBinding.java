@@ -27,4 +27,8 @@ public abstract class AbstractShimmerListBinding extends ViewDataBinding {
       this.itemList = itemList;
       this.shimmerLayout = shimmerLayout;
    }
+
+   public static AbstractShimmerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -29,4 +29,8 @@ public abstract class AbstractStatsBinding extends ViewDataBinding {
    public abstract void setCount(Integer count);
 
    public abstract void setLimit(Integer limit);
+
+   public static AbstractStatsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_permission_no_icon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

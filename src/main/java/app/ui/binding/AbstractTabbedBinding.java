@@ -28,4 +28,8 @@ public abstract class AbstractTabbedBinding extends F0.s_2 {
         this.seekBar = seekBar;
         this.tabLayout = tabLayout;
     }
+
+    public static AbstractTabbedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_compress_options, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -22,4 +22,8 @@ public abstract class AbstractThumbnailBinding extends ViewDataBinding {
       this.subtitleView = subtitleView;
       this.thumbnailView = thumbnailView;
    }
+
+   public static AbstractThumbnailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_close_tab, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

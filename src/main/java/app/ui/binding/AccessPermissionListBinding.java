@@ -144,8 +144,8 @@ public final class AccessPermissionListBinding extends AccessPermissionBinding {
         return true;
     }
 
-    public AccessPermissionListBinding(Object _bindingComponent, View _root, ImageView imageView, TextView titleView,
+    public AccessPermissionListBinding(Object _bindingComponent, View _root, ImageView btnBack, TextView btnVeryGood,
         CountBinding firstItem, CountBinding secondItem) {
-        super(_bindingComponent, _root, imageView, titleView, firstItem, secondItem);
+        super(_bindingComponent, _root, btnBack, btnVeryGood, firstItem, secondItem);
     }
 }

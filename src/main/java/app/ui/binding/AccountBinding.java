@@ -15,8 +15,8 @@ import F0.s_2;
  */
 public abstract class AccountBinding extends s_2 {
     public static final int DEFAULT_VALUE;
-    public final ImageView avatarView;
-    public final TextView nameView;
+    public final ImageView btnBack;
+    public final TextView btnContinue;
     public final CheckBox checkBox;
     public final ProgressBar progressBar;
     public final TextView emailView;
@@ -37,8 +37,8 @@ public abstract class AccountBinding extends s_2 {
     public AccountBinding(Object obj, View view, ImageView imageView, TextView textView, CheckBox checkBox, ProgressBar progressBar,
                           TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(view, 1, obj);
-        this.avatarView = imageView;
-        this.nameView = textView;
+        this.btnBack = imageView;
+        this.btnContinue = textView;
         this.checkBox = checkBox;
         this.progressBar = progressBar;
         this.emailView = textView2;
@@ -53,4 +53,8 @@ public abstract class AccountBinding extends s_2 {
      * Set independently of the view model; each setter has its own field.
      */
     public abstract void setUserName(String str);
+
+    public static AccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_select_region_after_auth, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -129,7 +129,7 @@ public final class AccountBinding2 extends AccountFormBinding {
         // Mask 24 is 16|8, so linkView text refreshes on a full rebind or setUserName.
         long userNameFlags = 24 & flags;
         if ((20 & flags) != 0) {
-            BindingAdapters.setButtonEnabled(this.emailView, isChecked);
+            BindingAdapters.setButtonEnabled(this.btnCreateAccount, isChecked);
             this.rememberCheckBox.setVisibility(checkedVisibility);
             View view = this.passwordField;
             // null, true and false each select a different background drawable.

@@ -15,8 +15,8 @@ import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
  */
 public abstract class AccountFormBinding extends F0.s_2
 {
-	public final ImageView avatarView;
-	public final TextView emailView;
+	public final ImageView btnBack;
+	public final TextView btnCreateAccount;
 	public final CheckBox rememberCheckBox;
 	public final EditText passwordField;
 	public final TextView forgotView;
@@ -37,8 +37,8 @@ public abstract class AccountFormBinding extends F0.s_2
 
 	public AccountFormBinding(Object bindingComponent,
 			View root,
-			ImageView avatarView,
-			TextView emailView,
+			ImageView btnBack,
+			TextView btnCreateAccount,
 			CheckBox rememberCheckBox,
 			EditText passwordField,
 			TextView forgotView,
@@ -50,8 +50,8 @@ public abstract class AccountFormBinding extends F0.s_2
 			TextView buttonView,
 			View dividerView) {
 		super(root, 1, bindingComponent);
-		this.avatarView = avatarView;
-		this.emailView = emailView;
+		this.btnBack = btnBack;
+		this.btnCreateAccount = btnCreateAccount;
 		this.rememberCheckBox = rememberCheckBox;
 		this.passwordField = passwordField;
 		this.forgotView = forgotView;
@@ -71,4 +71,8 @@ public abstract class AccountFormBinding extends F0.s_2
 	public abstract void setUserName(final String userName);
 
 	public static final int ROOT_INDEX = 0;
+
+	public static AccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_create_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
 }

@@ -115,7 +115,7 @@ public final class AccountFragmentBinding extends AccountBinding {
         // With data, email and action show; without data, progress and status show instead. Each
         // pair is always the exact opposite of the other.
         if ((dirtyFlags & 11L) != 0L) {
-            BindingAdaptersKt.setActiveState(this.nameView, hasData);
+            BindingAdaptersKt.setActiveState(this.btnContinue, hasData);
             this.progressBar.setVisibility(visibleOrGone);
             this.emailView.setVisibility(visibility);
             this.statusView.setVisibility(visibleOrGone);

@@ -50,4 +50,8 @@ public abstract class ActivityDetailContactBinding extends F0.s_2 {
         this.tvScanMethodFast = tvScanMethodFast;
         this.tvScanMethodSummary = tvScanMethodSummary;
     }
+
+    public static ActivityDetailContactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_detail_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

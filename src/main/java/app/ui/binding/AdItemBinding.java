@@ -12,20 +12,22 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
  */
 public abstract class AdItemBinding extends s_2 {
 
-    public final ImageView imageView;
+    public final ImageView btnBack;
 
-    public final TextView textView;
+    public final TextView btnNext;
 
-    public final TemplateView templateView;
+    public final TemplateView containerAds;
 
     public static final int ZERO = 0;
 
-    public AdItemBinding(Object obj, View view, ImageView imageView, TextView textView, TemplateView templateView) {
+    public AdItemBinding(Object obj, View view, ImageView btnBack, TextView btnNext, TemplateView containerAds) {
         super(view, 0, obj);
-        this.imageView = imageView;
-        this.textView = textView;
-        this.templateView = templateView;
+        this.btnBack = btnBack;
+        this.btnNext = btnNext;
+        this.containerAds = containerAds;
     }
 
-
+    public static AdItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_splash_where_is_my_devcie, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,13 +19,13 @@ public abstract class AdLayoutBinding extends F0.s_2 {
     public static final int BINDING_ID = 0;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView btnBack;
 
     @NonNull
-    public final Button actionButton;
+    public final Button btnContinue;
 
     @NonNull
-    public final TemplateView adView;
+    public final TemplateView containerAds;
 
     @NonNull
     public final ScrollView scrollContainer;
@@ -37,15 +37,19 @@ public abstract class AdLayoutBinding extends F0.s_2 {
     public final StatBinding itemSecond;
 
     public AdLayoutBinding(@Nullable Object obj, @NonNull View view,
-            @NonNull ImageView icon, @NonNull Button actionButton,
-            @NonNull TemplateView adView, @NonNull ScrollView scrollContainer,
+            @NonNull ImageView btnBack, @NonNull Button btnContinue,
+            @NonNull TemplateView containerAds, @NonNull ScrollView scrollContainer,
             @NonNull StatBinding itemFirst, @NonNull StatBinding itemSecond) {
         super(view, 2, obj);
-        this.icon = icon;
-        this.actionButton = actionButton;
-        this.adView = adView;
+        this.btnBack = btnBack;
+        this.btnContinue = btnContinue;
+        this.containerAds = containerAds;
         this.scrollContainer = scrollContainer;
         this.itemFirst = itemFirst;
         this.itemSecond = itemSecond;
+    }
+
+    public static AdLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_feature, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -56,7 +56,7 @@ public final class AddPasswordBinding2 extends AddPasswordBinding {
         long j2 = j & 7;
         if (j2 != 0) {
             if (addPasswordViewModel != null) {
-                observableField = (ObservableField) addPasswordViewModel.isEnableButtonSave.getValue();
+                observableField = (ObservableField) addPasswordViewModel.isEnableButtonSave();
             } else {
                 observableField = null;
             }
@@ -73,7 +73,7 @@ public final class AddPasswordBinding2 extends AddPasswordBinding {
             z = false;
         }
         if (j2 != 0) {
-            BindingAdaptersKt.setButtonEnabled(this.saveButton, z);
+            BindingAdaptersKt.setButtonEnabled(this.btnSave, z);
         }
     }
 
@@ -119,7 +119,7 @@ public final class AddPasswordBinding2 extends AddPasswordBinding {
 
     private AddPasswordBinding2(View view, Object[] objArr) {
         super(null, view, (Button) objArr[1], (EditText) objArr[7], (TextInputLayout) objArr[9], (EditText) objArr[5], (SwitchCompat) objArr[13], (SwitchCompat) objArr[16], (AppCompatImageView) objArr[2]);
-        this.saveButton.setTag(null);
+        this.btnSave.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -12,8 +12,8 @@ public abstract class AnimatedItemBinding extends s_2 {
    public static final int VIEW_INDEX = 0;
    public final View actionView;
    public final View dividerView;
-   public final ImageView imageView;
-   public final LottieAnimationView lottieView;
+   public final ImageView btnBack;
+   public final LottieAnimationView lottie;
    public Long progress;
    public final TextView subtitleView;
    public final TextView titleView;
@@ -22,10 +22,10 @@ public abstract class AnimatedItemBinding extends s_2 {
     * titleView and subtitleView are both TextView, and dividerView and actionView are both View,
     * so swapping either pair compiles without error.
     */
-   public AnimatedItemBinding(Object bindingComponent, View root, ImageView imageView, LottieAnimationView lottieView, TextView titleView, TextView subtitleView, View dividerView, View actionView) {
+   public AnimatedItemBinding(Object bindingComponent, View root, ImageView btnBack, LottieAnimationView lottie, TextView titleView, TextView subtitleView, View dividerView, View actionView) {
       super(root, 0, bindingComponent);
-      this.imageView = imageView;
-      this.lottieView = lottieView;
+      this.btnBack = btnBack;
+      this.lottie = lottie;
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.dividerView = dividerView;
@@ -36,4 +36,8 @@ public abstract class AnimatedItemBinding extends s_2 {
     * progress is a boxed Long and may be null.
     */
    public abstract void setProgress(Long progress);
+
+   public static AnimatedItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_success_smart_clean, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -30,4 +30,8 @@ extends F0.s_2 {
     public abstract void setTitleValue(String value);
 
     public abstract void setSubtitleValue(String value);
+
+    public static AnimatedItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_success, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

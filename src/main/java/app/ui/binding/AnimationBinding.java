@@ -22,4 +22,8 @@ public abstract class AnimationBinding extends F0.s_2 {
     super(root, 0, bindingComponent);
     this.animationView = animationView;
   }
+
+  public static AnimationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_scanning, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

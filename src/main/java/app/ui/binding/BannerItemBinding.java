@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import F0.s_2;
 
-import app.binding.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.ItemPwBanner;
@@ -71,7 +71,7 @@ public final class BannerItemBinding extends s_2 {
             content = null;
         }
         if (itemDirty != 0) {
-            BindingAdapters.loadImageResource(this.iconView, imgRes);
+            BindingAdaptersKt.loadImageResource(this.iconView, imgRes);
             TextViewBindingAdapter.setText(this.textView, content);
         }
     }

@@ -16,7 +16,7 @@ public abstract class BaseDetailBinding extends F0.s_2 {
     public final CountItemBinding secondTip;
     public final CountItemBinding thirdTip;
     public final CountItemBinding badge;
-    public final BadgeBinding2 fourthTip;
+    public final BadgeBinding2 toolbar;
     public final TextView breachDateView;
     public final TextView dataClassesView;
     public final TextView descriptionView;
@@ -25,7 +25,7 @@ public abstract class BaseDetailBinding extends F0.s_2 {
 
     public BaseDetailBinding(Object bindingComponent, View root, TextView btnSolve, ImageView logoView,
             CountItemBinding firstTip, CountItemBinding secondTip, CountItemBinding thirdTip, CountItemBinding badge,
-            BadgeBinding2 fourthTip, TextView breachDateView, TextView dataClassesView, TextView descriptionView,
+            BadgeBinding2 toolbar, TextView breachDateView, TextView dataClassesView, TextView descriptionView,
             TextView titleView) {
         super(root, 5, bindingComponent);
         this.btnSolve = btnSolve;
@@ -34,7 +34,7 @@ public abstract class BaseDetailBinding extends F0.s_2 {
         this.secondTip = secondTip;
         this.thirdTip = thirdTip;
         this.badge = badge;
-        this.fourthTip = fourthTip;
+        this.toolbar = toolbar;
         this.breachDateView = breachDateView;
         this.dataClassesView = dataClassesView;
         this.descriptionView = descriptionView;
@@ -42,4 +42,8 @@ public abstract class BaseDetailBinding extends F0.s_2 {
     }
 
     public abstract void setBreach(Breache breach);
+
+    public static BaseDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_detail_data_found, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

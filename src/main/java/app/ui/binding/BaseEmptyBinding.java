@@ -12,4 +12,8 @@ public abstract class BaseEmptyBinding extends BaseBinding {
     public BaseEmptyBinding(View view, int localFieldCount, Object bindingComponent) {
         super(view, localFieldCount, bindingComponent);
     }
+
+    public static BaseEmptyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_file_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

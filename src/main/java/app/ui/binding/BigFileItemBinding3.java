@@ -33,4 +33,8 @@ public abstract class BigFileItemBinding3 extends s_2 {
      * Accepts null, so an implementation must handle a row with no file.
      */
     public abstract void setBigFile(@androidx.annotation.Nullable BigFile bigFile);
+
+    public static BigFileItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_info_clean_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
         sViewsWithIds.put(2131362180, 14);
     }
     /**
-     * Bits: 0x1 fourthTip, 0x2 firstTip, 0x4 secondTip, 0x8 thirdTip, 0x10 local field 4, 0x20
+     * Bits: 0x1 toolbar, 0x2 firstTip, 0x4 secondTip, 0x8 thirdTip, 0x10 local field 4, 0x20
      * setBreach, 0x40 set by n().
      */
     public long dirtyFlags = -1L;
@@ -72,8 +72,8 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
         if (this.badge != null) {
             this.badge.l = this;
         }
-        if (this.fourthTip != null) {
-            this.fourthTip.l = this;
+        if (this.toolbar != null) {
+            this.toolbar.l = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -238,7 +238,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
             this.badge.setTitle(badgeTitle);
         }
         // Children are refreshed on every pass, whatever this binding's own bits were.
-        fourthTip.f();
+        toolbar.f();
         firstTip.f();
         secondTip.f();
         thirdTip.f();
@@ -254,7 +254,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
         }
         // Any one dirty child makes this binding report pending changes. The order only decides
         // which child is asked first.
-        if (fourthTip.l()) {
+        if (toolbar.l()) {
             return true;
         }
         if (firstTip.l()) {
@@ -278,7 +278,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
             dirtyFlags = 0x40L;
         }
         // Every included child is reset together with this binding.
-        fourthTip.n();
+        toolbar.n();
         firstTip.n();
         secondTip.n();
         thirdTip.n();
@@ -315,7 +315,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
     public final void w(LifecycleOwner lifecycleOwner) {
         // The owner goes to every included child as well as to this binding.
         super.w(lifecycleOwner);
-        fourthTip.w(lifecycleOwner);
+        toolbar.w(lifecycleOwner);
         firstTip.w(lifecycleOwner);
         secondTip.w(lifecycleOwner);
         thirdTip.w(lifecycleOwner);

@@ -19,24 +19,24 @@ import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel;
 public abstract class BrowserBinding extends F0.s_2 {
     public final ImageView closeButton;
     public final View divider;
-    public final ImageView forwardButton;
+    public final ImageView btnHome;
     public final TextView hintText;
     public final TextView infoText;
-    public final TextView subtitleText;
+    public final TextView btnTabs;
     public Boolean canGoBack;
     public Boolean canGoForward;
     public static final int ROOT_INDEX;
     public final ProgressBar progressBar;
     public final RecyclerView suggestionList;
     public final ImageView menuButton;
-    public final ImageView refreshButton;
+    public final ImageView btnIconClose;
     public final TextView errorText;
-    public final ImageView backButton1;
+    public final ImageView btnBack;
     public final TextView emptyText;
-    public final TextView titleText;
-    public final TextView urlText;
+    public final TextView btnSearch;
+    public final TextView btnCancel;
     public final SearchView searchView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeWebView;
     public final WebView webView;
     public BrowserViewModel viewModel;
 
@@ -44,25 +44,25 @@ public abstract class BrowserBinding extends F0.s_2 {
      * Each view parameter goes to the field of the same name, so reordering these assignments
      * changes nothing. Every final view field is assigned exactly once.
      */
-    public BrowserBinding(Object obj, View view, ImageView backButton1, TextView urlText, ImageView forwardButton, ImageView refreshButton, TextView titleText, TextView subtitleText, ImageView menuButton, ImageView closeButton, ProgressBar progressBar, RecyclerView suggestionList, SearchView searchView, SwipeRefreshLayout refreshLayout, TextView emptyText, TextView errorText, TextView hintText, TextView infoText, View divider, WebView webView) {
+    public BrowserBinding(Object obj, View view, ImageView btnBack, TextView btnCancel, ImageView btnHome, ImageView btnIconClose, TextView btnSearch, TextView btnTabs, ImageView menuButton, ImageView closeButton, ProgressBar progressBar, RecyclerView suggestionList, SearchView searchView, SwipeRefreshLayout swipeWebView, TextView emptyText, TextView errorText, TextView hintText, TextView infoText, View divider, WebView webView) {
         super(view, 1, obj);
         this.closeButton = closeButton;
-        this.forwardButton = forwardButton;
-        this.backButton1 = backButton1;
+        this.btnHome = btnHome;
+        this.btnBack = btnBack;
         this.webView = webView;
         this.emptyText = emptyText;
-        this.subtitleText = subtitleText;
-        this.urlText = urlText;
-        this.refreshButton = refreshButton;
+        this.btnTabs = btnTabs;
+        this.btnCancel = btnCancel;
+        this.btnIconClose = btnIconClose;
         this.progressBar = progressBar;
-        this.titleText = titleText;
+        this.btnSearch = btnSearch;
         this.infoText = infoText;
         this.menuButton = menuButton;
         this.divider = divider;
         this.searchView = searchView;
         this.suggestionList = suggestionList;
         this.hintText = hintText;
-        this.refreshLayout = refreshLayout;
+        this.swipeWebView = swipeWebView;
         this.errorText = errorText;
     }
 
@@ -77,5 +77,9 @@ public abstract class BrowserBinding extends F0.s_2 {
 
     static {
         ROOT_INDEX = 0;
+    }
+
+    public static BrowserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_web_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -45,11 +45,11 @@ public final class BrowserBinding2 extends BrowserBinding {
                 (TextView) objs[8], (TextView) objs[10], (TextView) objs[11], (TextView) objs[12], (View) objs[9],
                 (WebView) objs[19]);
 
-        backButton.setTag(null);
-        urlText.setTag(null);
-        forwardButton.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
+        btnBack.setTag(null);
+        btnCancel.setTag(null);
+        btnHome.setTag(null);
+        btnSearch.setTag(null);
+        btnTabs.setTag(null);
         menuButton.setTag(null);
         closeButton.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -58,7 +58,7 @@ public final class BrowserBinding2 extends BrowserBinding {
         countText.setTag(null);
         suggestionList.setTag(null);
         searchView.setTag(null);
-        refreshLayout.setTag(null);
+        swipeWebView.setTag(null);
         emptyText.setTag(null);
         errorText.setTag(null);
         hintText.setTag(null);
@@ -315,8 +315,8 @@ public final class BrowserBinding2 extends BrowserBinding {
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.backButton.setVisibility(navigationVisibility);
-            this.titleText.setVisibility(navigationVisibility);
+            this.btnBack.setVisibility(navigationVisibility);
+            this.btnSearch.setVisibility(navigationVisibility);
             this.menuButton.setVisibility(searchVisibility);
             this.closeButton.setVisibility(navigationVisibility);
             this.countText.setVisibility(navigationVisibility);
@@ -329,17 +329,17 @@ public final class BrowserBinding2 extends BrowserBinding {
             this.divider.setVisibility(navigationVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.urlText.setVisibility(urlTextVisibility);
-            this.forwardButton.setVisibility(noHistoryVisibility);
-            this.refreshLayout.setVisibility(noHistoryVisibility);
+            this.btnCancel.setVisibility(urlTextVisibility);
+            this.btnHome.setVisibility(noHistoryVisibility);
+            this.swipeWebView.setVisibility(noHistoryVisibility);
         }
         // The text follows 0x31 while the visibility follows 0x3d. Both contain 0x1, so a tab
         // count change alone updates both.
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, browserTabStackSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTabs, browserTabStackSize);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.btnTabs.setVisibility(subtitleVisibility);
         }
         // The icon depends on canGoForward only, so a change to canGoBack alone leaves it as is.
         if ((dirtyFlags & 0x28L) != 0) {

@@ -13,19 +13,23 @@ import F0.ViewDataBinding;
 public abstract class ButtonBinding extends ViewDataBinding {
     public static final int DEFAULT;
 
-    public final Button actionButton;
-    public final ImageView iconView;
+    public final Button btnYes;
+    public final ImageView img;
     public final TextView messageView;
 
     static {
         DEFAULT = 0;
     }
 
-    public ButtonBinding(final Object o, final View view, final Button actionButton, final ImageView iconView, final TextView messageView) {
+    public ButtonBinding(final Object o, final View view, final Button btnYes, final ImageView img, final TextView messageView) {
         // No observed slots. All three views are stored as passed.
         super(view, 0, o);
-        this.actionButton = actionButton;
-        this.iconView = iconView;
+        this.btnYes = btnYes;
+        this.img = img;
         this.messageView = messageView;
+    }
+
+    public static ButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_show_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,7 +34,7 @@ public final class ButtonIconBinding extends ButtonBinding {
         // A fixed image id. The 0 only occurs when the bit is clear, and then nothing is loaded.
         int iconRes = staticDirty != 0 ? 2131231442 : 0;
         if (staticDirty != 0) {
-            BindingAdapters.loadImageResource(this.iconView, iconRes);
+            BindingAdapters.loadImageResource(this.img, iconRes);
         }
     }
 

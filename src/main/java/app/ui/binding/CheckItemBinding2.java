@@ -31,4 +31,8 @@ public abstract class CheckItemBinding2 extends BaseBinding {
     }
 
     public abstract void setChecked(Boolean bool);
+
+    public static CheckItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_access_storage, root, attachToRoot, null);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class CheckableItemBinding extends F0.s_2 {
         this.titleText = titleText;
         this.viewPager = viewPager;
     }
+
+    public static CheckableItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_preview_photos, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,7 +36,7 @@ public final class CheckableItemBinding3 extends ToolbarItemBinding2 {
 
     // Builds the binding from the views mapped out of the layout
     private CheckableItemBinding3(View view, Object[] bindings) {
-        // Passes slot 2 as startIcon, slot 1 as endIcon and slot 6 as titleText, following the
+        // Passes slot 2 as btnBack, slot 1 as endIcon and slot 6 as btnDone, following the
         // parent's parameter order.
         super(view, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6], null);
         TextView textView = (TextView) bindings[5];

@@ -31,7 +31,7 @@ public abstract class ChooseCompressionBaseBinding extends F0.s_2 {
     @NonNull
     public final TextView savingsText;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnCompress;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -43,12 +43,12 @@ public abstract class ChooseCompressionBaseBinding extends F0.s_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ChooseCompressionBaseBinding(Object _bindingComponent, View _root, TextView titleText,
+    public ChooseCompressionBaseBinding(Object _bindingComponent, View _root, TextView btnCompress,
             AppCompatImageView backButton, ImageView iconView, ConstraintLayout rootLayout, RecyclerView optionList,
             TextView sizeText, TextView savingsText, TextView countText) {
         // Passes 2 here, where the single-observable bindings in this package pass 1.
         super(_root, 2, _bindingComponent);
-        this.titleText = titleText;
+        this.btnCompress = btnCompress;
         this.backButton = backButton;
         this.iconView = iconView;
         this.rootLayout = rootLayout;
@@ -59,4 +59,8 @@ public abstract class ChooseCompressionBaseBinding extends F0.s_2 {
     }
 
     public abstract void setViewModel(@Nullable ChooseCompressionViewModel viewModel);
+
+    public static ChooseCompressionBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_choose_compress, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -50,4 +50,8 @@ public abstract class CleanBigFileBinding extends s_2 {
     }
 
     public abstract void setViewModel(CleanBigFileViewModel cleanBigFileViewModel);
+
+    public static CleanBigFileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_scan_big_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -59,4 +59,8 @@ public abstract class CleanBigFileBinding2 extends F0.s_2 {
     }
 
     public abstract void setViewModel(CleanBigFileViewModel cleanBigFileViewModel);
+
+    public static CleanBigFileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_clean_big_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

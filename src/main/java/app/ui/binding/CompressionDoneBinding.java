@@ -59,4 +59,8 @@ public abstract class CompressionDoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DoneCompressionViewModel viewModel);
+
+    public static CompressionDoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_compress_done, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

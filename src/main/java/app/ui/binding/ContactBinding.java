@@ -18,7 +18,7 @@ public abstract class ContactBinding extends F0.s_2 {
 
   public ContactViewModel mViewModel;
 
-  public final TextView countView;
+  public final TextView btnImport;
 
   public final EditText searchView;
 
@@ -40,13 +40,13 @@ public abstract class ContactBinding extends F0.s_2 {
   }
 
   public ContactBinding(Object bindingComponent, View root,
-      TextView countView, EditText searchView, ImageView iconView, ToggleBinding toolbarLayout,
+      TextView btnImport, EditText searchView, ImageView iconView, ToggleBinding toolbarLayout,
       InfoRowBinding emptyListLayout, CountBinding2 emptyLayout, RecyclerView listView,
       TextView summaryView) {
     // Six local field slots. ContactListBinding.q handles slot ids 0 to 5, so this count must
     // cover every slot it uses.
     super(root, 6, bindingComponent);
-    this.countView = countView;
+    this.btnImport = btnImport;
     this.searchView = searchView;
     this.iconView = iconView;
     this.toolbarLayout = toolbarLayout;
@@ -57,4 +57,8 @@ public abstract class ContactBinding extends F0.s_2 {
   }
 
   public abstract void setViewModel(ContactViewModel viewModel);
+
+  public static ContactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_import_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -47,19 +47,19 @@ public final class ContactBinding2 extends AbstractContactBinding {
     }
 
     private ContactBinding2(View view, Object[] os) {
-        // Arguments are positional. os[18] is logoText, os[8] is contactFirstName and os[19] is
+        // Arguments are positional. os[18] is logoText, os[8] is edAddress and os[19] is
         // the toolbar binding. Keep this in step with the AbstractContactBinding parameter order.
         super((Object) null, view, (TextView) os[18], (EditText) os[8], (EditText) os[12], (EditText) os[10], (EditText) os[2], (EditText) os[4], (EditText) os[25], (EditText) os[27], (EditText) os[29], (EditText) os[14], (EditText) os[16], (EditText) os[6], (ShapeableImageView) os[22], (CountBinding2) os[19], (TextView) os[17], (TextView) os[3], (TextView) os[5], (TextView) os[7], (TextView) os[11], (TextView) os[9], (TextView) os[1], (TextView) os[24], (TextView) os[26], (TextView) os[28], (TextView) os[13], (TextView) os[15]);
         this.logoText.setTag(null);
-        this.contactFirstName.setTag(null);
-        this.contactLastName.setTag(null);
-        this.contactPhone.setTag(null);
-        this.contactEmail.setTag(null);
-        this.streetAddress.setTag(null);
-        this.addInformationPlus2.setTag(null);
-        this.addInformationPlus.setTag(null);
-        this.streetTag.setTag(null);
-        CountBinding2 toolbarBinding = this.hiddenToolbar;
+        this.edAddress.setTag(null);
+        this.edAnniversary.setTag(null);
+        this.edBirthday.setTag(null);
+        this.edCompany.setTag(null);
+        this.edEmail.setTag(null);
+        this.edRelatedName.setTag(null);
+        this.edSocialProfile.setTag(null);
+        this.edUrl.setTag(null);
+        CountBinding2 toolbarBinding = this.toolbarBinding;
         // The nested binding is linked only when the include is present.
         if (toolbarBinding != null) {
             toolbarBinding.l = this;
@@ -149,14 +149,14 @@ public final class ContactBinding2 extends AbstractContactBinding {
         // fields show. With it false, the reverse.
         if ((13 & j) != 0) {
             this.logoText.setVisibility(i);
-            this.contactFirstName.setVisibility(i3);
-            this.contactLastName.setVisibility(i3);
-            this.contactPhone.setVisibility(i3);
-            this.contactEmail.setVisibility(i3);
-            this.streetAddress.setVisibility(i3);
-            this.addInformationPlus2.setVisibility(i3);
-            this.addInformationPlus.setVisibility(i3);
-            this.streetTag.setVisibility(i3);
+            this.edAddress.setVisibility(i3);
+            this.edAnniversary.setVisibility(i3);
+            this.edBirthday.setVisibility(i3);
+            this.edCompany.setVisibility(i3);
+            this.edEmail.setVisibility(i3);
+            this.edRelatedName.setVisibility(i3);
+            this.edSocialProfile.setVisibility(i3);
+            this.edUrl.setVisibility(i3);
             this.contactFirstName2.setVisibility(i3);
             this.contactLastName2.setVisibility(i3);
             this.contactPhoneLabel.setVisibility(i3);
@@ -169,10 +169,10 @@ public final class ContactBinding2 extends AbstractContactBinding {
         }
         // The count is fixed at 1 and set only on the first pass.
         if ((j & 8) != 0) {
-            this.hiddenToolbar.setCount(1);
+            this.toolbarBinding.setCount(1);
         }
         // Runs on every pass, outside any flag check.
-        this.hiddenToolbar.f();
+        this.toolbarBinding.f();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
             }
         }
         // Dirty if either this binding or the nested toolbar binding has pending flags.
-        if (this.hiddenToolbar.l()) {
+        if (this.toolbarBinding.l()) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
             this.mDirtyFlags = 8;
         }
         // The nested binding is reset along with this one.
-        this.hiddenToolbar.n();
+        this.toolbarBinding.n();
         s();
     }
 
@@ -238,6 +238,6 @@ public final class ContactBinding2 extends AbstractContactBinding {
     public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is handed on to the nested binding as well.
         super.w(owner);
-        this.hiddenToolbar.w(owner);
+        this.toolbarBinding.w(owner);
     }
 }

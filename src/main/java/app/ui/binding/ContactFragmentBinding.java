@@ -59,4 +59,8 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
         this.titleView = textView3;
         this.divider = view2;
     }
+
+    public static ContactFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_home_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

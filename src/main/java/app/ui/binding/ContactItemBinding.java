@@ -31,4 +31,8 @@ public abstract class ContactItemBinding extends F0.s_2 {
     static {
         ROOT_INDEX = 0;
     }
+
+    public static ContactItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.item_tag_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -61,4 +61,8 @@ public abstract class ContactItemBinding2 extends F0.s_2 {
     public abstract void setItemViewModel(ContactListener viewModel);
 
     public abstract void setContact(Contact contact);
+
+    public static ContactItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.item_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -54,7 +54,7 @@ public final class ContactListBinding extends ContactBinding {
             (ImageView) bindings[6], (ToggleBinding) bindings[5],
             (InfoRowBinding) bindings[4], (CountBinding2) bindings[3],
             (RecyclerView) bindings[8], (TextView) bindings[7]);
-        this.countView.setTag(null);
+        this.btnImport.setTag(null);
         this.searchView.setTag(null);
         // included layouts report their changes to this binding
         F0.s_2 toolbar = this.toolbarLayout;
@@ -295,7 +295,7 @@ public final class ContactListBinding extends ContactBinding {
         // hasContacts keeps its false default when 0xc4 is clear, but this line is skipped in that
         // case.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewAdaptersKt.setButtonEnabled(this.countView, hasContacts);
+            ViewAdaptersKt.setButtonEnabled(this.btnImport, hasContacts);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.searchView.setHint(searchHint);

@@ -25,4 +25,8 @@ public abstract class ContactPhoneBinding extends F0.s_2 {
         super(root, 0, component);
         this.mPhoneView = phoneView;
     }
+
+    public static ContactPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.item_tag_contact_phone, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

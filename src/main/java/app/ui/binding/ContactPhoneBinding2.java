@@ -42,4 +42,8 @@ public abstract class ContactPhoneBinding2 extends BaseBinding {
      * other.
      */
     public abstract void setPhoneListener(LongListener longListener);
+
+    public static ContactPhoneBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.item_contact_phone, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  */
 public abstract class CountBinding2 extends F0.s_2 {
 
-    public final ImageView iconView;
+    public final ImageView ivBack;
 
     public final TextView countView;
 
@@ -19,7 +19,7 @@ public abstract class CountBinding2 extends F0.s_2 {
 
     public CountBinding2(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
         super(view, 0, obj);
-        this.iconView = imageView;
+        this.ivBack = imageView;
         this.countView = textView;
         this.labelView = textView2;
     }

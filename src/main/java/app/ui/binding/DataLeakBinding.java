@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.view.activity.data_leak_check.ObDataLeakCheck;
  */
 public final class DataLeakBinding extends BaseBinding {
     public static final int defaultId = 0;
-    public final TextView titleView;
+    public final TextView content;
     public final ImageView iconView;
     public final TextView contentView;
 
@@ -28,16 +28,16 @@ public final class DataLeakBinding extends BaseBinding {
 
     private DataLeakBinding(View view, Object[] bindings) {
         super(view, 0, null);
-        TextView titleView = (TextView) bindings[3];
+        TextView content = (TextView) bindings[3];
         ImageView iconView = (ImageView) bindings[1];
         TextView contentView = (TextView) bindings[2];
         // Set to -1 after super, then narrowed to 2 by invalidateAll at the end of the
         // constructor.
         this.dirtyFlags = -1L;
-        this.titleView = titleView;
+        this.content = content;
         this.iconView = iconView;
         this.contentView = contentView;
-        this.titleView.setTag(null);
+        this.content.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentView.setTag(null);
@@ -100,9 +100,9 @@ public final class DataLeakBinding extends BaseBinding {
             i = ObDataLeakCheck.getResBackground();
         }
         if (j2 != 0) {
-            // titleView receives getContent() and contentView receives getTitle(). Keep that
+            // content receives getContent() and contentView receives getTitle(). Keep that
             // pairing in mind when changing either getter.
-            BindingAdapters.setIntText(this.titleView, i3);
+            BindingAdapters.setIntText(this.content, i3);
             BindingAdapters.loadImageResource(this.iconView, i);
             BindingAdapters.setIntText(this.contentView, i2);
         }
@@ -111,5 +111,9 @@ public final class DataLeakBinding extends BaseBinding {
     @Override
     public final boolean handleFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static DataLeakBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_ob__data_leak_check, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

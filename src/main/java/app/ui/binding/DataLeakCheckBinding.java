@@ -59,4 +59,7 @@ public abstract class DataLeakCheckBinding extends F0.s_2 {
 
     public abstract void setViewModel(DataLeakCheckViewModel viewModel);
 
+    public static DataLeakCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_data_leaks_found, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,4 +45,8 @@ public abstract class DetailRowsBinding extends ViewDataBinding {
         this.fourthDetailText = fourthDetailText;
         this.fifthDetailText = fifthDetailText;
     }
+
+    public static DetailRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_perm_android_14, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -25,7 +25,7 @@ public abstract class DeviceStatusBinding extends s_2 {
     public final TextView scoreView;
     public final ImageView secondaryIcon;
     public final View spacer;
-    public final TextView statusView;
+    public final TextView btnTest;
     public final TextView summaryView;
     public final ImageView tertiaryIcon;
     public final TextView labelView;
@@ -38,7 +38,7 @@ public abstract class DeviceStatusBinding extends s_2 {
         // Passes 1 as the second super argument, where the other bases here pass 0.
         super(view, 1, obj);
         this.scoreView = textView;
-        this.statusView = textView2;
+        this.btnTest = textView2;
         this.labelView = textView3;
         this.primaryIcon = imageView;
         this.secondaryIcon = imageView2;
@@ -57,4 +57,8 @@ public abstract class DeviceStatusBinding extends s_2 {
     public abstract void setViewModel(MyDeviceViewModel myDeviceViewModel);
 
     public abstract void setVisibleFlag(Boolean bool);
+
+    public static DeviceStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_common_my_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,4 +33,8 @@ public abstract class DialogEditBaseBinding extends F0.s_2 {
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
     }
+
+    public static DialogEditBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_add_more, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

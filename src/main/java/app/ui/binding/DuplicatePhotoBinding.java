@@ -14,9 +14,9 @@ import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel;
  */
 public abstract class DuplicatePhotoBinding extends F0.s_2 {
     public final View rootView;
-    public final TextView titleText;
+    public final TextView btnDeletePhoto;
     public final ImageView thumbnail;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvDuplicatePhotos;
     public final TextView emptyText;
 
     public DuplicatePhotoViewModel mViewModel;
@@ -32,15 +32,19 @@ public abstract class DuplicatePhotoBinding extends F0.s_2 {
             Object obj,
             View view,
             View rootView,
-            TextView titleText,
+            TextView btnDeletePhoto,
             ImageView thumbnail,
-            RecyclerView recyclerView,
+            RecyclerView rcvDuplicatePhotos,
             TextView emptyText) {
         super(view, 1, obj);
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.btnDeletePhoto = btnDeletePhoto;
         this.thumbnail = thumbnail;
-        this.recyclerView = recyclerView;
+        this.rcvDuplicatePhotos = rcvDuplicatePhotos;
         this.emptyText = emptyText;
+    }
+
+    public static DuplicatePhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_duplicate_photos, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

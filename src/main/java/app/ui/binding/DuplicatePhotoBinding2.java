@@ -26,8 +26,8 @@ public final class DuplicatePhotoBinding2 extends DuplicatePhotoBinding {
       VIEWS_WITH_IDS.put(2131362109, 5);
    }
 
-   public DuplicatePhotoBinding2(Object bindingComponent, View root, View header, TextView titleText, ImageView emptyImage, RecyclerView recyclerView, TextView emptyText) {
-      super(bindingComponent, root, header, titleText, emptyImage, recyclerView, emptyText);
+   public DuplicatePhotoBinding2(Object bindingComponent, View root, View header, TextView btnDeletePhoto, ImageView emptyImage, RecyclerView rcvDuplicatePhotos, TextView emptyText) {
+      super(bindingComponent, root, header, btnDeletePhoto, emptyImage, rcvDuplicatePhotos, emptyText);
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class DuplicatePhotoBinding2 extends DuplicatePhotoBinding {
 
       if((dirtyFlags & 7L) != 0L) {
          this.emptyImage.setVisibility(emptyVisibility);
-         this.recyclerView.setVisibility(listVisibility);
+         this.rcvDuplicatePhotos.setVisibility(listVisibility);
          this.emptyText.setVisibility(emptyVisibility);
       }
    }

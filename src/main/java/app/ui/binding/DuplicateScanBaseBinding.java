@@ -21,7 +21,7 @@ public abstract class DuplicateScanBaseBinding extends ViewDataBinding {
     public DuplicateVideoViewModel videoViewModel;
     public final View headerView;
     public final View footerView;
-    public final FrameLayout contentFrame;
+    public final FrameLayout containerExpandedAds;
     public final ImageView thumbnail1;
     public final ImageView thumbnail2;
     public final ImageView thumbnail3;
@@ -56,14 +56,14 @@ public abstract class DuplicateScanBaseBinding extends ViewDataBinding {
 
     public abstract void setVideoViewModel(DuplicateVideoViewModel videoViewModel);
 
-    public DuplicateScanBaseBinding(Object obj, View view, View headerView, View footerView, FrameLayout contentFrame, ImageView thumbnail1, ImageView thumbnail2, ImageView thumbnail3, ImageView thumbnail4, ImageView thumbnail5, ImageView thumbnail6, ImageView thumbnail7, ImageView thumbnail8, ImageView thumbnail9, ImageView thumbnail10, LinearProgressIndicator progressBar1, LinearProgressIndicator progressBar2, ShimmerFrameLayout shimmerLayout, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, TextView label10, TextView label11, TextView label12, TextView label13) {
+    public DuplicateScanBaseBinding(Object obj, View view, View headerView, View footerView, FrameLayout containerExpandedAds, ImageView thumbnail1, ImageView thumbnail2, ImageView thumbnail3, ImageView thumbnail4, ImageView thumbnail5, ImageView thumbnail6, ImageView thumbnail7, ImageView thumbnail8, ImageView thumbnail9, ImageView thumbnail10, LinearProgressIndicator progressBar1, LinearProgressIndicator progressBar2, ShimmerFrameLayout shimmerLayout, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, TextView label10, TextView label11, TextView label12, TextView label13) {
         // Ten observable slots are reserved, so subclass registrations must use ids 0 to 9.
         super(obj, view, 10);
         // Fields are assigned in parameter order. Many parameters share a type, so a swapped
         // argument compiles but binds to the wrong view.
         this.headerView = headerView;
         this.footerView = footerView;
-        this.contentFrame = contentFrame;
+        this.containerExpandedAds = containerExpandedAds;
         this.thumbnail1 = thumbnail1;
         this.thumbnail2 = thumbnail2;
         this.thumbnail3 = thumbnail3;
@@ -90,5 +90,9 @@ public abstract class DuplicateScanBaseBinding extends ViewDataBinding {
         this.label11 = label11;
         this.label12 = label12;
         this.label13 = label13;
+    }
+
+    public static DuplicateScanBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_duplicate, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,7 +22,7 @@ public abstract class DuplicateVideoBinding extends ViewDataBinding {
      * This is the child view passed as view2. It is not the root given to super.
      */
     public final View rootView;
-    public final TextView titleView;
+    public final TextView btnDeleteVideo;
     public final ImageView thumbnailView;
     public final RecyclerView recyclerView;
     public final TextView emptyView;
@@ -30,7 +30,7 @@ public abstract class DuplicateVideoBinding extends ViewDataBinding {
     public DuplicateVideoBinding(Object obj, View view, View view2, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2) {
         super(view, 1, obj);
         this.rootView = view2;
-        this.titleView = textView;
+        this.btnDeleteVideo = textView;
         this.thumbnailView = imageView;
         this.recyclerView = recyclerView;
         this.emptyView = textView2;
@@ -40,4 +40,8 @@ public abstract class DuplicateVideoBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(DuplicateVideoViewModel duplicateVideoViewModel);
+
+    public static DuplicateVideoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_duplicate_videos, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -54,8 +54,8 @@ extends EditPasswordBinding {
 
     // The views are looked up once and shared with the super constructor
     private EditPasswordFormBinding(View view, Object[] objectArray) {
-        // Views are passed by position: slot 18 title, 4 subtitle, 2 passwordInput, 10 layout, 1
-        // urlInput, 14 and 17 the switches, 5 the icon.
+        // Views are passed by position: slot 18 title, 4 subtitle, 2 edtAccount, 10 layout, 1
+        // edtUrl, 14 and 17 the switches, 5 the icon.
         super(null, view, (TextView)objectArray[18], (TextView)objectArray[4], (EditText)objectArray[2], (TextInputLayout)objectArray[10], (EditText)objectArray[1], (SwitchCompat)objectArray[14], (SwitchCompat)objectArray[17], (AppCompatImageView)objectArray[5]);
         this.dirtyFlags = -1L;
         TextView textView = (TextView)objectArray[8];
@@ -68,8 +68,8 @@ extends EditPasswordBinding {
         TextView textView8 = (TextView)objectArray[6];
         TextView textView9 = (TextView)objectArray[7];
         this.subtitleView.setTag(null);
-        this.passwordInput.setTag(null);
-        this.urlInput.setTag(null);
+        this.edtAccount.setTag(null);
+        this.edtUrl.setTag(null);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         // Assigned only after super returns, because Java allows no field assignment before the
         // super call.
@@ -122,7 +122,7 @@ extends EditPasswordBinding {
             if ((flags & 0xDL) != 0L) {
                 ObservableField observableField = null;
                 if (editPasswordViewModel != null) {
-                    observableField = editPasswordViewModel.getIsEnableButtonSave();
+                    observableField = editPasswordViewModel.isEnableButtonSave();
                 }
                 // Slot 0 matches localFieldId 0 in q(). With a null view model, null is passed
                 // here and saveEnabled comes from v(null).
@@ -134,7 +134,7 @@ extends EditPasswordBinding {
             if ((flags & 0xEL) != 0L) {
                 ObservableField entityField = null;
                 if (editPasswordViewModel != null) {
-                    entityField = (ObservableField)editPasswordViewModel.passwordVaultEntity.getValue();
+                    entityField = (ObservableField)editPasswordViewModel.getPasswordVaultEntity();
                 }
                 // Slot 1 matches localFieldId 1 in q().
                 this.A(1, entityField);
@@ -173,9 +173,9 @@ extends EditPasswordBinding {
             BindingAdapters.setButtonEnabled(this.subtitleView, saveEnabled);
         }
         if ((flags & 0xEL) != 0L) {
-            // passwordInput shows the account, urlInput the URL, and passwordField the password.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, accountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlInput, urlText);
+            // edtAccount shows the account, edtUrl the URL, and passwordField the password.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAccount, accountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUrl, urlText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, passwordText);
         }
     }

@@ -50,4 +50,8 @@ public final class EmptyLayoutBinding extends F0.s_2 {
     public final boolean y(int variableId, Object value) {
         return false;
     }
+
+    public static EmptyLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_otp_token, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -57,4 +57,8 @@ public final class EmptyLayoutBinding2 extends F0.s_2 {
             this.mDirtyFlags = 0;
         }
     }
+
+    public static EmptyLayoutBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_saver, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,7 @@ public abstract class FieldBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public static FieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_license, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

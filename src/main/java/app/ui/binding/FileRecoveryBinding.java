@@ -14,8 +14,8 @@ public abstract class FileRecoveryBinding extends F0.s_2 {
     public static final int LAYOUT_ID = 0;
     public final IconToggleBinding mHeaderBinding;
     public final FileTypeBinding mEmptyBinding;
-    public final BadgeCountBinding mFooterBinding;
-    public final RecyclerView mRecyclerView;
+    public final BadgeCountBinding bottomNavDelete;
+    public final RecyclerView rcvFile;
     public final FileRecoveryItemBinding mToolbarBinding;
     /**
      * The constructor never sets this field, so it stays null until a subclass assigns it.
@@ -25,11 +25,15 @@ public abstract class FileRecoveryBinding extends F0.s_2 {
     public FileRecoveryBinding(Object component, View root, IconToggleBinding headerBinding, BadgeCountBinding footerBinding, FileTypeBinding emptyBinding, RecyclerView recyclerView, FileRecoveryItemBinding toolbarBinding) {
         super(root, 5, component);
         this.mHeaderBinding = headerBinding;
-        this.mFooterBinding = footerBinding;
+        this.bottomNavDelete = footerBinding;
         this.mEmptyBinding = emptyBinding;
-        this.mRecyclerView = recyclerView;
+        this.rcvFile = recyclerView;
         this.mToolbarBinding = toolbarBinding;
     }
 
     public abstract void setViewModel(FileRecoveryViewModel viewModel);
+
+    public static FileRecoveryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_file_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -43,4 +43,7 @@ public abstract class FileRecoveryBinding3 extends F0.s_2 {
      */
     public abstract void setFileRecovery(FileRecovery fileRecovery);
 
+    public static FileRecoveryBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_info_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

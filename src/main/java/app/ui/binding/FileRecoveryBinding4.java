@@ -40,4 +40,8 @@ public abstract class FileRecoveryBinding4 extends F0.s_2 {
   }
 
   public abstract void setViewModel(FileRecoveryViewModel viewModel);
+
+  public static FileRecoveryBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_home_file_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

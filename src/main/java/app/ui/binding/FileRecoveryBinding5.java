@@ -13,7 +13,7 @@ import F0.s_2;
  */
 public abstract class FileRecoveryBinding5 extends s_2 {
     public static final int DEFAULT_VALUE;
-    public final LinearProgressIndicator progressIndicator;
+    public final LinearProgressIndicator linearProgressIndicator;
     public final FileRecoveryItemBinding iconBinding;
     public final TextView labelView;
     public FileRecoveryViewModel viewModel;
@@ -28,10 +28,14 @@ public abstract class FileRecoveryBinding5 extends s_2 {
     public FileRecoveryBinding5(Object obj, View view, LinearProgressIndicator linearProgressIndicator,
                                 FileRecoveryItemBinding fileRecoveryItemBinding, TextView textView) {
         super(view, 2, obj);
-        this.progressIndicator = linearProgressIndicator;
+        this.linearProgressIndicator = linearProgressIndicator;
         this.iconBinding = fileRecoveryItemBinding;
         this.labelView = textView;
     }
 
     public abstract void setViewModel(FileRecoveryViewModel fileRecoveryViewModel);
+
+    public static FileRecoveryBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_loading, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

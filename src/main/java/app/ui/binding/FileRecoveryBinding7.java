@@ -51,4 +51,8 @@ public abstract class FileRecoveryBinding7 extends F0.s_2 {
         this.dateText = dateText;
         this.divider = divider;
     }
+
+    public static FileRecoveryBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_progress_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -37,7 +37,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
         LottieAnimationView animationView = (LottieAnimationView) bindings[4];
         TextView titleText = (TextView) bindings[5];
         // Binding tags are cleared once the views are mapped.
-        this.progressIndicator.setTag((Object) null);
+        this.linearProgressIndicator.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setContainedBinding(this.iconBinding);
         labelText.setTag((Object) null);
@@ -93,7 +93,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
         // Mask 14 = 8 | 4 | 2. Bit 1 alone is in no mask; a toolbar change is handled only by the
         // executePendingBindings call below.
         if ((dirtyFlagsLocal & 14L) != 0L) {
-            this.progressIndicator.setProgressCompat(loadingProgress, true);
+            this.linearProgressIndicator.setProgressCompat(loadingProgress, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, percentValue != null ? percentValue.toString() : null);
         }
         if ((dirtyFlagsLocal & 12L) != 0L) {

@@ -17,7 +17,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
     public FileRecoveryViewModel viewModel;
     public Integer itemCount;
     public final TextView nameText;
-    public final ImageView iconView;
+    public final ImageView ivBack;
     public final TextView sizeText;
     public long dirtyFlags;
 
@@ -30,13 +30,13 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
         super(root, 2, null);
 
         nameText = (TextView) mapBindings[3];
-        iconView = (ImageView) mapBindings[1];
+        ivBack = (ImageView) mapBindings[1];
         sizeText = (TextView) mapBindings[2];
 
         // All bits are set until n() below replaces them with 16.
         dirtyFlags = -1L;
         nameText.setTag(null);
-        iconView.setTag(null);
+        ivBack.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         sizeText.setTag(null);
 
@@ -130,13 +130,13 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, messageText);
         }
         if ((dirty & 24L) != 0L) {
-            ImageView iconView = this.iconView;
+            ImageView ivBack = this.ivBack;
             // Only a value of exactly 0 selects the first icon; any other value, including a
             // negative one, selects the second.
             if (countValue == 0) {
-                iconView.setImageResource(2131231482);
+                ivBack.setImageResource(2131231482);
             } else {
-                iconView.setImageResource(2131231499);
+                ivBack.setImageResource(2131231499);
             }
         }
         if ((dirty & 21L) != 0L) {

@@ -43,4 +43,8 @@ extends F0.s_2 {
     }
 
     public abstract void setFileRecovery(FileRecovery fileRecovery);
+
+    public static FileRecoveryItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_preview_audio, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,7 +17,7 @@ public abstract class FileRecoveryPlayerBinding extends F0.s_2 {
     public FileRecovery mFileRecovery;
     public FileRecoveryViewModel mFileRecoveryViewModel;
     public final ImageView imageView;
-    public final PlayerView playerView;
+    public final PlayerView ivItemVideo;
     public final ProgressIndicatorBinding progressView;
     public final FileRecoveryCheckBinding seekView;
 
@@ -36,9 +36,13 @@ public abstract class FileRecoveryPlayerBinding extends F0.s_2 {
     public FileRecoveryPlayerBinding(Object _bindingComponent, View _root, ImageView imageView2, PlayerView playerView2, PlayerControls playerControls, ProgressIndicatorBinding progressIndicator, FileRecoveryCheckBinding fileRecoveryCheckBinding) {
         super(_root, 4, _bindingComponent);
         this.imageView = imageView2;
-        this.playerView = playerView2;
+        this.ivItemVideo = playerView2;
         this.controlsView = playerControls;
         this.progressView = progressIndicator;
         this.seekView = fileRecoveryCheckBinding;
+    }
+
+    public static FileRecoveryPlayerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_preview_photo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,4 +21,8 @@ public abstract class FourTextItemBinding extends F0.s_2 {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    public static FourTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_basic, root, attachToRoot, null);
+    }
 }

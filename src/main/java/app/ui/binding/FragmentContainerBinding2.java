@@ -10,7 +10,7 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView fcvWhereIsMyDevice;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -19,6 +19,10 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     public FragmentContainerBinding2(Object obj, View view, FragmentContainerView fragmentContainerView) {
         // The container is fixed at construction; the field is final and never replaced.
         super(view, 0, obj);
-        this.fragmentContainer = fragmentContainerView;
+        this.fcvWhereIsMyDevice = fragmentContainerView;
+    }
+
+    public static FragmentContainerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_account_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

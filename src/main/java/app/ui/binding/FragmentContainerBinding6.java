@@ -21,4 +21,8 @@ public abstract class FragmentContainerBinding6 extends F0.s_2 {
         super(view, 0, obj);
         this.container = fragmentContainerView;
     }
+
+    public static FragmentContainerBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_contact_private, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -14,4 +14,8 @@ public abstract class FrameContainerBinding extends F0.s_2 {
     super(_root, 0, _bindingComponent);
     this.container = container;
   }
+
+  public static FrameContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_web, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

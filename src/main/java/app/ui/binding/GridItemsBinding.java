@@ -44,4 +44,8 @@ extends F0.s_2 {
         this.twelfthRow = checkableItemBinding412;
         this.divider = view2;
     }
+
+    public static GridItemsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_select_language, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -32,4 +32,8 @@ public abstract class HeaderItemBinding2 extends F0.s_2 {
     this.detail = detail;
     this.extra = extra;
   }
+
+  public static HeaderItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_confirm, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

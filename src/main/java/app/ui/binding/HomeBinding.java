@@ -107,14 +107,14 @@ public final class HomeBinding extends OnboardingBinding3 {
             itemOneStatus = 0;
         }
         if (initialFlags != 0x0L) {
-            pagerItemOne.setText(itemOneText);
-            pagerItemOne.setCount(itemOneCount);
+            pagerItemOne.setDescription(itemOneText);
+            pagerItemOne.setIcon(itemOneCount);
             pagerItemOne.setVisible(null);
-            pagerItemOne.setStatus(itemOneStatus);
-            pagerItemTwo.setText(itemTwoText);
-            pagerItemTwo.setCount(itemTwoCount);
+            pagerItemOne.setTitle(itemOneStatus);
+            pagerItemTwo.setDescription(itemTwoText);
+            pagerItemTwo.setIcon(itemTwoCount);
             pagerItemTwo.setVisible(null);
-            pagerItemTwo.setStatus(itemTwoStatus);
+            pagerItemTwo.setTitle(itemTwoStatus);
         }
         // The included bindings run their own pass every time, whatever bits this binding had.
         pagerItemTwo.f();

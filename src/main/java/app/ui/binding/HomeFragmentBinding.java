@@ -69,9 +69,9 @@ public final class HomeFragmentBinding extends MainBinding {
         setContainedBinding(this.cardFive);
         setContainedBinding(this.cardSix);
         // The tags were needed only by mapBindings to locate these views.
-        this.closeIcon.setTag(null);
+        this.imgProtect.setTag(null);
         this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
+        this.llMinimize.setTag(null);
         this.iconThree.setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);
@@ -132,7 +132,7 @@ public final class HomeFragmentBinding extends MainBinding {
 
     @Override
     public void setViewModel(@Nullable MainViewModel newViewModel) {
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized (this) {
             // 0x1000 is in every mask except the fixed-card ones, so a new model re-reads every
             // source and moves every registration.
@@ -313,7 +313,7 @@ public final class HomeFragmentBinding extends MainBinding {
             dirtyFlags = 0;
         }
 
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         Status status = null;
         int cardOneTitle = 0;
         int cardOneIcon = 0;
@@ -457,7 +457,7 @@ public final class HomeFragmentBinding extends MainBinding {
             int[] statusCases = StatusWhenMappings.$EnumSwitchMapping$2;
             // Glide caches the decoded resource on disk, not the source data.
             DiskCacheStrategy strategy = DiskCacheStrategy.RESOURCE;
-            ImageView view = closeIcon;
+            ImageView view = imgProtect;
             // The case number comes from the ordinal mapping table. Any case other than 1 to 3
             // throws NoWhenBranchMatchedException.
             switch (statusCases[status.ordinal()]) {
@@ -487,7 +487,7 @@ public final class HomeFragmentBinding extends MainBinding {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            BindingAdaptersKt.setStatusIcon(iconTwo, status);
+            BindingAdaptersKt.setStatusIcon(llMinimize, status);
             BindingAdaptersKt.setStatusBadge(iconThree, status);
         }
 

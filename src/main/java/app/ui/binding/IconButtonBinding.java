@@ -13,16 +13,20 @@ import androidx.annotation.NonNull;
 public abstract class IconButtonBinding extends F0.s_2 {
     public static final int rootIndex = 0;
     @NonNull
-    public final Button actionButton;
+    public final Button btnContinue;
     @NonNull
     public final ImageView iconEnd;
     @NonNull
-    public final ImageView iconStart;
+    public final ImageView btnBack;
 
     public IconButtonBinding(Object obj, View view, ImageView imageView, Button button, ImageView imageView2) {
         super(view, 0, obj);
-        this.iconStart = imageView;
-        this.actionButton = button;
+        this.btnBack = imageView;
+        this.btnContinue = button;
         this.iconEnd = imageView2;
+    }
+
+    public static IconButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_allow_access, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

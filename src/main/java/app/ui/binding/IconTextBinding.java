@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 public abstract class IconTextBinding extends F0.s_2 {
     public static final int LAYOUT_ID = 0;
-    public final TextView mLabelView;
-    public final ImageView mLeadingIcon;
+    public final TextView btnContinue;
+    public final ImageView btnBack;
     public final ImageView mTrailingIcon;
 
     /**
@@ -16,8 +16,12 @@ public abstract class IconTextBinding extends F0.s_2 {
      */
     public IconTextBinding(View root, ImageView leading, ImageView trailing, TextView labelView, Object component) {
         super(root, 0, component);
-        this.mLeadingIcon = leading;
-        this.mLabelView = labelView;
+        this.btnBack = leading;
+        this.btnContinue = labelView;
         this.mTrailingIcon = trailing;
+    }
+
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_request_location, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

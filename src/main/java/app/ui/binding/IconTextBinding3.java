@@ -12,7 +12,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final TextView title;
+    public final TextView titleView;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -22,9 +22,13 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
      * Takes obj last, unlike most sibling bindings, and hands it to the superclass after view and
      * 0.
      */
-    public IconTextBinding3(View view, ImageView icon, TextView title, Object obj) {
+    public IconTextBinding3(View view, ImageView icon, TextView titleView, Object obj) {
         super(view, 0, obj);
         this.icon = icon;
-        this.title = title;
+        this.titleView = titleView;
+    }
+
+    public static IconTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_splash_network, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

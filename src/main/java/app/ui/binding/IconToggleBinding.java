@@ -16,7 +16,7 @@ public abstract class IconToggleBinding extends s_2 {
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
     public final ConstraintLayout container;
-    public final TextView labelView;
+    public final TextView tvSelectAll;
     public Integer countValue;
     public Boolean flagValue;
 
@@ -28,7 +28,7 @@ public abstract class IconToggleBinding extends s_2 {
         this.secondIcon = imageView2;
         this.thirdIcon = imageView3;
         this.container = constraintLayout;
-        this.labelView = textView;
+        this.tvSelectAll = textView;
     }
 
     public abstract void setCount(Integer num);

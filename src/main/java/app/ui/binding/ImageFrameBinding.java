@@ -12,14 +12,18 @@ import F0.ViewDataBinding;
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
     public static final int layoutId = 0;
-    public final ImageView playerIcon;
+    public final ImageView btnBack;
     public final FrameLayout playerLayout;
-    public final ImageView playerOverlay;
+    public final ImageView bottomIcon;
 
     public ImageFrameBinding(Object obj, View view, ImageView imageView, ImageView imageView2, FrameLayout frameLayout) {
         super(obj, view, 0);
-        this.playerIcon = imageView;
-        this.playerOverlay = imageView2;
+        this.btnBack = imageView;
+        this.bottomIcon = imageView2;
         this.playerLayout = frameLayout;
+    }
+
+    public static ImageFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,4 +19,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.imageView = imageView2;
         this.recyclerView = recyclerView2;
     }
+
+    public static ImageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.bottom_sheet_service_pw, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
  */
 public abstract class ImageTextBinding3 extends F0.s_2 {
     public static final int DEFAULT_VALUE;
-    public final ImageView imageView;
-    public final TextView titleView;
+    public final ImageView ivBack;
+    public final TextView tvSelectAll;
     public final TextView subtitleView;
 
     static {
@@ -19,13 +19,17 @@ public abstract class ImageTextBinding3 extends F0.s_2 {
     }
 
     public ImageTextBinding3(View root,
-                             ImageView imageView,
-                             TextView titleView,
+                             ImageView ivBack,
+                             TextView tvSelectAll,
                              TextView subtitleView,
                              Object bindingComponent) {
         super(root, 0, bindingComponent);
-        this.imageView = imageView;
-        this.titleView = titleView;
+        this.ivBack = ivBack;
+        this.tvSelectAll = tvSelectAll;
         this.subtitleView = subtitleView;
+    }
+
+    public static ImageTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_duplicate, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -30,4 +30,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
         this.icon = icon;
     }
 
+    public static ImageTextBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_check_sim, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,4 +33,8 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
         this.iconView = iconView;
         this.detailText = detailText;
     }
+
+    public static ImageTextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_basic_2, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

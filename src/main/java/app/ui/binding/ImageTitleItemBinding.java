@@ -10,8 +10,8 @@ import android.widget.TextView;
 public final class ImageTitleItemBinding extends IconTextBinding3 {
     public long mDirtyFlags = -1L;
 
-    public ImageTitleItemBinding(View root, ImageView icon, TextView title, Object bindingComponent) {
-        super(root, icon, title, bindingComponent);
+    public ImageTitleItemBinding(View root, ImageView icon, TextView titleView, Object bindingComponent) {
+        super(root, icon, titleView, bindingComponent);
     }
 
     @Override

@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFormBinding extends BaseBinding {
     public static final int defaultId = 0;
-    public final ImageView iconView;
-    public final TextView titleView;
-    public final TextView hintView;
-    public final EditText inputField;
+    public final ImageView btnBack;
+    public final TextView btnSignIn;
+    public final TextView edtEmail;
+    public final EditText edtPassword;
     public final TextInputLayout inputLayout;
-    public final TextView errorView;
-    public final TextView helperView;
-    public final TextView counterView;
+    public final TextView tvCreateAccount;
+    public final TextView tvErrorEmail;
+    public final TextView tvErrorPassword;
     public final View dividerView;
     public final ConstraintLayout formLayout;
 
@@ -32,18 +32,22 @@ public abstract class InputFormBinding extends BaseBinding {
      * Views must be passed in exactly this order. Most of them are TextViews, so a swapped
      * argument still compiles.
      */
-    public InputFormBinding(Object bindingComponent, View view, ImageView iconView, TextView titleView, TextView hintView, EditText inputField, TextInputLayout inputLayout,
-                            TextView errorView, TextView helperView, TextView counterView, View dividerView, ConstraintLayout formLayout) {
+    public InputFormBinding(Object bindingComponent, View view, ImageView btnBack, TextView btnSignIn, TextView edtEmail, EditText edtPassword, TextInputLayout inputLayout,
+                            TextView tvCreateAccount, TextView tvErrorEmail, TextView tvErrorPassword, View dividerView, ConstraintLayout formLayout) {
         super(view, 0, bindingComponent);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.hintView = hintView;
-        this.inputField = inputField;
+        this.btnBack = btnBack;
+        this.btnSignIn = btnSignIn;
+        this.edtEmail = edtEmail;
+        this.edtPassword = edtPassword;
         this.inputLayout = inputLayout;
-        this.errorView = errorView;
-        this.helperView = helperView;
-        this.counterView = counterView;
+        this.tvCreateAccount = tvCreateAccount;
+        this.tvErrorEmail = tvErrorEmail;
+        this.tvErrorPassword = tvErrorPassword;
         this.dividerView = dividerView;
         this.formLayout = formLayout;
+    }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_sign_in_with_email, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -26,4 +26,8 @@ public abstract class ItemHeaderBinding2 extends F0.s_2 {
     static {
         ROOT_INDEX = 0;
     }
+
+    public static ItemHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_forget_network, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -14,9 +14,9 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
  */
 public abstract class ItemNativeAdBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView iconView;
-    public final TextView titleView;
-    public final TemplateView adTemplateView;
+    public final ImageView btnBack;
+    public final TextView btnContinue;
+    public final TemplateView containerAds;
     public final ImageView closeView;
 
     static {
@@ -26,16 +26,20 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
     public ItemNativeAdBinding(
             Object bindingContext,
             View root,
-            ImageView iconView,
-            TextView titleView,
-            TemplateView adTemplateView,
+            ImageView btnBack,
+            TextView btnContinue,
+            TemplateView containerAds,
             ImageView closeView
     ) {
         // The slot count 0 must match LOCAL_FIELD_COUNT.
         super(bindingContext, root, 0);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.adTemplateView = adTemplateView;
+        this.btnBack = btnBack;
+        this.btnContinue = btnContinue;
+        this.containerAds = containerAds;
         this.closeView = closeView;
+    }
+
+    public static ItemNativeAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_tutorial_browser, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

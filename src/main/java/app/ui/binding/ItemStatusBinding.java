@@ -21,7 +21,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
     public final ImageView icon;
     public long dirtyFlags;
     public final ConstraintLayout root;
-    public final TextView subtitleView;
+    public final TextView btnOpen;
     public final TextView titleView;
     public Boolean visible;
     public Integer textRes;
@@ -31,7 +31,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
         super(null, view, 0);
         // All bits stay set until invalidateAll narrows them to 0x10.
         this.dirtyFlags = -1L;
-        // Five slots: 0 root, 1 icon, 2 countView, 3 titleView, 4 subtitleView.
+        // Five slots: 0 root, 1 icon, 2 countView, 3 titleView, 4 btnOpen.
         Object[] mapBindings = mapBindings(null, view, 5, null, null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.root = constraintLayout;
@@ -42,7 +42,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
         TextView textView2 = (TextView) mapBindings[3];
         this.titleView = textView2;
         TextView textView3 = (TextView) mapBindings[4];
-        this.subtitleView = textView3;
+        this.btnOpen = textView3;
         constraintLayout.setTag(null);
         imageView.setTag(null);
         textView.setTag(null);
@@ -52,7 +52,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public final void setText(Integer num) {
+    public final void setDescription(Integer num) {
         this.textRes = num;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
@@ -61,7 +61,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setCount(Integer num) {
+    public final void setIcon(Integer num) {
         this.countRes = num;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
@@ -79,7 +79,7 @@ public final class ItemStatusBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setStatus(Integer num) {
+    public final void setTitle(Integer num) {
         this.statusRes = num;
         synchronized (this) {
             this.dirtyFlags |= 0x8;
@@ -107,13 +107,13 @@ public final class ItemStatusBinding extends ViewDataBinding {
         if ((j5 & 0x18) != 0) {
             i = safeUnbox(num5);
         }
-        // Each view reacts only to its own input: countRes drives icon, visible subtitleView,
+        // Each view reacts only to its own input: countRes drives icon, visible btnOpen,
         // statusRes countView and textRes titleView.
         if ((j5 & 0x12) != 0) {
             BindingAdaptersKt.loadImageResource(this.icon, i2);
         }
         if ((j5 & 0x14) != 0) {
-            BindingAdaptersKt.setYesNoText(this.subtitleView, flag);
+            BindingAdaptersKt.setYesNoText(this.btnOpen, flag);
         }
         if ((j5 & 0x18) != 0) {
             BindingAdaptersKt.setStringResText(this.countView, i);

@@ -335,7 +335,7 @@ public final class LanguageScreenBinding extends ShimmerContentBinding {
             this.tenthItem.setTitleRes(tenthTitle);
             this.tenthItem.setIconRes(tenthIcon);
             // headerItem gets a title only; no icon is set for it.
-            this.headerItem.setTitleRes(headerTitle);
+            this.headerItem.setLabel(headerTitle);
             this.footerItem.setTitleRes(footerTitle);
             this.footerItem.setIconRes(footerIcon);
             this.badgeItem.setTitleRes(badgeTitle);

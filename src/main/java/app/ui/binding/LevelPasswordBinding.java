@@ -29,4 +29,8 @@ public abstract class LevelPasswordBinding extends F0.s_2 {
         this.mPasswordInput = passwordInput;
         this.mLevelView = levelView;
     }
+
+    public static LevelPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_gen_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

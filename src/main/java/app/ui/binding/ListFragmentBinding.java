@@ -16,15 +16,19 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public static final int NO_POSITION = 0;
 
     public final View divider;
-    public final ImageView iconView;
-    public final RecyclerView recyclerView;
-    public final TextView emptyView;
+    public final ImageView btnBack;
+    public final RecyclerView rcvRiskList;
+    public final TextView tvRiskCount;
 
     public ListFragmentBinding(Object obj, View view, View view2, ImageView imageView, RecyclerView recyclerView2, TextView textView) {
         super(view, 0, obj);
         this.divider = view2;
-        this.iconView = imageView;
-        this.recyclerView = recyclerView2;
-        this.emptyView = textView;
+        this.btnBack = imageView;
+        this.rcvRiskList = recyclerView2;
+        this.tvRiskCount = textView;
+    }
+
+    public static ListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_risk_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 public abstract class ListItemBinding3 extends F0.s_2 {
   public static final int NONE;
 
-  public final ImageView iconView;
+  public final ImageView btnBack;
 
   public final TextView titleView;
 
@@ -34,11 +34,11 @@ public abstract class ListItemBinding3 extends F0.s_2 {
   }
 
   public ListItemBinding3(Object bindingComponent, View root,
-      ImageView iconView, TextView titleView, ImageView statusIcon, View divider,
+      ImageView btnBack, TextView titleView, ImageView statusIcon, View divider,
       TextView valueView, TextView detailView, TextView sizeView, TextView dateView,
       View overlayView) {
     super(root, 0, bindingComponent);
-    this.iconView = iconView;
+    this.btnBack = btnBack;
     this.titleView = titleView;
     this.statusIcon = statusIcon;
     this.divider = divider;
@@ -47,5 +47,9 @@ public abstract class ListItemBinding3 extends F0.s_2 {
     this.sizeView = sizeView;
     this.dateView = dateView;
     this.overlayView = overlayView;
+  }
+
+  public static ListItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_device_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

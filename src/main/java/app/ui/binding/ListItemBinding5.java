@@ -41,4 +41,8 @@ public abstract class ListItemBinding5 extends ViewDataBinding {
         this.subtitleView = textView2;
         this.actionView = view4;
     }
+
+    public static ListItemBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_splash, root, attachToRoot, null);
+    }
 }

@@ -14,7 +14,7 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import Jb.BindingAdapters;
 
 /**
- * Binds a fixed icon into viewIconApp on a full rebind. Ids fill slots 2–8.
+ * Binds a fixed icon into imgHome on a full rebind. Ids fill slots 2–8.
  */
 public final class LottieAdBinding extends AbstractLottieAdBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -35,8 +35,8 @@ public final class LottieAdBinding extends AbstractLottieAdBinding {
       sViewsWithIds.put(2131363338, 8);
    }
 
-   public LottieAdBinding(Object component, View root, LottieAnimationView animationView, TemplateView nativeAd, ImageView viewIconApp, RecyclerView recyclerViewBenefit, NestedScrollView scrollStart, TextView prHeadline, TextView prBody) {
-      super(component, root, animationView, nativeAd, viewIconApp, recyclerViewBenefit, scrollStart, prHeadline, prBody);
+   public LottieAdBinding(Object component, View root, LottieAnimationView animationView, TemplateView containerAds, ImageView imgHome, RecyclerView recyclerView, NestedScrollView scrollView, TextView prHeadline, TextView prBody) {
+      super(component, root, animationView, containerAds, imgHome, recyclerView, scrollView, prHeadline, prBody);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class LottieAdBinding extends AbstractLottieAdBinding {
       // The icon is picked only when bit 1 is set; otherwise iconRes stays 0 and is not used.
       int iconRes = initFlags != 0L ? 2131231581 : 0;
       if (initFlags != 0L) {
-         BindingAdapters.loadImageResource(this.viewIconApp, iconRes);
+         BindingAdapters.loadImageResource(this.imgHome, iconRes);
       }
    }
 

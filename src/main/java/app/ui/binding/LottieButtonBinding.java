@@ -33,7 +33,7 @@ public final class LottieButtonBinding extends ButtonBinding2 {
     private LottieButtonBinding(View root, Object[] bindings) {
         super(null, root, (Button) bindings[3]);
         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
-        Button button = (Button) bindings[3];
+        Button bntTryAgain = (Button) bindings[3];
         TextView text = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

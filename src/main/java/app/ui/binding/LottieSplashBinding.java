@@ -10,23 +10,27 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LottieSplashBinding extends F0.s_2 {
     public final LottieAnimationView animationView;
-    public final TextView subtitleText;
+    public final TextView subtitleView;
     /**
      * mTitle and mSubtitle both start null.
      */
     public String mSubtitle;
     public String mTitle;
 
-    public final TextView titleText;
+    public final TextView titleView;
 
     public LottieSplashBinding(Object obj, View view, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2) {
         super(view, 0, obj);
         this.animationView = lottieAnimationView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
     }
 
     public abstract void setSubtitle(String str);
 
     public abstract void setTitle(String str);
+
+    public static LottieSplashBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_create_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

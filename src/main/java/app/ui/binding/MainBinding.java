@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ixvelix.mobilesecurity.R;
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
 
@@ -15,25 +18,25 @@ import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
  */
 public abstract class MainBinding extends F0.s_2 {
     public static final int DEFAULT_FLAGS;
-    public final TemplateView adContainer;
+    public final TemplateView containerAds;
     public final ItemStatusBinding cardFive;
     public final ItemStatusBinding cardFour;
     public final ItemStatusBinding cardOne;
     public final ItemStatusBinding cardSix;
     public final ItemStatusBinding cardThree;
     public final ItemStatusBinding cardTwo;
-    public final ImageView closeIcon;
+    public final ImageView imgProtect;
     public final TextView footerText;
     public final ImageView iconOne;
     public final ImageView iconThree;
-    public final ImageView iconTwo;
+    public final ImageView llMinimize;
     public final ScrollView scrollContainer;
     public final TextView titleText;
 
     /**
      * Stays null until a subclass's setViewModel stores one.
      */
-    public MainViewModel viewModel;
+    protected MainViewModel mViewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -65,15 +68,23 @@ public abstract class MainBinding extends F0.s_2 {
         this.cardFive = cardFive;
         this.cardSix = cardSix;
         this.titleText = titleText;
-        this.adContainer = adContainer;
-        this.closeIcon = closeIcon;
+        this.containerAds = adContainer;
+        this.imgProtect = closeIcon;
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.llMinimize = iconTwo;
         this.iconThree = iconThree;
         this.scrollContainer = scrollContainer;
         this.footerText = footerText;
     }
 
     public abstract void setViewModel(MainViewModel viewModel);
+
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.fragment_protect, root, attachToRoot, null);
+    }
 
 }

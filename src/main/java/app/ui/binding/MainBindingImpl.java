@@ -11,7 +11,7 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 /**
  * Dirty bits: 1 clean status field, 2 included item, 4 view model replaced, 8 full invalidation.
@@ -34,7 +34,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
 
     @Override
     public final void setViewModel(MainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -59,7 +59,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         // The included item's title, icon and description are constants, bound only on full
         // invalidation.
         long defaultFlags = j & 8;
@@ -92,16 +92,16 @@ public final class MainBindingImpl extends TemplateAdBinding {
             }
         }
         if (defaultFlags != 0) {
-            clean_group.setTitle(titleRes);
-            clean_group.setIcon(iconRes);
-            clean_group.setDescription(descriptionRes);
+            adLayout.setTitle(titleRes);
+            adLayout.setIcon(iconRes);
+            adLayout.setDescription(descriptionRes);
         }
         if (statusFlags != 0) {
             // Receives null when the view model, field or value is missing.
-            BindingAdapters.setStatusClean(statusImage, statusClean);
+            BindingAdaptersKt.setStatusClean(iconView2, statusClean);
         }
         // The included item binds after its title, icon and description were set above.
-        clean_group.executePendingBindings();
+        adLayout.executePendingBindings();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
                 return true;
             }
         }
-        if (clean_group.hasPendingBindings()) {
+        if (adLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
             // status.
             this.dirtyFlags = 8;
         }
-        clean_group.invalidateAll();
+        adLayout.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.clean_group.setLifecycleOwner(lifecycleOwner);
+        this.adLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

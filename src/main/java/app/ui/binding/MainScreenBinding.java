@@ -77,4 +77,8 @@ public abstract class MainScreenBinding extends F0.s_2 {
         // ROOT_INDEX is set only here and is not read in this class.
         ROOT_INDEX = 0;
     }
+
+    public static MainScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_file_private, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

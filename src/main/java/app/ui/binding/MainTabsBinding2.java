@@ -39,7 +39,7 @@ public final class MainTabsBinding2 extends MainActivityBinding {
 
     // The layout is mapped once and its views are handed to the base binding
     private MainTabsBinding2(View view, Object[] bindings) {
-        super(null, view, (TabLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (ViewPager2) bindings[3], (View) bindings[6]);
+        super(null, view, (TabLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (ViewPager2) bindings[3], (View) bindings[6], (ImageView) bindings[8]);
         // Every bit starts set, but n() at the end of the constructor replaces this with 4 before
         // anything reads it.
         this.mDirtyFlags = -1;

@@ -49,4 +49,8 @@ public abstract class MyDeviceBinding extends F0.s_2 {
     }
 
     public abstract void setViewModel(MyDeviceViewModel viewModel);
+
+    public static MyDeviceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_my_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

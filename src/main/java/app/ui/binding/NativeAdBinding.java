@@ -12,7 +12,7 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import app.binding.BindingAdaptersKt;
 
 /**
- * The only state is bit 1, set by n(). Each full rebind reloads one image into iconView.
+ * The only state is bit 1, set by n(). Each full rebind reloads one image into btnBack.
  */
 public final class NativeAdBinding extends ItemNativeAdBinding {
     public long dirtyFlags;
@@ -33,7 +33,7 @@ public final class NativeAdBinding extends ItemNativeAdBinding {
         TextView nativeAdHeadline = (TextView) os[3];
         // All bits start set, but n() at the end of the constructor replaces them with 1.
         this.dirtyFlags = -1L;
-        this.iconView.setTag(null);
+        this.btnBack.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         x(view);
         n();
@@ -79,7 +79,7 @@ public final class NativeAdBinding extends ItemNativeAdBinding {
             closeIcon1 = 0;
         }
         if (mask != 0L) {
-            BindingAdaptersKt.loadImageResource(this.iconView, closeIcon1);
+            BindingAdaptersKt.loadImageResource(this.btnBack, closeIcon1);
         }
     }
 

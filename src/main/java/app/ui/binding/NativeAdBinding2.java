@@ -43,9 +43,9 @@ public final class NativeAdBinding2 extends ScrollAdBinding {
      * one.
      */
     public NativeAdBinding2(Object bindingComponent, View root, ImageView ivClose, TextView titleLabel, View badgeContainer,
-                            View line1, TemplateView adView, ImageView titleText, ShapeableImageView image, ScrollView line2,
+                            View line1, TemplateView containerAds, ImageView titleText, ShapeableImageView image, ScrollView line2,
                             View badgeView) {
-        super(bindingComponent, root, ivClose, titleLabel, badgeContainer, line1, adView, titleText, image, line2, badgeView);
+        super(bindingComponent, root, ivClose, titleLabel, badgeContainer, line1, containerAds, titleText, image, line2, badgeView);
     }
 
     @Override

@@ -15,17 +15,17 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
  */
 public abstract class NativeAdBinding3 extends s_2 {
 
-    public final TextView firstText;
+    public final TextView btnCancel;
 
-    public final TextView secondText;
+    public final TextView btnSave;
 
-    public final TextView thirdText;
+    public final TextView btnService;
 
-    public final TemplateView templateView;
+    public final TemplateView containerAds;
 
     public final ConstraintLayout rootLayout;
 
-    public final BadgeBinding2 toolbar;
+    public final BadgeBinding2 myToolbar;
 
     public final LinearLayout firstLayout;
 
@@ -37,15 +37,19 @@ public abstract class NativeAdBinding3 extends s_2 {
      * Eight views stored in the order passed; the three TextView arguments share one type, so
      * their order matters.
      */
-    public NativeAdBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TemplateView templateView, ConstraintLayout constraintLayout, BadgeBinding2 toolbarBinding, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public NativeAdBinding3(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TemplateView containerAds, ConstraintLayout constraintLayout, BadgeBinding2 toolbarBinding, LinearLayout linearLayout, LinearLayout linearLayout2) {
         super(view, 1, obj);
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.templateView = templateView;
+        this.btnCancel = textView;
+        this.btnSave = textView2;
+        this.btnService = textView3;
+        this.containerAds = containerAds;
         this.rootLayout = constraintLayout;
-        this.toolbar = toolbarBinding;
+        this.myToolbar = toolbarBinding;
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;
+    }
+
+    public static NativeAdBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_form, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,8 +16,8 @@ public final class NativeAdBinding4 extends AdItemBinding {
 
     public long dirtyFlags;
 
-    public NativeAdBinding4(Object bindingComponent, View root, ImageView imageView, TextView textView, TemplateView templateView) {
-        super(bindingComponent, root, imageView, textView, templateView);
+    public NativeAdBinding4(Object bindingComponent, View root, ImageView btnBack, TextView btnNext, TemplateView containerAds) {
+        super(bindingComponent, root, btnBack, btnNext, containerAds);
     }
 
     @Override

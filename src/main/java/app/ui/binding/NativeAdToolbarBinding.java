@@ -23,10 +23,10 @@ public final class NativeAdToolbarBinding extends NativeAdBinding3 {
 
     public long mDirtyFlags;
 
-    public NativeAdToolbarBinding(Object bindingComponent, View root, TextView firstText, TextView secondText,
-            TextView thirdText, TemplateView templateView, ConstraintLayout adContainer, BadgeBinding2 adHeader,
+    public NativeAdToolbarBinding(Object bindingComponent, View root, TextView btnCancel, TextView btnSave,
+            TextView btnService, TemplateView containerAds, ConstraintLayout adContainer, BadgeBinding2 adHeader,
             LinearLayout firstLayout, LinearLayout secondLayout) {
-        super(bindingComponent, root, firstText, secondText, thirdText, templateView, adContainer, adHeader, firstLayout, secondLayout);
+        super(bindingComponent, root, btnCancel, btnSave, btnService, containerAds, adContainer, adHeader, firstLayout, secondLayout);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NativeAdToolbarBinding extends NativeAdBinding3 {
         }
         // Pending also when the included header has work, so a caller waiting on this binding sees
         // the header's state too.
-        if (this.adHeader.hasPendingBindings()){
+        if (this.myToolbar.hasPendingBindings()){
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public final class NativeAdToolbarBinding extends NativeAdBinding3 {
         }
         // Invalidating only this binding would leave the included header stale, so the call is
         // passed on.
-        this.adHeader.invalidateAll();
+        this.myToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public final class NativeAdToolbarBinding extends NativeAdBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same owner, so any lifecycle-aware values it observes
         // follow the host.
-        this.adHeader.setLifecycleOwner(lifecycleOwner);
+        this.myToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeAdHeader(BadgeBinding2 badgeBinding, int fieldId) {
@@ -91,7 +91,7 @@ public final class NativeAdToolbarBinding extends NativeAdBinding3 {
         }
         // Clears its own flags first and then calls the included header's f(). This binding sets
         // no views itself.
-        this.adHeader.f();
+        this.myToolbar.f();
     }
 
     @Override

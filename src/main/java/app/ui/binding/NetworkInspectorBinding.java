@@ -33,4 +33,8 @@ public abstract class NetworkInspectorBinding extends F0.s_2 {
   }
 
   public abstract void setViewModel(NetworkInspectorViewModel viewModel);
+
+  public static NetworkInspectorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_scan_network, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ixvelix.mobilesecurity.R;
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -16,7 +19,7 @@ public abstract class OnboardingBinding3 extends F0.s_2 {
     public final DotsIndicator dotsIndicator;
     public final ItemStatusBinding pagerItemOne;
     public final ItemStatusBinding pagerItemTwo;
-    public final TemplateView templateView;
+    public final TemplateView containerAds;
     public final ViewPager2 viewPager;
 
     public OnboardingBinding3(Object obj, View view, ItemStatusBinding itemStatusBinding, ItemStatusBinding itemStatusBinding2, TemplateView templateView2, DotsIndicator dotsIndicator2, ViewPager2 viewPager2) {
@@ -24,8 +27,12 @@ public abstract class OnboardingBinding3 extends F0.s_2 {
         super(view, 2, obj);
         this.pagerItemOne = itemStatusBinding;
         this.pagerItemTwo = itemStatusBinding2;
-        this.templateView = templateView2;
+        this.containerAds = templateView2;
         this.dotsIndicator = dotsIndicator2;
         this.viewPager = viewPager2;
+    }
+
+    public static OnboardingBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.fragment_pass_manager, root, attachToRoot, null);
     }
 }

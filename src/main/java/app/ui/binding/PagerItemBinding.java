@@ -18,16 +18,20 @@ public abstract class PagerItemBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
     public final View dividerView;
-    public final ImageView iconView;
-    public final ViewPager2 pagerView;
+    public final ImageView ivBack;
+    public final ViewPager2 vpVideos;
     public final TextView titleView;
 
     public PagerItemBinding(Object obj, View view, MaterialCheckBox materialCheckBox, ImageView imageView, TextView textView, View view2, ViewPager2 viewPager2) {
         super(view, 0, obj);
         this.checkBox = materialCheckBox;
-        this.iconView = imageView;
+        this.ivBack = imageView;
         this.titleView = textView;
         this.dividerView = view2;
-        this.pagerView = viewPager2;
+        this.vpVideos = viewPager2;
+    }
+
+    public static PagerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_videos_preview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

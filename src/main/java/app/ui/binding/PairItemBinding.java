@@ -25,4 +25,8 @@ public abstract class PairItemBinding extends F0.s_2 {
     this.endView = endView;
     this.contentView = contentView;
   }
+
+  public static PairItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_report_legal, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -13,7 +13,7 @@ import F0.s_2;
 
 public abstract class PassVaultBinding extends s_2 {
    public static final int VIEW_INDEX = 0;
-   public final AppCompatImageView addButton;
+   public final AppCompatImageView btnAdd;
    public final AppCompatImageView closeButton;
    public final TextView countText;
    public final TextView emptyText;
@@ -23,14 +23,14 @@ public abstract class PassVaultBinding extends s_2 {
    public PassVaultViewModel viewModel;
 
    /**
-    * Three AppCompatImageView parameters (close, add, search) sit next to each other, so passing
+    * Three AppCompatImageView parameters (add, close, search) are close together, so passing
     * them in the wrong order compiles and binds the wrong buttons.
     */
-   public PassVaultBinding(Object bindingComponent, View root, AppCompatImageView closeButton, ImageView lockIcon, AppCompatImageView addButton, AppCompatImageView searchButton, RecyclerView itemList, TextView emptyText, TextView countText) {
+   public PassVaultBinding(Object bindingComponent, View root, AppCompatImageView btnAdd, ImageView lockIcon, AppCompatImageView closeButton, AppCompatImageView searchButton, RecyclerView itemList, TextView emptyText, TextView countText) {
       super(root, 1, bindingComponent);
-      this.closeButton = closeButton;
+      this.btnAdd = btnAdd;
       this.lockIcon = lockIcon;
-      this.addButton = addButton;
+      this.closeButton = closeButton;
       this.searchButton = searchButton;
       this.itemList = itemList;
       this.emptyText = emptyText;
@@ -41,4 +41,8 @@ public abstract class PassVaultBinding extends s_2 {
     * Subclasses receive the view model through this method.
     */
    public abstract void setViewModel(PassVaultViewModel viewModel);
+
+   public static PassVaultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_vault, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -40,10 +40,10 @@ public final class PassVaultBinding2 extends PassVaultBinding {
         TextView textView5 = (TextView) bindings[5];
         // All bits stay dirty until invalidateAll sets them to 4.
         this.mDirtyFlags = -1L;
-        this.ivLockVault.setTag(null);
+        this.lockIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvEmpty.setTag(null);
-        this.tvItemCount.setTag(null);
+        this.emptyText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class PassVaultBinding2 extends PassVaultBinding {
             if (passVaultViewModel != null) {
                 // The field is registered again on each pass, so a new view model's field replaces
                 // the previous one. With no view model, null is registered.
-                noPasswordField = (ObservableField) passVaultViewModel.isNoPasswordVault.getValue();
+                noPasswordField = (ObservableField) passVaultViewModel.isNoPasswordVault();
             } else {
                 noPasswordField = null;
             }
@@ -99,9 +99,9 @@ public final class PassVaultBinding2 extends PassVaultBinding {
             countVisibility = 0;
         }
         if ((dirtyFlags & 7) != 0) {
-            this.ivLockVault.setVisibility(emptyVisibility);
-            this.tvEmpty.setVisibility(emptyVisibility);
-            this.tvItemCount.setVisibility(countVisibility);
+            this.lockIcon.setVisibility(emptyVisibility);
+            this.emptyText.setVisibility(emptyVisibility);
+            this.countText.setVisibility(countVisibility);
         }
     }
 

@@ -44,4 +44,8 @@ public abstract class PasswordDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DetailPasswordViewModel vm);
+
+    public static PasswordDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_detail_password, root, attachToRoot, null);
+    }
 }

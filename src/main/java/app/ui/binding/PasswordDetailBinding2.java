@@ -135,7 +135,7 @@ public final class PasswordDetailBinding2 extends PasswordDetailBinding {
             if (mViewModel != null) {
                 // With no view model the holder is null, item stays null and every input receives
                 // "".
-                observableField = (ObservableField) mViewModel.passwordVaultEntity.getValue();
+                observableField = (ObservableField) mViewModel.getPasswordVaultEntity();
             } else {
                 observableField = null;
             }

@@ -284,9 +284,9 @@ public final class PaymentBinding extends ProgressItemBinding7 {
         if ((dirtyFlags & 0x34L) != 0x0L) {
             TextViewBindingAdapter.setText(this.yearlyPriceView, prices);
         }
-        // Alpha is written only when F0.s_2.p is at least 11. Otherwise both images keep their
+        // Alpha is written only when the SDK level is at least 11. Otherwise both cards keep their
         // current alpha.
-        if ((dirtyFlags & 0x31L) != 0x0L && F0.s_2.p >= 11) {
+        if ((dirtyFlags & 0x31L) != 0x0L && getBuildSdkInt() >= 11) {
             this.layoutWeekly.setAlpha(invisibleAlpha);
             this.layoutYearly.setAlpha(visibleAlpha);
         }

@@ -18,7 +18,7 @@ public abstract class PermissionListBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final TextView title;
+    public final TextView btnOk;
 
     public final ImageView check;
 
@@ -93,7 +93,7 @@ public abstract class PermissionListBinding extends ViewDataBinding {
         // through the setters.
         super(_root, 0, _bindingComponent);
         this.icon = icon;
-        this.title = title;
+        this.btnOk = title;
         this.check = check;
         this.bulletFirst = bulletFirst;
         this.bulletSecond = bulletSecond;
@@ -104,5 +104,9 @@ public abstract class PermissionListBinding extends ViewDataBinding {
         this.bulletSeventh = bulletSeventh;
         this.bulletEighth = bulletEighth;
         this.bulletNinth = bulletNinth;
+    }
+
+    public static PermissionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_permission_need_common, root, attachToRoot, null);
     }
 }

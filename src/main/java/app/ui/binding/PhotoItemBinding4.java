@@ -23,4 +23,8 @@ public abstract class PhotoItemBinding4 extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
     }
+
+    public static PhotoItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_request_contact, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -62,4 +62,8 @@ public final class PlaceholderBinding2 extends F0.s_2 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    public static PlaceholderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

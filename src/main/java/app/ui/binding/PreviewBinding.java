@@ -24,9 +24,9 @@ public abstract class PreviewBinding extends F0.s_2 {
 
    public final ImageView prevButton;
 
-   public final ImageView nextButton;
+   public final ImageView ivBack;
 
-   public final ImageView playButton;
+   public final ImageView imgPlay;
 
    public final ImageView stopButton;
 
@@ -55,11 +55,11 @@ public abstract class PreviewBinding extends F0.s_2 {
     * controlsLayout becomes controlsView. Several ImageView and TextView parameters share a type,
     * so swapping two of them still compiles.
     */
-   public PreviewBinding(final Object bindingComponent, final View view, final ImageView prevButton, final ImageView nextButton, final ImageView playButton, final ImageView stopButton, final PlayerView playerView, final CircularProgressIndicator progress, final SeekBar seekBar, final TextView currentTime, final TextView totalTime, final TextView title, final View titleFrame, final View controlsLayout) {
+   public PreviewBinding(final Object bindingComponent, final View view, final ImageView prevButton, final ImageView ivBack, final ImageView imgPlay, final ImageView stopButton, final PlayerView playerView, final CircularProgressIndicator progress, final SeekBar seekBar, final TextView currentTime, final TextView totalTime, final TextView title, final View titleFrame, final View controlsLayout) {
       super(view, 6, bindingComponent);
       this.prevButton = prevButton;
-      this.nextButton = nextButton;
-      this.playButton = playButton;
+      this.ivBack = ivBack;
+      this.imgPlay = imgPlay;
       this.stopButton = stopButton;
       this.playerView = playerView;
       this.progressIndicator = progress;
@@ -77,4 +77,8 @@ public abstract class PreviewBinding extends F0.s_2 {
    public abstract void setViewModel(final PreviewViewModel viewModel);
 
    public abstract void setFile(final TypeBigFile file);
+
+   public static PreviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_preview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -31,10 +31,10 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
   }
 
   public PreviewPlayerBindingImpl(Object _bindingComponent, View root, ImageView prevButton,
-      ImageView playButton, ImageView nextButton, ImageView backButton, PlayerView playerView,
+      ImageView imgPlay, ImageView ivBack, ImageView backButton, PlayerView playerView,
       CircularProgressIndicator progressIndicator, SeekBar seekBar, TextView totalTimeView,
       TextView currentTimeView, TextView titleView, View overlayView, View controlsView) {
-      super(_bindingComponent, root, prevButton, playButton, nextButton, backButton, playerView,
+      super(_bindingComponent, root, prevButton, imgPlay, ivBack, backButton, playerView,
             progressIndicator, seekBar, totalTimeView, currentTimeView, titleView, overlayView,
             controlsView);
   }
@@ -330,24 +330,24 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
     }
     if ((dirtyFlags & 0x160L) != 0L) {
         this.prevButton.setVisibility(controlsVisibility);
-        this.nextButton.setVisibility(controlsVisibility);
+        this.ivBack.setVisibility(controlsVisibility);
         this.titleView.setVisibility(controlsVisibility);
         this.overlayView.setVisibility(controlsVisibility);
         this.controlsView.setVisibility(controlsVisibility);
     }
     if ((dirtyFlags & 0x1e0L) != 0L) {
-        this.playButton.setVisibility(playbackVisibility);
+        this.imgPlay.setVisibility(playbackVisibility);
         this.seekBar.setVisibility(playbackVisibility);
         this.totalTimeView.setVisibility(playbackVisibility);
         this.currentTimeView.setVisibility(playbackVisibility);
     }
     // showIcon picks between two fixed play-button drawables.
     if ((0x141L & dirtyFlags) != 0L) {
-        ImageView playButton = this.playButton;
+        ImageView imgPlay = this.imgPlay;
         if (!showIcon) {
-            playButton.setImageResource(2131231673);
+            imgPlay.setImageResource(2131231673);
         } else {
-            playButton.setImageResource(2131231656);
+            imgPlay.setImageResource(2131231656);
         }
     }
     if ((dirtyFlags & 0x1c4L) != 0L) {

@@ -56,4 +56,8 @@ public abstract class PrivateFragmentBinding extends ViewDataBinding {
         this.fifthText = textView5;
         this.pagerView = viewPager2;
     }
+
+    public static PrivateFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_detail_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

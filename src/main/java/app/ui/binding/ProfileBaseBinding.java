@@ -40,4 +40,8 @@ public abstract class ProfileBaseBinding extends F0.s_2 {
         this.itemTheme = itemTheme;
         this.nameText = nameText;
     }
+
+    public static ProfileBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

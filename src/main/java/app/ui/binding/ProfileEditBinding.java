@@ -53,4 +53,8 @@ public abstract class ProfileEditBinding extends F0.s_2 {
         this.secondInput = editText2;
         this.container = constraintLayout;
     }
+
+    public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_check_mail_or_phone, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

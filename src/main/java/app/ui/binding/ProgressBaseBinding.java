@@ -27,4 +27,8 @@ public abstract class ProgressBaseBinding extends F0.s_2
         this.motionLayout = motionLayout;
         this.progressIndicator = progressIndicator;
     }
+
+    public static ProgressBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_try_now, root, attachToRoot, null);
+    }
 }

@@ -28,8 +28,8 @@ public final class ProgressBinding extends AnimatedItemBinding {
         sViewsWithIds.put(2131362888, 7);
     }
 
-    public ProgressBinding(Object obj, View view, ImageView imageView, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, View view2, View view3) {
-        super(obj, view, imageView, lottieAnimationView, textView, textView2, view2, view3);
+    public ProgressBinding(Object obj, View view, ImageView btnBack, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, View view2, View view3) {
+        super(obj, view, btnBack, lottieAnimationView, textView, textView2, view2, view3);
     }
 
     @Override

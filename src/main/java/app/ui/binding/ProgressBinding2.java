@@ -28,4 +28,8 @@ public abstract class ProgressBinding2 extends F0.s_2 {
         this.statusView = textView4;
         this.dividerView = view2;
     }
+
+    public static ProgressBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_deleting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

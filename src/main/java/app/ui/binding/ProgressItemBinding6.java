@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import F0.s_2;
 
-import app.binding.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 /**
  * Bits of dirtyFlags: 1 summary, 2 icon, 4 title, 8 full refresh set by n().
@@ -36,18 +36,18 @@ public final class ProgressItemBinding6 extends SettingItemBinding {
         int icon = iconDirty != 0L ? s_2.t(iconRes) : 0;
         long titleDirty = flags & 12L;
         if (iconDirty != 0L) {
-            BindingAdapters.loadImageResId(this.iconView, icon);
+            BindingAdaptersKt.loadImageResId(this.iconView, icon);
         }
         if (titleDirty != 0L) {
-            BindingAdapters.setIntText(this.titleView, titleRes);
+            BindingAdaptersKt.setIntText(this.titleView, titleRes);
         }
         if (summaryDirty != 0L) {
-            BindingAdapters.setIntText(this.summaryView, summaryRes);
+            BindingAdaptersKt.setIntText(this.summaryView, summaryRes);
         }
     }
 
     @Override
-    public final void setSummaryRes(Integer num) {
+    public final void setTitle(Integer num) {
         this.summaryRes = num;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -57,7 +57,7 @@ public final class ProgressItemBinding6 extends SettingItemBinding {
     }
 
     @Override
-    public final void setIconRes(Integer num) {
+    public final void setIcon(Integer num) {
         this.iconRes = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -67,7 +67,7 @@ public final class ProgressItemBinding6 extends SettingItemBinding {
     }
 
     @Override
-    public final void setTitleRes(Integer num) {
+    public final void setDescription(Integer num) {
         this.titleRes = num;
         synchronized (this) {
             this.dirtyFlags |= 4;

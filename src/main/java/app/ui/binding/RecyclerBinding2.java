@@ -23,4 +23,8 @@ public abstract class RecyclerBinding2 extends F0.s_2 {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
+
+    public static RecyclerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.layout_bottom_sheet_add_field, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,8 +23,8 @@ public final class RecyclerItemBinding extends ListFragmentBinding {
         RecyclerItemBinding.sViewsWithIds.put(2131363329, 4);
     }
 
-    public RecyclerItemBinding(Object bindingComponent, View root, View divider, ImageView imageView, RecyclerView recyclerView, TextView textView) {
-        super(bindingComponent, root, divider, imageView, recyclerView, textView);
+    public RecyclerItemBinding(Object bindingComponent, View root, View divider, ImageView imageView, RecyclerView rcvRiskList, TextView textView) {
+        super(bindingComponent, root, divider, imageView, rcvRiskList, textView);
     }
 
     @Override

@@ -35,4 +35,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     }
 
     public abstract void setLoadingState(ObservableBoolean booleans);
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_reports, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel;
 public abstract class RegionLanguageBinding extends F0.s_2 {
     public final ImageView checkIcon;
     public final ImageView clearIcon;
-    public final ImageView flagIcon;
+    public final ImageView btnBack;
     public final RecyclerView languageList;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -26,13 +26,13 @@ public abstract class RegionLanguageBinding extends F0.s_2 {
     public static final int ROOT_INDEX;
 
     /**
-     * Position decides the field. The first ImageView is flagIcon, the second checkIcon, and the
+     * Position decides the field. The first ImageView is btnBack, the second checkIcon, and the
      * one after the TextInputLayout clearIcon. The TextViews fill titleText, subtitleText and
      * footerText in order.
      */
     public RegionLanguageBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextInputLayout textInputLayout, ImageView imageView3, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(view, 2, obj);
-        this.flagIcon = imageView;
+        this.btnBack = imageView;
         this.checkIcon = imageView2;
         this.searchLayout = textInputLayout;
         this.clearIcon = imageView3;
@@ -46,5 +46,9 @@ public abstract class RegionLanguageBinding extends F0.s_2 {
 
     static {
         ROOT_INDEX = 0;
+    }
+
+    public static RegionLanguageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_region_and_language, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,14 +9,14 @@ import carbon.widget.RelativeLayout;
  * Base holding a container and a label. It passes 0 local fields, so nothing is observed.
  */
 public abstract class RelativeLayoutBinding extends F0.s_2 {
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout clickArea;
 
-  public final TextView labelView;
+  public final TextView titleView;
 
   public RelativeLayoutBinding(Object bindingComponent, View root,
-      RelativeLayout containerLayout, TextView labelView) {
+      RelativeLayout clickArea, TextView titleView) {
     super(root, 0, bindingComponent);
-    this.containerLayout = containerLayout;
-    this.labelView = labelView;
+    this.clickArea = clickArea;
+    this.titleView = titleView;
   }
 }

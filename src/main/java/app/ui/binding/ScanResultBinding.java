@@ -76,7 +76,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
         this.ivArrow.setTag(null);
         // The include may be absent. The back link to this binding is set only when a toolbar
         // binding exists.
-        BadgeBinding2 toolbarBinding = this.includedLayout;
+        BadgeBinding2 toolbarBinding = this.layoutHeader;
         if (toolbarBinding != null) {
             toolbarBinding.l = this;
         }
@@ -103,10 +103,10 @@ public final class ScanResultBinding extends SettingsBinding5 {
         }
         if (invalidatedFlags != 0) {
             BindingAdaptersKt.loadImageResource(this.ivArrow, arrowRes);
-            this.includedLayout.setLabel(labelRes);
+            this.layoutHeader.setLabel(labelRes);
         }
         // This runs on every pass, whichever bits were set.
-        this.includedLayout.f();
+        this.layoutHeader.f();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
             }
         }
         // The screen counts as pending while either its own flags or the toolbar's are set.
-        return this.includedLayout.hasPendingBindings();
+        return this.layoutHeader.hasPendingBindings();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
             this.mDirtyFlags = 4L;
         }
         // The toolbar is invalidated as well, so a full refresh redraws both.
-        this.includedLayout.invalidateAll();
+        this.layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
     public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is passed on to the included toolbar so both bindings receive it.
         super.w(owner);
-        this.includedLayout.w(owner);
+        this.layoutHeader.w(owner);
     }
 
     @Override

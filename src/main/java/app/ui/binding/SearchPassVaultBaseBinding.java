@@ -20,26 +20,26 @@ public abstract class SearchPassVaultBaseBinding extends F0.s_2 {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText search;
     @NonNull
-    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView ivBack;
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView passwordList;
     public SearchPassVaultViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public SearchPassVaultBaseBinding(Object _bindingComponent, View _root, EditText searchInput,
-            AppCompatImageView searchIcon, RecyclerView resultList, TextView emptyText) {
+    public SearchPassVaultBaseBinding(Object _bindingComponent, View _root, EditText search,
+            AppCompatImageView ivBack, RecyclerView passwordList, TextView emptyText) {
         // SearchPassVaultBinding handles one fieldId, 0, in q(), in line with the 1 passed here.
         super(_root, 1, _bindingComponent);
-        this.searchInput = searchInput;
-        this.searchIcon = searchIcon;
-        this.resultList = resultList;
+        this.search = search;
+        this.ivBack = ivBack;
+        this.passwordList = passwordList;
         this.emptyText = emptyText;
     }
 
@@ -49,4 +49,7 @@ public abstract class SearchPassVaultBaseBinding extends F0.s_2 {
      */
     public abstract void setViewModel(@Nullable SearchPassVaultViewModel viewModel);
 
+    public static SearchPassVaultBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_search_password_vault, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

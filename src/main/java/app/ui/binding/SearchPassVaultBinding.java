@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.SearchPassVaultViewModel;
 
 /**
- * Toggles emptyText from the view model's isPasswordExist field. Dirty bits are 1 for that field,
+ * Toggles emptyText from the view model's isNoPasswordVault field. Dirty bits are 1 for that field,
  * 2 for a new view model and 4 for the initial pass.
  */
 public final class SearchPassVaultBinding extends SearchPassVaultBaseBinding {
@@ -22,11 +22,11 @@ public final class SearchPassVaultBinding extends SearchPassVaultBaseBinding {
 
     public long dirtyFlags;
 
-    public SearchPassVaultBinding(Object _bindingComponent, View view, EditText searchInput,
-            AppCompatImageView searchIcon, RecyclerView resultList, TextView emptyText) {
+    public SearchPassVaultBinding(Object _bindingComponent, View view, EditText search,
+            AppCompatImageView ivBack, RecyclerView passwordList, TextView emptyText) {
         // No n() call here, so dirtyFlags starts at 0 and nothing is drawn until setViewModel or
         // n() runs.
-        super(_bindingComponent, view, searchInput, searchIcon, resultList, emptyText);
+        super(_bindingComponent, view, search, ivBack, passwordList, emptyText);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SearchPassVaultBinding extends SearchPassVaultBaseBinding {
             booleanValue = false;
             ObservableField<Boolean> noPasswordVaultObservable = null;
             if (viewModel != null) {
-                noPasswordVaultObservable = (ObservableField<Boolean>) viewModel.isPasswordExist.getValue();
+                noPasswordVaultObservable = (ObservableField<Boolean>) viewModel.isNoPasswordVault();
             }
             A(0, noPasswordVaultObservable);
             Boolean value = null;

@@ -69,5 +69,7 @@ public abstract class SelectFileBinding extends s_2 {
         this.fourthText = textView4;
     }
 
-
+    public static SelectFileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_select_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -44,7 +44,7 @@ public final class SelectableItemBinding extends CheckItemBinding2 {
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) bindings[3];
         TextView textView = (TextView) bindings[4];
-        this.cbDescription.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -74,7 +74,7 @@ public final class SelectableItemBinding extends CheckItemBinding2 {
         Boolean bool = this.checked;
         boolean safeUnbox = (j & 3) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
         if ((j & 3) != 0) {
-            BindingAdaptersKt.setButtonEnabled(this.cbDescription, safeUnbox);
+            BindingAdaptersKt.setButtonEnabled(this.titleView, safeUnbox);
         }
     }
 

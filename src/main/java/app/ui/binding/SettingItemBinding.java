@@ -12,24 +12,24 @@ import F0.ViewDataBinding;
  */
 public abstract class SettingItemBinding extends ViewDataBinding {
 
-    public abstract void setTitleRes(final Integer title);
+    public abstract void setTitle(final Integer title);
 
-    public abstract void setIconRes(final Integer icon);
+    public abstract void setIcon(final Integer icon);
 
-    public abstract void setTintRes(final Integer tint);
+    public abstract void setDescription(final Integer tint);
 
     public Integer iconRes;
     public Integer titleRes;
-    public Integer tintRes;
-    public final ImageView imageView;
+    public Integer summaryRes;
+    public final ImageView iconView;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView summaryView;
 
     public SettingItemBinding(final View view, final ImageView imageView, final TextView titleView, final TextView subtitleView, final Object o) {
         // Zero observed slots, since the row has no observable inputs.
         super(view, 0, o);
-        this.imageView = (ImageView)imageView;
+        this.iconView = imageView;
         this.titleView = (TextView)titleView;
-        this.subtitleView = subtitleView;
+        this.summaryView = subtitleView;
     }
 }

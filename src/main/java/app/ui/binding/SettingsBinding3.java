@@ -53,4 +53,8 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         this.switchView = (SwitchCompat) switchView;
         this.tickerView = (Ticker) tickerView;
     }
+
+    public static SettingsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_scan_cleaner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

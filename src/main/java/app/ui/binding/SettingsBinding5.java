@@ -17,18 +17,18 @@ import com.ixvelix.mobilesecurity.view.customview.ticker.core.ui.Ticker;
  * own.
  */
 public abstract class SettingsBinding5 extends F0.s_2 {
-    public final AppCompatToggleButton toggle1;
-    public final AppCompatToggleButton toggle2;
-    public final AppCompatToggleButton toggle3;
-    public final AppCompatToggleButton toggle4;
-    public final AppCompatToggleButton toggle5;
-    public final AppCompatToggleButton toggle6;
-    public final AppCompatToggleButton toggle7;
-    public final FrameLayout frameLayout;
+    public final AppCompatToggleButton btnFriday;
+    public final AppCompatToggleButton btnMonday;
+    public final AppCompatToggleButton btnSaturday;
+    public final AppCompatToggleButton btnSunday;
+    public final AppCompatToggleButton btnThursday;
+    public final AppCompatToggleButton btnTuesday;
+    public final AppCompatToggleButton btnWednesday;
+    public final FrameLayout containerExpandedAds;
     public final ImageView imageView;
-    public final CheckBox checkBox;
-    public final BadgeBinding2 includedLayout;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final CheckBox toggleAllDays;
+    public final BadgeBinding2 layoutHeader;
+    public final ShimmerFrameLayout shimmerBanner;
     public final SwitchCompat switch1;
     public final SwitchCompat switch2;
     public final Ticker ticker;
@@ -39,46 +39,50 @@ public abstract class SettingsBinding5 extends F0.s_2 {
 
     /**
      * Arguments are assigned by position. The seven toggles share one type and the two switches
-     * another, so only their order decides which field gets which view. includedLayout is a
+     * another, so only their order decides which field gets which view. layoutHeader is a
      * binding and is passed in already built.
      */
     public SettingsBinding5(
             Object obj,
             View view,
-            AppCompatToggleButton toggle1,
-            AppCompatToggleButton toggle2,
-            AppCompatToggleButton toggle3,
-            AppCompatToggleButton toggle4,
-            AppCompatToggleButton toggle5,
-            AppCompatToggleButton toggle6,
-            AppCompatToggleButton toggle7,
-            FrameLayout frameLayout,
+            AppCompatToggleButton btnFriday,
+            AppCompatToggleButton btnMonday,
+            AppCompatToggleButton btnSaturday,
+            AppCompatToggleButton btnSunday,
+            AppCompatToggleButton btnThursday,
+            AppCompatToggleButton btnTuesday,
+            AppCompatToggleButton btnWednesday,
+            FrameLayout containerExpandedAds,
             ImageView imageView,
-            CheckBox checkBox,
-            BadgeBinding2 includedLayout,
-            ShimmerFrameLayout shimmerLayout,
+            CheckBox toggleAllDays,
+            BadgeBinding2 layoutHeader,
+            ShimmerFrameLayout shimmerBanner,
             SwitchCompat switch1,
             SwitchCompat switch2,
             Ticker ticker,
             TextView textView,
             View divider) {
         super(view, 1, obj);
-        this.toggle1 = toggle1;
-        this.toggle2 = toggle2;
-        this.toggle3 = toggle3;
-        this.toggle4 = toggle4;
-        this.toggle5 = toggle5;
-        this.toggle6 = toggle6;
-        this.toggle7 = toggle7;
-        this.frameLayout = frameLayout;
+        this.btnFriday = btnFriday;
+        this.btnMonday = btnMonday;
+        this.btnSaturday = btnSaturday;
+        this.btnSunday = btnSunday;
+        this.btnThursday = btnThursday;
+        this.btnTuesday = btnTuesday;
+        this.btnWednesday = btnWednesday;
+        this.containerExpandedAds = containerExpandedAds;
         this.imageView = imageView;
-        this.checkBox = checkBox;
-        this.includedLayout = includedLayout;
-        this.shimmerLayout = shimmerLayout;
+        this.toggleAllDays = toggleAllDays;
+        this.layoutHeader = layoutHeader;
+        this.shimmerBanner = shimmerBanner;
         this.switch1 = switch1;
         this.switch2 = switch2;
         this.ticker = ticker;
         this.textView = textView;
         this.divider = divider;
+    }
+
+    public static SettingsBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_automatic_scan, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -24,4 +24,8 @@ public abstract class ShimmerBinding extends BaseBinding {
         this.rightFrame = rightFrame;
         this.shimmerView = shimmerView;
     }
+
+    public static ShimmerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_scanning_wifi, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

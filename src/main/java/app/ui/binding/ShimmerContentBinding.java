@@ -15,41 +15,41 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerContentBinding extends s_2 {
 
-    public final TextView titleText;
+    public final TextView titleView;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout containerLayout;
 
-    public final StatusItemBinding statusItem1;
+    public final StatusItemBinding firstItem;
 
-    public final StatusItemBinding statusItem2;
+    public final StatusItemBinding secondItem;
 
-    public final StatusItemBinding statusItem3;
+    public final StatusItemBinding thirdItem;
 
-    public final StatusItemBinding statusItem4;
+    public final StatusItemBinding fourthItem;
 
-    public final StatusItemBinding statusItem5;
+    public final StatusItemBinding fifthItem;
 
-    public final StatusItemBinding statusItem6;
+    public final StatusItemBinding sixthItem;
 
-    public final StatusItemBinding statusItem7;
+    public final StatusItemBinding seventhItem;
 
-    public final StatusItemBinding statusItem8;
+    public final StatusItemBinding eighthItem;
 
-    public final StatusItemBinding statusItem9;
+    public final StatusItemBinding ninthItem;
 
-    public final StatusItemBinding statusItem10;
+    public final StatusItemBinding tenthItem;
 
     /**
-     * toolbar sits between statusItem10 and statusItem11 in both field and parameter order, so
+     * headerItem sits between tenthItem and footerItem in both field and parameter order, so
      * positional callers must keep that order.
      */
-    public final BadgeBinding2 toolbar;
+    public final BadgeBinding2 headerItem;
 
-    public final StatusItemBinding statusItem11;
+    public final StatusItemBinding footerItem;
 
-    public final StatusItemBinding statusItem12;
+    public final StatusItemBinding badgeItem;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
 
     public final ShimmerFrameLayout shimmerLayout;
 
@@ -61,23 +61,27 @@ public abstract class ShimmerContentBinding extends s_2 {
      */
     public ShimmerContentBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, StatusItemBinding statusItemBinding, StatusItemBinding statusItemBinding2, StatusItemBinding statusItemBinding3, StatusItemBinding statusItemBinding4, StatusItemBinding statusItemBinding5, StatusItemBinding statusItemBinding6, StatusItemBinding statusItemBinding7, StatusItemBinding statusItemBinding8, StatusItemBinding statusItemBinding9, StatusItemBinding statusItemBinding10, BadgeBinding2 toolbarBinding, StatusItemBinding statusItemBinding11, StatusItemBinding statusItemBinding12, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout) {
         super(view, 13, obj);
-        this.titleText = textView;
-        this.frameContainer = frameLayout;
-        this.statusItem1 = statusItemBinding;
-        this.statusItem2 = statusItemBinding2;
-        this.statusItem3 = statusItemBinding3;
-        this.statusItem4 = statusItemBinding4;
-        this.statusItem5 = statusItemBinding5;
-        this.statusItem6 = statusItemBinding6;
-        this.statusItem7 = statusItemBinding7;
-        this.statusItem8 = statusItemBinding8;
-        this.statusItem9 = statusItemBinding9;
-        this.statusItem10 = statusItemBinding10;
-        this.toolbar = toolbarBinding;
-        this.statusItem11 = statusItemBinding11;
-        this.statusItem12 = statusItemBinding12;
-        this.contentLayout = constraintLayout;
+        this.titleView = textView;
+        this.containerLayout = frameLayout;
+        this.firstItem = statusItemBinding;
+        this.secondItem = statusItemBinding2;
+        this.thirdItem = statusItemBinding3;
+        this.fourthItem = statusItemBinding4;
+        this.fifthItem = statusItemBinding5;
+        this.sixthItem = statusItemBinding6;
+        this.seventhItem = statusItemBinding7;
+        this.eighthItem = statusItemBinding8;
+        this.ninthItem = statusItemBinding9;
+        this.tenthItem = statusItemBinding10;
+        this.headerItem = toolbarBinding;
+        this.footerItem = statusItemBinding11;
+        this.badgeItem = statusItemBinding12;
+        this.rootLayout = constraintLayout;
         this.shimmerLayout = shimmerFrameLayout;
+    }
+
+    public static ShimmerContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_language, root, attachToRoot, null);
     }
 
 

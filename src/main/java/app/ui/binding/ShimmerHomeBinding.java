@@ -10,12 +10,12 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
  * Base binding that pairs five included child bindings with a shimmer layout.
  */
 public abstract class ShimmerHomeBinding extends F0.s_2 {
-    public final BadgeBinding2 badge;
-    public final MultiCountBinding multiCount;
-    public final MultiCountBinding multiCountExtra;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final BadgeBinding2 header;
+    public final MultiCountBinding changePass;
+    public final MultiCountBinding downValue;
+    public final ShimmerFrameLayout shimmerContainer;
     public final SwitchItemBinding2 switchItem;
-    public final UserInfoBinding userInfo;
+    public final UserInfoBinding logOut;
 
     /**
      * Both start as null.
@@ -23,16 +23,16 @@ public abstract class ShimmerHomeBinding extends F0.s_2 {
     public Boolean mIsLoading;
 
     public User mUser;
-    public final FrameLayout rootFrame;
-    public ShimmerHomeBinding(Object obj, View view, FrameLayout rootFrame, MultiCountBinding multiCountBinding, UserInfoBinding userInfoBinding, SwitchItemBinding2 switchItemBinding2, MultiCountBinding multiCountBinding2, BadgeBinding2 badgeBinding2, ShimmerFrameLayout shimmerFrameLayout) {
+    public final FrameLayout containerExpandedAds;
+    public ShimmerHomeBinding(Object obj, View view, FrameLayout containerExpandedAds, MultiCountBinding multiCountBinding, UserInfoBinding userInfoBinding, SwitchItemBinding2 switchItemBinding2, MultiCountBinding multiCountBinding2, BadgeBinding2 badgeBinding2, ShimmerFrameLayout shimmerFrameLayout) {
         super(view, 5, obj);
-        this.rootFrame = rootFrame;
-        this.multiCount = multiCountBinding;
-        this.userInfo = userInfoBinding;
+        this.containerExpandedAds = containerExpandedAds;
+        this.changePass = multiCountBinding;
+        this.logOut = userInfoBinding;
         this.switchItem = switchItemBinding2;
-        this.multiCountExtra = multiCountBinding2;
-        this.badge = badgeBinding2;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.downValue = multiCountBinding2;
+        this.header = badgeBinding2;
+        this.shimmerContainer = shimmerFrameLayout;
     }
 
     /**
@@ -41,4 +41,8 @@ public abstract class ShimmerHomeBinding extends F0.s_2 {
     public abstract void setIsLoading(Boolean bool);
 
     public abstract void setUser(User user);
+
+    public static ShimmerHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

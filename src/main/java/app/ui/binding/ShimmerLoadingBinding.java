@@ -22,7 +22,7 @@ public final class ShimmerLoadingBinding extends ShimmerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(R.id.cb_icon, 1);
-        viewIndexes.put(R.id.cb_layout, 2);
+        viewIndexes.put(R.id.fragment_view, 2);
         viewIndexes.put(2131362348, 3);
         viewIndexes.put(R.id.shimmer_view_container, 4);
     }

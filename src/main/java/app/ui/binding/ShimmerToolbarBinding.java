@@ -15,8 +15,8 @@ public final class ShimmerToolbarBinding extends ShimmerListBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
-   public ShimmerToolbarBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ConstraintLayout rootLayout, BadgeBinding2 toolbarBinding, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
-      super(_bindingComponent, _root, frameLayout, rootLayout, toolbarBinding, recyclerView, shimmerLayout);
+   public ShimmerToolbarBinding(Object _bindingComponent, View _root, FrameLayout containerExpandedAds, ConstraintLayout rootLayout, BadgeBinding2 toolbarBinding, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout) {
+      super(_bindingComponent, _root, containerExpandedAds, rootLayout, toolbarBinding, recyclerView, shimmerLayout);
    }
 
    @Override

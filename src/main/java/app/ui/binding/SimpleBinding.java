@@ -54,4 +54,8 @@ public final class SimpleBinding extends F0.s_2 {
         // Returns true for every id and ignores the value.
         return true;
     }
+
+    public static SimpleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_edit_otp, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

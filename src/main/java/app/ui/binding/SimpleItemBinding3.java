@@ -53,4 +53,8 @@ public final class SimpleItemBinding3 extends BaseItemBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363160, 1);
     }
+
+    public static SimpleItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_photo_compression, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

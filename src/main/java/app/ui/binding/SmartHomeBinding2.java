@@ -58,7 +58,7 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
         super(null, root, (ImageView) bindings[5], (Button) bindings[8], (TemplateView) bindings[7], (ScrollView) bindings[4], (StatBinding) bindings[2], (StatBinding) bindings[3]);
         ImageView ivClose = (ImageView) bindings[5];
         Button btnDismiss = (Button) bindings[8];
-        TemplateView adView = (TemplateView) bindings[7];
+        TemplateView containerAds = (TemplateView) bindings[7];
         ScrollView scrollContainer = (ScrollView) bindings[4];
         StatBinding itemFirst = (StatBinding) bindings[2];
         TextView pwsSuggest = (TextView) bindings[6];

@@ -63,4 +63,8 @@ public abstract class SmartScanBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SmartScanViewModel viewModel);
+
+    public static SmartScanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_scanningg, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

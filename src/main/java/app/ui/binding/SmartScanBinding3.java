@@ -15,8 +15,8 @@ import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel;
  */
 public abstract class SmartScanBinding3 extends F0.s_2 {
     public static final int DEFAULT_VALUE;
-    public final ImageView iconView;
-    public final TextView titleView;
+    public final ImageView btnBack;
+    public final TextView btnClean;
     public final MotionLayout motionLayout;
     public final ImageView scanIcon;
     public final RecyclerView resultList;
@@ -36,8 +36,8 @@ public abstract class SmartScanBinding3 extends F0.s_2 {
     }
 
     public SmartScanBinding3(Object _bindingComponent, View _root
-            , ImageView iconView
-            , TextView titleView
+            , ImageView btnBack
+            , TextView btnClean
             , MotionLayout motionLayout
             , ImageView scanIcon
             , RecyclerView resultList
@@ -47,8 +47,8 @@ public abstract class SmartScanBinding3 extends F0.s_2 {
             , View bottomDivider
     ) {
         super(_root, 2, _bindingComponent);
-        this.iconView = iconView;
-        this.titleView = titleView;
+        this.btnBack = btnBack;
+        this.btnClean = btnClean;
         this.motionLayout = motionLayout;
         this.scanIcon = scanIcon;
         this.resultList = resultList;
@@ -60,4 +60,7 @@ public abstract class SmartScanBinding3 extends F0.s_2 {
 
     public abstract void setViewModel(SmartScanViewModel viewModel);
 
+    public static SmartScanBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_clean_smart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

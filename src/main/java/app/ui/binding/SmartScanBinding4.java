@@ -112,7 +112,7 @@ public final class SmartScanBinding4 extends SmartScanBinding3 {
                     // selected state.
                     mDirtyFlags |= b ? 160L : 80L;
                 }
-                drawable = ResourceCompat.getDrawable(this.titleView.getContext(), b ? 2131231264 : 2131231178);
+                drawable = ResourceCompat.getDrawable(this.btnClean.getContext(), b ? 2131231264 : 2131231178);
             } else {
                 b = false;
                 selectedSize = 0L;
@@ -125,20 +125,20 @@ public final class SmartScanBinding4 extends SmartScanBinding3 {
             drawable = null;
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            final TextView titleView = this.titleView;
-            Intrinsics.checkNotNullParameter((Object) titleView, "view");
+            final TextView btnClean = this.btnClean;
+            Intrinsics.checkNotNullParameter((Object) btnClean, "view");
             // With nothing selected a fixed text is shown. Otherwise the size is formatted, for
             // example 1,500,000 bytes gives a short form such as 1.5 MB.
             if (selectedSize == 0L) {
-                titleView.setText((CharSequence) titleView.getContext().getString(2132017473));
+                btnClean.setText((CharSequence) btnClean.getContext().getString(2132017473));
             } else {
-                final String string = titleView.getContext().getString(2132017466);
+                final String string = btnClean.getContext().getString(2132017466);
                 Intrinsics.checkNotNullExpressionValue((Object) string, "getString(...)");
                 // The format string must take exactly one argument, the short size text.
-                titleView.setText((CharSequence) String.format(string, Arrays.copyOf(new Object[] { Formatter.formatShortFileSize(titleView.getContext(), selectedSize) }, 1)));
+                btnClean.setText((CharSequence) String.format(string, Arrays.copyOf(new Object[] { Formatter.formatShortFileSize(btnClean.getContext(), selectedSize) }, 1)));
             }
-            this.titleView.setBackground(drawable);
-            this.titleView.setClickable(b);
+            this.btnClean.setBackground(drawable);
+            this.btnClean.setClickable(b);
         }
         if ((mDirtyFlags & 0x8L) != 0x0L) {
             BindingAdaptersKt.loadImageResource(this.scanIcon, scanIconRes);

@@ -141,4 +141,8 @@ public abstract class SpeedTestBinding extends F0.s_2 {
         this.view3 = view3;
         this.view4 = view4;
     }
+
+    public static SpeedTestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_speed_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SpeedTestResultBaseBinding extends s_2 {
       this.detailView = detailView;
       this.subtitleView = subtitleView;
    }
+
+   public static SpeedTestResultBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_confirm_import, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -42,4 +42,8 @@ public abstract class StatsCardBinding extends ViewDataBinding {
         this.statGroupValue = textView4;
         this.statCardTitle = textView5;
     }
+
+    public static StatsCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_profile_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

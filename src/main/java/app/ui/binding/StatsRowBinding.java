@@ -24,4 +24,8 @@ public abstract class StatsRowBinding extends s_2 {
         this.valueView = textView3;
         this.contentLayout = linearLayout;
     }
+
+    public static StatsRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_option_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

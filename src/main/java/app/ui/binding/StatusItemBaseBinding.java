@@ -39,4 +39,7 @@ public abstract class StatusItemBaseBinding extends F0.s_2 {
         this.statusText = statusText;
     }
 
+    public static StatusItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_dialog_delete_reports, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

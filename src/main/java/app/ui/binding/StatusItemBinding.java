@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
-import app.cache.ResourceCompat;
+import app.binding.BindingAdaptersKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import F0.ViewDataBinding;
 
 /**
@@ -16,7 +16,7 @@ import F0.ViewDataBinding;
 public final class StatusItemBinding extends ViewDataBinding {
     public int iconRes;
     public int titleRes;
-    public Boolean selected;
+    private Boolean selected;
     public long dirtyFlags;
     public final ImageView checkIcon;
     public final ImageView arrowIcon;
@@ -31,6 +31,10 @@ public final class StatusItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.divider = divider;
         this.container = container;
+    }
+
+    public final Boolean getSelected() {
+        return selected;
     }
 
     public final void setSelected(final Boolean selected) {
@@ -83,7 +87,7 @@ public final class StatusItemBinding extends ViewDataBinding {
                 dividerInt = 8;
             }
             // The container background is picked from one of two drawables by selection state.
-            container = ResourceCompat.getDrawable(this.container.getContext(), selectedInt ? 2131232068 : 2131232067);
+            container = AppCompatResources.getDrawable(this.container.getContext(), selectedInt ? 2131232068 : 2131232067);
         }
 
         // Same mask as selectedDirty: the selection changed or this is a full rebind.
@@ -94,7 +98,7 @@ public final class StatusItemBinding extends ViewDataBinding {
         }
         // The icon reloads on bit 2 or bit 8 and goes into arrowIcon, not checkIcon.
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.loadImageResource(this.arrowIcon, iconRes);
+            BindingAdaptersKt.loadImageResource(this.arrowIcon, iconRes);
         }
         if ((dirtyFlags & 9) != 0) {
             // titleRes is used as a string resource id. Runs on bit 1 or bit 8, and an id that

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
  * Declares the views of a switch row and a LiveData whose setter a subclass supplies.
  */
 public abstract class SwitchBinding extends F0.s_2 {
-    public final FragmentContainerView fragmentContainer;
-    public final ImageView imageView1;
+    public final FragmentContainerView fcvMyDevice;
+    public final ImageView ivBack;
     public final ImageView imageView2;
     public final SwitchCompat switchView;
     public final TextView textView;
@@ -35,20 +35,24 @@ public abstract class SwitchBinding extends F0.s_2 {
     public SwitchBinding(
             Object obj,
             View view,
-            FragmentContainerView fragmentContainer,
-            ImageView imageView1,
+            FragmentContainerView fcvMyDevice,
+            ImageView ivBack,
             ImageView imageView2,
             SwitchCompat switchView,
             TextView textView,
             View view1,
             View view2) {
         super(view, 1, obj);
-        this.fragmentContainer = fragmentContainer;
-        this.imageView1 = imageView1;
+        this.fcvMyDevice = fcvMyDevice;
+        this.ivBack = ivBack;
         this.imageView2 = imageView2;
         this.switchView = switchView;
         this.textView = textView;
         this.view1 = view1;
         this.view2 = view2;
+    }
+
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_my_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

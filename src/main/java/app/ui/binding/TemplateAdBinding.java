@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.ixvelix.mobilesecurity.R;
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
 
@@ -12,9 +15,9 @@ import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
  */
 public abstract class TemplateAdBinding extends F0.s_2 {
     public static final int DEFAULT_VALUE;
-    public final AdLayoutBinding adLayout;
+    public final SettingItemBinding adLayout;
     public MainViewModel mViewModel;
-    public final TemplateView templateView;
+    public final TemplateView containerAds;
     public final ImageView iconView2;
 
     static {
@@ -24,10 +27,18 @@ public abstract class TemplateAdBinding extends F0.s_2 {
 
     public abstract void setViewModel(MainViewModel mainViewModel);
 
-    public TemplateAdBinding(Object _bindingComponent, View _root, AdLayoutBinding adLayoutBinding, TemplateView templateView, ImageView imageView) {
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static TemplateAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, R.layout.fragment_exploer, root, attachToRoot, null);
+    }
+
+    public TemplateAdBinding(Object _bindingComponent, View _root, SettingItemBinding adLayoutBinding, TemplateView templateView, ImageView imageView) {
         super(_root, 2, _bindingComponent);
         this.adLayout = adLayoutBinding;
-        this.templateView = templateView;
+        this.containerAds = templateView;
         this.iconView2 = imageView;
     }
 }

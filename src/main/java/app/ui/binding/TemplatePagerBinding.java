@@ -16,17 +16,21 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public abstract class TemplatePagerBinding extends F0.s_2 {
     public static final int LAYOUT_ID = 0;
     public final Button mActionButton;
-    public final TemplateView mAdView;
-    public final ImageView mIconView;
-    public final DotsIndicator mIndicator;
+    public final TemplateView containerAds;
+    public final ImageView btnClose;
+    public final DotsIndicator indicator;
     public final ViewPager2 mPager;
 
     public TemplatePagerBinding(Object component, View root, ImageView iconView, Button actionButton, TemplateView adView, DotsIndicator indicator, ViewPager2 pager) {
         super(root, 0, component);
-        this.mIconView = iconView;
+        this.btnClose = iconView;
         this.mActionButton = actionButton;
-        this.mAdView = adView;
-        this.mIndicator = indicator;
+        this.containerAds = adView;
+        this.indicator = indicator;
         this.mPager = pager;
+    }
+
+    public static TemplatePagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_tutorial_home_monitor, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -27,4 +27,8 @@ public abstract class TextInputItemBinding extends F0.s_2 {
    * Implementations store the value in text.
    */
   public abstract void setText(final String p0);
+
+  public static TextInputItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_success_recovery, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

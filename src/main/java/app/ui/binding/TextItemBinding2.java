@@ -28,4 +28,8 @@ public abstract class TextItemBinding2 extends F0.s_2 {
     }
 
     public abstract void setItem(PermItem item);
+
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_permission, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

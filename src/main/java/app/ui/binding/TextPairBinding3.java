@@ -17,4 +17,8 @@ public abstract class TextPairBinding3 extends BaseBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static TextPairBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_as_save_pass, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -20,4 +20,8 @@ public abstract class TextTripleBinding extends ViewDataBinding {
         this.secondText = textView2;
         this.thirdText = textView3;
     }
+
+    public static TextTripleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_junk_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,4 +28,7 @@ public abstract class TextsBinding extends F0.s_2 {
         this.unitView = unitView;
     }
 
+    public static TextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_no_internet, root, attachToRoot, null);
+    }
 }

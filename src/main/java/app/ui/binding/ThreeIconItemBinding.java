@@ -31,4 +31,8 @@ public abstract class ThreeIconItemBinding extends ViewDataBinding {
         this.firstText = valueText;
         this.secondText = valueText2;
     }
+
+    public static ThreeIconItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_add_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,4 +27,8 @@ public abstract class ThreeTextBinding extends BaseBinding {
         this.detailView = detailView;
         this.footerView = footerView;
     }
+
+    public static ThreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_option_photo_camera, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

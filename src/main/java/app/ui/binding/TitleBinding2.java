@@ -22,4 +22,8 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     }
 
     public final TextView titleView;
+
+    public static TitleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_no_connect_wifi, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

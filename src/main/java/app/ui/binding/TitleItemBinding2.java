@@ -27,4 +27,8 @@ public abstract class TitleItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    public static TitleItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_loading, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,4 +24,8 @@ public abstract class TitleSubtitleBinding extends F0.s_2 {
         this.titleView = textView;
         this.subtitleView = textView2;
     }
+
+    public static TitleSubtitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_turn_on_wimd, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

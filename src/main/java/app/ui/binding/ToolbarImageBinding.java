@@ -15,4 +15,8 @@ public abstract class ToolbarImageBinding extends F0.s_2 {
         this.imageView = imageView2;
         this.toolbarBinding = badgeBinding2;
     }
+
+    public static ToolbarImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_check_good, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

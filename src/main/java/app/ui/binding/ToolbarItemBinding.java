@@ -58,4 +58,8 @@ public final class ToolbarItemBinding extends F0.s_2 {
     public final boolean y(int variableId, Object value) {
         return false;
     }
+
+    public static ToolbarItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_forget_network, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,9 +12,9 @@ public abstract class ToolbarItemBinding2 extends F0.s_2 {
 
     public final ImageView endIcon;
 
-    public final ImageView startIcon;
+    public final ImageView btnBack;
 
-    public final TextView titleText;
+    public final TextView btnDone;
 
     static {
         NONE = 0;
@@ -25,8 +25,12 @@ public abstract class ToolbarItemBinding2 extends F0.s_2 {
      */
     public ToolbarItemBinding2(View view, ImageView imageView, ImageView imageView2, TextView textView, Object obj) {
         super(view, 0, obj);
-        this.startIcon = imageView;
-        this.titleText = textView;
+        this.btnBack = imageView;
+        this.btnDone = textView;
         this.endIcon = imageView2;
+    }
+
+    public static ToolbarItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_splash_of_my_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

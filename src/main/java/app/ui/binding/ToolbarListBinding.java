@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
     public static final int layoutId = 0;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvFolderPrivate;
     public final PrivateItemBinding toolbarBinding;
 
     public ToolbarListBinding(Object obj, View view, RecyclerView recyclerView2, PrivateItemBinding privateItemBinding) {
         super(obj, view, 1);
-        this.recyclerView = recyclerView2;
+        this.rcvFolderPrivate = recyclerView2;
         this.toolbarBinding = privateItemBinding;
+    }
+
+    public static ToolbarListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_home_private, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -33,8 +33,8 @@ public final class ToolbarLottieBinding extends LottieBinding2 {
                 root,
                 (BadgeBinding2) bindings[1],
                 (LottieAnimationView) bindings[3]);
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.l = this;
+        if (this.toolbar != null) {
+            this.toolbar.l = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         x(root);
@@ -49,7 +49,7 @@ public final class ToolbarLottieBinding extends LottieBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.toolbarBinding.f();
+        this.toolbar.f();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ToolbarLottieBinding extends LottieBinding2 {
                 return true;
             }
         }
-        if (toolbarBinding.l()) {
+        if (toolbar.l()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class ToolbarLottieBinding extends LottieBinding2 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.n();
+        this.toolbar.n();
         s();
     }
 
@@ -100,7 +100,7 @@ public final class ToolbarLottieBinding extends LottieBinding2 {
     @Override
     public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
-        toolbarBinding.w(lifecycleOwner);
+        toolbar.w(lifecycleOwner);
     }
 
     @Override

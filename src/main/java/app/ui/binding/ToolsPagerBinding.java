@@ -16,7 +16,7 @@ public abstract class ToolsPagerBinding extends F0.s_2 {
 
   public PrivateViewModel mViewModel;
 
-  public final ImageView firstIcon;
+  public final ImageView ivBack;
 
   public final ImageView secondIcon;
 
@@ -28,24 +28,28 @@ public abstract class ToolsPagerBinding extends F0.s_2 {
 
   public final TextView titleText;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPageDetail;
 
   public ToolsPagerBinding(Object _bindingComponent, View _root,
-      ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon,
-      ImageView fifthIcon, TextView titleText, ViewPager2 pager) {
+      ImageView ivBack, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon,
+      ImageView fifthIcon, TextView titleText, ViewPager2 viewPageDetail) {
     // The 1 matches the single observed slot, id 0, that the implementation listens on.
     super(_root, 1, _bindingComponent);
-    this.firstIcon = firstIcon;
+    this.ivBack = ivBack;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
     this.fourthIcon = fourthIcon;
     this.fifthIcon = fifthIcon;
     this.titleText = titleText;
-    this.pager = pager;
+    this.viewPageDetail = viewPageDetail;
   }
 
   /**
    * Implementations store the model in mViewModel and mark the view-model flag dirty.
    */
   public abstract void setViewModel(PrivateViewModel viewModel);
+
+  public static ToolsPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_detail_video, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

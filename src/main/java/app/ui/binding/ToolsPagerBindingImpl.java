@@ -40,7 +40,7 @@ public final class ToolsPagerBindingImpl extends ToolsPagerBinding {
             , (TextView) bindings[6]
             , (ViewPager2) bindings[7]
             );
-        this.firstIcon.setTag(null);
+        this.ivBack.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         this.fourthIcon.setTag(null);
@@ -125,7 +125,7 @@ public final class ToolsPagerBindingImpl extends ToolsPagerBinding {
         checkedAllFile = F0.s_2.v(viewModelCheckedAllFile != null ? (Boolean) viewModelCheckedAllFile.get() : null);
     }
     if (changedFlags != 0L) {
-        BindingAdaptersKt.setVisibleOrGone(this.firstIcon, checkedAllFile);
+        BindingAdaptersKt.setVisibleOrGone(this.ivBack, checkedAllFile);
         BindingAdaptersKt.setVisibleOrGone(this.secondIcon, checkedAllFile);
         BindingAdaptersKt.setVisibleOrGone(this.thirdIcon, checkedAllFile);
         BindingAdaptersKt.setVisibleOrGone(this.fourthIcon, checkedAllFile);

@@ -28,4 +28,7 @@ public abstract class TripleTextBinding extends F0.s_2 {
         this.tertiaryText = tertiaryText;
     }
 
+    public static TripleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_txt, root, attachToRoot, null);
+    }
 }

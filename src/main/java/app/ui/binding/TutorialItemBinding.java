@@ -29,4 +29,8 @@ public abstract class TutorialItemBinding extends F0.s_2 {
         this.titleView = textView;
         this.descriptionView = textView2;
     }
+
+    public static TutorialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_tutorial_home_monitor, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -16,4 +16,8 @@ public abstract class TwoTextBinding extends F0.s_2 {
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;
     }
+
+    public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_use_another_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

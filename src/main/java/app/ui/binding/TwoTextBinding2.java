@@ -22,4 +22,8 @@ public abstract class TwoTextBinding2 extends F0.s_2 {
         this.firstText = textView;
         this.secondText = textView2;
     }
+
+    public static TwoTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_request_permission_realtime, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -57,7 +57,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
             BindingAdaptersKt.loadImageResId(this.imageAppLock, drawableRes);
         }
         // Runs on every pass, whether or not this binding had bits set.
-        toolbarVaultBinding.f();
+        contentBinding.f();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
                 return true;
             }
         }
-        if (toolbarVaultBinding.l()) {
+        if (contentBinding.l()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarVaultBinding.n();
+        contentBinding.n();
         s();
     }
 
@@ -103,7 +103,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
     @Override
     public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
-        toolbarVaultBinding.w(lifecycleOwner);
+        contentBinding.w(lifecycleOwner);
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class VaultBinding extends ScrollAdBinding2 {
     }
 
     public VaultBinding(final Object bindingComponent, final View root, final TextView textView,
-            final TemplateView templateView, final ImageView imageView, final ScrollView scrollView,
+            final TemplateView containerAds, final ImageView imageView, final ScrollView scrollView,
             final PrivateItemBinding toolbarVaultBinding) {
-        super(bindingComponent, root, textView, templateView, imageView, scrollView, toolbarVaultBinding);
+        super(bindingComponent, root, textView, containerAds, imageView, scrollView, toolbarVaultBinding);
     }
 }

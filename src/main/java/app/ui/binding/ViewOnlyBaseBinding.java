@@ -13,4 +13,8 @@ public abstract class ViewOnlyBaseBinding extends ViewDataBinding {
     public ViewOnlyBaseBinding(View view, int i, Object obj) {
         super(obj, view, i);
     }
+
+    public static ViewOnlyBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_password_main, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,7 +19,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
     public final MalwareItemBinding cardOne;
     public final MalwareItemBinding cardThree;
     public final MalwareItemBinding cardTwo;
-    public final FrameLayout adContainer;
+    public final FrameLayout containerExpandedAds;
     public final ImageView cleanIcon;
     public final TextView elapsedText;
     public final TextView fileCountText;
@@ -54,7 +54,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
                                   TextView scanStatusText,
                                   TextView scanCountText,
                                   TextView scanTitleText,
-                                  FrameLayout adContainer,
+                                  FrameLayout containerExpandedAds,
                                   ImageView shieldIcon,
                                   ImageView cleanIcon,
                                   RecyclerView threatList,
@@ -79,7 +79,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
         this.scanStatusText = scanStatusText;
         this.scanCountText = scanCountText;
         this.scanTitleText = scanTitleText;
-        this.adContainer = adContainer;
+        this.containerExpandedAds = containerExpandedAds;
         this.shieldIcon = shieldIcon;
         this.cleanIcon = cleanIcon;
         this.threatList = threatList;
@@ -104,4 +104,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
      */
     public abstract void setViewModel(VirusCleanViewModel viewModel);
 
+    public static VirusCleanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_virus_scanned_problem, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

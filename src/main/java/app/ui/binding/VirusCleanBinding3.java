@@ -54,4 +54,8 @@ public abstract class VirusCleanBinding3 extends ViewDataBinding {
         this.summaryText = textView3;
         this.dividerView = view2;
     }
+
+    public static VirusCleanBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_scan_virus, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

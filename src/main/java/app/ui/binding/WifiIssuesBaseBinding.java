@@ -48,4 +48,8 @@ public abstract class WifiIssuesBaseBinding extends F0.s_2 {
         this.subtitle = subtitle;
         this.status = status;
     }
+
+    public static WifiIssuesBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_issues, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

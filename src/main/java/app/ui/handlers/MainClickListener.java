@@ -45,7 +45,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Home home = Home.ClickMyProfile;
                 Intrinsics.checkNotNullParameter(home, "home");
                 home.getContent();
-                FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 // Analytics may not be initialized yet. In that case the event is dropped and
                 // navigation still happens.
                 if (firebaseAnalytics != null) {
@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Home home = Home.ClickUpgrade;
                 Intrinsics.checkNotNullParameter(home, "home");
                 home.getContent();
-                FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }

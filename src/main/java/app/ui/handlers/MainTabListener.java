@@ -40,7 +40,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
         }
         // A null tab, or one without a custom view, skips the animation without error.
         if (customView != null) {
-            imageView = (ImageView) customView.findViewById(R.id.icon_tab);
+            imageView = (ImageView) customView.findViewById(R.id.img_tab);
         }
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(2131363725);
@@ -71,7 +71,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
             customView = null;
         }
         if (customView != null) {
-            imageView = (ImageView) customView.findViewById(R.id.icon_tab);
+            imageView = (ImageView) customView.findViewById(R.id.img_tab);
         }
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(2131363725);
@@ -109,7 +109,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
                     Home home = Home.Explorer;
                     Intrinsics.checkNotNullParameter(home, "home");
                     home.getContent();
-                    FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                     // Events are skipped while analytics is not initialized, but the tab state
                     // still changes.
                     if (firebaseAnalytics != null) {
@@ -124,7 +124,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
                     Home home2 = Home.PasswordManager;
                     Intrinsics.checkNotNullParameter(home2, "home");
                     home2.getContent();
-                    FirebaseAnalytics firebaseAnalytics2 = SystemHelper.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics2 = SystemHelper.analytics;
                     if (firebaseAnalytics2 != null) {
                         if (firebaseAnalytics2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -148,7 +148,7 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
             customView = null;
         }
         if (customView != null) {
-            imageView = (ImageView) customView.findViewById(R.id.icon_tab);
+            imageView = (ImageView) customView.findViewById(R.id.img_tab);
         }
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(2131363725);

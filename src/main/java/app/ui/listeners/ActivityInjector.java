@@ -95,7 +95,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 AppCompatActivity compatActivity = this.component;
                 AppCompatDelegate delegate = compatActivity.getDelegate();
                 delegate.installViewFactory();
-                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat"));
+                delegate.onCreate(compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
             // Any mode above 5 is the splash screen.

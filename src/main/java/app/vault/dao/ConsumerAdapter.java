@@ -21,13 +21,13 @@ public final class ConsumerAdapter implements Function1 {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ((relations.RelationLoader) this.owner).handle((W.f_2) obj);
+                ((relations.RelationLoader) this.owner).handle((androidx.collection.LongSparseArray) obj);
                 return Unit.INSTANCE;
             }
-            ((MalwareDao) this.owner).fillRiskPermissions((W.b_2) obj);
+            ((MalwareDao) this.owner).fillRiskPermissions((androidx.collection.ArrayMap) obj);
             return Unit.INSTANCE;
         }
-        ((MalwareDao) this.owner).fillMalwareInfo((W.b_2) obj);
+        ((MalwareDao) this.owner).fillMalwareInfo((androidx.collection.ArrayMap) obj);
         return Unit.INSTANCE;
     }
 }

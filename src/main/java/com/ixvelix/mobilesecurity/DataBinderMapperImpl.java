@@ -3128,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         image1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recycler3.setTag(null);
-        binding.titleText.setTag(null);
+        binding.btnDeletePhoto.setTag(null);
         binding.x(view);
         binding.n();
         return binding;
@@ -3649,7 +3649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Links the included toolbar back to this binding through mContainingBinding. A
                 // null include is skipped, so a missing toolbar does not throw
                 // NullPointerException. The link is made before invalidateAll runs.
-                s_2 toolbar = binding.toolbar;
+                s_2 toolbar = binding.myToolbar;
                 if (toolbar != null) {
                     toolbar.l = binding;
                 }
@@ -3976,7 +3976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AccountFragmentBinding binding = new AccountFragmentBinding(null, view, imageView6, textView3, checkBox11,
                         progressBar5, textView1, textView4, textView2, view8);
                 binding.mDirtyFlags = -1L;
-                binding.nameView.setTag(null);
+                binding.btnContinue.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.progressBar.setTag(null);
                 imageView6.setTag(null);
@@ -4025,7 +4025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView2 = (TextView) bindings[2];
                 ButtonIconBinding binding = new ButtonIconBinding(null, view, button3, imageView1, textView2);
                 binding.dirtyFlags = -1L;
-                binding.iconView.setTag(null);
+                binding.img.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.x(view);
                 binding.invalidateAll();

@@ -167,4 +167,7 @@ class BrowserViewModel(
         // setValue requires the main thread and notifies observers at once.
         _event.value = fragmentChange
     }
+
+    /** The browser screens; BrowserTabObserver switches on the ordinal. */
+    enum class STATE_FRAGMENT { TABS, NEW, NO_INTERNET, TRYAGAIN, CLOSE_ALL }
 }

@@ -2,9 +2,7 @@ package com.ixvelix.mobilesecurity.viewmodel
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.media.MediaScannerConnection
-import androidx.core.content.FileProvider
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -16,13 +14,12 @@ import com.ixvelix.mobilesecurity.model.FileRecovery
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
-import config.PagingDefaults
+import config.PagingConfigs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.repository.FileRecoveryStore
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +32,7 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
     var pageIndex = 1
     val message = ObservableField("")
     val showViewControl by lazy { ObservableField(false) }
-    val percentLoadingProgress by lazy { ObservableField(0L) }
+    val percentLoadingProgress by lazy(PercentLoadingProgressFactory)
     val percentLoading by lazy { MutableLiveData<Int>() }
     val countLoading by lazy { ObservableField(0) }
 
@@ -48,9 +45,9 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
     val totalTime by lazy { ObservableField<Long>(1) }
     val processObservable by lazy { ObservableField(0) }
 
-    private val fileRecoveryRepository by lazy { FileRecoveryStore(application) }
+    val fileRecoveryRepository by lazy(FileRecoveryRepositoryProvider(application))
 
-    val getTotalFile by lazy { fileRecoveryRepository.fileRecoveryDao.getTotalFileChecked() }
+    val totalFile by lazy { fileRecoveryRepository.fileRecoveryDao.getTotalFileChecked() }
 
     val getTotalPhoto by lazy { fileRecoveryRepository.countFileRecoveryByTypeObservable(TypeFile.PHOTO) }
     val getTotalVideo by lazy { fileRecoveryRepository.countFileRecoveryByTypeObservable(TypeFile.VIDEO) }
@@ -80,7 +77,7 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
     }
 
     suspend fun loadCheckedFiles(): List<FileRecovery> {
-        return fileRecoveryRepository.fileRecoveryDao.getCheckedFiles()
+        return withContext(Dispatchers.IO) { fileRecoveryRepository.fileRecoveryDao.getCheckedFiles() }
     }
 
     override fun onCleared() {
@@ -89,35 +86,13 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
     }
 
     fun loadAllFileRecovery(callUI: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Old rows are cleared first, so a rescan replaces earlier results instead of adding
-            // duplicates.
-            fileRecoveryRepository.deleteAll()
-
-            val files = collectRecoverableFiles(listOf(File(context.applicationInfo.dataDir)))
-
-            files.forEach { path ->
-                val file = File(path)
-                val fileRecovery = FileRecovery().apply {
-                    this.path = path
-                    name = file.name
-                    typeFile = CommonUtils.getTypeFile(file.name)
-                    mimeType = CommonUtils.getMimeType(file.name)
-                    size = file.length()
-                    // Every found file starts checked, so a bulk restore covers all of them unless
-                    // the user unchecks some.
-                    checked = true
-                }
-                fileRecoveryRepository.insert(fileRecovery)
-            }
-
-            // The callback runs on the IO dispatcher, not the main thread.
-            callUI()
-        }
+        viewModelScope.launch(Dispatchers.IO) { with(LoadAllFileRecovery(this@FileRecoveryViewModel, callUI)) { execute() } }
     }
 
+    suspend fun insertListFile(list: List<FileRecovery>) = insertListFileJob(list)
+
     // Recursively collects paths of recoverable files larger than 1 KB.
-    private fun collectRecoverableFiles(files: List<File>): ArrayList<String> {
+    fun collectRecoverableFiles(files: List<File>): ArrayList<String> {
         val results = arrayListOf<String>()
 
         files.forEach { file ->
@@ -134,7 +109,7 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
         return results
     }
 
-    private fun isRecoverable(name: String): Boolean {
+    fun isRecoverable(name: String): Boolean {
         return CommonUtils.isImageFile(name) || CommonUtils.isVideoFile(name) ||
             CommonUtils.isAudioFile(name) || CommonUtils.isDocumentFile(name)
     }
@@ -145,40 +120,19 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
         // today.
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
         if (date == today)
-            return context.getString(2132018610)
+            return getContext().getString(2132018610)
         return date
     }
 
-    fun restoreOneFile(typeFile: TypeFile, fileRecovery: FileRecovery, callback: () -> Unit = {}) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val source = File(fileRecovery.path)
-            // displayPath names the destination directory, and the file keeps its own name inside
-            // it.
-            val destination = File(fileRecovery.displayPath)
-
-            copyFileToDirectory(source.path, destination.path)
-
-            // Only the database record is removed here. The source file stays on disk.
-            deleteOneFile(fileRecovery) { callback() }
-        }
+    fun restoreOneFile(typeFile: TypeFile, fileRecovery: FileRecovery?, callback: (() -> Unit)? = null) {
+        viewModelScope.launch(Dispatchers.IO) { RestoreOneFileAction(typeFile, fileRecovery, this@FileRecoveryViewModel, callback).run() }
     }
 
-    fun shareFileRecovery(context: Context, fileRecovery: FileRecovery) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val uri = FileProvider.getUriForFile(
-                context, "${context.packageName}.provider", File(fileRecovery.path)
-            )
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = fileRecovery.mimeType
-                putExtra(Intent.EXTRA_STREAM, uri)
-                // This flag lets the chosen app read the content URI without storage permission.
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            }
-            context.startActivity(Intent.createChooser(intent, null))
-        }
+    fun shareFileRecovery(context: Context, fileRecovery: FileRecovery?) {
+        viewModelScope.launch { ShareFileRecoveryAction(fileRecovery, this@FileRecoveryViewModel, context).run() }
     }
 
-    private fun copyFileToDirectory(sourcePath: String, destinationDirPath: String) {
+    fun copyFileToDirectory(sourcePath: String, destinationDirPath: String) {
         val sourceFile = File(sourcePath)
         val destinationDir = File(destinationDirPath)
 
@@ -206,16 +160,12 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
         // The copy is registered with the media store so gallery and music apps list it without a
         // rescan of storage.
         MediaScannerConnection.scanFile(
-            context.applicationContext, arrayOf(outputFile.path), null, null
+            getContext().applicationContext, arrayOf(outputFile.path), null, null
         )
     }
 
-    fun deleteOneFile(fileRecovery: FileRecovery, callback: () -> Unit = {}) {
-        viewModelScope.launch(Dispatchers.IO) {
-            fileRecoveryRepository.deleteFileRecovery(fileRecovery)
-
-            callback()
-        }
+    fun deleteOneFile(fileRecovery: FileRecovery?, callback: (() -> Unit)?) {
+        viewModelScope.launch(Dispatchers.IO) { deleteOneFileJob(fileRecovery, callback) }
     }
 
     fun deleteFile(fileRecovery: FileRecovery) {
@@ -224,11 +174,10 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
         }
     }
 
-    fun listFile(typeFile: TypeFile) = Pager(PagingDefaults.CONFIG) {
-        fileRecoveryRepository.listFileRecoveryByType(typeFile)
-    }.flow.map { pagingData ->
+    fun listFile(typeFile: TypeFile) = Pager(PagingConfigs.DEFAULT, pagingSourceFactory = ListFileSupplier(this, typeFile))
+        .flow.map { pagingData ->
         pagingData.map { fileRecovery ->
-            fileRecovery.apply { dateModified = getDisplayDate(dateModified) }
+            fileRecovery.apply { dateAdd = dateAdd?.let { getDisplayDate(it) } }
         }
     }.cachedIn(viewModelScope)
 
@@ -250,35 +199,13 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
 
     fun restoreMultiFile(callUI: () -> Unit) {
         // Keeping the job in currentJob lets onCleared cancel a restore that is still running.
-        currentJob = viewModelScope.launch(Dispatchers.IO) {
-            val listFiles = loadCheckedFiles()
-
-            // countLoading holds the total here. The delete step later overwrites it with the
-            // running count.
-            countLoading.set(listFiles.size)
-
-            listFiles.forEachIndexed { index, fileRecovery ->
-                currentTime.set(index + 1L)
-
-                updateProgress()
-
-                val source = File(fileRecovery.path)
-                val destination = File(fileRecovery.displayPath)
-
-                copyFileToDirectory(source.path, destination.path)
-            }
-
-            // Restored files are deleted only after every copy has run. The checked rows are read
-            // again by the delete job.
-            deleteMultiFile { callUI() }
-
-            percentLoading.postValue(0)
-        }
+        currentJob = viewModelScope.launch(Dispatchers.IO) { RestoreMultiFileAction(this@FileRecoveryViewModel, callUI).run() }
     }
 
     fun deleteMultiFile(callUI: () -> Unit) {
         currentJob = viewModelScope.launch(Dispatchers.IO) {
             val listFiles = loadCheckedFiles()
+            checkedCount.set(listFiles.size)
             var count = 0
 
             withContext(Dispatchers.IO) {

@@ -21,6 +21,6 @@ internal class ListFileSupplier(
      * every call and never cached here.
      */
     override fun invoke(): PagingSource<Int, FileRecovery> {
-        return viewModel.fileRecoveryRepository.taskWithoutReference(typeFile)
+        return viewModel.fileRecoveryRepository.listFileRecoveryByType(typeFile)
     }
 }

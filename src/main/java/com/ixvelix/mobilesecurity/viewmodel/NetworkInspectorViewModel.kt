@@ -18,7 +18,7 @@ class NetworkInspectorViewModel(application: Application, savedStateHandle: Save
     val scanProgress = ObservableField<Int>(0)
 
     //wifi state
-    private val listenStateWifi by lazy { ObservableValue<Boolean>() }
+    val listenStateWifi by lazy { ObservableValue<Boolean>() }
 
     val stateWifi: LiveData<Boolean> by lazy { listenStateWifi }
 

@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
+import android.os.Environment
 import com.ixvelix.mobilesecurity.model.FileRecovery
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ class RestoreMultiFileDelete(
         // Items run in list order: copy, then delete the record, then delete the source; counter
         // is shared with the caller.
         return recoveries.map { item ->
-            val destination = "/sdcard/Example App/File Recovery/" + item.typeFile.name.lowercase()
+            val destination = Environment.getExternalStorageDirectory().path + "/Example App/File Recovery/" + item.typeFile.name.lowercase()
             withContext(Dispatchers.IO) {
                 viewModel.copyFileToDirectory(item.path, destination)
             }

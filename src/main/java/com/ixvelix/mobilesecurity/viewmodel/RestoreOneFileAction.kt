@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
+import android.os.Environment
 import com.ixvelix.mobilesecurity.model.FileRecovery
 import com.ixvelix.mobilesecurity.model.TypeFile
 import java.io.File
@@ -14,7 +15,7 @@ class RestoreOneFileAction(
 ) {
     suspend fun run() {
         // The folder comes from the passed type, not from the item's own typeFile.
-        val destination = "/sdcard/Example App/File Recovery/" + type.name.lowercase()
+        val destination = Environment.getExternalStorageDirectory().path + "/Example App/File Recovery/" + type.name.lowercase()
         // Without a recovery, the first checked file is used; an empty checked list throws here.
         val actualRecovery = recovery ?: viewModel.loadCheckedFiles()[0]
         withContext(Dispatchers.IO) {

@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ixvelix.mobilesecurity.model.Device
 import com.ixvelix.mobilesecurity.database.repository.DeviceRepository
 import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
@@ -30,7 +31,7 @@ class SmartHomeMonitorViewModel(application: Application, handle: SavedStateHand
     val _eventChange by lazy { eventChangeLiveData }
 
     val listenStateWifi by lazy { SingleLiveEvent2<Boolean>() }
-    val devicesLiveData = MutableLiveData<MutableList<Devices>>()
+    val devicesLiveData = MutableLiveData<List<Device>>()
 
     val _stateWifi by lazy { listenStateWifi }
     val _devicesListener by lazy { devicesLiveData }

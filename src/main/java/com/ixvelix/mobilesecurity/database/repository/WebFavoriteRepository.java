@@ -7,23 +7,47 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
+import com.ixvelix.mobilesecurity.model.WebFavorites;
+
 import app.vault.dao.AppManagerDaoHolder;
 
 public final class WebFavoriteRepository {
     public static WebFavoriteRepository instance;
 
-    public final Lazy webFavoriteDao;
+    public final Lazy<AppManagerDaoHolder> webFavoriteDao;
 
     /**
      * Does no database work. getDao creates the favorites DAO on its first call.
      */
     public WebFavoriteRepository(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.webFavoriteDao = LazyKt.lazy(new WebFavoriteRepository$webFavoriteDao$2(application));
+        this.webFavoriteDao = LazyKt.lazy(new WebFavoriteDaoProvider(application));
     }
 
     public final AppManagerDaoHolder getDao() {
         return (AppManagerDaoHolder) this.webFavoriteDao.getValue();
+    }
+
+    public final void insert(WebFavorites webFavorites) {
+        getDao().insertAdapter.insert(webFavorites);
+    }
+
+    public final void delete(String link) {
+        DeviceRepository.execute(getDao().deleteStatement, link);
+    }
+
+    public final void deleteAll() {
+        DeviceRepository.execute(getDao().clearStatement);
+    }
+
+    /** Hides every favorite's delete mark. */
+    public final void updateAll() {
+        DeviceRepository.execute(getDao().resetStatement);
+    }
+
+    /** Shows every favorite's delete mark. */
+    public final void updateClose() {
+        DeviceRepository.execute(getDao().markStatement);
     }
 
 }

@@ -1,16 +1,18 @@
 package com.ixvelix.mobilesecurity.model.passwordvault
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
- * One row of password_vault (PassWordVaultDatabase): a saved login for a website.
+ * One row of password_vault. account and password are stored encrypted; a re-prompt entry asks for
+ * the passcode before it is shown, copied, edited or deleted.
  */
 @Keep
 data class PasswordVaultEntity(
-    var id: Long = 0,
-    var url: String = "",
-    var account: String = "",
-    var password: String = "",
-    var isRepromptCode: Boolean = false,
-    var date: Long = System.currentTimeMillis()
-)
+    val id: Long = 0,
+    val url: String = "",
+    val account: String = "",
+    val password: String = "",
+    val isRepromptCode: Boolean = false,
+    val date: Long = 0
+) : Serializable

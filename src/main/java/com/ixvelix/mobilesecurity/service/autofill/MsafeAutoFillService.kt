@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.camera.AppServiceUtils
 
 @AndroidEntryPoint
-class MsafeAutoFillService : android.service.autofill.AutofillService() {
+class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 

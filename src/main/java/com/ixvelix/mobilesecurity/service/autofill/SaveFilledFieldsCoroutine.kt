@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.ixvelix.mobilesecurity.service.autofill
 
 import android.content.Context
@@ -12,12 +14,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import app.vault.dao.PasswordVaultStore
-import w.FilledFieldsState
+import dataset.DatasetWithFilledAutofillFields
 
 // Merges the filled autofill fields into the stored vault entry for the URL, or creates a new entry.
 @DebugMetadata(c = "com.ixvelix.mobilesecurity.service.autofill.DatasetWithFilledAutofillFields\$saveFilledFieldsToDatabase\$1", f = "DatasetWithFilledAutofillFields.kt", l = [], m = "invokeSuspend")
 class SaveFilledFieldsCoroutine(
-    val state: FilledFieldsState,
+    val state: DatasetWithFilledAutofillFields,
     val entityRef: Ref.ObjectRef<PasswordVaultEntity?>,
     val filledValues: Array<String?>,
     completion: Continuation<Any?>?
@@ -30,11 +32,11 @@ class SaveFilledFieldsCoroutine(
         // The first argument must be a CoroutineScope or the cast throws. Each call runs a fresh
         // copy to completion and returns Unit.
         val coroutine = create(p1 as CoroutineScope, p2 as Continuation<*>) as SaveFilledFieldsCoroutine
-        coroutine.invokeSuspend(Unit)
+        coroutine.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
         // If no entry matches the URL, entityRef keeps whatever value it already had.
         val maybeEntity = state.store.findByUrl(state.url)
@@ -55,11 +57,11 @@ class SaveFilledFieldsCoroutine(
         }
         // Only the username, password and email keys are used. A filled value overrides the stored
         // one.
-        for (key in state.fields.keys) {
+        for (key in state.filledByHint.keys) {
             when (key) {
-                "username" -> filledValues[0] = state.fields[key]
-                "password" -> filledValues[1] = state.fields[key]
-                "email" -> filledValues[2] = state.fields[key]
+                "username" -> filledValues[0] = state.filledByHint[key]
+                "password" -> filledValues[1] = state.filledByHint[key]
+                "email" -> filledValues[2] = state.filledByHint[key]
             }
         }
         val context: Context = state.context
@@ -84,13 +86,13 @@ class SaveFilledFieldsCoroutine(
                 filledValues[0] ?: context.getString(R.string.manual_input)
             )
             val password = ChCrypto.aesEncrypt(filledValues[1] ?: "")
-            // Only new entries get createdAt. Updates keep the existing value through copy.
+            // Only new entries get a date. Updates keep the existing value through copy.
             store.insert(
                 PasswordVaultEntity(
                     url = state.url,
                     account = username,
                     password = password,
-                    createdAt = System.currentTimeMillis()
+                    date = System.currentTimeMillis()
                 )
             )
         }

@@ -37,12 +37,11 @@ import com.ixvelix.mobilesecurity.view.dialog.PermissionDialogFactory
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog2
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StatusPermissionMain
-import app.ui.handlers.MainCallbacks
 import app.ui.handlers.MainClickListener
 import app.ui.handlers.MainPermissionListener
 import app.ui.handlers.MainTabListener
 import app.core.PermissionHelper
-import prefs.Prefs
+import app.crypto.SecureStorage
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -126,7 +125,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
 
     override fun loadSettingsAndInsets() {
         // Get language from preferences
-        lang = Prefs.storage.get<LANG>("language")
+        lang = SecureStorage.get<LANG>("language")
         val tabs = binding.tabs
         val layoutParams = tabs.layoutParams
         // The tab bar is made taller by the navigation bar height before insets are applied, so
@@ -135,13 +134,13 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
         tabs.layoutParams = layoutParams
         applyInsets(mutableListOf(binding.tabs))
 
-        val lastScanTime = Prefs.storage.get("time_last_scan", 0L)
+        val lastScanTime = SecureStorage.get("time_last_scan", 0L)
 
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day, which fits in an Int and is widened for
         // the Long comparison. A stored 0 means no scan time was saved, so the scan count is kept;
         // otherwise it is cleared once a full day has passed since the last scan.
         if (lastScanTime != 0L && System.currentTimeMillis() - lastScanTime >= 24 * 60 * 60 * 1000) {
-            Prefs.storage.delete("count_scan")
+            SecureStorage.delete("count_scan")
         }
     }
 
@@ -160,7 +159,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
 
             // Records that the app has been opened by storing false under "is_first_open_app" each
             // time the views are set up.
-            Prefs.put(false, "is_first_open_app")
+            SecureStorage.put(false, "is_first_open_app")
 
             // Set up ViewPager2 with adapter, disable swipe, preload pages, and load initial fragment
             val adapter = MainPagerAdapter(this@MainActivity)
@@ -178,7 +177,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
 
             // The mediator must be attached before the loop, because getTabAt only returns tabs
             // after attach has created them.
-            TabLayoutMediator(tabs, pager, MainCallbacks(0)).attach()
+            TabLayoutMediator(tabs, pager) { _, _ -> }.attach()
             // The range 0..2 must match the number of pages. For a tab that does not exist,
             // getTabAt returns null and its custom view is skipped.
             for (i in 0..2) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.binding.TextPairBinding3;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.ToggleDialogClickListener;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AskSavePassDialog extends BaseDialog {
 
-    public final Function1 onAction;
+    public final Function1<Boolean, Unit> onAction;
 
-    public AskSavePassDialog(Context context, Function1 onAction) {
+    public AskSavePassDialog(Context context, Function1<Boolean, Unit> onAction) {
         super(context, DialogAskSavePass$1.INSTANCE, 0, 12, 0);
         this.onAction = onAction;
     }

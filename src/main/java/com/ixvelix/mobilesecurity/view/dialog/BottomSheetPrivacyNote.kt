@@ -8,13 +8,15 @@ import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 import app.crypto.SecureStorage
 
 class BottomSheetPrivacyNote(
-    private val listener: (Any?) -> Unit
+    @JvmField val listener: (Boolean) -> Unit
 ) : BaseBottomSheetDialog<ThreeTextBaseBinding>(BottomSheetPrivacyNoteInflater) {
+    private val binder get() = getBinding()
+
     override fun initListeners() {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         binder.sizeView.movementMethod = LinkMovementMethod.getInstance()
 
         // The subtitle is hidden only when the stored tier flag equals false.

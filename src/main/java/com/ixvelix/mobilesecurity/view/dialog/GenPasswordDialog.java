@@ -24,7 +24,7 @@ import compat.ColorHelper;
 import checks.NullChecks;
 import animation.ViewScaleAnimator;
 import kotlin.text.StringsKt;
-import password.PasswordStrengthChecker;
+import passwordstrength.PasswordStrengthChecker;
 import collections.ArrayUtils;
 
 /**

@@ -33,11 +33,11 @@ public final class NoInternetDialog extends BaseDialog {
      * null check runs after that swap, so with bit 8 set a null onDismiss is accepted.
      */
     public NoInternetDialog(Context context, boolean cancelable, Function0 onDismiss, int defaults) {
-        super(context, NoInternetDialog$2.INSTANCE, 0, 12, 0);
+        super(context, NoInternetDialogInflater.INSTANCE, 0, 12, 0);
         String string = context.getString(2132017318);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         cancelable = (defaults & 4) != 0 ? false : cancelable;
-        onDismiss = (defaults & 8) != 0 ? NoInternetDialog$1.INSTANCE : onDismiss;
+        onDismiss = (defaults & 8) != 0 ? (Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE : onDismiss;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismissDl");
         this.message = string;

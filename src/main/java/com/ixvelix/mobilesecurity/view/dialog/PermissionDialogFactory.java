@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.dialog;
 
 import app.dialog.events.ItemDialog;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public final class PermissionDialogFactory {
      * Bit 4 of defaults replaces content with a resource string. Without it, content must be
      * non-null. Both button labels always come from fixed resources.
      */
-    public static ItemDialog create(Context context, int iconResId, String content, Callback onResult, int defaults) {
+    public static ItemDialog create(Context context, int iconResId, String content, Function1<? super Boolean, kotlin.Unit> onResult, int defaults) {
         content = (defaults & 4) != 0 ? context.getString(2132018290) : content;
         String string = context.getString(2132017967);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -20,7 +20,7 @@ public final class PermissionDialogFactory {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(content, "content");
-        final ItemDialog itemDialog = new ItemDialog(context, PermissionDialog$1.INSTANCE, 0, 12, 1);
+        final ItemDialog itemDialog = new ItemDialog(context, PermissionDialogInflater.INSTANCE, 0, 12, 1);
         itemDialog.iconResId = iconResId;
         itemDialog.titleText = content;
         itemDialog.firstLabel = string;

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.dialog;
 import app.ui.binding.TripleTextBinding;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.ChoiceClickListener;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -13,14 +13,14 @@ public final class TextDialog2 extends BaseDialog {
     public final String title;
     public final String subtitle;
     public final String buttonText;
-    public final Callback onClick;
+    public final Function1<? super Boolean, kotlin.Unit> onClick;
 
     /**
      * The constructor always sets title, subtitle and buttonText to null. populateViews therefore
      * always shows the resource defaults.
      */
-    public TextDialog2(Context context, Callback onClick) {
-        super(context, DialogText$1.INSTANCE, 0, 12, 0);
+    public TextDialog2(Context context, Function1<? super Boolean, kotlin.Unit> onClick) {
+        super(context, DialogTextInflater.INSTANCE, 0, 12, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.title = null;
         this.subtitle = null;
@@ -36,23 +36,23 @@ public final class TextDialog2 extends BaseDialog {
         if (titleText == null) {
             titleText = getContext().getString(2132017308);
         }
-        ((TripleTextBinding) getBinding()).titleView.setText(titleText);
+        ((TripleTextBinding) getBinding()).tertiaryText.setText(titleText);
         String subtitleText = this.subtitle;
         if (subtitleText == null) {
             subtitleText = getContext().getString(2132017476);
         }
-        ((TripleTextBinding) getBinding()).subtitleView.setText(subtitleText);
+        ((TripleTextBinding) getBinding()).primaryText.setText(subtitleText);
         String actionText = this.buttonText;
         if (actionText == null) {
             actionText = getContext().getString(2132017301);
         }
-        ((TripleTextBinding) getBinding()).actionView.setText(actionText);
+        ((TripleTextBinding) getBinding()).secondaryText.setText(actionText);
     }
 
     @Override
     public final void setupViews() {
-        ((TripleTextBinding) getBinding()).subtitleView.setOnClickListener(new ChoiceClickListener(this, 0));
-        ((TripleTextBinding) getBinding()).actionView.setOnClickListener(new ChoiceClickListener(this, 1));
+        ((TripleTextBinding) getBinding()).primaryText.setOnClickListener(new ChoiceClickListener(this, 0));
+        ((TripleTextBinding) getBinding()).secondaryText.setOnClickListener(new ChoiceClickListener(this, 1));
     }
 
 }

@@ -3,7 +3,6 @@ package com.ixvelix.mobilesecurity.viewmodel.passwordvault
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
@@ -11,7 +10,6 @@ import androidx.paging.map
 import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
-import constants.PagingConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -32,10 +30,7 @@ class SearchPassVaultViewModel(private val passwordVaultRepository: PasswordVaul
      * filtered pages.
      */
     val passwordVaultPagingData: Flow<PagingData<PasswordVaultEntity>> by lazy {
-        Pager(
-            config = PagingConstants.DEFAULT_CONFIG,
-            pagingSourceFactory = { passwordVaultRepository.getAllPassVaultPaging() }
-        ).flow.map { pagingData ->
+        passwordVaultRepository.getAllPassVaultPaging().map { pagingData ->
             pagingData.map { value ->
                 value.copy(
                     account = ChCrypto.aesDecrypt(value.account),

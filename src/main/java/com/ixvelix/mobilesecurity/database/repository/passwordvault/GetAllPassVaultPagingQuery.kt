@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.database.repository.passwordvault
 
-import app.vault.dao.AppHelpers
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.vault.dao.RowMappingPagingSource
 
 class GetAllPassVaultPagingQuery (private val repository: PasswordVaultRepository): () -> Any {
@@ -9,8 +10,8 @@ class GetAllPassVaultPagingQuery (private val repository: PasswordVaultRepositor
         // Every column and row is read with no ORDER BY, so row order is whatever the database
         // returns.
         val sql = "SELECT * FROM password_vault"
-        val sqlQuery = AppHelpers.createQuery(0, sql)
-        val query = RowMappingPagingSource(sqlQuery, dao.executor, arrayOf("password_vault"), 5)
+        val sqlQuery = RoomSQLiteQuery.acquire(sql, 0)
+        val query = RowMappingPagingSource(sqlQuery, dao.executor as RoomDatabase, arrayOf("password_vault"), 5)
         return query
     }
 }

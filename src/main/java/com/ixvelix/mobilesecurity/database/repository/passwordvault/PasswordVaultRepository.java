@@ -12,10 +12,22 @@ import app.vault.dao.SqlStatementQueries;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
+import com.tormetra.security.security.ChCrypto;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class PasswordVaultRepository {
 
@@ -53,9 +65,55 @@ public final class PasswordVaultRepository {
         }
     }
 
-    public final Flow getAllPassVaultPaging() {
+    public final Flow<PagingData<PasswordVaultEntity>> getAllPassVaultPaging() {
         // Returns a paged Flow whose source factory receives this repository.
-        return (Flow) new Pager(new PagingConfig(20), new PasswordVaultRepository$getAllPassVaultPaging$1(this)).getFlow();
+        return (Flow<PagingData<PasswordVaultEntity>>) new Pager(new PagingConfig(20), new GetAllPassVaultPagingQuery(this)).getFlow();
     }
 
+    /** Stores a new entry; account and password are kept encrypted. */
+    public final void insertVaultEntry(PasswordVaultEntity entity) {
+        dao.insert(encrypted(entity));
+    }
+
+    /** Saves an edited entry under its id; account and password are kept encrypted. */
+    public final void update(PasswordVaultEntity entity) {
+        dao.update(encrypted(entity));
+    }
+
+    /** Every stored entry, still encrypted. */
+    public final List<PasswordVaultEntity> getAllVaultEntries() {
+        return query(RoomSQLiteQuery.acquire("SELECT * FROM password_vault", 0));
+    }
+
+    /** The stored entry with this id, still encrypted, or null. */
+    public final PasswordVaultEntity getVaultEntryById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM password_vault WHERE id = ?", 1);
+        query.bindLong(1, id);
+        List<PasswordVaultEntity> rows = query(query);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static PasswordVaultEntity encrypted(PasswordVaultEntity entity) {
+        return new PasswordVaultEntity(entity.getId(), entity.getUrl(), ChCrypto.aesEncrypt(entity.getAccount()),
+                ChCrypto.aesEncrypt(entity.getPassword()), entity.isRepromptCode(), entity.getDate());
+    }
+
+    private List<PasswordVaultEntity> query(RoomSQLiteQuery query) {
+        RoomDatabase roomDatabase = (RoomDatabase) dao.executor;
+        roomDatabase.assertNotSuspendingTransaction();
+        List<PasswordVaultEntity> rows = new ArrayList<>();
+        try (Cursor cursor = DBUtil.query(roomDatabase, query, false, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(new PasswordVaultEntity(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("url")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("account")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("password")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("isRepromptCode")) != 0,
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date"))));
+            }
+        } finally {
+            query.release();
+        }
+        return rows;
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.text.c_2;
 
 import kotlinx.coroutines.flow.d_2;
 
-import strings.HashHelper;
+import util.HashHelper;
 
 import textutil.StringUtils;
 

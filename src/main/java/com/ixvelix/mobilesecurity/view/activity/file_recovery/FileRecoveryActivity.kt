@@ -35,10 +35,10 @@ class FileRecoveryActivity : BaseActivity<BaseEmptyBinding>(BaseEmptyBinding::in
                 if (viewModel.loadCheckedFiles().isNotEmpty()) {
                     // Clearing the selection consumes this back press, so the screen stays open.
                     viewModel.updateCheckNonAll()
-                    viewModel.message.post(getString(R.string.all_nothing))
+                    viewModel.message.set(getString(R.string.all_nothing))
                 } else {
                     // The activity finishes only when k() returns false.
-                    if (findNavController(R.id.fragment_container).k().not()) {
+                    if (findNavController(R.id.fragment_container).navigateUp().not()) {
                         finish()
                     }
                 }

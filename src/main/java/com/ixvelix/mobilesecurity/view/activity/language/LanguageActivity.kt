@@ -44,7 +44,7 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
 
     override fun setupViews() {
         Analytics.initialize(this)
-        addTopMarginToViews(mutableListOf(binding.headerView.root))
+        addTopMarginToViews(mutableListOf(binding.headerItem.root))
         addBottomMarginToViews(mutableListOf(binding.containerLayout))
     }
 
@@ -56,19 +56,19 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
         binding.apply {
             // Each row passes a fixed index to LanguageClickListener; the indices do not follow
             // the row order in the layout.
-            headerView.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 0))
-            firstPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 9))
-            thirdPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 10))
-            eighthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 11))
-            secondPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 12))
-            fourthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 13))
-            seventhPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 1))
-            sixthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 2))
-            fifthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 3))
-            footerPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 4))
-            tenthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 5))
-            badgePlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 6))
-            ninthPlaceholder.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 7))
+            headerItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 0))
+            firstItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 9))
+            thirdItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 10))
+            eighthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 11))
+            secondItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 12))
+            fourthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 13))
+            seventhItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 1))
+            sixthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 2))
+            fifthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 3))
+            footerItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 4))
+            tenthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 5))
+            badgeItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 6))
+            ninthItem.root.setOnClickListener(LanguageClickListener(this@LanguageActivity, 7))
             titleView.setOnClickListener(LanguageClickListener(this@LanguageActivity, 8))
 
             onBackPressedDispatcher.addCallback {
@@ -83,56 +83,56 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
     private fun updateLanguageSelection() {
         binding.apply {
             // All rows are cleared first, so exactly one row is selected afterwards.
-            if (badgePlaceholder.selected == true) {
-                badgePlaceholder.selected = false
+            if (badgeItem.selected == true) {
+                badgeItem.selected = false
             }
-            if (thirdPlaceholder.selected == true) {
-                thirdPlaceholder.selected = false
+            if (thirdItem.selected == true) {
+                thirdItem.selected = false
             }
-            if (eighthPlaceholder.selected == true) {
-                eighthPlaceholder.selected = false
+            if (eighthItem.selected == true) {
+                eighthItem.selected = false
             }
-            if (secondPlaceholder.selected == true) {
-                secondPlaceholder.selected = false
+            if (secondItem.selected == true) {
+                secondItem.selected = false
             }
-            if (seventhPlaceholder.selected == true) {
-                seventhPlaceholder.selected = false
+            if (seventhItem.selected == true) {
+                seventhItem.selected = false
             }
-            if (fourthPlaceholder.selected == true) {
-                fourthPlaceholder.selected = false
+            if (fourthItem.selected == true) {
+                fourthItem.selected = false
             }
-            if (sixthPlaceholder.selected == true) {
-                sixthPlaceholder.selected = false
+            if (sixthItem.selected == true) {
+                sixthItem.selected = false
             }
-            if (tenthPlaceholder.selected == true) {
-                tenthPlaceholder.selected = false
+            if (tenthItem.selected == true) {
+                tenthItem.selected = false
             }
-            if (fifthPlaceholder.selected == true) {
-                fifthPlaceholder.selected = false
+            if (fifthItem.selected == true) {
+                fifthItem.selected = false
             }
-            if (ninthPlaceholder.selected == true) {
-                ninthPlaceholder.selected = false
+            if (ninthItem.selected == true) {
+                ninthItem.selected = false
             }
-            if (footerPlaceholder.selected == true) {
-                footerPlaceholder.selected = false
+            if (footerItem.selected == true) {
+                footerItem.selected = false
             }
-            if (firstPlaceholder.selected == true) {
-                firstPlaceholder.selected = false
+            if (firstItem.selected == true) {
+                firstItem.selected = false
             }
 
             when (SecureStorage.get<LANG>("language")) {
-                LANG.PT -> sixthPlaceholder.selected = true
-                LANG.VI -> badgePlaceholder.selected = true
-                LANG.RO -> seventhPlaceholder.selected = true
-                LANG.PL -> fifthPlaceholder.selected = true
-                LANG.TR -> footerPlaceholder.selected = true
-                LANG.TH -> tenthPlaceholder.selected = true
-                LANG.ES -> eighthPlaceholder.selected = true
-                LANG.DE -> thirdPlaceholder.selected = true
-                LANG.FR -> secondPlaceholder.selected = true
-                LANG.JP -> fourthPlaceholder.selected = true
-                LANG.TW -> ninthPlaceholder.selected = true
-                else -> firstPlaceholder.selected = true
+                LANG.PT -> sixthItem.selected = true
+                LANG.VI -> badgeItem.selected = true
+                LANG.RO -> seventhItem.selected = true
+                LANG.PL -> fifthItem.selected = true
+                LANG.TR -> footerItem.selected = true
+                LANG.TH -> tenthItem.selected = true
+                LANG.ES -> eighthItem.selected = true
+                LANG.DE -> thirdItem.selected = true
+                LANG.FR -> secondItem.selected = true
+                LANG.JP -> fourthItem.selected = true
+                LANG.TW -> ninthItem.selected = true
+                else -> firstItem.selected = true
             }
         }
     }
@@ -146,7 +146,7 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
         lifecycleScope.launch(Dispatchers.IO) {
             loadBanner()
         }
-        SystemHelper.firebaseAnalytics?.logEvent("choose_language", null)
+        SystemHelper.analytics?.logEvent("choose_language", null)
         SecureStorage.put(lang, "language")
 
         if (showInterstitial) {
@@ -158,7 +158,7 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
                     this@LanguageActivity,
                     true
                 ) {
-                    SystemHelper.firebaseAnalytics?.logEvent("inter_splash_term", null)
+                    SystemHelper.analytics?.logEvent("inter_splash_term", null)
                     openActivityAndFinish(AcceptPolicyActivity::class.java, true)
                 }
             } else {
@@ -166,7 +166,7 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
                     this@LanguageActivity,
                     true
                 ) {
-                    SystemHelper.firebaseAnalytics?.logEvent("inter_splash", null)
+                    SystemHelper.analytics?.logEvent("inter_splash", null)
                     openActivityAndFinish(MainActivity::class.java, true)
                 }
             }

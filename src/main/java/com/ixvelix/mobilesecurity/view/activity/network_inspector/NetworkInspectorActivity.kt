@@ -15,7 +15,7 @@ import com.ixvelix.mobilesecurity.view.fragment.networkinspector.SplashNetWorkFr
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector
 import app.crypto.SecureStorage
-import ui.SystemBarUtils
+import app.version.Analytics
 
 class NetworkInspectorActivity :
     BaseActivity<FragmentBinding>(FragmentBinding::inflate, 1) {
@@ -27,7 +27,7 @@ class NetworkInspectorActivity :
 
     override fun onStartScreen() {
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        val receiver = vm.networkReceiver
+        val receiver = vm.networkChangeReceiver
         // From API 33 the receiver gets an export flag. RECEIVER_NOT_EXPORTED blocks broadcasts
         // from other apps, but system broadcasts such as this action still arrive.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -52,13 +52,13 @@ class NetworkInspectorActivity :
     }
 
     override fun applyWindowInsets() {
-        SystemBarUtils.setupSystemBars(this)
+        Analytics.setupWindow(this)
         marginStatusBar(binding.ivBack)
         marginNavigationBar(binding.fragmentContainerViewNetwork)
     }
 
     override fun observeState() {
-        vm.networkInspectorState.value.observe(this, Observer {
+        vm.stateNetworkInspector.observe(this, Observer {
             when (it) {
                 StateNetworkInspector.SPLASH -> replaceFragment(
                     binding.fragmentContainerViewNetwork.id,
@@ -74,9 +74,6 @@ class NetworkInspectorActivity :
                     binding.fragmentContainerViewNetwork.id,
                     NoWifiFragment()
                 )
-
-                // Keeps whatever fragment is already showing.
-                StateNetworkInspector.SCAN_COMPLETE -> {}
 
                 else -> {
                     val bundle = Bundle()
@@ -99,6 +96,6 @@ class NetworkInspectorActivity :
         super.onDestroy()
         // Must use the same context and receiver as onStartScreen. Unregistering a receiver that
         // was never registered throws IllegalArgumentException.
-        vm.getContext().unregisterReceiver(vm.networkReceiver)
+        vm.getContext().unregisterReceiver(vm.networkChangeReceiver)
     }
 }

@@ -32,7 +32,6 @@ public final class BrowserTabObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object it) {
-        int i = WebActivity.defaultId;
         WebActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!(it instanceof FragmentChange)) {
@@ -54,9 +53,9 @@ public final class BrowserTabObserver implements Observer {
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Fragment closedFragment = activity.getSupportFragmentManager().findFragmentByTag(closedTag);
                 if (closedFragment != null) {
-                    transaction.remove(closedFragment);
+                    transaction.remove(closedFragment).commit();
                 }
-                activity.getViewModel().deleteTab(closedTag);
+                activity.getViewModel().delete(closedTag);
                 return;
             }
             return;
@@ -65,7 +64,7 @@ public final class BrowserTabObserver implements Observer {
         // changes which branch runs.
         switch (((FragmentChange) it).getStateClick().ordinal()) {
             case 0:
-                BaseActivity.commitFragment(activity, (TabFragment) activity.tabFragment.getValue(), String.valueOf(Reflection.getOrCreateKotlinClass(TabFragment.class).getSimpleName()));
+                BaseActivity.commitFragment(activity, (TabFragment) activity.getTabFragment().getValue(), String.valueOf(Reflection.getOrCreateKotlinClass(TabFragment.class).getSimpleName()));
                 return;
             // Opens a new browser tab. The tag is the class simple name plus the current millis,
             // e.g. millis 1234 gives "WebViewFragment1234". Two tabs opened in the same
@@ -85,7 +84,7 @@ public final class BrowserTabObserver implements Observer {
                         // no tag is set.
                         String tag = addedFragment.getTag();
                         Intrinsics.checkNotNull(tag);
-                        viewModel.insertTab(new TabBrowserMain(0L, "about:blank", null, tag, null, true, 21, null));
+                        viewModel.insertTab(new TabBrowserMain(0L, "about:blank", null, tag, "", true));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
@@ -95,7 +94,7 @@ public final class BrowserTabObserver implements Observer {
                 throw null;
             }
             case 2:
-                BaseActivity.commitFragment(activity, (NotConnectFragment) activity.notConnectFragment.getValue(), "NotConnectFragment");
+                BaseActivity.commitFragment(activity, (NotConnectFragment) activity.getNotConnectFragment().getValue(), "NotConnectFragment");
                 return;
             // Shows the last web view again and makes its tag current. This throws if no web view
             // has been created yet. A null tag becomes the string "null".
@@ -128,8 +127,8 @@ public final class BrowserTabObserver implements Observer {
                     if (addedFragment != null) {
                         String tag = addedFragment.getTag();
                         Intrinsics.checkNotNull(tag);
-                        viewModel.insertTab(new TabBrowserMain(0L, "about:blank", null, tag, null, true, 21, null));
-                        WebActivity$listenLiveData$1$1 listener = new WebActivity$listenLiveData$1$1(activity);
+                        viewModel.insertTab(new TabBrowserMain(0L, "about:blank", null, tag, "", true));
+                        TabResetCallback listener = new TabResetCallback(activity);
                         new TwoButtonDialog(activity, listener, 1).show();
                         return;
                     }

@@ -9,12 +9,12 @@ class TabResetCallback(private val activity: WebActivity) :
      * current web view fragment. This throws if that fragment is unset or has no tag.
      */
     override fun invoke(it: Any) {
-        activity.viewModel.deleteAll()
+        activity.viewModel.delete()
         activity.viewModel.insertTab(
             TabBrowserMain(
-                title = "about:blank",
+                name = "about:blank",
                 tag = activity.webViewFragment.tag!!,
-                isLocked = true
+                isChecked = true
             )
         )
     }

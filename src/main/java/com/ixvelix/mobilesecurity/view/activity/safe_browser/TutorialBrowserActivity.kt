@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.safe_browser
 import app.ads.AdHelper
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
+import app.tutorial.TutorialClickListener
 import app.version.Analytics
 import app.ui.binding.ItemNativeAdBinding
 
@@ -25,13 +26,9 @@ class TutorialBrowserActivity : BaseActivity<ItemNativeAdBinding>(ItemNativeAdBi
     }
 
     override fun initListener() {
-        // Both buttons only close the tutorial. Nothing is returned to the caller.
-        binding.btnContinue.setOnClickListener {
-            finish()
-        }
-        binding.btnBack.setOnClickListener {
-            finish()
-        }
+        // Continue opens the browser; back only closes the tutorial.
+        binding.btnContinue.setOnClickListener(TutorialClickListener(this, 0))
+        binding.btnBack.setOnClickListener(TutorialClickListener(this, 1))
     }
 
     override fun onResume() {

@@ -6,12 +6,11 @@ import app.CheckBoxBindingAdapter
 import app.ads.AnalyticsLogger
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.core.SystemHelper
-import app.utils.AtomicHelper
+import androidx.core.os.bundleOf
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.bus.FragmentChange
 import app.ui.binding.FrameContainerBinding
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
-import com.ixvelix.mobilesecurity.view.activity.base.commitFragment
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.NotConnectFragment
@@ -23,16 +22,17 @@ open class WebActivity : BaseActivity<FrameContainerBinding>(FrameContainerBindi
      * These are Lazy holders, not delegates, so each fragment is built only when .value is first
      * read.
      */
-    private val notConnectFragment = lazy { NotConnectFragment() }
-    private val tabFragment = lazy { TabFragment() }
+    val notConnectFragment = lazy { NotConnectFragment() }
+    val tabFragment = lazy { TabFragment() }
 
-    private var currentTag: String = ""
+    @JvmField
+    var currentTag: String = ""
     lateinit var webViewFragment: WebViewFragment
 
     override fun initData() {
         // Deletes stored tabs before initView requests the first fragment, so the browser starts
         // with no tabs.
-        viewModel.deleteAll()
+        viewModel.delete()
     }
 
     override fun initView() {
@@ -46,7 +46,7 @@ open class WebActivity : BaseActivity<FrameContainerBinding>(FrameContainerBindi
 
     override fun initObserver() {
         // Fragment switches requested through postChange are carried out by BrowserTabObserver.
-        viewModel.eventLiveData.observe(this@WebActivity, BrowserTabObserver(this))
+        viewModel.event.observe(this@WebActivity, BrowserTabObserver(this))
     }
 
     override fun initListener() {
@@ -64,17 +64,14 @@ open class WebActivity : BaseActivity<FrameContainerBinding>(FrameContainerBindi
             when {
                 fragment.tag.equals(TabFragment::class.simpleName.toString(), true) -> supportFragmentManager.findFragmentByTag(currentTag)
                     ?.let { nextFragment ->
-                        commitFragment(
-                            targetFragment = nextFragment,
-                            tag = currentTag
-                        )
+                        BaseActivity.commitFragment(this, nextFragment, currentTag)
                     }
 
                 else -> {
                     if (fragment.tag.equals(currentTag, true) && fragment.isVisible)
                         fragment.parentFragmentManager.setFragmentResult(
                             "back",
-                            AtomicHelper.bundleOf("backClick" to true)
+                            bundleOf("backClick" to true)
                         )
                     else if (fragment.tag == "NotConnectFragment" && fragment.isVisible)
                         finish()

@@ -28,7 +28,9 @@ class AllowAccessActivity :
         binding.btnBack.setOnClickListener(BottomClickListener(this, 20))
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     // Opens the Wi-Fi scan and closes this screen when the result is true.
     internal class ScanListener(private val activity: AllowAccessActivity) : (Boolean) -> Unit {

@@ -1,10 +1,14 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
-import analytics.FeatureLogger
+import android.content.Intent
+import app.CheckBoxBindingAdapter
+import app.ads.AnalyticsLogger
+import app.core.SystemHelper
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import base.ActivityCallbacks
@@ -18,9 +22,7 @@ import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
 import app.ui.binding.ImageFrameBinding
 import listeners.BottomClickListener
 import livedata.LiveDataObserver
-import receiver.FeatureSession
 import app.version.Analytics
-import time.DurationConverter
 
 class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflate, 0) {
     /**
@@ -30,18 +32,19 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
     val showDeviceFragment by lazy { ShowDeviceFragment() }
 
     val viewModel by viewModels<SmartHomeMonitorViewModel>()
+    lateinit var forgetNetworkLauncher: ActivityResultLauncher<Intent>
 
     override fun initData() {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(this, 21))
+        forgetNetworkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(this, 21))
         val model = viewModel
         // Connectivity changes are delivered to the view model's receiver.
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         // The overload taking an export flag exists from API 33; NOT_EXPORTED stops other apps
         // from delivering to this receiver. Older versions use the two-argument form.
         if (SDK_INT >= TIRAMISU) {
-            model.context.registerReceiver(model.networkReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            model.getContext().registerReceiver(model.networkChangeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            model.context.registerReceiver(model.networkReceiver, filter)
+            model.getContext().registerReceiver(model.networkChangeReceiver, filter)
         }
     }
 
@@ -49,12 +52,12 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
         Analytics.setup(this)
         binding.btnBack.marginStatusBar()
         applyPressScale(
-            listOf(binding.btnBack, binding.bottomIcon)
+            mutableListOf(binding.btnBack, binding.bottomIcon)
         )
     }
 
     override fun listenLiveData() {
-        viewModel.wifiState.value.observe(this, LiveDataObserver(11) {
+        viewModel._stateWifi.observe(this, LiveDataObserver(11) {
             // Losing Wi-Fi sends the user to the scanning screen in DISCONNECT mode and closes
             // this one.
             if (!it) {
@@ -62,7 +65,7 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
                 finish()
             }
         })
-        viewModel.eventChangeLazy.value.observe(this, LiveDataObserver(11) {
+        viewModel._eventChange.observe(this, LiveDataObserver(11) {
             if (it)
                 // A fresh DeviceFragment is tagged with the current time in milliseconds, so each
                 // switch uses a distinct tag.
@@ -97,15 +100,15 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
         val model = viewModel
         // This must stay paired with the registration in initData; unregistering a receiver that
         // was never registered throws IllegalArgumentException.
-        model.context.unregisterReceiver(model.networkReceiver)
+        model.getContext().unregisterReceiver(model.networkChangeReceiver)
     }
 
     override fun onPause() {
-        // Logs the time since FeatureSession.startTime on every pause. For example, a start of
+        // Logs the time since SystemHelper.lastScanTime on every pause. For example, a start of
         // 10,000 ms and a current time of 15,500 ms log 5,500 ms.
-        FeatureLogger.logDuration(
+        AnalyticsLogger.logFeatureUsage(
             FeatureEvent.SmartHomeMonitor,
-            DurationConverter.fromMillis(System.currentTimeMillis() - FeatureSession.startTime)
+            CheckBoxBindingAdapter.formatDuration(System.currentTimeMillis() - SystemHelper.lastScanTime)
         )
         super.onPause()
     }
@@ -116,7 +119,9 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
         viewModel.updateAllStatus()
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     internal class FinishListener(private val activity: DeviceActivity) :
         () -> Unit {

@@ -7,7 +7,7 @@ import app.ads.AdHelper
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
 import app.ui.binding.AdLayoutBinding
-import permissions.PermissionCompat
+import androidx.core.content.ContextCompat
 import app.crypto.SecureStorage
 import app.preview.scale.DispatchRunnable
 
@@ -24,7 +24,7 @@ class FeatureActivity :
         binding.btnContinue.marginNavigationBar()
         Analytics.logScreen(this)
         // Skip this screen when location access is already granted
-        if (PermissionCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {

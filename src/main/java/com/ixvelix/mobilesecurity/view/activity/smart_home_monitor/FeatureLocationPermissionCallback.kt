@@ -4,7 +4,6 @@ import android.Manifest
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
 import app.core.PermissionResultListener
-import utils.IntentUtils
 
 class FeatureLocationPermissionCallback(private val activity: FeatureActivity) :
 Function1<Boolean, Unit>
@@ -12,7 +11,7 @@ Function1<Boolean, Unit>
     override fun invoke(granted: Boolean) {
         // A false result does nothing, and no permission request is made.
         if (granted) {
-            val permissions = IntentUtils.listOf(
+            val permissions = listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
             Dexter.withContext(activity)
@@ -23,7 +22,7 @@ Function1<Boolean, Unit>
                     PermissionResultListener(
                         activity, {
                             activity.startActivity(
-                                IntentUtils.newScanIntent(
+                                ScanningWifiActivity.newIntent(
                                     activity,
                                     ScanWifiListener.SCANNING
                                 )

@@ -41,7 +41,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                 // A result other than 0 (PERMISSION_GRANTED) means fine location is missing, so
                 // the explanation dialog opens and scanning does not start.
                 if (ContextCompat.checkSelfPermission(activity3, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    PermissionInfoDialog permissionInfoDialog2 = new PermissionInfoDialog(activity3, TypePerm.LOCATION, new AllowAccessActivity$listeners$1$1(activity3));
+                    PermissionInfoDialog permissionInfoDialog2 = new PermissionInfoDialog(activity3, TypePerm.LOCATION, new AllowAccessActivity.ScanListener(activity3));
                     permissionInfoDialog2.show();
                     return;
                 }
@@ -56,7 +56,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The next step is passed to the interstitial ad helper as a callback rather than
                 // run here.
-                BaseActivity.showInterstitialAd(activity2, false, new DeviceActivity$listeners$1$1(activity2));
+                BaseActivity.showInterstitialAd(activity2, false, new DeviceActivity.FinishListener(activity2));
                 return;
             case 2:
                 int i11 = FeatureActivity.DEFAULT_FLAG;
@@ -71,7 +71,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                     firebaseAnalytics.logEvent(smartHomeMonitor.getContent(), null);
                 }
                 // This dialog opens on every click, whether or not location is already granted.
-                PermissionInfoDialog permissionInfoDialog = new PermissionInfoDialog(activity, TypePerm.LOCATION, new FeatureActivity$listeners$1$1(activity));
+                PermissionInfoDialog permissionInfoDialog = new PermissionInfoDialog(activity, TypePerm.LOCATION, new FeatureLocationPermissionCallback(activity));
                 permissionInfoDialog.show();
                 return;
             // Every action other than 0, 1 and 2 lands here.
@@ -81,7 +81,7 @@ public final class HomeMonitorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 Intent intent = activity4.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                ( new ForgetNetworkActivity$listeners$2$1(activity4) ).invoke(String.valueOf(intent.getStringExtra("wifi")));
+                ( new ForgetNetworkWifiNameCallback(activity4) ).invoke(String.valueOf(intent.getStringExtra("wifi")));
                 return;
         }
     }

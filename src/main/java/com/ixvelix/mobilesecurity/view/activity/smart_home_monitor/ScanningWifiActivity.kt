@@ -1,5 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
+import android.content.Context
+import android.content.Intent
 import com.google.android.gms.ads.AdSize
 import android.util.DisplayMetrics
 import android.view.View
@@ -117,5 +119,8 @@ class ScanningWifiActivity : BaseActivity<ShimmerBinding>(ShimmerBinding::inflat
         }
     }
 
-
+    companion object {
+        fun newIntent(context: Context, type: ScanWifiListener): Intent =
+            Intent(context, ScanningWifiActivity::class.java).putExtra("change_fragment", type.name)
+    }
 }

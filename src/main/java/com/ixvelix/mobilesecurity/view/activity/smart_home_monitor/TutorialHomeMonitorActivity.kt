@@ -14,7 +14,7 @@ import app.version.Analytics
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
 import app.ui.binding.TemplatePagerBinding
-import fragment.listeners.PermissionHelper
+import androidx.core.content.ContextCompat
 import java.io.Serializable
 import ui.clicks.TutorialHomeMonitorClickListener
 
@@ -90,7 +90,7 @@ class TutorialHomeMonitorActivity :
      */
     fun openMonitorScreen() {
         val checkPermission =
-            PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(this, ScanningWifiActivity::class.java)
             intent.putExtra("change_fragment", ScanWifiListener.SCANNING.name)

@@ -24,9 +24,9 @@ class AcceptPolicyActivity : BaseActivity<ListItemBinding5>(ListItemBinding5::in
 
     override fun initView() {
         Analytics.init(this)
-        val subtitleView = binding.tv
+        val subtitleView = binding.subtitleView
         marginStatusBar(subtitleView)
-        setAdContainers(mutableListOf(binding.containerExpandedAds))
+        setAdContainers(mutableListOf(binding.container))
     }
 
     override fun initData() {
@@ -101,20 +101,20 @@ class AcceptPolicyActivity : BaseActivity<ListItemBinding5>(ListItemBinding5::in
             display.getMetrics(metrics)
             val density = metrics.density
             // Chưa đo được chiều rộng container thì dùng chiều rộng màn hình
-            var adWidthPixels = binding.containerExpandedAds.width.toFloat()
+            var adWidthPixels = binding.container.width.toFloat()
             // The width is 0 before the first layout pass. For example, a 1080 px screen at
             // density 2.75 gives 392 dp for the ad size.
             if (adWidthPixels == 0f) {
                 adWidthPixels = metrics.widthPixels.toFloat()
             }
             AdHelper.loadBanner(
-                binding.containerExpandedAds,
+                binding.container,
                 binding.shimmerLayout,
                 AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (adWidthPixels / density).toInt())
             )
         } else {
             // Hiding the shimmer too stops the placeholder from staying on screen with no ad.
-            binding.containerExpandedAds.visibility = View.GONE
+            binding.container.visibility = View.GONE
             binding.shimmerLayout.visibility = View.GONE
         }
     }

@@ -23,9 +23,9 @@ class AccessStorageActivity :
 
     override fun initView() {
         Analytics.init(this)
-        val btnNext = binding.btnNext
+        val btnNext = binding.titleView
         marginNavigationBar(btnNext)
-        val tv = binding.tv
+        val tv = binding.subtitleView
         marginStatusBar(tv)
 
         binding.detailView.movementMethod = LinkMovementMethod.getInstance()
@@ -40,7 +40,7 @@ class AccessStorageActivity :
 
     override fun listeners() {
         binding.divider.setOnClickListener { binding.checkBox.performClick() }
-        binding.btnNext.setOnClickListener {
+        binding.titleView.setOnClickListener {
             checkPermissionStorage { checkStoragePermission() }
         }
         binding.checkBox.setOnCheckedChangeListener { i, _ ->

@@ -55,7 +55,7 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
 ) {
     override fun initData() {
         val isFirst = SecureStorage.get("FIRST_SPLASH", false)
-        binding.progressBarSplash.visibility
+        binding.progressIndicator.visibility
         Glide.with(this).asDrawable().load(R.drawable.vpn_unlimited_logo)
             .centerInside().diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(getRequestListener {
@@ -65,12 +65,12 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
                     loadDefaultData(this)
                 })
                 binding.motionLayout.transitionToEnd()
-            }).into(binding.imgIconApp)
+            }).into(binding.avatarImage)
     }
 
     override fun setupPolicyText() {
         Analytics.setup(this)
-        binding.btnNotUsPolicy.marginNavigationBar()
+        binding.statusText.marginNavigationBar()
     }
 
     override fun onPostSetup() {}
@@ -327,7 +327,7 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
     }
 
     fun updateProgress(i: Int) {
-        binding.progressBarSplash.apply {
+        binding.progressIndicator.apply {
             visibility = View.VISIBLE
             // Animated progress is only available from API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) setProgress(i, true)
@@ -343,7 +343,7 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
     fun navigateToLanguage() {
         continueCount++
         if (continueCount > 1) return
-        Onboarding.Continue.logEvent()
+        SystemHelper.analytics?.logEvent(Onboarding.Continue.content, null)
         navigate(LanguageActivity::class.java, true)
     }
 

@@ -48,9 +48,9 @@ class TermOfConditionActivity :
 
                 }
                 if (url.contains("policy")) {
-                    SystemHelper.firebaseAnalytics?.logEvent(Onboarding.ReadPolicy.content, null)
+                    SystemHelper.analytics?.logEvent(Onboarding.ReadPolicy.content, null)
                 } else {
-                    SystemHelper.firebaseAnalytics?.logEvent(Onboarding.ReadTerm.content, null)
+                    SystemHelper.analytics?.logEvent(Onboarding.ReadTerm.content, null)
                 }
             }
 

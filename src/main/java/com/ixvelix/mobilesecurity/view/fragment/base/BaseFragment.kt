@@ -58,7 +58,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
     open fun initAds() {}
 
     lateinit var requestManager: RequestManager
-    val dialogNoInternet by lazy { NoInternetDialog.newInstance(requireContext()) }
+    val dialogNoInternet by lazy { NoInternetDialog(requireContext()) }
     private var dialogLoadingAds: LoadingAdsDialog? = null
     private var countDownTimer: AdCountDownTimer? = null
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
@@ -242,6 +242,15 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
             view.layoutParams = params
         }
     }
+
+    fun View.addTopMargin() = addTopMargin(this)
+    fun View.addBottomMargin() = addBottomMargin(this)
+    fun handleAddStatusBar(view: View) = addTopMargin(view)
+    fun scaleViews(listView: List<View>) = softenView(listView)
+    fun showAds(action: () -> Unit) = showAdsNew(false, action)
+
+    /** The address of a drawable of this app, for loaders that take a string. */
+    fun getImagePath(resId: Int): String = "android.resource://${requireContext().packageName}/$resId"
 
     fun addTopMargin(view: View) {
         val params = view.layoutParams as ConstraintLayout.LayoutParams

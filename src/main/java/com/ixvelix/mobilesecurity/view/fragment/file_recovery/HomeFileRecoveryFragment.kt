@@ -8,7 +8,7 @@ import app.ui.binding.FileRecoveryBinding4
 import com.ixvelix.mobilesecurity.model.TypeFile
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
-import navigation.navigate
+import navigation.NavigationHelper.navigate
 
 /**
  * Entry point of file recovery. Each of the four items opens the list for one TypeFile.

@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.R
 import app.ui.binding.FileRecoveryBinding5
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
-import navigation.navigate
+import navigation.NavigationHelper.navigate
 
 /**
  * Shows progress while every recoverable file is loaded, then moves to the home screen.
@@ -31,7 +31,7 @@ class LoadingFragment : BaseFragment<FileRecoveryBinding5>(FileRecoveryBinding5:
     }
 
     override fun initListener() {
-        binding.iconBinding.includedLayout.visibility = View.GONE
+        binding.iconBinding.nameText.visibility = View.GONE
         addTopMargin(binding.iconBinding.ivBack)
         addBottomMargin(binding.linearProgressIndicator)
         binding.viewModel = viewModel

@@ -41,7 +41,7 @@ class PassManagerFragment : BaseFragment<OnboardingBinding3>(PassManagerInflater
     override fun initListener() {
         binding.apply {
             viewPager.adapter = pwViewPagerAdapter
-            dotsIndicator.attachTo(viewPager)
+            dotsIndicator.setViewPager2(viewPager)
         }
     }
 

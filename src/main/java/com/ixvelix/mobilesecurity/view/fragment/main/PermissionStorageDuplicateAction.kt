@@ -7,9 +7,9 @@ import android.os.Build
 import android.provider.Settings
 import com.karumi.dexter.Dexter
 import com.ixvelix.mobilesecurity.utils.DuplicateEvent
-import core.SafetyPermissionListener
+import app.core.PermissionResultListener
 import app.core.SystemHelper
-import options.AllFilesAccessContract
+import options.OptionsHelper
 
 class PermissionStorageDuplicateAction(private val fragment: ExplorerFragment) : () -> Unit {
     override fun invoke() {
@@ -21,7 +21,7 @@ class PermissionStorageDuplicateAction(private val fragment: ExplorerFragment) :
             // all apps.
             val uri: Uri = Uri.parse("package:" + fragment.requireActivity().packageName)
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, uri)
-            fragment.activityResultLauncherDuplicate.launch(intent, AllFilesAccessContract.create())
+            fragment.activityResultLauncherDuplicate.launch(intent, OptionsHelper.defaultOptions())
         } else {
             val context = fragment.requireContext()
             // Read and write are requested together in one Dexter request, and a single listener
@@ -29,7 +29,7 @@ class PermissionStorageDuplicateAction(private val fragment: ExplorerFragment) :
             val permissionList: ArrayList<String> = arrayListOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            val safetyPermissionListener = SafetyPermissionListener(
+            val safetyPermissionListener = PermissionResultListener(
                 context,
                 PermissionStorageAllowAction(fragment),
                 permissionList

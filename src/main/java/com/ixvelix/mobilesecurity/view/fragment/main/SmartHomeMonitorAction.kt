@@ -26,7 +26,7 @@ class SmartHomeMonitorAction(val fragment: ProtectFragment) : () -> Unit {
         // Opens scanning in the SCANNING state through an intent, not openActivity. If any
         // condition fails, the tutorial is shown instead.
         if (isPurchased) fragment.startActivity(
-            ScanningWifiActivity.createIntent(
+            ScanningWifiActivity.newIntent(
                 fragment.requireContext(), ScanWifiListener.SCANNING
             )
         )

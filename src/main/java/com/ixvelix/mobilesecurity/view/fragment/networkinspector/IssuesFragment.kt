@@ -31,7 +31,7 @@ class IssuesFragment : BaseFragment<WifiIssuesBaseBinding>(WifiIssuesBaseBinding
             // The same status value fills both format arguments of latest_scanned_wifi.
             binding.title.text = String.format(
                 getString(R.string.latest_scanned_wifi),
-                viewModel.statusMessage.status, viewModel.statusMessage.status
+                viewModel.statusMessage.get(), viewModel.statusMessage.get()
             )
         } else {
             binding.icon.setImageResource(R.drawable.ic_network_issue)
@@ -44,7 +44,7 @@ class IssuesFragment : BaseFragment<WifiIssuesBaseBinding>(WifiIssuesBaseBinding
             // hidden instead.
             binding.subtitle.text = String.format(
                 getString(R.string.issue_descriptions_t2),
-                viewModel.statusMessage.status
+                viewModel.statusMessage.get()
             )
         }
     }

@@ -32,7 +32,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
         // state moved to SCANNER.
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             SecureStorage.put(true, "first_network_inspector");
-            ((NetworkInspectorViewModel) splashNetWorkFragment.viewModelDelegate.getValue()).setNetworkInspectorState(StateNetworkInspector.SCANNER);
+            splashNetWorkFragment.getViewModel().setNetworkInspectorState(StateNetworkInspector.SCANNER);
         } else {
             int dialogFlag = ItemDialog.dialogFlag;
             Context dialogContext = splashNetWorkFragment.requireContext();
@@ -41,7 +41,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // Without the grant, nothing is stored and the state is left as it is; the dialog's
             // listener handles what follows.
-            PermissionDialogFactory.create(dialogContext, 2131231783, message, new SplashNetWorkFragment$listener$1$1(splashNetWorkFragment), 24).show();
+            PermissionDialogFactory.create(dialogContext, 2131231783, message, splashNetWorkFragment.getOnLocationDialog(), 24).show();
         }
     }
 

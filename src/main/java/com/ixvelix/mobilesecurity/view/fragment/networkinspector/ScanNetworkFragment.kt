@@ -12,7 +12,6 @@ import app.ui.binding.NetworkInspectorBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector
-import extensions.applyProgress
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,7 +34,7 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
         // Only a connected Wi-Fi network starts a scan. Any other case posts false, and the
         // wifiState observer then switches to NO_WIFI.
         if (netInfo != null && netInfo.isConnected) {
-            viewModel.mutableWifiState.postValue(true)
+            viewModel.listenStateWifi.postValue(true)
             val connectedManager =
                 viewModel.getApplication<Application>().applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
             val activeNetwork: WifiInfo? = connectedManager?.connectionInfo
@@ -47,10 +46,10 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
                 viewModel.statusMessage.set(wifiSSID)
                 // The scan starts only after the SSID is shown. A connected network with a null or
                 // empty SSID shows nothing and never scans.
-                viewModel.scanNetworkInspector(viewModel.scanItems)
+                viewModel.checking(viewModel.checkCount)
             }
         } else {
-            viewModel.mutableWifiState.postValue(false)
+            viewModel.listenStateWifi.postValue(false)
         }
     }
 
@@ -59,7 +58,7 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
     }
 
     override fun listenLiveData() {
-        viewModel.wifiState.observe(viewLifecycleOwner) {
+        viewModel.stateWifi.observe(viewLifecycleOwner) {
             if (!it) {
                 // lifecycleScope belongs to the fragment, not its view, so this delayed switch is
                 // cancelled only if the fragment itself is destroyed within 500 ms.
@@ -69,7 +68,7 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
                 }
             }
         }
-        viewModel.checkingStateLazy.observe(viewLifecycleOwner) {
+        viewModel.myStateChecking.observe(viewLifecycleOwner) {
             // Only steps 0, 3, 6, 9, 12 and 15 change the label; other values are ignored. Step 0
             // resets scanProgress to 0 and step 15 sets it to 100.
             when(it) {
@@ -96,8 +95,8 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
             }
         }
 
-        viewModel.position.observe(viewLifecycleOwner) {
-            binding.progressIndicator.applyProgress(it)
+        viewModel.getPosition.observe(viewLifecycleOwner) {
+            binding.progressIndicator.setProgressCompat(it, true)
         }
     }
 

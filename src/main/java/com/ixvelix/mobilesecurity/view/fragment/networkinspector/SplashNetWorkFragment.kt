@@ -11,7 +11,7 @@ import app.core.PermissionResultListener
 import app.crypto.SecureStorage
 
 class SplashNetWorkFragment: BaseFragment<IconTextBinding3>(IconTextBinding3::inflate) {
-    private val viewModel: NetworkInspectorViewModel by activityViewModels()
+    val viewModel: NetworkInspectorViewModel by activityViewModels()
 
     override fun initData() {
 
@@ -27,10 +27,14 @@ class SplashNetWorkFragment: BaseFragment<IconTextBinding3>(IconTextBinding3::in
     }
 
     override fun listener() {
-        binding.titleView.setOnClickListener {
-            // The explanation dialog comes first. The runtime request through Dexter runs only if
-            // the user accepts it; otherwise nothing changes.
-            requireContext().requestLocationStorage(getString(R.string.location_permission_content)) { accepted ->
+        binding.titleView.setOnClickListener(LocationPermissionClickListener(this))
+    }
+
+    /**
+     * The location explanation dialog's answer. The runtime request through Dexter runs only if
+     * the user accepts it; otherwise nothing changes.
+     */
+    val onLocationDialog: (Boolean) -> Unit = { accepted ->
                 if (accepted) {
                     val context = requireContext()
                     // Android returns a real SSID from WifiInfo only with location permission, and
@@ -45,7 +49,5 @@ class SplashNetWorkFragment: BaseFragment<IconTextBinding3>(IconTextBinding3::in
                         }, permissions))
                         .check()
                 }
-            }
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.view.fragment.passwordvault
 
-import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.ads.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -25,7 +24,7 @@ import listener.AddPasswordTextWatcher
 @SuppressLint("InlinedApi")
 @AndroidEntryPoint
 class AddPasswordFragment :
-    BaseFragment<AddPasswordBinding>(AddPasswordBinding::inflate) {
+    Hilt_AddPasswordFragment<AddPasswordBinding>(AddPasswordBinding::inflate) {
 
     val viewModel: AddPasswordViewModel by viewModels()
     private var autofillManager: AutofillManager? = null
@@ -61,10 +60,10 @@ class AddPasswordFragment :
     }
 
     override fun initListener() {
-        binding.ivBack.addTopMargin()
-        binding.btnSave.addBottomMargin()
+        addTopMargin(binding.ivBack)
+        addBottomMargin(binding.btnSave)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.getAllPasswordVault()
         // AutofillManager exists only from API 26. On older devices it stays null and onResume
         // leaves the switch as it is.

@@ -16,7 +16,7 @@ class DeleteRightClickedCallback(
             // which ends the call.
             val entity = fragment.adapter.peek(position) ?: return
             fragment.viewModel.selectedEntity = entity
-            if (entity.isRepromptCode()) {
+            if (entity.isRepromptCode) {
                 fragment.openPasswordActivity(ActionPassword.OPEN_DELETE_PASS_WORD_VAULT)
             } else {
                 fragment.viewModel.deleteById(entity.id)

@@ -59,14 +59,14 @@ class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBind
         addTopMargin(binding.ivBack)
         addBottomMargin(binding.btnCancel)
 
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         // AutofillManager exists only from API 26; below that it stays null and onResume skips the
         // switch sync.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             autofillManager = requireContext().getSystemService(AutofillManager::class.java)
         }
 
-        getViewModel().passwordVaultEntity.value.set(navArgs.passwordVaultEntity)
+        getViewModel().passwordVaultEntity.set(navArgs.passwordVaultEntity)
         binding.lockSwitch.isChecked = navArgs.passwordVaultEntity.isRepromptCode
     }
 
@@ -91,19 +91,19 @@ class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBind
 
     override fun initAds() {
         binding.ivBack.setOnClickListener {
-
+            dialogAskSavePass.show()
         }
         binding.btnCancel.setOnClickListener {
-
+            findNavController().navigateUp()
         }
         binding.subtitleView.setOnClickListener {
-
+            saveEntity()
         }
         binding.enabledSwitch.setOnClickListener {
             // A tap toggles the switch before this runs; on API 26+ a tap that turned it off is
             // reverted, so only the system setting (read back in onResume) can switch it off.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !binding.enabledSwitch.isChecked) binding.enabledSwitch.isChecked = true
-            dialogPermissionAutofill.show(requireContext().getString(R.string.allow_autofill), requireContext().getString(R.string.password_fills_you_need_allow_autofill_to_show_password))
+            dialogPermissionAutofill.show()
         }
 
         // Tied to this fragment's lifecycle, so back is intercepted only while this screen is
@@ -126,10 +126,10 @@ class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBind
     private fun saveEntity() {
         // copy keeps every other field of the entity from the nav args and replaces only these
         // four. The value is set in initListener, so `!!` holds once the view is set up.
-        getViewModel().passwordVaultEntity.value.get()!!.let {
+        getViewModel().passwordVaultEntity.get()!!.let {
             getViewModel().updatePasswordVault(it.copy(
                 url = binding.edtUrl.text.toString(),
-                username = binding.edtAccount.text.toString(),
+                account = binding.edtAccount.text.toString(),
                 password = binding.passwordLayout.editText!!.text.toString(),
                 isRepromptCode = binding.lockSwitch.isChecked
             ))

@@ -5,7 +5,6 @@ import app.ads.AnalyticsLogger;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ObservableField;
 
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
 import com.ixvelix.mobilesecurity.utils.PasswordVault;
@@ -13,6 +12,7 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,12 +38,11 @@ public final class PasswordVaultClickListener implements View.OnClickListener {
                 AddPasswordFragment addPasswordFragment = (AddPasswordFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(addPasswordFragment, "this$0");
                 ShowIAPFrom showIAPFrom = ShowIAPFrom.PasswordVault;
-                ObservableField observableField = (ObservableField) addPasswordFragment.getViewModel().premiumState.getValue();
-                value = (Boolean) observableField.get();
+                value = (Boolean) addPasswordFragment.getViewModel().getShowIap().get();
                 // The premium state must hold a value here; a null fails this check before any
                 // payment or ad flow starts.
                 Intrinsics.checkNotNull(value);
-                addPasswordFragment.showPaymentOrAds(showIAPFrom, value, new AddPasswordFragment$listener$1$1(addPasswordFragment));
+                addPasswordFragment.showPaymentOrAds(showIAPFrom, value, new SavePasswordVaultListener(addPasswordFragment));
                 // Logged after showPaymentOrAds returns, on every click of this case.
                 AnalyticsLogger.logPasswordVault(PasswordVault.PasswordVaultAddAccountSave);
                 return;
@@ -53,9 +52,8 @@ public final class PasswordVaultClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is not attached when the click arrives.
                 Context requireContext = detailPasswordFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                ObservableField observableField2 = (ObservableField) detailPasswordFragment.getViewModel().passwordState.getValue();
-                Object passwordVaultEntity = observableField2.get();
-                // passwordState must already hold an entity; its account is formatted into the
+                Object passwordVaultEntity = detailPasswordFragment.getViewModel().getPasswordVaultEntity().get();
+                // passwordVaultEntity must already hold an entity; its account is formatted into the
                 // dialog message.
                 Intrinsics.checkNotNull(passwordVaultEntity);
                 String string = detailPasswordFragment.getString(2132017356, ((PasswordVaultEntity) passwordVaultEntity).getAccount());
@@ -66,12 +64,20 @@ public final class PasswordVaultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = detailPasswordFragment.getString(2132017615);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                new TextDialog(requireContext, 2131231530, string, string2, string3, string4, new DetailPasswordFragment$listener$2$1(detailPasswordFragment), 1).show();
+                new TextDialog(requireContext, 2131231530, string, string2, string3, string4, confirmed -> {
+                    if ((Boolean) confirmed) {
+                        detailPasswordFragment.deleteEntry();
+                    }
+                    return Unit.INSTANCE;
+                }, 1).show();
                 return;
             default:
                 PasswordVaultFragment passwordVaultFragment = (PasswordVaultFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(passwordVaultFragment, "this$0");
-                BaseFragment.showAdsNew(passwordVaultFragment, false, new PasswordVaultFragment$listener$2$1(passwordVaultFragment), 3);
+                passwordVaultFragment.showAdsNew(false, () -> {
+                    passwordVaultFragment.requireActivity().finish();
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

@@ -24,7 +24,6 @@ import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.PasswordVault
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity
-import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.PassVaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,17 +32,16 @@ import directions.OpenPasswordVaultAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.navigateSafe
-import swipe.OnSwipeListener
 import app.swipe.SwipeItemCallback
 
 @AndroidEntryPoint
 class PasswordVaultFragment :
-    BaseFragment<PassVaultBinding>(PassVaultBinding::inflate) {
-    private val viewModel by viewModels<PassVaultViewModel>()
+    Hilt_PasswordVaultFragment<PassVaultBinding>(PassVaultBinding::inflate) {
+    val viewModel by viewModels<PassVaultViewModel>()
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         PasswordVaultAdapter(
             requireContext()
         )
@@ -57,7 +55,7 @@ class PasswordVaultFragment :
     override fun initView() {
         addTopMarginToAll(listOf(binding.closeButton))
         addBottomMargin(binding.btnAdd)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.itemList.apply {
             this.setHasFixedSize(true)
@@ -131,6 +129,7 @@ class PasswordVaultFragment :
     }
 
     companion object {
+        @JvmStatic
         fun launchPasswordScreen(
             fragment: PasswordVaultFragment,
             password: ActionPassword
@@ -194,20 +193,8 @@ class PasswordVaultFragment :
             }
         }
 
-        val callback = SwipeItemCallback(
-            object : OnSwipeListener {
-                // Delete runs only if the dialog reports a confirmation; a cancel leaves the list
-                // unchanged.
-                override fun onRightClicked(position: Int) {
-                    // Asks for confirmation before deleting the swiped item
-                    showDeleteDialog { isConfirmed ->
-                        if (isConfirmed) {
-                            deleteItem(position)
-                        }
-                    }
-                }
-            }
-        )
+        // Delete runs only if the dialog reports a confirmation; a cancel leaves the list unchanged.
+        val callback = SwipeItemCallback(PasswordVaultItemListener(0, this))
         itemTouchHelper = callback
         // Swipe handling needs both the stored callback and this attach call; the callback alone
         // has no effect on the list.
@@ -234,9 +221,9 @@ class PasswordVaultFragment :
      * screen returns UNLOCK_DELETE_PASS_WORD_VAULT. Other items are deleted as soon as the user
      * confirms.
      */
-    private fun deleteItem(position: Int) {
+    fun deleteItem(position: Int) {
         // A position with no loaded item gives null, and then nothing happens.
-        val itemToRemove = adapter.getItem(position) as PasswordVaultEntity?
+        val itemToRemove = adapter.peek(position)
         itemToRemove?.let {
             viewModel.selectedEntity = it
             if (it.isRepromptCode) {
@@ -271,11 +258,7 @@ class PasswordVaultFragment :
                 findNavController().navigate(R.id.action_passVaultFragment_to_addPasswordVaultFragment)
             }
 
-            closeButton.setOnClickListener {
-                handleBackPressed {
-                    requireActivity().finish()
-                }
-            }
+            closeButton.setOnClickListener(PasswordVaultClickListener(2, this@PasswordVaultFragment))
 
             searchButton.setOnClickListener {
                 findNavController().navigate(R.id.action_passVaultFragment_to_searchPassVaultFragment)

@@ -10,20 +10,21 @@ import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 
-import itemactions.SwipeActionListener;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navhost.FragmentNavigation;
+import directions.EditPasswordVaultAction;
+
+import kotlin.Unit;
+
+import listener.SwipeActionListener;
 
 import navigation.NavigationHelper;
-
-import vaultdirections.PasswordVaultEditAction;
-import vaultdirections.SearchPasswordVaultEditAction;
 
 /**
  * One listener serves both vault lists. type picks the fragment class to cast to, and a mismatched
  * fragment throws ClassCastException on the first click.
  */
-public final class PasswordVaultItemListener extends SwipeActionListener {
+public final class PasswordVaultItemListener implements SwipeActionListener {
     // 0: the fragment is a PasswordVaultFragment, otherwise a SearchPasswordVaultFragment
     public final int type;
     public final BaseFragment fragment;
@@ -37,7 +38,7 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
      * Asks for confirmation first. position is only handed to the dialog's right-button callback.
      */
     @Override
-    public final void onDeleteClicked(int position) {
+    public final void onRightButtonClicked(int position) {
         // Falls back to an empty name when nothing is selected or the account is null, so the
         // format argument is never null.
         String str = "";
@@ -48,7 +49,7 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
                 Context requireContext = passwordVaultFragment.requireContext();
                 // The name shown comes from the view model's selected entity, not from the adapter
                 // item at position.
-                PasswordVaultEntity passwordVaultEntity = passwordVaultFragment.getViewModel().selectedEntity;
+                PasswordVaultEntity passwordVaultEntity = passwordVaultFragment.getViewModel().getSelectedEntity();
                 String account = passwordVaultEntity != null ? passwordVaultEntity.getAccount() : null;
                 if (account != null) {
                     str = account;
@@ -57,13 +58,18 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
                 String string2 = passwordVaultFragment.getString(2132018558);
                 String string3 = passwordVaultFragment.getString(2132017435);
                 String string4 = passwordVaultFragment.getString(2132017615);
-                new TextDialog(requireContext, 2131231530, string, string2, string3, string4, new PasswordVaultFragment$listenLiveData$4$onRightClicked$1(passwordVaultFragment, position), 1).show();
+                new TextDialog(requireContext, 2131231530, string, string2, string3, string4, confirmed -> {
+                    if ((Boolean) confirmed) {
+                        passwordVaultFragment.deleteItem(position);
+                    }
+                    return Unit.INSTANCE;
+                }, 1).show();
                 return;
             // Any type other than 0 is treated as the search screen.
             default:
                 SearchPasswordVaultFragment searchPasswordVaultFragment = (SearchPasswordVaultFragment) baseFragment;
                 Context requireContext2 = searchPasswordVaultFragment.requireContext();
-                PasswordVaultEntity passwordVaultEntity2 = searchPasswordVaultFragment.getViewModel().selectedEntity;
+                PasswordVaultEntity passwordVaultEntity2 = searchPasswordVaultFragment.getViewModel().getSelectedEntity();
                 String account2 = passwordVaultEntity2 != null ? passwordVaultEntity2.getAccount() : null;
                 if (account2 != null) {
                     str = account2;
@@ -72,7 +78,7 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
                 String string6 = searchPasswordVaultFragment.getString(2132018558);
                 String string7 = searchPasswordVaultFragment.getString(2132017435);
                 String string8 = searchPasswordVaultFragment.getString(2132017615);
-                new TextDialog(requireContext2, 2131231530, string5, string6, string7, string8, new SearchPasswordVaultFragment$listenLiveData$5$onRightClicked$1(searchPasswordVaultFragment, position), 1).show();
+                new TextDialog(requireContext2, 2131231530, string5, string6, string7, string8, new DeleteRightClickedCallback(searchPasswordVaultFragment, position), 1).show();
                 return;
         }
     }
@@ -82,20 +88,20 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
      * a reprompt. A null item at position does nothing.
      */
     @Override
-    public final void onEditClicked(int position) {
+    public final void onLeftButtonClicked(int position) {
         BaseFragment baseFragment = this.fragment;
         switch (this.type) {
             case 0:
                 PasswordVaultFragment passwordVaultFragment = (PasswordVaultFragment) baseFragment;
-                PasswordVaultEntity passwordVaultEntity = (PasswordVaultEntity) passwordVaultFragment.getAdapter().getItem(position);
+                PasswordVaultEntity passwordVaultEntity = (PasswordVaultEntity) passwordVaultFragment.getAdapter().peek(position);
                 if (passwordVaultEntity != null) {
                     // Stored before branching because the reprompt path passes only the action,
                     // not the entity.
-                    passwordVaultFragment.getViewModel().selectedEntity = passwordVaultEntity;
+                    passwordVaultFragment.getViewModel().setSelectedEntity(passwordVaultEntity);
                     if (passwordVaultEntity.isRepromptCode()) {
                         PasswordVaultFragment.launchPasswordScreen(passwordVaultFragment, ActionPassword.OPEN_EDIT_PASS_WORD_VAULT);
                     } else {
-                        NavigationHelper.safeNavigate(FragmentNavigation.findNavController(passwordVaultFragment), new PasswordVaultEditAction(passwordVaultEntity));
+                        NavigationHelper.safeNavigate(NavHostFragment.findNavController(passwordVaultFragment), new EditPasswordVaultAction(passwordVaultEntity));
                         // Logged only on direct navigation; the reprompt path logs nothing here.
                         AnalyticsLogger.logPasswordVault(PasswordVault.PasswordVaultClickEditAccount);
                     }
@@ -103,13 +109,13 @@ public final class PasswordVaultItemListener extends SwipeActionListener {
                 return;
             default:
                 SearchPasswordVaultFragment searchPasswordVaultFragment = (SearchPasswordVaultFragment) baseFragment;
-                PasswordVaultEntity passwordVaultEntity2 = (PasswordVaultEntity) searchPasswordVaultFragment.getAdapter().getItem(position);
+                PasswordVaultEntity passwordVaultEntity2 = (PasswordVaultEntity) searchPasswordVaultFragment.getAdapter().peek(position);
                 if (passwordVaultEntity2 != null) {
-                    searchPasswordVaultFragment.getViewModel().selectedEntity = passwordVaultEntity2;
+                    searchPasswordVaultFragment.getViewModel().setSelectedEntity(passwordVaultEntity2);
                     if (passwordVaultEntity2.isRepromptCode()) {
-                        SearchPasswordVaultFragment.openPasswordActivity(searchPasswordVaultFragment, ActionPassword.OPEN_EDIT_PASS_WORD_VAULT);
+                        searchPasswordVaultFragment.openPasswordActivity(ActionPassword.OPEN_EDIT_PASS_WORD_VAULT);
                     } else {
-                        NavigationHelper.safeNavigate(FragmentNavigation.findNavController(searchPasswordVaultFragment), new SearchPasswordVaultEditAction(passwordVaultEntity2));
+                        NavigationHelper.safeNavigate(NavHostFragment.findNavController(searchPasswordVaultFragment), new EditPasswordVaultAction(passwordVaultEntity2));
                         AnalyticsLogger.logPasswordVault(PasswordVault.PasswordVaultClickEditAccount);
                     }
                 }

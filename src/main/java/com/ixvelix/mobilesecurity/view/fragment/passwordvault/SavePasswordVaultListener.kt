@@ -10,11 +10,11 @@ class SavePasswordVaultListener(private val fragment: AddPasswordFragment) : () 
     override fun invoke() {
         fragment.viewModel.addPasswordVault(
             PasswordVaultEntity(
-                username = fragment.binding.passwordInput.text.toString(),
+                url = fragment.binding.passwordInput.text.toString(),
+                account = fragment.binding.edtAccount.text.toString(),
                 password = fragment.binding.titleLayout.editText?.text?.toString() ?: "",
-                addressWebsite = fragment.binding.edtAccount.text.toString(),
-                isHidden = fragment.binding.strongSwitch.isChecked,
-                timeCreated = System.currentTimeMillis()
+                isRepromptCode = fragment.binding.strongSwitch.isChecked,
+                date = System.currentTimeMillis()
             )
         )
         // Leaves right after addPasswordVault returns; no result is checked here.

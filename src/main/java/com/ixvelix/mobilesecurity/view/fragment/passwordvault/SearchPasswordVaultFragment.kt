@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.passwordvault
 
-import adapter.PasswordVaultAdapter
+import adapters.PasswordVaultAdapter
 import app.ads.AnalyticsLogger
 import android.app.Activity
 import android.content.ClipData
@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import listeners.MultiClickListener
 import app.dialog.events.MultiTextWatcher
 import navigation.safeNavigate
-import passvault.EditPassVaultAction
+import directions.EditPasswordVaultAction
 import decoration.SpacingItemDecoration
-import passvault.UnlockPassVaultAction
+import directions.OpenPasswordVaultAction
 import app.swipe.SwipeItemCallback
 
 @AndroidEntryPoint
@@ -61,29 +61,29 @@ class SearchPasswordVaultFragment :
         adapter.addLoadStateListener { state ->
             (state.refresh as? LoadState.NotLoading)?.let {
                 if (adapter.itemCount <= 0) {
-                    viewModel.noPasswordVault.set(true)
+                    viewModel.isNoPasswordVault.set(true)
                 } else {
-                    viewModel.noPasswordVault.set(false)
+                    viewModel.isNoPasswordVault.set(false)
                 }
             }
         }
         adapter.apply {
             // selectedEntity is stored before any reprompt so the result handler can resume with
             // the same entry.
-            onItemClick = { passwordVaultEntity ->
+            onItemClicked = { passwordVaultEntity ->
                 viewModel.selectedEntity = passwordVaultEntity
-                if (passwordVaultEntity.isRepromptCode()) {
+                if (passwordVaultEntity.isRepromptCode) {
                     // Entries that need a reprompt go through PasswordActivity first; the rest
                     // open directly.
                     openPasswordActivity(ActionPassword.OPEN_PASS_VAULT)
                 } else {
                     val id = viewModel.selectedEntity?.id
-                    findNavController().safeNavigate(UnlockPassVaultAction(id!!))
+                    findNavController().safeNavigate(OpenPasswordVaultAction(id!!))
                 }
             }
-            onCopyClick = { passwordVaultEntity ->
+            onCopyClicked = { passwordVaultEntity ->
                 viewModel.selectedEntity = passwordVaultEntity
-                if (passwordVaultEntity.isRepromptCode()) {
+                if (passwordVaultEntity.isRepromptCode) {
                     openPasswordActivity(ActionPassword.OPEN_COPY_PASS_VAULT)
                 } else {
                     copyPasswordToClipboard()
@@ -112,7 +112,7 @@ class SearchPasswordVaultFragment :
 
     override fun initView() {
         addTopMargin(binding.ivBack)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.passwordList.let {
             it.setHasFixedSize(true)
             it.adapter = adapter
@@ -151,12 +151,12 @@ class SearchPasswordVaultFragment :
                 }
                 ActionPassword.UNLOCK_PASS_VAULT -> {
                     val id = viewModel.selectedEntity?.id
-                    findNavController().safeNavigate(UnlockPassVaultAction(id!!))
+                    findNavController().safeNavigate(OpenPasswordVaultAction(id!!))
                 }
                 ActionPassword.UNLOCK_EDIT_PASS_WORD_VAULT -> {
                     // If no entity is selected, edit and delete are skipped.
                     viewModel.selectedEntity?.let {
-                        findNavController().safeNavigate(EditPassVaultAction(it))
+                        findNavController().safeNavigate(EditPasswordVaultAction(it))
                         AnalyticsLogger.logPasswordVault(PasswordVault.PasswordVaultClickEditAccount)
                     }
                 }

@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.safe_browser
 
 import app.handlers.TabAdapter
+import com.ixvelix.mobilesecurity.bus.TabListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,10 +20,10 @@ class TabFragment : BaseFragment<RecyclerListBinding2>({
 ) {
     // Scoped to the host activity, so this fragment shares one BrowserViewModel and its tab list
     // with the activity and its other fragments.
-    private val viewModel: BrowserViewModel by activityViewModels()
+    val viewModel: BrowserViewModel by activityViewModels()
     private val tabAdapter by lazy {
         TabAdapter {
-            viewModel.postTabListener(it)
+            viewModel.postTabListener(it as TabListener)
         }
     }
 

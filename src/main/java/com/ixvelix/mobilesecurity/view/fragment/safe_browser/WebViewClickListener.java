@@ -22,6 +22,9 @@ public final class WebViewClickListener implements View.OnClickListener {
         WebViewFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        BaseFragment.showAdsNew(this$0, false, new WebViewFragment$listener$2$1(this$0), 3);
+        this$0.showAdsNew(false, () -> {
+            this$0.requireActivity().finish();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

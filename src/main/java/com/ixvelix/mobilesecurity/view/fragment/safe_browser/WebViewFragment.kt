@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.view.fragment.safe_browser
 
-import adapter.WebFavoritesAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -14,6 +13,7 @@ import browser.ProgressChromeClient
 import browser.WebViewActionListener
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.STATE_WEB
+import app.handlers.WebFavoriteAdapter
 import app.ui.binding.BrowserBinding
 import com.ixvelix.mobilesecurity.model.WebFavorites
 import com.ixvelix.mobilesecurity.utils.PrivateBrowser
@@ -28,17 +28,17 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
     /**
      * Scoped to the activity, so the favorites and state are shared beyond this fragment.
      */
-    private val viewModel by activityViewModels<BrowserViewModel>()
+    val viewModel by activityViewModels<BrowserViewModel>()
 
     private val webFavoritesAdapter by lazy {
-        WebFavoritesAdapter {
+        WebFavoriteAdapter {
             when {
                 it.stateWeb == STATE_WEB.OPEN -> {
                     // The trailing "Add more" item carries this marker instead of a real link
                     if(it.webFavorites?.link == "add_more_121621@") {
                         PrivateBrowser.AddMore.trackingEvent()
                         TwoButtonDialog(requireActivity()) {web ->
-                            viewModel.insertWebFavorite(web)
+                            viewModel.insert(web as WebFavorites)
                             PrivateBrowser.AddMoreSuccess.trackingEvent()
                         }.show()
                     } else {
@@ -53,7 +53,7 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
                 }
                 else -> {
                     // A null link becomes the text "null" here, not an empty key.
-                    viewModel.deleteWebFavorite(it.webFavorites?.link.toString())
+                    viewModel.deleteWeb(it.webFavorites?.link.toString())
                 }
             }
         }
@@ -65,9 +65,9 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
      * Both flags go back to true, so the next "back" result finishes the activity instead of
      * navigating.
      */
-    private fun resetWebView() {
-        binding.canGoBack = true
-        binding.canGoForward = true
+    fun resetWebView() {
+        binding.setCanGoBack(true)
+        binding.setCanGoForward(true)
         binding.webView.stopLoading()
         binding.searchView.setQuery("", false)
         binding.webView.onPause()
@@ -75,8 +75,8 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
 
     override fun initData() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-        binding.canGoBack = true
-        binding.canGoForward = true
+        binding.setCanGoBack(true)
+        binding.setCanGoForward(true)
     }
 
     override fun initListener() {
@@ -84,7 +84,7 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
             binding.searchView,
             binding.btnBack,
             binding.btnTabs))
-        addBottomMarginToAll(listOf(
+        addBottomMarginToAll(mutableListOf(
             binding.swipeWebView,
             binding.btnSearch))
         binding.suggestionList.apply {

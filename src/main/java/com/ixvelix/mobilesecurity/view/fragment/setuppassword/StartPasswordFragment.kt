@@ -31,7 +31,7 @@ class StartPasswordFragment : BaseFragment<NativeAdBaseBinding>({ inflater, pare
     }
 
     override fun initListener() {
-        handleAddSystemBar(binding.titleView)
+        addBottomMargin(binding.titleView)
     }
 
     override fun initView() {
@@ -50,15 +50,11 @@ class StartPasswordFragment : BaseFragment<NativeAdBaseBinding>({ inflater, pare
 
         binding.scrollView.postDelayed(
             {
-                // This runs 500 ms later on the UI thread. The set-up button is made visible only
-                // when the ad fails, and the finish and dismiss callbacks do nothing.
-                showNativeAndHeader(
-                    bannerAd = true,
-                    binding.templateView, null, binding.iconView, onFinish = {
-                    }, onError = {
-                        binding.titleView.visibility = View.VISIBLE
-                    }, onDismiss = {
-                    })
+                // This runs 500 ms later on the UI thread. The set-up button is made visible when
+                // the native ad fails to load.
+                AdHelper.loadNativeAd(binding.templateView) { loaded ->
+                    if (!loaded) binding.titleView.visibility = View.VISIBLE
+                }
             }, 500L
         )
     }

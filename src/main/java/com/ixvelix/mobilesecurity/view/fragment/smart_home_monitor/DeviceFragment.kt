@@ -11,12 +11,13 @@ import app.coroutines.AppDispatchers
 import app.crypto.SecureStorage
 import app.handlers.DeviceAdapter
 import app.network.IpPatterns
+import app.subnet.ArpCache
 import app.scan.ScanRunnable
 import app.subnet.SubnetScanner
+import app.vault.dao.AppHelpers
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.AbstractLottieAdBinding
 import com.ixvelix.mobilesecurity.model.Device
-import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.DeviceDetailActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
 import kotlinx.coroutines.launch
@@ -24,7 +25,6 @@ import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.SocketException
-import kotlin.collections.d_2
 
 class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBinding::inflate) {
     private val smartHomeViewModel by activityViewModels<SmartHomeMonitorViewModel>()
@@ -35,7 +35,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
             when (item.stateDevice.ordinal) {
                 0 -> {
                     startActivity(
-                        DeviceDetailActivity.createIntent(
+                        AppHelpers.createDeviceDetailIntent(
                             requireActivity(),
                             item.device,
                             2131232372
@@ -45,7 +45,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
 
                 2 -> {
                     startActivity(
-                        DeviceDetailActivity.createIntent(
+                        AppHelpers.createDeviceDetailIntent(
                             requireActivity(),
                             item.device,
                             2131231331
@@ -58,7 +58,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
                     // makes the initObserver observer recount and resubmit the list.
                     lifecycleScope.launch(AppDispatchers.IO) {
                         with(item) {
-                            smartHomeViewModel.getDeviceRepository().deleteDevice(device.mac,device.wifiName)
+                            smartHomeViewModel.deviceRepository.deleteDevice(device.mac,device.wifiName)
                         }
                         devices.remove(item.device)
                         busyLiveData.postValue(!busyLiveData.value!!)
@@ -102,9 +102,9 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
             scanner = SubnetScanner()
             scanner.lastResult = null
             scanner.addresses = ArrayList()
-            // Addresses from d_2.d() that fall within this subnet are listed before the swept
+            // Addresses from the ARP cache that fall within this subnet are listed before the swept
             // range.
-            for (ip in ArrayList(d_2.d().keys)) {
+            for (ip in ArrayList(ArpCache.read().keys)) {
                 if (ip.startsWith(subnetPrefix)) {
                     scanner.addresses.add(ip)
                 }
@@ -134,7 +134,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
             layoutManager = LinearLayoutManager(requireActivity())
         }
 
-        binding.bodyView.text = smartHomeViewModel.getWifiSsid()
+        binding.bodyView.text = smartHomeViewModel.wifiSsid
     }
 
     override fun onResume() {
@@ -148,7 +148,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
     }
 
     override fun initView() {
-        smartHomeViewModel.devicesListenerLazy.value.observe(this) {
+        smartHomeViewModel._devicesListener.observe(this) {
             devices.addAll(it)
             var pendingCount = 0
             var connectedCount = 0

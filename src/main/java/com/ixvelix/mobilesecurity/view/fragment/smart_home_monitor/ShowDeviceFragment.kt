@@ -18,7 +18,7 @@ class ShowDeviceFragment : BaseFragment<ButtonBinding>(ButtonBinding::inflate) {
         binding.btnYes.addBottomMargin()
         // The SSID comes from the activity-scoped view model and fills the string's format
         // argument.
-        val ssid = viewModel.getWifiSsid()
+        val ssid = viewModel.wifiSsid
         binding.messageView.text = getString(R.string.can_access_router_management_on_the, ssid)
     }
 

@@ -1,0 +1,7 @@
+package app.wrapper;
+
+/** A source and the cache kept beside it. */
+public final class CaptureNode {
+    public Object source;
+    public Object cache;
+}

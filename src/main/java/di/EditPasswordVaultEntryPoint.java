@@ -1,0 +1,5 @@
+package di;
+
+/** What the fragment component offers EditPasswordVaultFragment: the fragment takes nothing injected. */
+public interface EditPasswordVaultEntryPoint {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A host that map entries are applied to. */
+public interface FingerPrintHost {
+}

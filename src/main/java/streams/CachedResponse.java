@@ -1,0 +1,5 @@
+package streams;
+
+/** A response kept for reuse. */
+public final class CachedResponse {
+}

@@ -1,0 +1,6 @@
+package streams;
+
+/** The settings of a response, with its cache. */
+public final class ResponseConfig {
+    public final ResponseCache cache = new ResponseCache();
+}

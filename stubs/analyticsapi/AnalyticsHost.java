@@ -1,0 +1,5 @@
+// Stand-in for Firebase's analytics connector.
+package analyticsapi;
+
+public interface AnalyticsHost {
+}

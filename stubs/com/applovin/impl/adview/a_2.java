@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal ad view; no AppLovin SDK here, so no icon is loaded.
+package com.applovin.impl.adview;
+
+public class a_2 {
+
+    public static void n(a_2 view, String imageSize, String iconType) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's gauge message.
+package metrics;
+
+public class GaugeInfo {
+}
