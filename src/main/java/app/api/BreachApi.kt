@@ -1,6 +1,6 @@
 package app.api
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package app.api
 
-import network.ApiResponse
+import retrofit2.Response
 
 import retrofit2.http.GET
 
@@ -11,5 +11,5 @@ interface LocationApi {
      * GET with no parameters. The relative path is just json.
      */
     @GET("json")
-    suspend fun getLocation(): ApiResponse<ResponseLocation>
+    suspend fun getLocation(): Response<ResponseLocation>
 }

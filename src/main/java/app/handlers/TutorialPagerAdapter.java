@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.TutorialHomeMonitorFragment;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that makes one tutorial fragment per list entry; the page count is the list size.
  */
-public final class TutorialPagerAdapter extends D1.h_2 {
+public final class TutorialPagerAdapter extends FragmentStateAdapter {
     public final List items;
 
     /**
@@ -27,8 +28,8 @@ public final class TutorialPagerAdapter extends D1.h_2 {
         this.items = items;
     }
 
-    @Override // D1.h_2
-    public final Fragment c(int i) {
+    @Override
+    public final Fragment createFragment(int i) {
         Fragment tutorialHomeMonitorFragment = new TutorialHomeMonitorFragment();
         Bundle bundle = new Bundle();
         // Items must be Serializable, or this cast throws ClassCastException.

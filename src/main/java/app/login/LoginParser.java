@@ -15,7 +15,7 @@ public final class LoginParser {
          login = (new Gson()).fromJson(ChCrypto.aesDecrypt(encryptedData), ResponseLogin.class);
          Intrinsics.checkNotNull(login);
       } catch (Exception exception) {
-         login = new ResponseLogin(null, null, null, 7, null);
+         login = new ResponseLogin(null, null, null);
       }
 
       return login;

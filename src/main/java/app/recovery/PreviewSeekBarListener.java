@@ -1,8 +1,7 @@
 package app.recovery;
 
-import app.dispatch.BasePlayer;
-import app.dispatch.Player;
-import app.dispatch.SimpleExoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.widget.SeekBar;
 
@@ -51,21 +50,21 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
         // bar before the player exists is harmless.
         switch (currentType) {
             case 0:
-                SimpleExoPlayer audioPlayer = ((PreviewAudioFragment) obj).player;
+                ExoPlayer audioPlayer = ((PreviewAudioFragment) obj).player;
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             case 1:
-                SimpleExoPlayer photoPlayer = ((PreviewPhotoFragment) obj).player;
+                ExoPlayer photoPlayer = ((PreviewPhotoFragment) obj).player;
                 if (photoPlayer != null) {
                     photoPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             default:
-                SimpleExoPlayer activityPlayer = ((PreviewActivity) obj).player;
+                ExoPlayer activityPlayer = ((PreviewActivity) obj).player;
                 if (activityPlayer != null) {
                     activityPlayer.setPlayWhenReady(false);
                     return;
@@ -84,15 +83,15 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
         switch (currentType) {
             case 0:
                 PreviewAudioFragment previewAudioFragment = (PreviewAudioFragment) obj;
-                BasePlayer audioBasePlayer = previewAudioFragment.player;
+                ExoPlayer audioBasePlayer = previewAudioFragment.player;
                 if (audioBasePlayer != null) {
                     long audioProgress = previewAudioFragment.seekProgress;
-                    Long audioTotalTime = (Long) previewAudioFragment.getViewModel().getTotalTime().c;
+                    Long audioTotalTime = (Long) previewAudioFragment.getViewModel().getTotalTime().get();
                     // Progress is read as a percentage of the total time, and multiplying before
                     // dividing keeps the precision. For example, progress 25 with a total of
                     // 200000 seeks to 50000. A null total counts as 0, so the seek goes to the
                     // start.
-                    audioBasePlayer.seekTo(5, audioProgress * (audioTotalTime != null ? audioTotalTime : Long.valueOf(0L)).longValue() / 100);
+                    audioBasePlayer.seekTo(audioProgress * (audioTotalTime != null ? audioTotalTime : Long.valueOf(0L)).longValue() / 100);
                 }
                 Player audioPlayer = previewAudioFragment.player;
                 if (audioPlayer != null) {
@@ -102,11 +101,11 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 return;
             case 1:
                 PreviewPhotoFragment previewPhotoFragment = (PreviewPhotoFragment) obj;
-                BasePlayer photoBasePlayer = previewPhotoFragment.player;
+                ExoPlayer photoBasePlayer = previewPhotoFragment.player;
                 if (photoBasePlayer != null) {
                     long photoProgress = previewPhotoFragment.seekProgress;
-                    Long photoTotalTime = (Long) previewPhotoFragment.getViewModel().getTotalTime().c;
-                    photoBasePlayer.seekTo(5, photoProgress * (photoTotalTime != null ? photoTotalTime : Long.valueOf(0L)).longValue() / 100);
+                    Long photoTotalTime = (Long) previewPhotoFragment.getViewModel().getTotalTime().get();
+                    photoBasePlayer.seekTo(photoProgress * (photoTotalTime != null ? photoTotalTime : Long.valueOf(0L)).longValue() / 100);
                 }
                 Player photoPlayer = previewPhotoFragment.player;
                 if (photoPlayer != null) {
@@ -116,7 +115,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 return;
             default:
                 PreviewActivity previewActivity = (PreviewActivity) obj;
-                BasePlayer activityBasePlayer = previewActivity.player;
+                ExoPlayer activityBasePlayer = previewActivity.player;
                 if (activityBasePlayer != null) {
                     long activityProgress = previewActivity.seekProgress;
                     // This branch reads the total time through a different view-model path from
@@ -127,7 +126,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                     } else {
                         comparable = 0L;
                     }
-                    activityBasePlayer.seekTo(5, activityProgress * ((Long) comparable).longValue() / 100);
+                    activityBasePlayer.seekTo(activityProgress * ((Long) comparable).longValue() / 100);
                 }
                 Player activityPlayer = previewActivity.player;
                 if (activityPlayer != null) {

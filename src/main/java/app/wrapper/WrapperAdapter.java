@@ -734,6 +734,11 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         return hash;
     }
 
+    /** How many bits two computeDctHash values differ in: 0 for the same picture. */
+    public int calculateDstDistance(long first, long second) {
+        return Long.bitCount(first ^ second);
+    }
+
     /**
      * Synchronized on this wrapper; target must be the type 9 LinkedHashSet. Removing a route that
      * is absent does nothing.

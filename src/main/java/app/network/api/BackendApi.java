@@ -1,8 +1,8 @@
 package app.network.api;
 
 import app.api.AccountApi;
-import app.network.builder.ServiceBuilder;
-import app.network.converter.ConverterFactories;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ public abstract class BackendApi {
 
     static {
         // Create the service builder
-        ServiceBuilder builder = new ServiceBuilder(5);
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Set the base URL and add the converter factory
-        builder.baseUrl("https://api.guard-service.example/");
-        builder.addConverterFactory(ConverterFactories.create());
+        builder.baseUrl(System.getProperty("backend.url", "https://api.guard-service.example/"));
+        builder.addConverterFactory(GsonConverterFactory.create());
         
         // Create the API service instance
         Object api = builder.build().create(AccountApi.class);

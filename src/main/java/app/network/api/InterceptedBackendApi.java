@@ -1,10 +1,9 @@
 package app.network.api;
 
 import app.api.AccountApi;
-import app.network.builder.ServiceBuilder;
-import app.network.converter.ConverterFactories;
-import app.network.http.HttpClient;
-import app.network.http.HttpClientBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 import app.network.interceptor.RequestInterceptor;
 
 import kotlin.collections.EmptySet;
@@ -19,21 +18,21 @@ public abstract class InterceptedBackendApi {
 
     static {
         // Create the service builder
-        ServiceBuilder builder = new ServiceBuilder(5);
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Set the base URL and add the converter factory
-        builder.baseUrl("https://api.guard-service.example/");
-        builder.addConverterFactory(ConverterFactories.create());
+        builder.baseUrl(System.getProperty("backend.url", "https://api.guard-service.example/"));
+        builder.addConverterFactory(GsonConverterFactory.create());
         
         // Create an HTTP client with interceptor
         EmptySet emptySet = EmptySet.INSTANCE;
-        HttpClientBuilder okHttpBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         RequestInterceptor interceptor = new RequestInterceptor(1);
         // The HttpClient is built from this builder after the interceptor is added and is set on
         // builder.client before build(), so the service is created with it.
-        okHttpBuilder.interceptors.add(interceptor);
+        okHttpBuilder.interceptors().add(interceptor);
         
         // Attach the HTTP client to the builder
-        builder.client = new HttpClient(okHttpBuilder);
+        builder.client(okHttpBuilder.build());
         
         // Create the API service instance
         Object api = builder.build().create(AccountApi.class);

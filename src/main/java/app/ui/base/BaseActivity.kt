@@ -53,6 +53,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(
         get() = viewBinding ?: throw UninitializedPropertyAccessException("binding")
 
     /** The extras bundle a screen was opened with (startActivityWithBundle's "bundle"). */
+    @get:JvmName("intentBundleValue")
     val intentBundle: Bundle? get() = intent.getBundleExtra("bundle")
 
     /** Dark status-bar icons on a light screen (true), light icons otherwise. */
@@ -505,8 +506,8 @@ abstract class BaseActivity<VB : ViewDataBinding>(
 
     fun openActivity(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
     fun navigate(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
-    fun View.marginNavigationBar() = marginNavigationBar(this)
-    fun View.marginStatusBar() = marginStatusBar(this)
+    @JvmName("marginNavigationBarExt") fun View.marginNavigationBar() = marginNavigationBar(this)
+    @JvmName("marginStatusBarExt") fun View.marginStatusBar() = marginStatusBar(this)
     fun navigationBarHeight() = getNavigationBarHeight()
     fun applyInsets(views: MutableList<View>) = addBottomPaddingToViews(views)
     fun setAdContainers(views: MutableList<View>) = addBottomMarginToViews(views)

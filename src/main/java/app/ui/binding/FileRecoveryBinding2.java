@@ -46,10 +46,10 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
             // in mask 97 it still triggers every step in e().
             this.mDirtyFlags = 64;
         }
-        this.mEmptyState.n();
-        this.mDelRecState.n();
-        this.mBottomNavState.n();
-        this.mToolbarState.n();
+        this.mToolbarBinding.n();
+        this.mEmptyBinding.n();
+        this.mHeaderBinding.n();
+        this.bottomNavDelete.n();
         s();
     }
 
@@ -62,16 +62,16 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
         }
         // The nested bindings are asked in turn, and the first one with pending changes ends the
         // check.
-        if (this.mEmptyState.l()) {
+        if (this.mToolbarBinding.l()) {
             return true;
         }
-        if (this.mDelRecState.l()) {
+        if (this.mEmptyBinding.l()) {
             return true;
         }
-        if (this.mBottomNavState.l()) {
+        if (this.mHeaderBinding.l()) {
             return true;
         }
-        if (this.mToolbarState.l()) {
+        if (this.bottomNavDelete.l()) {
             return true;
         }
         return false;
@@ -85,10 +85,10 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
     @Override
     public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
-        this.mEmptyState.w(lifecycleOwner);
-        this.mDelRecState.w(lifecycleOwner);
-        this.mBottomNavState.w(lifecycleOwner);
-        this.mToolbarState.w(lifecycleOwner);
+        this.mToolbarBinding.w(lifecycleOwner);
+        this.mEmptyBinding.w(lifecycleOwner);
+        this.mHeaderBinding.w(lifecycleOwner);
+        this.bottomNavDelete.w(lifecycleOwner);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
         // to all three bindings.
         if ((dirtyFlags & 97) != 0) {
             if (viewModel != null) {
-                totalFile = (LiveData<Integer>) viewModel.totalFile.getValue();
+                totalFile = viewModel.getTotalFile();
             }
             // Id 0 here is the same local field id that q() maps to bit 1.
             z(0, totalFile);
@@ -183,18 +183,18 @@ public final class FileRecoveryBinding2 extends FileRecoveryBinding {
             }
         }
         if ((dirtyFlags & 97) != 0) {
-            this.mBottomNavState.setCount(value);
-            this.mToolbarState.setCount(value);
-            this.mEmptyState.setLabel(value);
+            this.mHeaderBinding.setCount(value);
+            this.bottomNavDelete.setCount(value);
+            this.mToolbarBinding.setItemCount(value);
         }
         if ((dirtyFlags & 64) != 0) {
             // This is set only on a full refresh (bit 64).
-            this.mBottomNavState.setFlag(Boolean.valueOf(true));
+            this.mHeaderBinding.setFlag(Boolean.valueOf(true));
         }
-        this.mEmptyState.f();
-        this.mDelRecState.f();
-        this.mBottomNavState.f();
-        this.mToolbarState.f();
+        this.mToolbarBinding.f();
+        this.mEmptyBinding.f();
+        this.mHeaderBinding.f();
+        this.bottomNavDelete.f();
     }
 
 }

@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.model.TypeFile;
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 import F0.s_2;
-import adapters.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,8 +62,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
    }
 
    @Override
-   public final void setIsRestore(Boolean isRestore) {
-      this.mIsRestore = isRestore;
+   public final void setLoading(Boolean isRestore) {
+      this.mLoading = isRestore;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -73,8 +73,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
    }
 
    @Override
-   public final void setTypeFile(TypeFile typeFile) {
-      this.mTypeFile = typeFile;
+   public final void setFileType(TypeFile typeFile) {
+      this.mFileType = typeFile;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -114,8 +114,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
          this.dirtyFlags = 0L;
       }
 
-      TypeFile typeFile = this.mTypeFile;
-      Boolean isRestore = this.mIsRestore;
+      TypeFile typeFile = this.mFileType;
+      Boolean isRestore = this.mLoading;
       FileRecoveryViewModel viewModel = this.mViewModel;
       // 0x7b is every bit except progress (4), because the status text depends on total, count,
       // type and the restore flag.
@@ -130,8 +130,8 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
             ObservableField totalField;
             ObservableField countField;
             if(viewModel != null) {
-               totalField = viewModel.total;
-               countField = (ObservableField)viewModel.count.getValue();
+               totalField = viewModel.getCheckedCount();
+               countField = viewModel.getCountLoading();
             } else {
                totalField = null;
                countField = null;
@@ -152,7 +152,7 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
          if((dirtyFlags & 0x64L) != 0L) {
             LiveData progressData;
             if(viewModel != null) {
-               progressData = (MutableLiveData)viewModel.progress.getValue();
+               progressData = viewModel.getPercentLoading();
             } else {
                progressData = null;
             }
@@ -167,11 +167,11 @@ public final class FileRecoveryBinding8 extends FileRecoveryBinding7 {
 
       // The same progress value drives both the indicator and dateText.
       if((dirtyFlags & 0x64L) != 0L) {
-         BindingAdapters.bindProgress(this.progressIndicator, progress);
-         BindingAdapters.bindProgressText(this.dateText, progress);
+         BindingAdaptersKt.setProgressCompat(this.progressIndicator, progress);
+         BindingAdaptersKt.setPercentText(this.dateText, progress);
       }
 
-      if(textDirty != 0L) {
+      if(textDirty != 0L && typeFile != null) {
          TextView statusText = this.sizeText;
          Intrinsics.checkNotNullParameter(statusText, "view");
          Intrinsics.checkNotNullParameter(typeFile, "typeFile");

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -40,7 +39,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
         this.linearProgressIndicator.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setContainedBinding(this.iconBinding);
-        labelText.setTag((Object) null);
+        labelView.setTag((Object) null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -80,7 +79,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
         int loadingProgress = 0;
         if ((dirtyFlagsLocal & 14L) != 0L) {
             if (viewModelVal != null) {
-                percentField = (ObservableField<Integer>) viewModelVal.percentLoadingProgress.getValue();
+                percentField = viewModelVal.getPercentLoadingProgress();
             }
             // Registering slot 1 on every pass keeps the listener on the current viewModel's
             // field.
@@ -94,7 +93,7 @@ public final class FileRecoveryFragmentBinding extends FileRecoveryBinding5 {
         // executePendingBindings call below.
         if ((dirtyFlagsLocal & 14L) != 0L) {
             this.linearProgressIndicator.setProgressCompat(loadingProgress, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, percentValue != null ? percentValue.toString() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, percentValue != null ? percentValue.toString() : null);
         }
         if ((dirtyFlagsLocal & 12L) != 0L) {
             this.iconBinding.setViewModel(viewModelVal);

@@ -96,7 +96,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
             if ((dirty & 21L) != 0L) {
                 ObservableField field = null;
                 if (viewModel != null) {
-                    field = viewModel.filteredCount;
+                    field = viewModel.getSearchText();
                 }
                 // filteredCount is passed as local field 0, which q routes to onFlagChanged.
                 A(0, field);
@@ -109,7 +109,7 @@ public final class FileRecoveryItemBinding extends F0.s_2 {
             if ((dirty & 22L) != 0L) {
                 ObservableField field = null;
                 if (viewModel != null) {
-                    field = viewModel.message;
+                    field = viewModel.getMessage();
                 }
                 // message is local field 1; q sets bit 2 for it.
                 A(1, field);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 
-import recovery.BigFileStatement;
+import app.recovery.RecoveryStatus;
 
 /**
  * A recovered-file row driven by three variables: the file, its status and the root folder path.
@@ -17,7 +17,7 @@ public abstract class FileRecoveryItemBinding2 extends F0.s_2 {
     public static final int DEFAULT_ID = 0;
     public final ImageView ivStatus;
     public FileRecovery mRecovery;
-    public BigFileStatement mRecoveryStatus;
+    public RecoveryStatus mRecoveryStatus;
     public String mRootFolderPath;
     public final TextView tvName;
     public final ImageView typeFile;
@@ -34,7 +34,7 @@ public abstract class FileRecoveryItemBinding2 extends F0.s_2 {
 
     public abstract void setFileRecovery(FileRecovery fileRecovery);
 
-    public abstract void setRecoveryStatus(BigFileStatement bigFileStatement);
+    public abstract void setRecoveryStatus(RecoveryStatus recoveryStatus);
 
     public abstract void setRootFolderPath(String str);
 }

@@ -9,13 +9,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.binding.BindingAdaptersKt;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.recovery.RecoveryStatus;
 import app.recovery.RecoveryStatusHandler;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 import com.ixvelix.mobilesecurity.view.adapter.file_recovery.CheckPhotoRecovery;
 import com.ixvelix.mobilesecurity.view.adapter.file_recovery.ShowFileRecovery;
@@ -53,11 +55,12 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
                 (ImageView) bindings[1],
                 (TextView) bindings[3],
                 (ImageView) bindings[2]);
-        typeIcon.setTag(null);
+        videoThumbnail.setTag(null);
+        typeFile.setTag(null);
         cardLayout = (RelativeLayout) bindings[0];
         cardLayout.setTag(null);
-        nameText.setTag(null);
-        actionIcon.setTag(null);
+        tvName.setTag(null);
+        ivStatus.setTag(null);
         x(root);
         // Source ids 2 and 1 must match the cases in onClick. The listeners are created before
         // n(), so they exist when e() attaches them on the 0x8 pass.
@@ -68,7 +71,7 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
 
     @Override
     public final void setFileRecovery(final FileRecovery fileRecovery) {
-        this.fileRecovery = fileRecovery;
+        this.mRecovery = fileRecovery;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -78,7 +81,7 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
 
     @Override
     public final void setRecoveryStatus(final RecoveryStatus recoveryStatus) {
-        this.recoveryStatus = recoveryStatus;
+        this.mRecoveryStatus = recoveryStatus;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -87,8 +90,8 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
     }
 
     @Override
-    public final void setFilePath(final String filePath) {
-        this.filePath = filePath;
+    public final void setRootFolderPath(final String filePath) {
+        this.mRootFolderPath = filePath;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -108,16 +111,16 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
                 break;
             }
             case 2: {
-                final RecoveryStatus recoveryStatus = this.recoveryStatus;
-                final FileRecovery fileRecovery = this.fileRecovery;
+                final RecoveryStatus recoveryStatus = this.mRecoveryStatus;
+                final FileRecovery fileRecovery = this.mRecovery;
                 if (recoveryStatus != null) {
                     ((RecoveryStatusHandler) recoveryStatus).owner.onEvent.invoke(new CheckPhotoRecovery(fileRecovery));
                 }
                 break;
             }
             case 1: {
-                final RecoveryStatus recoveryStatus2 = this.recoveryStatus;
-                final FileRecovery fileRecovery2 = this.fileRecovery;
+                final RecoveryStatus recoveryStatus2 = this.mRecoveryStatus;
+                final FileRecovery fileRecovery2 = this.mRecovery;
                 if (recoveryStatus2 != null) {
                     ((RecoveryStatusHandler) recoveryStatus2).owner.onEvent.invoke(new ShowFileRecovery(fileRecovery2));
                 }
@@ -133,8 +136,8 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FileRecovery fileRecovery = this.fileRecovery;
-        final String filePath = this.filePath;
+        final FileRecovery fileRecovery = this.mRecovery;
+        final String filePath = this.mRootFolderPath;
         // 0x9: a new item or a full rebind reloads the type image and the check icon.
         final long recoveryFlags = dirtyFlags & 0x9L;
         String path = null;
@@ -154,33 +157,30 @@ public final class FileRecoveryItemBinding3 extends FileRecoveryItemBinding2 imp
             Context context;
             int drawableRes;
             if (checked) {
-                context = this.actionIcon.getContext();
+                context = this.ivStatus.getContext();
                 drawableRes = 2131231706;
             } else {
-                context = this.actionIcon.getContext();
+                context = this.ivStatus.getContext();
                 drawableRes = 2131231733;
             }
-            drawable = ResourceCompat.getDrawable(context, drawableRes);
+            drawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             drawable = null;
         }
         // 0xC: a new path or a full rebind updates the name text.
         final long pathFlags = dirtyFlags & 0xCL;
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            BindingAdaptersKt.bindImageUri(path, typeIcon);
-            final ImageView actionIcon = this.actionIcon;
-            final com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.f(actionIcon).j(Drawable.class).D(drawable);
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) request
-                    .a((U2.e_2) new U2.e_2().d(E2.j_2.b)).d(E2.j_2.d))
-                    .k(Priority.IMMEDIATE)).C(actionIcon);
+            BindingAdaptersKt.loadImagePath(path, videoThumbnail);
+            final ImageView actionIcon = this.ivStatus;
+            Glide.with(actionIcon).load(drawable).diskCacheStrategy(DiskCacheStrategy.NONE).priority(Priority.IMMEDIATE).into(actionIcon);
         }
         // Listeners are attached only on a full rebind, since they depend on no bound value.
         if ((dirtyFlags & 0x8L) != 0x0L) {
             this.cardLayout.setOnClickListener(this.itemClickListener);
-            this.actionIcon.setOnClickListener(this.checkClickListener);
+            this.ivStatus.setOnClickListener(this.checkClickListener);
         }
         if (pathFlags != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, filePath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvName, filePath);
         }
     }
 

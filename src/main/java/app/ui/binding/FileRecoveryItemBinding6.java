@@ -32,7 +32,7 @@ public final class FileRecoveryItemBinding6 extends FileRecoveryItemBinding5 {
 
     @Override
     public void setFileRecovery(FileRecovery fileRecovery) {
-        this.fileRecovery = fileRecovery;
+        this.mFileRecovery = fileRecovery;
         synchronized (this) {
             // Guarded by this lock so a concurrent e() either sees this bit or leaves it for the
             // next pass.
@@ -78,7 +78,7 @@ public final class FileRecoveryItemBinding6 extends FileRecoveryItemBinding5 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FileRecovery fileRecovery = this.fileRecovery;
+        FileRecovery fileRecovery = this.mFileRecovery;
         long j2 = j & 3;
         TypeFile typeFile = null;
         String path;
@@ -121,8 +121,8 @@ public final class FileRecoveryItemBinding6 extends FileRecoveryItemBinding5 {
             i = 0;
         }
         if ((j & 3) != 0) {
-            b3.b_2.n(this.checkBox, checked);
-            ImageView iconView = this.iconView3;
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+            ImageView iconView = this.iconView;
             // audio files get their own icon, everything else the generic one
             if (typeFile == TypeFile.AUDIO) {
                 iconView.setImageResource(2131231627);

@@ -57,7 +57,7 @@ public final class FileRecoveryItemBindingImpl extends FileRecoveryBinding3 {
 
   @Override
   public final void setFileRecovery(FileRecovery fileRecovery) {
-    this.mFileRecovery = fileRecovery;
+    this.fileRecovery = fileRecovery;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +80,7 @@ public final class FileRecoveryItemBindingImpl extends FileRecoveryBinding3 {
       fileRecoverySize = 0L;
       mDirtyFlags = 0L;
     }
-    FileRecovery fileRecovery = mFileRecovery;
+    FileRecovery fileRecovery = this.fileRecovery;
     long changedFlags = dirtyFlags & 0x3L;
     String fileRecoveryPath;
     String fileRecoveryName;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvelix.mobilesecurity.model.TypeFile;
-import filetype.FileTypeMappings;
+import app.recovery.TypeFileSwitchMapping;
 
 /**
  * Shows an icon and label for one TypeFile. Bit 1 means typeFile changed, bit 2 a full rebind; e()
@@ -50,7 +50,7 @@ public final class FileTypeBinding extends s_2 {
             ImageView imageView = this.iconView;
             // The lookup maps the enum ordinal to cases 1 to 4; any other result leaves the
             // current image as it was.
-            switch (FileTypeMappings.typeFileMap[typeFile.ordinal()]) {
+            switch (TypeFileSwitchMapping.$EnumSwitchMapping$0[typeFile.ordinal()]) {
                 case 1:
                     imageView.setImageResource(2131232016);
                     break;
@@ -69,7 +69,7 @@ public final class FileTypeBinding extends s_2 {
             TextView textView = this.labelView;
             // Same lookup as the icon. Each matched case sets its own string; unmatched values
             // leave the previous label text.
-            int i = FileTypeMappings.typeFileMap[typeFile.ordinal()];
+            int i = TypeFileSwitchMapping.$EnumSwitchMapping$0[typeFile.ordinal()];
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {

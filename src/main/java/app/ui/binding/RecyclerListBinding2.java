@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerListBinding2 extends F0.s_2 {
     public final ImageView btnCloseAllTab;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvTabItem;
 
     public final TextView btnNewTab;
 
@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding2 extends F0.s_2 {
         super(view, 0, obj);
         this.btnNewTab = textView;
         this.btnCloseAllTab = imageView;
-        this.recyclerView = recyclerView2;
+        this.rcvTabItem = recyclerView2;
     }
 
     public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -12,16 +12,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerBinding extends BaseBinding {
     public static final int defaultId = 0;
-    public final ImageView imageView;
-    public final FrameLayout leftFrame;
-    public final FrameLayout rightFrame;
+    public final ImageView btnBack;
+    public final FrameLayout containerExpandedAds;
+    public final FrameLayout fragmentView;
     public final ShimmerFrameLayout shimmerView;
 
     public ShimmerBinding(Object bindingComponent, View view, ImageView imageView, FrameLayout leftFrame, FrameLayout rightFrame, ShimmerFrameLayout shimmerView) {
         super(view, 0, bindingComponent);
-        this.imageView = imageView;
-        this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
+        this.btnBack = imageView;
+        this.containerExpandedAds = leftFrame;
+        this.fragmentView = rightFrame;
         this.shimmerView = shimmerView;
     }
 

@@ -97,7 +97,7 @@ public final class StatusBadgeBinding extends IconToggleBinding {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            this.layout.setVisibility(countVisibility);
+            this.container.setVisibility(countVisibility);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.pager.PageAnimator;
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Both modes apply the same fade. A page more than one width away is hidden, the current or left
  * page is shown as is, and a right page fades while held in place.
  */
-public final class FadePageTransformer implements PageAnimator {
+public final class FadePageTransformer implements ViewPager2.PageTransformer {
     public final int mode;
 
     public FadePageTransformer(int mode) {

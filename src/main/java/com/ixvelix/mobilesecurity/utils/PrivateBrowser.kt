@@ -1,13 +1,10 @@
 package com.ixvelix.mobilesecurity.utils
 
 import androidx.annotation.Keep
-import app.core.SystemHelper
 
 @Keep
 enum class PrivateBrowser(val content: String){
     ClickContinue("private_browser_click_continue"),
     AddMore("private_browser_add_more"),
-    AddMoreSuccess("private_browser_add_more_success");
-
-    fun trackingEvent() = SystemHelper.analytics?.logEvent(content, null)
+    AddMoreSuccess("private_browser_add_more_success"),
 }

@@ -26,7 +26,7 @@ import com.ixvelix.mobilesecurity.model.api.register.BodyRegister
 import com.ixvelix.mobilesecurity.model.api.register.BodyUpdateProfile
 import com.ixvelix.mobilesecurity.service.DetectAppService
 import com.ixvelix.mobilesecurity.utils.CommonUtils
-import com.ixvelix.mobilesecurity.utils.SingleLiveEvent
+import com.tormetra.security.utils.SingleLiveEvent
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import app.core.Resource
@@ -46,15 +46,15 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
      * Declared before listenerTokenAuth. This works because the lambda runs on first access, after
      * construction, so both names share one MutableLiveData.
      */
-    private val eventTokenAuth: Lazy<MutableLiveData<Any>> =
+    val eventTokenAuth: MutableLiveData<Pair<String, Boolean>> by
         lazy { listenerTokenAuth.value }
-    private val listenerTokenAuth: Lazy<MutableLiveData<Any>> =
-        lazy { MutableLiveData<Any>() }
+    private val listenerTokenAuth: Lazy<MutableLiveData<Pair<String, Boolean>>> =
+        lazy { MutableLiveData<Pair<String, Boolean>>() }
     /**
      * Same pattern as eventTokenAuth: it returns the very instance held by
      * listenerLoginWithGoogle.
      */
-    private val eventLoginWithGoogle: Lazy<MutableLiveData<Any>> =
+    val eventLoginWithGoogle: MutableLiveData<Any> by
         lazy { listenerLoginWithGoogle.value }
     private val listenerLoginWithGoogle: Lazy<MutableLiveData<Any>> =
         lazy { MutableLiveData<Any>() }
@@ -71,7 +71,7 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
     /**
      * Shares the MutableLiveData created by listenerValidate, which starts as null.
      */
-    private val eventValidate =
+    val eventValidate by
         lazy { listenerValidate.value }
     private val listenerValidate =
         lazy { MutableLiveData<Any?>(null) }
@@ -81,10 +81,10 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
      * Shares the SingleLiveEvent held by listenerCreate, so posts made through listenerCreate
      * reach observers of this one.
      */
-    private val eventListenerCreate =
+    val eventListenerCreate =
         lazy { listenerCreate.value }
     private val listenerCreate =
-        lazy { SingleLiveEvent() }
+        lazy { SingleLiveEvent<Any>() }
     /**
      * Reuses the process-wide LocationRepository instance and creates it on first use.
      */
@@ -111,8 +111,8 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
             }
             FunctionRepository.instance!!
         }
-    private val _changeView = lazy { SingleLiveEvent() }
-    private val changeView = lazy { _changeView.value }
+    private val _changeView = lazy { SingleLiveEvent<Any>() }
+    val changeView by lazy { _changeView.value }
     private var deleteJob: Job? = null
 
     fun getIsValidateEmail(): ObservableField<Any> = isValidateEmail.value
@@ -292,7 +292,7 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
         } else if (response != null && response.code() == 401) {
             onResult.invoke(getApplication<Application>().getString(R.string.your_email_or_password_is_incorrect))
         } else {
-            val message = response?.c?.h() ?: ""
+            val message = response?.errorBody()?.string() ?: ""
             onResult.invoke(ErrorBody.fromJson(message).message)
         }
     }
@@ -306,13 +306,13 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
     ) {
         account?.let {
             with(it) {
-                h.toString()
+                id.toString()
                 System.currentTimeMillis()
                 toString()
-                val token = d
+                val token = idToken
                 SecureStorage.put(token.toString(), "user_token")
                 SecureStorage.putObject(
-                    AccountGoogle(f, token),
+                    AccountGoogle(email, token),
                     "account_google"
                 )
                 listenerTokenAuth.value.postValue(Pair(token.toString(), isRegister))
@@ -427,6 +427,44 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
             return
         }
         Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun show(account: GoogleSignInAccount?) = handleGoogleSignIn(account, false)
+
+    /** Asks the host to show the e-mail sign-in form. */
+    val eventOpenSignInWithMail by lazy { SingleLiveEvent<Any>() }
+
+    fun openSignInWithMail() = eventOpenSignInWithMail.postValue(true)
+
+    fun openPolicy() = openUrl(R.string.url_privacy_policy)
+
+    fun openTermOfService() = openUrl(R.string.url_end_user_term)
+
+    private fun openUrl(url: Int) {
+        try {
+            getApplication<Application>().startActivity(
+                Intent(Intent.ACTION_VIEW, android.net.Uri.parse(getApplication<Application>().getString(url)))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    /** Registers the e-mail and password typed in the form with the stored region and language. */
+    fun createAccount(): LiveData<Resource<*>> {
+        val region = SecureStorage.get("region_and_language") as RegionAndLanguage?
+        return register(
+            BodyRegister(email.get() ?: "", password.get() ?: "", region?.country ?: "", region?.language ?: "")
+        )
+    }
+
+    /** The form's e-mail and password, bound two-way from the layouts. */
+    val email = ObservableField<String>("")
+    val password = ObservableField<String>("")
+
+    /** Continue on the region step: the account needs a stored region first. */
+    fun onClickRegisterAfterAuth() {
+        if (validateLogin(null, true)) listenerCreate.value.postValue(StateLogin.SUCCESS_LOGIN)
     }
 
     /**

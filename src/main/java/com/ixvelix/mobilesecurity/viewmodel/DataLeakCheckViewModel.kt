@@ -62,7 +62,7 @@ class DataLeakCheckViewModel(application: Application, handle: SavedStateHandle)
     fun insert(email: String?, breache: Breache) {
         viewModelScope.launch(Dispatchers.IO) {
             // The email is set on a copy, and the passed breache keeps its own value.
-            dataLeakRepository.insert(breache.copy(email = email))
+            dataLeakRepository.insert(breache.copy(email = email ?: ""))
         }
     }
 

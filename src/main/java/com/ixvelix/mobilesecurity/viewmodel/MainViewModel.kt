@@ -27,7 +27,7 @@ class MainViewModel(application: Application, handle: SavedStateHandle) : BaseVi
 
     val stateInternet by lazy { listenStateWifi }
 
-    val context: Context get() = getApplication()
+    @get:JvmName("getAppContext") val context: Context get() = getApplication()
 
     val networkChangeReceiver = AppBroadcastReceiver(12, {
 

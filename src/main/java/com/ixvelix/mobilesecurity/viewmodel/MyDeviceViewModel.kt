@@ -62,6 +62,7 @@ class MyDeviceViewModel(application: Application, savedStateHandle: SavedStateHa
     private val statusAllMyDevice by lazy {
         FourMediatorLiveData(statusLockLocate, statusMugshot, statusSim, statusTriggerAlarm)
     }
+    val allMyDeviceStatus by lazy { statusAllMyDevice }
 
     fun updateStatus(name: Feature) {
         // Runs the repository update on the IO dispatcher, away from the main thread.

@@ -15,6 +15,8 @@ import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import app.core.Resource
+import com.ixvelix.mobilesecurity.model.ResponseLocation
+import retrofit2.Response
 import repository.LocationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,21 +38,21 @@ class SpeedTestViewModel(
         LocationRepository.instance!!
     }
 
-    private val isShowFirstView: ObservableField<Boolean> by lazy { ObservableField(true) }
-    private val isShowSecondView: ObservableField<Boolean> by lazy { ObservableField(false) }
-    private val isShowBtnAndTextView: ObservableField<Boolean> by lazy { ObservableField(true) }
-    private val isShowSpeedView: ObservableField<Boolean> by lazy { ObservableField(true) }
-    private val statusSpeedTest: ObservableField<ProcessSpeedTest> by lazy { ObservableField(ProcessSpeedTest.LOCATION) }
-    private val isEnableButton: ObservableField<Boolean> by lazy { ObservableField(true) }
+    val isShowFirstView: ObservableField<Boolean> by lazy { ObservableField(true) }
+    val isShowSecondView: ObservableField<Boolean> by lazy { ObservableField(false) }
+    val isShowBtnAndTextView: ObservableField<Boolean> by lazy { ObservableField(true) }
+    val isShowSpeedView: ObservableField<Boolean> by lazy { ObservableField(true) }
+    val statusSpeedTest: ObservableField<ProcessSpeedTest> by lazy { ObservableField(ProcessSpeedTest.LOCATION) }
+    val isEnableButton: ObservableField<Boolean> by lazy { ObservableField(true) }
 
-    private val pingDataListener:MutableLiveData<Any> by lazy { MutableLiveData()}
-    private val pingDataEvent:LiveData<Any> by lazy { pingDataListener }
+    private val pingDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
+    val pingData:LiveData<Double> by lazy { pingDataListener }
 
-    private val downloadDataListener:MutableLiveData<Any> by lazy { MutableLiveData()}
-    private val downloadDataEvent:LiveData<Any> by lazy { downloadDataListener }
+    private val downloadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
+    val downloadData:LiveData<Double> by lazy { downloadDataListener }
 
-    private val uploadDataListener:MutableLiveData<Any> by lazy { MutableLiveData()}
-    private val uploadDataEvent:LiveData<Any> by lazy { uploadDataListener }
+    private val uploadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
+    val uploadData:LiveData<Double> by lazy { uploadDataListener }
 
     lateinit var getSpeedTestHostsHandler: SpeedTestHostsHandler
     lateinit var downloadTest : DownloadTest
@@ -68,7 +70,7 @@ class SpeedTestViewModel(
      * Emits LOADING first, then success or ERROR. A missing exception message becomes the text
      * "null".
      */
-    fun getLocation(): LiveData<Resource<Location>> {
+    fun getLocation(): LiveData<Resource<Response<ResponseLocation>>> {
         return liveData(context = Dispatchers.IO) {
             emit(Resource(Status.LOADING, null, null))
             try {
@@ -80,7 +82,7 @@ class SpeedTestViewModel(
         }
     }
 
-    suspend fun initData(){
+    suspend fun selectNearestServer(){
         getSpeedTestHostsHandler = SpeedTestHostsHandler()
         // creates the handler's lazily built LiveData before the thread starts
         getSpeedTestHostsHandler.hostsEvent
@@ -108,6 +110,7 @@ class SpeedTestViewModel(
                 val details : HashMap<Int, List<Any?>> = handler.serverDetails
                 val selfLat = handler.selfLat
                 val selfLon = handler.selfLon
+                if (urls.isEmpty()) return
 
                 // pick the host closest to the device's own position
                 var minDist = 19349458.0
@@ -231,20 +234,13 @@ class SpeedTestViewModel(
         }
     }
 
-    fun getDownloadDataListener(): MutableLiveData<Any> {
+    fun getDownloadDataListener(): MutableLiveData<Double> {
         return downloadDataListener
     }
 
-    fun getUploadDataListener(): MutableLiveData<Any> {
+    fun getUploadDataListener(): MutableLiveData<Double> {
         return uploadDataListener
     }
 
-    fun getStatusSpeedTest(): ObservableField<ProcessSpeedTest> {
-        return statusSpeedTest
-    }
-
-    fun getIsEnableButton(): ObservableField<Boolean> {
-        return isEnableButton
-    }
 
 }

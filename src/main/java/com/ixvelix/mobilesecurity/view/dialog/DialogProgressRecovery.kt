@@ -46,10 +46,10 @@ class DialogProgressRecovery :
         viewModel.countLoading.set(0)
         typeFile = args.typeFile
         isRecoveryMode = args.isRestoreFile
-        binding.viewModel = viewModel
-        binding.fileType = typeFile
-        binding.loading = isRecoveryMode
-        addNavigationBarMargin(listOf(binding.countText))
+        binding.setViewModel(viewModel)
+        binding.setFileType(typeFile)
+        binding.setLoading(isRecoveryMode)
+        addNavigationBarMargin(mutableListOf(binding.countText))
         // Blue marks a restore and red marks a delete.
         if (isRecoveryMode) {
             binding.progressIndicator.setIndicatorColor(resources.getColor(R.color.colorBlue))
@@ -58,7 +58,7 @@ class DialogProgressRecovery :
         }
     }
 
-    override fun listenLiveData() {
+    override fun initDialog() {
         // Launched in the fragment's lifecycleScope, so the job is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
@@ -69,7 +69,7 @@ class DialogProgressRecovery :
                     viewModel.restoreMultiFile {
                         findNavController().navigateDialog(
                             ProgressRecoveryDirections(
-                                typeFile
+                                typeFile, isRecoveryMode
                             )
                         )
                     }
@@ -79,7 +79,7 @@ class DialogProgressRecovery :
                     viewModel.deleteMultiFile {
                         findNavController().navigateDialog(
                             ProgressRecoveryDirections(
-                                typeFile
+                                typeFile, isRecoveryMode
                             )
                         )
                     }

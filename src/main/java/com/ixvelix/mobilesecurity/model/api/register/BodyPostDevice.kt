@@ -16,5 +16,14 @@ data class BodyPostDevice(val deviceId: String, val deviceAlias: String, val tok
             Build.MODEL,
             SecureStorage.get("token_fcm", "")
         )
+
+        @JvmStatic
+        fun fromContext(context: Context) = create(context)
+
+        @JvmStatic
+        fun fromApplication(context: Context) = create(context)
+
+        @JvmStatic
+        fun getDevicePost(context: Context) = create(context)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import adapter.ObDataLeakPagerAdapter
+import app.handlers.ObjDataLeakPagerAdapter as ObDataLeakPagerAdapter
 import app.ads.AdHelper
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import callbacks.PageChangeCallback

@@ -12,7 +12,8 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.h_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -41,7 +42,7 @@ import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.callbacks.CallbackDispatcher as ActivityResultHandler
-import screen.ScreenUtils
+import app.version.Analytics as ScreenUtils
 import app.swipe.SwipeItemCallback
 import app.dialog.events.MultiTextWatcher
 
@@ -105,7 +106,7 @@ class OtpTokenActivity :
 
     override fun listenLiveData() {
         lifecycleScope.launch {
-            h_2.l(this@OtpTokenActivity) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels the previous submitData when new paging data arrives, so a
                 // new search result replaces the old list instead of waiting behind it.
                 viewModel.otpPagingData.collectLatest {

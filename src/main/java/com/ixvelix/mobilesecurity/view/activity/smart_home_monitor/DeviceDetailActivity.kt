@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
-import bundle.BundleHelper
+import androidx.core.os.BundleCompat
 import ui.clicks.DeviceDetailClickListener
 import com.bumptech.glide.Glide
 import com.ixvelix.mobilesecurity.R
@@ -15,10 +15,10 @@ class DeviceDetailActivity :
     BaseActivity<ListItemBinding3>(ListItemBinding3::inflate, 0) {
     override fun initData() {
         val intent = intent
-        // From API 33 the device comes from BundleHelper. Earlier versions cast the "device"
+        // From API 33 the device comes from BundleCompat. Earlier versions cast the "device"
         // extra, which gives null if it is absent or not a Device.
         val device = if (SDK_INT >= TIRAMISU) {
-            intent.extras?.let { BundleHelper.getDevice(it) as Device? }
+            intent.extras?.let { BundleCompat.getSerializable(it, "device", Device::class.java) }
         } else {
             intent.extras?.getSerializable("device") as? Device
         }

@@ -12,9 +12,8 @@ Function1<String, Unit>
 {
     override fun invoke(s: String) {
         GenPasswordDialog(
-            activity, s
-        ) { b ->
-            if (b) {
+            activity, s, { b ->
+            if (b == true) {
                 // The repository call runs on the IO dispatcher so it stays off the main thread.
                 activity.lifecycleScope.launch(AppDispatchers.io) {
                     NetworkRepository.Companion.getInstance(
@@ -35,6 +34,6 @@ Function1<String, Unit>
                     }
                 }
             }
-        }.show()
+        }, 1).show()
     }
 }

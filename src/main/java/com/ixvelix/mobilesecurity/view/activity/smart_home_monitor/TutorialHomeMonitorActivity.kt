@@ -43,12 +43,12 @@ class TutorialHomeMonitorActivity :
                 R.string.in_just_0_seconds_our_monitoring_service_scans_for_devices_on_your_home_network_and_detect_threats
             )
         )
-        binding.viewpager.apply {
+        binding.mPager.apply {
             adapter = TutorialPagerAdapter(this@TutorialHomeMonitorActivity, tutorials)
-            setPageTransformer(FadePageTransformer())
+            setPageTransformer(FadePageTransformer(1))
         }
-        binding.indicator.attachTo(binding.viewpager)
-        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.indicator.setViewPager2(binding.mPager)
+        binding.mPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 

@@ -16,10 +16,13 @@ import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.SpeedTestButtonClickListener
-import utils.IntentUtils
 import java.text.DecimalFormat
 
 class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::inflate) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     private val mViewModel by viewModels<SpeedTestViewModel>()
     val viewModel: SpeedTestViewModel get() = mViewModel
     /**
@@ -34,7 +37,7 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
             val color = ContextCompat.getColor(this@SpeedTestActivity, android.R.color.transparent)
             speedometer.setIndicatorLightColor(color)
             this@SpeedTestActivity.viewModel.statusSpeedTest.set(ProcessSpeedTest.LOCATION)
-            this@SpeedTestActivity.viewModel.location.observe(
+            this@SpeedTestActivity.viewModel.getLocation().observe(
                 this@SpeedTestActivity,
                 Observer { response ->
                     when (response.status) {
@@ -45,16 +48,12 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
                         }
                         
                         Status.SUCCESS -> {
-                            // The dialog is hidden on the UI thread.
-                            runOnUiThread {
-                                apiLoadingDialog.hide()
-                            }
                             val data = response.data
                             if (data != null) {
                                 // The location is only applied for HTTP 200 with a response
                                 // present; any other result just closes the dialog.
                                 if (data.code() == 200) {
-                                    setLocation(data.body())
+                                    setLocation(data.body()!!)
                                 }
                             }
                         }
@@ -68,9 +67,9 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
     override fun initView() {
         Analytics.logScreen(this)
         binding.includedLayout.ivBack.marginStatusBar()
-        statusBarMargin(IntentUtils.wrap(binding.valueText14))
-        binding.tvIPServerSpeedTest.marginNavigationBar()
-        binding.includedLayout.tvTitle.text = getString(R.string.speed_test)
+        addTopMarginToViews(mutableListOf(binding.valueText14))
+        binding.valueText16.marginNavigationBar()
+        binding.includedLayout.labelView.text = getString(R.string.speed_test)
     }
     
     override fun observeData() {
@@ -167,12 +166,12 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
     /**
      * Drops the needle to zero and recolors the gauge for the next stage.
      */
-    private fun resetSpeedometer(colorResource: Int) {
+    fun resetSpeedometer(colorResource: Int) {
         speedViewTo(0.0f)
         binding.speedometer.speedometerColor = ContextCompat.getColor(this, colorResource)
     }
     
-    private fun resetTestState() {
+    fun resetTestState() {
         viewModel.isShowBtnAndTextView.set(false)
         viewModel.isShowSecondView.set(false)
         viewModel.isShowFirstView.set(false)

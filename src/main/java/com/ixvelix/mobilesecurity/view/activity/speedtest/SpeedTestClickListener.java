@@ -29,7 +29,6 @@ public final class SpeedTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedTestActivity.DEFAULT_FLAG;
         final SpeedTestActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The test starts only when network type 1 or type 0 is connected. With neither, the
@@ -56,22 +55,23 @@ public final class SpeedTestClickListener implements View.OnClickListener {
             viewModel.downloadFinished = false;
             viewModel.uploadStarted = false;
             viewModel.uploadFinished = false;
-            MutableLiveData downloadSpeed = viewModel.getDownloadSpeed();
+            MutableLiveData downloadSpeed = viewModel.getDownloadDataListener();
             Double zero = 0.0;
             // postValue delivers later on the main thread, so observers may still see the old
             // speeds just after this call.
             downloadSpeed.postValue(zero);
-            viewModel.getUploadSpeed().postValue(zero);
+            viewModel.getUploadDataListener().postValue(zero);
         }
         ((SpeedTestBinding) activity.getBinding()).valueText13.setText(activity.getString(R.string.ready_4));
         activity.getViewModel().getStatusSpeedTest().set(ProcessSpeedTest.PING);
         activity.resetSpeedometer(R.color.speed_default_color);
 
-        ((ObservableField) activity.getViewModel().isShowFirstView.getValue()).set(bool);
-        ((ObservableField) activity.getViewModel().isShowSecondView.getValue()).set(true);
+        activity.getViewModel().isShowFirstView().set(bool);
+        activity.getViewModel().isShowSecondView().set(true);
 
         // Retry work runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.background, CoroutineStart.DEFAULT, new SpeedTestActivity$clearViewAndTryAgain$1(activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.background, CoroutineStart.DEFAULT,
+                (scope, continuation) -> activity.getViewModel().selectNearestServer(continuation));
     }
 }

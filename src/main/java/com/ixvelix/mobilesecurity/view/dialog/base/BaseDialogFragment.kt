@@ -14,7 +14,8 @@ abstract class BaseDialogFragment<Binding : ViewDataBinding>(
 ) : DialogFragment() {
 
     override fun getTheme(): Int = 2132083028
-    private lateinit var binding: Binding
+    @get:JvmName("bindingProperty") @set:JvmName("bindingProperty")
+    protected lateinit var binding: Binding
 
     protected fun getBinding(): Binding = binding
 

@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.view.fragment.base;
 
-import app.reactive.FileOpener;
 
 import android.content.Context;
 import android.view.View;
@@ -43,19 +42,19 @@ public final class FileActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(deleteContext, "requireContext(...)");
                 // The delete callback runs only through ConfirmHelper, so nothing is removed
                 // without the confirm step.
-                ConfirmHelper.show(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new BaseFragment$addHandleRecoveryFile$1$1$1(deleteFragment, deleteTypeFile));
+                ConfirmHelper.show(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new HandleRecoveryFileAction(deleteFragment, deleteTypeFile));
                 break;
             default:
                 BaseFragment restoreFragment = this.fragment;
                 TypeFile restoreTypeFile = this.typeFile;
                 Intrinsics.checkNotNullParameter(restoreFragment, "this$0");
                 Intrinsics.checkNotNullParameter(restoreTypeFile, "$typeFile");
-                int restoreFlags = RestoreFileDialog.DEFAULT_FLAGS;
+                int restoreFlags = RestoreFileDialog.DEFAULT_MODE;
                 Context restoreContext = restoreFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(restoreContext, "requireContext(...)");
                 // The same TypeFile goes to both the dialog and its callback, so the restored
                 // entry is the one that was shown.
-                FileOpener.showRestoreDialog(restoreContext, restoreTypeFile, new BaseFragment$addHandleRecoveryFile$1$2$1(restoreFragment, restoreTypeFile));
+                new RestoreFileDialog(restoreContext, restoreTypeFile, new HandleRecoveryRestoreAction(restoreFragment, restoreTypeFile)).show();
                 break;
         }
     }

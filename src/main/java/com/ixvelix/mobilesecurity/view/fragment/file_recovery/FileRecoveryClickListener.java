@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.reactive.FileOpener;
 
 import com.ixvelix.mobilesecurity.model.TypeFile;
 import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
@@ -38,7 +37,7 @@ public final class FileRecoveryClickListener implements View.OnClickListener {
             case 0:
                 FileRecoveryFragment finishFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(finishFragment, "this$0");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(finishFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileRecoveryFragment$finishAction$1(finishFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(finishFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FinishActionKt.finishAction(finishFragment, continuation));
                 break;
             case 1:
                 FileRecoveryFragment deleteFragment = this.fragment;
@@ -48,7 +47,7 @@ public final class FileRecoveryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(deleteContext, "requireContext(...)");
                 // Nothing is deleted here. The delete is left to the callback handed to the
                 // confirm dialog.
-                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new FileRecoveryFragment$listener$3$2$1(deleteFragment));
+                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new DeleteOneFileAction(deleteFragment));
                 break;
             default:
                 FileRecoveryFragment restoreFragment = this.fragment;
@@ -63,7 +62,7 @@ public final class FileRecoveryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("typeFile");
                     throw null;
                 }
-                FileOpener.showRestore(restoreContext, typeFile, new FileRecoveryFragment$listener$3$3$1(restoreFragment));
+                new RestoreFileDialog(restoreContext, typeFile, new RestoreOneFileAction(restoreFragment)).show();
                 break;
         }
     }

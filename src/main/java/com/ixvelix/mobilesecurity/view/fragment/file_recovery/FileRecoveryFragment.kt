@@ -55,7 +55,7 @@ class FileRecoveryFragment :
     /**
      * photo recovery adapter
      */
-    private val photoRecoveryAdapter by lazy {
+    val photoRecoveryAdapter by lazy {
         // Lazy, so typeFile is captured on first use, which must come after initView has assigned
         // it.
         PhotoRecoveryAdapter(
@@ -117,8 +117,8 @@ class FileRecoveryFragment :
     override fun initView() {
         typeFile = args.typeFile
         // binding
-        binding.mToolbarBinding.viewModel = viewModel
-        binding.viewModel = viewModel
+        binding.mToolbarBinding.setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         // Exhaustive over TypeFile; a new type needs a branch here and in the count labels below.
         val search = when (typeFile) {
             TypeFile.PHOTO -> R.string.photo
@@ -126,9 +126,9 @@ class FileRecoveryFragment :
             TypeFile.AUDIO -> R.string.audio
             TypeFile.FILE -> R.string.file
         }
-        viewModel.searchText.value = viewModel.application.getString(search)
+        viewModel.searchText.set(getString(search))
         // binding empty view
-        binding.mEmptyBinding.typeFile = typeFile
+        binding.mEmptyBinding.setTypeFile(typeFile)
         addTopMarginToAll(
             listOf(
                 binding.mToolbarBinding.ivBack,
@@ -136,7 +136,7 @@ class FileRecoveryFragment :
             )
         )
         addBottomMarginToAll(
-            listOf(
+            mutableListOf(
                 binding.mHeaderBinding.tvSelectAll,
                 binding.bottomNavDelete.titleText,
                 binding.bottomNavDelete.valueText
@@ -242,14 +242,14 @@ class FileRecoveryFragment :
     override fun listener() {
         binding.mToolbarBinding.apply {
             // The integer selects the action inside the shared listener: here 0 is back, and on
-            // the header 1 is restore and 2 is delete.
+            // the header 2 is restore and 1 is delete.
             ivBack.setOnClickListener(FileRecoveryClickListener(this@FileRecoveryFragment, 0))
-            btnMore.setOnClickListener(RecoveryClickListener(this@FileRecoveryFragment, 0))
+            nameText.setOnClickListener(RecoveryClickListener(this@FileRecoveryFragment, 0))
         }
         binding.mHeaderBinding.apply {
-            btnSelectAll.setOnClickListener(RecoveryClickListener(this@FileRecoveryFragment, 1))
-            btnRestore.setOnClickListener(FileRecoveryClickListener(this@FileRecoveryFragment, 1))
-            btnDelete.setOnClickListener(FileRecoveryClickListener(this@FileRecoveryFragment, 2))
+            firstIcon.setOnClickListener(RecoveryClickListener(this@FileRecoveryFragment, 1))
+            secondIcon.setOnClickListener(FileRecoveryClickListener(this@FileRecoveryFragment, 2))
+            thirdIcon.setOnClickListener(FileRecoveryClickListener(this@FileRecoveryFragment, 1))
         }
         binding.bottomNavDelete.apply {
             titleText.setOnClickListener(
@@ -273,10 +273,10 @@ class FileRecoveryFragment :
         if (loadStates.refresh is LoadState.NotLoading) {
             if (itemCount == 0) {
                 binding.mEmptyBinding.root.visibility = View.VISIBLE
-                binding.mToolbarBinding.btnMore.visibility = View.GONE
+                binding.mToolbarBinding.nameText.visibility = View.GONE
             } else {
                 binding.mEmptyBinding.root.visibility = View.GONE
-                binding.mToolbarBinding.btnMore.visibility = View.VISIBLE
+                binding.mToolbarBinding.nameText.visibility = View.VISIBLE
             }
         }
     }

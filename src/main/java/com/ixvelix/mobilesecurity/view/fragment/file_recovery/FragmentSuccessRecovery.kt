@@ -27,7 +27,7 @@ class FragmentSuccessRecovery : BaseFragment<TextInputItemBinding>(TextInputItem
     }
 
     override fun initListener() {
-        val ivBack = binding.includedLayout.ivBack
+        val ivBack = binding.includedLayout.iconView
         addTopMargin(ivBack)
         // The message depends on whether the files were restored or deleted
         if (navArgs.isStatus) {
@@ -36,24 +36,24 @@ class FragmentSuccessRecovery : BaseFragment<TextInputItemBinding>(TextInputItem
             // leaves binding.text unset.
             when (navArgs.typeFile) {
                 TypeFile.PHOTO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.photos).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.photos).lowercase()))
                 }
                 TypeFile.VIDEO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.videos).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.videos).lowercase()))
                 }
                 TypeFile.AUDIO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.audios).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.audios).lowercase()))
                 }
                 TypeFile.FILE -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.files).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.restore_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.files).lowercase()))
                 }
 
                 else -> {}
@@ -62,24 +62,24 @@ class FragmentSuccessRecovery : BaseFragment<TextInputItemBinding>(TextInputItem
             // Same four cases as the restore branch, using the delete format string.
             when (navArgs.typeFile) {
                 TypeFile.PHOTO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.photos).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.photos).lowercase()))
                 }
                 TypeFile.VIDEO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.videos).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.videos).lowercase()))
                 }
                 TypeFile.AUDIO -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.audios).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.audios).lowercase()))
                 }
                 TypeFile.FILE -> {
-                    binding.text =
-                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.status,
-                            getString(R.string.files).lowercase())
+                    binding.setText(
+                        requireActivity().resources.getString(R.string.delete_photos_successfully, viewModel.checkedCount.get(),
+                            getString(R.string.files).lowercase()))
                 }
                 else -> {}
             }
@@ -99,7 +99,7 @@ class FragmentSuccessRecovery : BaseFragment<TextInputItemBinding>(TextInputItem
      * destination.
      */
     override fun initAds() {
-        binding.includedLayout.ivBack.setOnClickListener {
+        binding.includedLayout.iconView.setOnClickListener {
             findNavController().popBackStack()
         }
     }

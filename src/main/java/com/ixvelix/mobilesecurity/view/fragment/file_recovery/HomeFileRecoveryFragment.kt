@@ -23,10 +23,10 @@ class HomeFileRecoveryFragment :
 
     override fun initListener() {
         // The bottom bar and the root layout bind the same activity-scoped view model.
-        binding.bottomBar.viewModel = viewModel
-        binding.viewModel = viewModel
+        binding.bottomBar.setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         addTopMargin(binding.bottomBar.ivBack)
-        binding.bottomBar.includedLayout.visibility = View.GONE
+        binding.bottomBar.nameText.visibility = View.GONE
         // searchText is shared, so this overwrites any title an earlier screen set.
         viewModel.searchText.set(getString(R.string.file_recovery))
     }

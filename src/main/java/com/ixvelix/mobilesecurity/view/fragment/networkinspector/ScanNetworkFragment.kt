@@ -22,7 +22,7 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
     }
 
     override fun initListener() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val wifiManager = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val cm =
             viewModel.getApplication<Application>()

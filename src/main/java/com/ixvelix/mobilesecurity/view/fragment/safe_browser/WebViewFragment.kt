@@ -13,6 +13,7 @@ import browser.ProgressChromeClient
 import browser.WebViewActionListener
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.STATE_WEB
+import app.core.SystemHelper
 import app.handlers.WebFavoriteAdapter
 import app.ui.binding.BrowserBinding
 import com.ixvelix.mobilesecurity.model.WebFavorites
@@ -36,10 +37,10 @@ class WebViewFragment: BaseFragment<BrowserBinding>(BrowserBinding::inflate) {
                 it.stateWeb == STATE_WEB.OPEN -> {
                     // The trailing "Add more" item carries this marker instead of a real link
                     if(it.webFavorites?.link == "add_more_121621@") {
-                        PrivateBrowser.AddMore.trackingEvent()
+                        SystemHelper.analytics?.logEvent(PrivateBrowser.AddMore.content, null)
                         TwoButtonDialog(requireActivity()) {web ->
                             viewModel.insert(web as WebFavorites)
-                            PrivateBrowser.AddMoreSuccess.trackingEvent()
+                            SystemHelper.analytics?.logEvent(PrivateBrowser.AddMoreSuccess.content, null)
                         }.show()
                     } else {
                         binding.searchView.setQuery(it.webFavorites?.link, true)
