@@ -5,4 +5,7 @@ public class AppLovinFullscreenActivity {
 
     public static void a(AppLovinFullscreenActivity activity) {
     }
+
+    public static void b(AppLovinFullscreenActivity activity, Long value) {
+    }
 }

@@ -16,8 +16,8 @@ import app.crypto.CryptoCipher;
 import app.crypto.SecureStorage;
 import app.dex.DexInstaller;
 import app.factory.SourceFactory;
-import app.io.GrowableBuffer;
-import app.iterables.IterableUtils;
+import okio.Buffer;
+import kotlin.collections.CollectionsKt;
 import app.listener.CompletionListener;
 import app.platform.SyncCodecSession;
 import app.source.DefaultSource;
@@ -28,7 +28,7 @@ import app.stacktrace.StackCollapser;
 import app.stream.Source;
 import app.strings.StringBuilderHelper;
 import app.text.WrappedText;
-import app.trace.Logger2;
+import androidx.media3.common.util.TraceUtil;
 import app.types.TypeProvider;
 import app.values.ValueProvider;
 import app.wrapper.DexHelper;
@@ -81,7 +81,7 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
                 arrayList.add(obj);
             }
         }
-        ArrayList names = new ArrayList(IterableUtils.sizeOrDefault(arrayList));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             names.add(((Protocol) it.next()).toString());
@@ -92,22 +92,22 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
     // Protocol names, each preceded by its length.
     public static byte[] encodeProtocols(List list) {
         Intrinsics.checkNotNullParameter(list, "protocols");
-        GrowableBuffer buffer = new GrowableBuffer();
+        Buffer buffer = new Buffer();
         Iterator it = ((ArrayList) protocolNames(list)).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray();
     }
 
     public static MediaCodec createCodec(CodecConfig codecConfig) throws IOException {
         codecConfig.codecInfo.getClass();
         String name = codecConfig.codecInfo.name;
-        Logger2.begin("createCodec:" + name);
+        TraceUtil.beginSection("createCodec:" + name);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(name);
-        Logger2.end();
+        TraceUtil.endSection();
         return createByCodecName;
     }
 
@@ -331,12 +331,12 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(codecConfig);
-            Logger2.begin("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             mediaCodec.configure(codecConfig.format, codecConfig.surface, codecConfig.crypto, 0);
-            Logger2.end();
-            Logger2.begin("startCodec");
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             mediaCodec.start();
-            Logger2.end();
+            TraceUtil.endSection();
             return new SyncCodecSession(mediaCodec);
         } catch (IOException | RuntimeException e) {
             if (mediaCodec != null) {

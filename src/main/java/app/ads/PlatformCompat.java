@@ -42,14 +42,15 @@ import drm.Session;
 import drm.SessionEventDispatcher;
 import drm.SessionManager;
 import drm.SessionReference;
-import engine.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 import format.TrackFormat;
 import gif.AnimatedDrawable;
 import gif.FrameLoader;
 import lifecycle.AttachListener;
 import lifecycle.AttachTarget;
-import load.EncodeOptions;
-import load.EncoderContract;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.Encoder;
 import media.DataSourceSetter;
 import parser.SourceStream;
 import parser.UriStreamParser;
@@ -87,7 +88,7 @@ import kotlin.text.Regex;
  * One object serves many unrelated roles. Most role methods are fixed stubs; createDefault,
  * installExtraDexes and installDexes branch on variant.
  */
-public final class PlatformCompat implements Encoder, SessionManager, MediaInitializer, EncoderContract, NativeLibraryLoader, StorageContract, LooperCallback, CamcorderProfileProvider, androidx.customview.widget.d_2, AttachListener, UriStreamParser, StorageEngine, Continuation, DefaultValueFactory, DataSourceSetter {
+public final class PlatformCompat implements Encoder, SessionManager, MediaInitializer, ResourceEncoder, NativeLibraryLoader, StorageContract, LooperCallback, CamcorderProfileProvider, androidx.customview.widget.d_2, AttachListener, UriStreamParser, StorageEngine, Continuation, DefaultValueFactory, DataSourceSetter {
     // Selects which behaviour the methods shared by several roles use.
     public final int variant;
 
@@ -96,8 +97,8 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
          * IOException.
          */
         @Override
-        public boolean encode(Object obj, File file, EncodeOptions options) {
-            AnimatedDrawable drawable = (AnimatedDrawable) ((ResourceHandle) obj).get();
+        public boolean encode(Object obj, File file, Options options) {
+            AnimatedDrawable drawable = (AnimatedDrawable) ((Resource) obj).get();
             try {
                 // asReadOnlyBuffer gives an independent position and limit, so writing cannot move
                 // the decoder's own buffer.
@@ -114,7 +115,7 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
         }
 
         @Override
-        public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+        public EncodeStrategy getEncodeStrategy(Options options) {
             // SOURCE matches encode(), which stores the source bytes as they are.
             return EncodeStrategy.SOURCE;
         }
@@ -214,7 +215,7 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
         if (format.drmData == null) {
             return null;
         }
-        return new FailedSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(), 6001));
+        return new FailedSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001));
     }
 
     @Override
@@ -277,16 +278,16 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
                 // Document IDs here are "volume:path", e.g. "primary:DCIM/a.jpg" becomes the
                 // external storage directory plus "/DCIM/a.jpg". An ID without ":" has no
                 // segments[1].
-                List parts = new Regex(":").c(DocumentsContract.getDocumentId(uri));
+                List parts = new Regex(":").split(DocumentsContract.getDocumentId(uri), 0);
                 // Drop trailing empty parts of the split.
-                List trimmedParts = EmptyList.b;
+                List trimmedParts = EmptyList.INSTANCE;
                 if (!parts.isEmpty()) {
                     ListIterator listIterator = parts.listIterator(parts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
                             // After previous(), nextIndex() is that element's index, so +1 makes
                             // it a count. For ["a","b",""] the count is 2.
-                            trimmedParts = kotlin.collections.c_2.V((Iterable) parts, listIterator.nextIndex() + 1);
+                            trimmedParts = kotlin.collections.CollectionsKt.take((Iterable) parts, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -319,8 +320,8 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
                 if (empty) {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     // "raw:" IDs already hold a path; only the first "raw:" is removed.
-                    if (kotlin.text.c_2.C(documentId, "raw:", false)) {
-                        path = new Regex("raw:").b.matcher(documentId).replaceFirst("");
+                    if (kotlin.text.StringsKt.startsWith(documentId, "raw:", false)) {
+                        path = new Regex("raw:").toPattern().matcher(documentId).replaceFirst("");
                     } else {
                         // Other IDs must be numeric; Long.valueOf throws NumberFormatException
                         // otherwise.
@@ -331,14 +332,14 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 // IDs look like "image:42": the type picks the MediaStore table and 42 is matched
                 // against _id.
-                List parts = new Regex(":").c(DocumentsContract.getDocumentId(uri));
+                List parts = new Regex(":").split(DocumentsContract.getDocumentId(uri), 0);
                 // Drop trailing empty parts of the split.
-                List trimmedParts = EmptyList.b;
+                List trimmedParts = EmptyList.INSTANCE;
                 if (!parts.isEmpty()) {
                     ListIterator listIterator = parts.listIterator(parts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            trimmedParts = kotlin.collections.c_2.V((Iterable) parts, listIterator.nextIndex() + 1);
+                            trimmedParts = kotlin.collections.CollectionsKt.take((Iterable) parts, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -537,7 +538,17 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
     }
 
     @Override
-    public Object get(String key, Serializable defaultValue) {
+    public Object get(String key, Object defaultValue) {
+        throw new IllegalStateException("Hawk is not built. Please call build() and wait the initialisation finishes.");
+    }
+
+    @Override
+    public Object getOrDefault(String key, Object defaultValue) {
+        throw new IllegalStateException("Hawk is not built. Please call build() and wait the initialisation finishes.");
+    }
+
+    @Override
+    public boolean isEmpty() {
         throw new IllegalStateException("Hawk is not built. Please call build() and wait the initialisation finishes.");
     }
 

@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +12,6 @@ import app.ui.binding.RecoveryHeaderBinding;
 import com.ixvelix.mobilesecurity.bus.DeviceListener;
 import com.ixvelix.mobilesecurity.model.Device;
 
-import databinding.DataBinderHolder;
-import F0.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +53,7 @@ public final class DeviceAdapter extends ListAdapter {
         // At 0 the subtitle text is not set, so it keeps the layout's text or a previous bind's
         // text.
         if (adapterOwner.pendingCount > 0) {
-            binding.subtitleText.setText(binding.root.getContext().getString(2132017671, Integer.valueOf(adapterOwner.pendingCount)));
+            binding.subtitleText.setText(binding.getRoot().getContext().getString(2132017671, Integer.valueOf(adapterOwner.pendingCount)));
         }
         // Connected devices hide the left icon; disconnected ones show it, and it carries the
         // delete listener.
@@ -78,10 +76,8 @@ public final class DeviceAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = RecoveryHeaderBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Not attached to parent; RecyclerView adds the row itself.
-        RecoveryHeaderBinding binding = (RecoveryHeaderBinding) ViewDataBinding.inflate(inflater, 2131558762, parent, false, null);
+        RecoveryHeaderBinding binding = DataBindingUtil.inflate(inflater, 2131558762, parent, false);
         return new DeviceViewHolder(this, binding);
     }
 }

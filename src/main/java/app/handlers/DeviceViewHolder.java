@@ -12,7 +12,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final RecoveryHeaderBinding binding;
 
     public DeviceViewHolder(DeviceAdapter adapter, RecoveryHeaderBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

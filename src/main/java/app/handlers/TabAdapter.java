@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,7 +47,7 @@ public final class TabAdapter extends PagingDataAdapter {
         if (tabBrowserMain != null) {
             RiskItemViewBinding riskItemViewBinding = tabViewHolder.binding;
             ((RequestBuilder) ((RequestBuilder) Glide.with((RelativeLayout) riskItemViewBinding.rootView)
-                    .load(tabBrowserMain.getIcon()).j(2131231755)).f(2131231755)).into((ImageView) riskItemViewBinding.badgeView);
+                    .load(tabBrowserMain.getIcon()).placeholder(2131231755)).error(2131231755)).into((ImageView) riskItemViewBinding.badgeView);
             riskItemViewBinding.titleView.setText(tabBrowserMain.getName());
             byte[] image = tabBrowserMain.getImage();
             // Without stored image bytes the snapshot view is left as it was.
@@ -70,16 +71,16 @@ public final class TabAdapter extends PagingDataAdapter {
         // Views are looked up one at a time; i2 holds the last ID tried, so the exception names
         // the first view missing from the layout.
         int i2 = R.id.iconView;
-        ImageView imageView = (ImageView) H.f_2.e(R.id.iconView, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconView);
         if (imageView != null) {
             i2 = R.id.badgeView;
-            ImageView imageView2 = (ImageView) H.f_2.e(R.id.badgeView, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.badgeView);
             if (imageView2 != null) {
                 i2 = R.id.shapeView;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) H.f_2.e(R.id.shapeView, inflate);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.shapeView);
                 if (shapeableImageView != null) {
                     i2 = R.id.titleView;
-                    TextView textView = (TextView) H.f_2.e(R.id.titleView, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                     if (textView != null) {
                         return new TabViewHolder(this, new RiskItemViewBinding((RelativeLayout) inflate, imageView, imageView2, shapeableImageView, textView));
                     }

@@ -12,7 +12,7 @@ public final class WebFavoriteViewHolder extends RecyclerView.ViewHolder {
     public final WebFavoriteItemBinding binding;
 
     public WebFavoriteViewHolder(WebFavoriteAdapter webFavoriteAdapter, WebFavoriteItemBinding webFavoriteItemBinding) {
-        super(webFavoriteItemBinding.root);
+        super(webFavoriteItemBinding.getRoot());
         this.adapter = webFavoriteAdapter;
         this.binding = webFavoriteItemBinding;
     }

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.view.customview.swipe_item.ButtonsState;
@@ -21,7 +21,7 @@ import compat.DrawableLoader;
  * Holds the swipe state shared by the draw override and the touch listeners: which buttons show,
  * whether the item is snapping back, the tappable rectangle and the last drawn row.
  */
-public final class SwipeItemCallback extends K_2 {
+public final class SwipeItemCallback extends ItemTouchHelper.Callback {
 
     public final SwipeActionListener listener;
 
@@ -33,7 +33,6 @@ public final class SwipeItemCallback extends K_2 {
     public ButtonsState buttonsState;
 
     public SwipeItemCallback(SwipeActionListener swipeActionListener) {
-        this.a = -1;
         this.buttonsState = ButtonsState.GONE;
         this.listener = swipeActionListener;
     }
@@ -87,8 +86,8 @@ public final class SwipeItemCallback extends K_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.K_2
-    public final int b(int flags, int layoutDirection) {
+    @Override
+    public final int convertToAbsoluteDirection(int flags, int layoutDirection) {
         // While snapping back, the item must not be swiped away
         if (this.swipeBack) {
             // swipeBack stays set only while buttons show, so the first call after the state
@@ -113,14 +112,14 @@ public final class SwipeItemCallback extends K_2 {
         return flags;
     }
 
-    @Override // androidx.recyclerview.widget.K_2
-    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Swipe to the left and right, no dragging
         return 3084;
     }
 
-    @Override // androidx.recyclerview.widget.K_2
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2,
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2,
             float f3, int i2, boolean z2) {
         if (i2 == 1) {
             if (this.buttonsState != ButtonsState.GONE) {
@@ -132,7 +131,7 @@ public final class SwipeItemCallback extends K_2 {
                 if (this.buttonsState == ButtonsState.RIGHT_VISIBLE) {
                     f2 = (float) Math.min(f2, -150.0d);
                 }
-                super.f(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+                super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
             } else {
                 recyclerView.setOnTouchListener(
                         new SwipeTouchListener(f2, f3, i2, this, canvas, viewHolder, recyclerView, z2));
@@ -140,9 +139,20 @@ public final class SwipeItemCallback extends K_2 {
         }
         // Skipped while buttons show, so super.f runs at most once per call.
         if (this.buttonsState == ButtonsState.GONE) {
-            super.f(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+            super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
         }
         this.currentViewHolder = viewHolder;
+    }
+
+    // Rows never move: dragging is off (getMovementFlags) and a swipe only reveals the buttons.
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+            RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     public final void drawButtons(Canvas canvas) {
@@ -176,6 +186,6 @@ public final class SwipeItemCallback extends K_2 {
 
     private void drawSuper(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2,
             float f3, int i2, boolean z2) {
-        super.f(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+        super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
     }
 }

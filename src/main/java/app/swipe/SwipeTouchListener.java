@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.view.customview.swipe_item.ButtonsState;
 
 /**
- * Installed on the RecyclerView by SwipeItemCallback.f on every swipe frame while no buttons show,
+ * Installed on the RecyclerView by SwipeItemCallback.onChildDraw on every swipe frame while no buttons show,
  * so the offsets of the last frame are the ones judged on release.
  */
 public final class SwipeTouchListener implements View.OnTouchListener {

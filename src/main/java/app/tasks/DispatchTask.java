@@ -19,8 +19,7 @@ import app.config.RoomSqlQueryFactory;
 
 import app.options.AnalysisOptionKeys;
 
-import app.extractor.SeekableSource;
-import app.extractor.UnseekableSource;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import app.scheduling.ScopedRunner;
 
@@ -33,7 +32,7 @@ import app.frames.YuvFrame;
 
 import app.barcode.BarcodeResult;
 
-import app.concurrent.ProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.provider.CameraController;
 
@@ -272,7 +271,7 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 // androidx.window.layout.p_2
                 p_2 outer = (p_2) target;
-                androidx.window.layout.w_2 frame = (androidx.window.layout.w_2) argument;
+                androidx.window.layout.WindowLayoutInfo frame = (androidx.window.layout.WindowLayoutInfo) argument;
                 outer.c.accept(frame);
                 return;
             }
@@ -401,7 +400,7 @@ public final class DispatchTask implements Runnable {
                 int ignored = androidx.activity.a_2.v;
                 androidx.core.view.m_2 statusBarBackgroundDrawerPopup =
                         new androidx.core.view.m_2(2, wrapper, outer);
-                outer.lifecycle.a(statusBarBackgroundDrawerPopup);
+                outer.getLifecycle().addObserver(statusBarBackgroundDrawerPopup);
                 return;
             }
             case 24: {
@@ -410,7 +409,7 @@ public final class DispatchTask implements Runnable {
                 String sku = (String) argument;
                 // The failure is reported to the repository rather than thrown. A null sku appears
                 // as "null" in the message.
-                outer.paymentRepository.onError(
+                outer.purchaseListener.notifyError(
                         outer,
                         new IapError(
                                 ErrorType.PRODUCT_NOT_EXIST,
@@ -422,12 +421,12 @@ public final class DispatchTask implements Runnable {
             case 25: {
                 // app.source.StreamMediaPeriod
                 StreamMediaPeriod outer = (StreamMediaPeriod) target;
-                SeekableSource dataSource = (SeekableSource) argument;
+                SeekMap dataSource = (SeekMap) argument;
                 if (outer.icyHeaders != null) {
                     // -9223372036854775807L is Long.MIN_VALUE + 1, the sentinel this code compares
                     // against for an unknown duration. With ICY headers the stored source is
                     // replaced by an unseekable one.
-                    outer.seekableSource = new UnseekableSource(-9223372036854775807L);
+                    outer.seekableSource = new SeekMap.Unseekable(-9223372036854775807L);
                 } else {
                     outer.seekableSource = dataSource;
                 }
@@ -453,7 +452,7 @@ public final class DispatchTask implements Runnable {
                 // com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity
                 try {
                     ScanActivity outer = (ScanActivity) target;
-                    Future cameraProviderFuture = (ProviderFuture) argument;
+                    Future cameraProviderFuture = (ListenableFuture) argument;
 
                     LinkedHashSet filters = new LinkedHashSet();
                     filters.add(new CameraLensFilter(1));

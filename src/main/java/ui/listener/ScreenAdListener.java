@@ -32,11 +32,11 @@ public final class ScreenAdListener extends AdListener {
         switch (kind) {
             case 0:
                 super.onAdClosed();
-                ((ScanVirusFragment) this.owner).isAdShowing.set(false);
+                ((ScanVirusFragment) this.owner).isAdShowing().set(false);
                 return;
             default:
                 super.onAdClosed();
-                ((LanguageActivity) this.owner).isAdShowing.set(false);
+                ((LanguageActivity) this.owner).isAdShowing().set(false);
                 return;
         }
     }
@@ -120,11 +120,11 @@ public final class ScreenAdListener extends AdListener {
         switch (kind) {
             case 0:
                 super.onAdOpened();
-                ((ScanVirusFragment) this.owner).isAdShowing.set(true);
+                ((ScanVirusFragment) this.owner).isAdShowing().set(true);
                 return;
             default:
                 super.onAdOpened();
-                ((LanguageActivity) this.owner).isAdShowing.set(true);
+                ((LanguageActivity) this.owner).isAdShowing().set(true);
                 return;
         }
     }

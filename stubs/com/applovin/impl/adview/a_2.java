@@ -5,4 +5,13 @@ public class a_2 {
 
     public static void n(a_2 view, String imageSize, String iconType) {
     }
+
+    public static void o(a_2 view, com.applovin.sdk.AppLovinAd ad) {
+    }
+
+    public static void a(a_2 view, android.view.MotionEvent event) {
+    }
+
+    public static void u(a_2 view, android.webkit.WebView webView) {
+    }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel;
 
 /**

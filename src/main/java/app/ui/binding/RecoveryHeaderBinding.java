@@ -12,23 +12,23 @@ import carbon.widget.RelativeLayout;
 public abstract class RecoveryHeaderBinding extends F0.s_2 {
 
     public static final int DEFAULT_ID = 0;
-    public final ImageView closeLeft;
-    public final TextView countItem;
-    public final ImageView selectedAll;
-    public final TextView selectedCountItem;
+    public final ImageView rightIcon;
+    public final TextView countText;
+    public final ImageView leftIcon;
+    public final TextView titleText;
     /**
      * A carbon RelativeLayout, not the platform one.
      */
-    public final RelativeLayout toolbar;
-    public final TextView txtTitle;
+    public final RelativeLayout rootLayout;
+    public final TextView subtitleText;
 
     public RecoveryHeaderBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
         super(view, 0, obj);
-        this.closeLeft = imageView;
-        this.selectedAll = imageView2;
-        this.toolbar = relativeLayout;
-        this.countItem = textView;
-        this.selectedCountItem = textView2;
-        this.txtTitle = textView3;
+        this.rightIcon = imageView;
+        this.leftIcon = imageView2;
+        this.rootLayout = relativeLayout;
+        this.countText = textView;
+        this.titleText = textView2;
+        this.subtitleText = textView3;
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.layouts.IncludedLayoutSet;
-
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 
 /**
@@ -19,7 +17,7 @@ import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
  * dismiss button, an ad view and a scroll container.
  */
 public final class SmartHomeBinding2 extends AdLayoutBinding {
-    public static final IncludedLayoutSet includes = new IncludedLayoutSet(9);
+    public static final IncludedLayouts includes = new IncludedLayouts(9);
 
     static {
         // Include slot 1 holds two copies of the same layout resource, placed at binding slots 2

@@ -20,7 +20,6 @@ import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel;
 import F0.s_2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import mappings.FileTypeMappings;
 
 /**
  * Binds the speed test screen. dirtyFlags bits: 1 location-visible field, 2 included layout, 4
@@ -217,7 +216,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if(locationVisibleDirty != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = (ObservableField)viewModel.locationVisible.getValue();
+               field = (ObservableField)viewModel.isShowFirstView();
             } else {
                field = null;
             }
@@ -241,7 +240,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if(unitVisibleDirty != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = (ObservableField)viewModel.unitVisible.getValue();
+               field = (ObservableField)viewModel.isShowBtnAndTextView();
             } else {
                field = null;
             }
@@ -264,7 +263,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if((dirtyFlags & 0x308L) != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = viewModel.getStatus();
+               field = viewModel.getStatusSpeedTest();
             } else {
                field = null;
             }
@@ -283,7 +282,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if(resultsVisibleDirty != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = (ObservableField)viewModel.resultsVisible.getValue();
+               field = (ObservableField)viewModel.isShowSecondView();
             } else {
                field = null;
             }
@@ -309,7 +308,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if(iconsVisibleDirty != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = (ObservableField)viewModel.iconsVisible.getValue();
+               field = (ObservableField)viewModel.isShowSpeedView();
             } else {
                field = null;
             }
@@ -332,7 +331,7 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          if((dirtyFlags & 0x340L) != 0L) {
             ObservableField field;
             if(viewModel != null) {
-               field = viewModel.getActionEnabled();
+               field = viewModel.isEnableButton();
             } else {
                field = null;
             }
@@ -412,7 +411,8 @@ public final class SpeedTestBinding2 extends SpeedTestBinding {
          View statusView = this.progressBar2;
          Intrinsics.checkNotNullParameter(statusView, "view");
          Intrinsics.checkNotNullParameter(status, "statusST");
-         int[] statusMapping = FileTypeMappings.$EnumSwitchMapping$6;
+         // The when over ProcessSpeedTest numbers its branches in declaration order.
+         int[] statusMapping = {1, 2, 3, 4, 5};
          // Mapping entries 4 and 5 hide the progress bar. Any other entry shows it.
          switch(statusMapping[status.ordinal()]) {
          case 4:

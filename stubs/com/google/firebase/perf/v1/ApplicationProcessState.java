@@ -3,5 +3,6 @@ package com.google.firebase.perf.v1;
 
 public enum ApplicationProcessState {
     FOREGROUND,
-    BACKGROUND
+    BACKGROUND,
+    FOREGROUND_BACKGROUND
 }

@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
 import android.app.Application
+import android.os.Environment
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +14,7 @@ import app.core.TimeIntervals
 import com.ixvelix.mobilesecurity.database.repository.BigFileRepository
 import com.ixvelix.mobilesecurity.model.BigFile
 import com.ixvelix.mobilesecurity.model.TypeBigFile
+import com.ixvelix.mobilesecurity.utils.listBigFiles
 import com.ixvelix.mobilesecurity.view.adapter.CheckBoxItemCLB
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -27,19 +29,19 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
     val totalSize = ObservableField(0L)
     private val percentScan by lazy { ObservableField(0) }
     private val currentBigFile by lazy { ObservableField<BigFile>() }
-    private val typeBigFile by lazy { MutableLiveData(0) }
+    val typeBigFile by lazy { MutableLiveData(0) }
 
     // .livedata
 
     val listenStateScan by lazy { MutableLiveData(MyStateScan.DEFAULT) }
-    private val stateScan : LiveData<MyStateScan> by lazy { listenStateScan }
+    val stateScan : LiveData<MyStateScan> by lazy { listenStateScan }
     private val cleanBigFileRepository by lazy { BigFileRepository.newInstance(application) }
     val listBigFileClean by lazy {
         // cachedIn keeps the paged data for the ViewModel's lifetime, so new collectors reuse it.
-        Pager(TimeIntervals.primaryInterval) { ListBigFileCleanPagingSource(this) }.flow.cachedIn(viewModelScope)
+        Pager(TimeIntervals.primaryInterval) { cleanBigFileRepository.getListBigFileClean() }.flow.cachedIn(viewModelScope)
     }
     private val listBigFileCleanIgnore by lazy {
-        Pager(TimeIntervals.primaryInterval) { ListBigFileCleanIgnorePagingSource(this) }.flow.cachedIn(viewModelScope)
+        Pager(TimeIntervals.primaryInterval) { cleanBigFileRepository.getListBigFileCleanIgnore() }.flow.cachedIn(viewModelScope)
     }
     val totalClearSize by lazy {
         cleanBigFileRepository.selectSizeClean()
@@ -95,7 +97,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
                         size = size,
                         name = typeFile.value,
                         isRoot = true,
-                        countTotal = this.size
+                        totalItem = this.size
                     ))
                 }
                 else -> add(0, BigFile(
@@ -103,7 +105,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
                     size = 0L,
                     name = typeFile.value,
                     isRoot = true,
-                    countTotal = 0
+                    totalItem = 0
                 ))
             }
         })
@@ -149,6 +151,8 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
 
     fun loadAllBigFileData() {
         viewModelScope.launch(Dispatchers.IO) {
+            postStateScan(MyStateScan.START_SCAN)
+            listBigFiles(Environment.getExternalStorageDirectory())
             fillTypeFiles(TypeBigFile.A_OTHER_FILE) { cleanBigFileRepository.insertAllFiles(it) }
             fillTypeFiles(TypeBigFile.B_VIDEO) { cleanBigFileRepository.insertAllFiles(it) }
             fillTypeFiles(TypeBigFile.C_IMAGE) { cleanBigFileRepository.insertAllFiles(it) }
@@ -165,7 +169,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
                     // Runs after the scan pass. Root sizes are recomputed per type from stored
                     // rows.
                     updateAllRoot()
-                    postStateScan(MyStateScan.DONE)
+                    postStateScan(MyStateScan.DONE_SCAN)
                 }
             }
         }

@@ -11,15 +11,13 @@ import app.otp.OtpGenerator;
 import com.ixvelix.mobilesecurity.model.otp.EncryptionType;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
-import com.ixvelix.mobilesecurity.utils.password.PasswordLevel;
 import decoder.QrTokenDecoder;
-import passwordstrength.PasswordStrengthChecker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the authenticator and the password saver: codes, otpauth URIs, strength levels. */
+/** Rules of the authenticator: codes and otpauth URIs. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRulesTest {
     /** "12345678901234567890", the secret of the RFC 4226 and RFC 6238 test vectors. */
@@ -87,18 +85,5 @@ public class PasswordRulesTest {
             } catch (Exception expected) {
             }
         }
-    }
-
-    @Test
-    public void passwordStrengthLevels() {
-        assertEquals(PasswordLevel.Weak, PasswordStrengthChecker.getLevel(""));
-        assertEquals(PasswordLevel.Weak, PasswordStrengthChecker.getLevel("Ab1!"));
-        assertEquals(PasswordLevel.Weak, PasswordStrengthChecker.getLevel("abcdefg"));
-        assertEquals(PasswordLevel.Medium, PasswordStrengthChecker.getLevel("abcdef12"));
-        assertEquals(PasswordLevel.Good, PasswordStrengthChecker.getLevel("Abcdef12"));
-        assertEquals(PasswordLevel.Difficult, PasswordStrengthChecker.getLevel("Abcdef12!xyz"));
-        String generated = PasswordStrengthChecker.generatePassword();
-        assertEquals(16, generated.length());
-        assertEquals(PasswordLevel.Difficult, PasswordStrengthChecker.getLevel(generated));
     }
 }

@@ -12,10 +12,10 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.ixvelix.mobilesecurity.model.duplicate.GroupDuplicate
 import com.ixvelix.mobilesecurity.model.duplicate.Photo
-import com.ixvelix.mobilesecurity.utils.SingleLiveEvent
+import com.tormetra.security.utils.SingleLiveEvent
 import com.ixvelix.mobilesecurity.viewmodel.ScanningProgress
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
-import core.PagingDefaults
+import config.PagingConfigs
 import app.core.SystemHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
     private val isCheck = photoRepository.isCheck()
 
     val listGroupPhoto by lazy {
-        Pager(PagingDefaults.DEFAULT_CONFIGURATION) {
+        Pager(PagingConfigs.DEFAULT) {
             groupDuplicateRepository.getPhotoGroupPagingSource()
         }.flow
     }

@@ -14,16 +14,16 @@ import androidx.paging.cachedIn
 import com.ixvelix.mobilesecurity.model.duplicate.GroupDuplicate
 import com.ixvelix.mobilesecurity.model.duplicate.Video
 import com.ixvelix.mobilesecurity.model.duplicate.VideoWithHash
-import com.ixvelix.mobilesecurity.viewmodel.ScanProgressLiveData
+import com.ixvelix.mobilesecurity.viewmodel.ScanningProgress
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
-import constants.MediaConstants
-import constants.PagingConstants
-import entity.FrameVideo
-import hashing.ImageHasher
+import app.core.SystemHelper
+import app.crypto.SecureStorage
+import app.wrapper.WrapperAdapter
+import config.PagingConfigs
+import videoframe.VideoFrame
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.AppPreferences
 import repository.FrameVideoRepository
 import repository.GroupDuplicateRepository
 import repository.VideoRepository
@@ -50,7 +50,7 @@ class DuplicateVideoViewModel(
      * at a time.
      */
     private val retriever = MediaMetadataRetriever()
-    private val hasher = ImageHasher(20)
+    private val hasher = WrapperAdapter(20)
     val videoIsDone by lazy { ObservableField(false) }
 
     private val scannedCountData by lazy { MutableLiveData<Int>() }
@@ -58,7 +58,7 @@ class DuplicateVideoViewModel(
     private val allVideoData by lazy { MutableLiveData<Int>() }
 
     val allVideoCount by lazy { allVideoData }
-    val scanningProgress by lazy { ScanProgressLiveData(scannedCountLive, allVideoCount) }
+    val scanningProgress by lazy { ScanningProgress(scannedCountLive, allVideoCount) }
 
     val groupDuplicateRepository by lazy { GroupDuplicateRepository.getInstance(application) }
     val videoRepository by lazy { VideoRepository.getInstance(application) }
@@ -76,7 +76,7 @@ class DuplicateVideoViewModel(
         val contentResolver = application.contentResolver
         val cursor = contentResolver.query(
             uri,
-            MediaConstants.VIDEO_PROJECTION,
+            SystemHelper.videoProjection,
             null,
             null,
             "datetaken desc"
@@ -134,7 +134,7 @@ class DuplicateVideoViewModel(
         val contentResolver = getApplication<Application>().contentResolver
         val videoCursor = contentResolver.query(
             uri,
-            MediaConstants.VIDEO_PROJECTION,
+            SystemHelper.videoProjection,
             null,
             null,
             "datetaken desc"
@@ -190,7 +190,7 @@ class DuplicateVideoViewModel(
 
         try {
             if (videoWithFrame == null) {
-                val frames = ArrayList<FrameVideo>()
+                val frames = ArrayList<VideoFrame>()
                 retriever.setDataSource(video.uri)
                 // duration is in milliseconds; frames are taken at each third
                 val stepMillis = video.duration / 3
@@ -208,9 +208,9 @@ class DuplicateVideoViewModel(
                     // A frame that cannot be decoded is skipped, so a video can end up with fewer
                     // than three hashes.
                     if (frame != null) {
-                        val hash = hasher.hash(frame)
+                        val hash = hasher.computeDctHash(frame)
                         hashFrames.add(hash)
-                        frames.add(FrameVideo(i, 0L, video.id, hash))
+                        frames.add(VideoFrame(i, 0L, video.id, hash))
                     }
                 }
                 frameVideoRepository.saveAll(frames)
@@ -249,7 +249,7 @@ class DuplicateVideoViewModel(
             var count = 0
             if (videoWithHash1.listHash.isNotEmpty() && videoWithHash2.listHash.isNotEmpty()) {
                 for (j in 0 until videoWithHash1.listHash.size) {
-                    ImageHasher(20)
+                    WrapperAdapter(20)
                     // The hashes are 64-bit longs, and the XOR bit count is their Hamming
                     // distance. Hashes differing in 3 bits give 3.
                     val hd = java.lang.Long.bitCount(
@@ -296,7 +296,7 @@ class DuplicateVideoViewModel(
 
     // paging video duplicate
     val listGroupVideo by lazy {
-        Pager(PagingConstants.DEFAULT_CONFIG) {
+        Pager(PagingConfigs.DEFAULT) {
             groupDuplicateRepository.getPagingVideoGroup()
         }.flow.cachedIn(viewModelScope)
     }
@@ -312,8 +312,8 @@ class DuplicateVideoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             deleting = true
             // The counter is incremented on every delete request, even when nothing is selected.
-            val countDelete: Int = AppPreferences.store.get("count_delete_duplicate", 0)
-            AppPreferences.putInt(countDelete + 1, "count_delete_duplicate")
+            val countDelete: Int = SecureStorage.get("count_delete_duplicate", 0)
+            SecureStorage.put(countDelete + 1, "count_delete_duplicate")
             val list = videoRepository.listSelected()
             if (list.isNotEmpty()) {
                 list.forEach { video ->

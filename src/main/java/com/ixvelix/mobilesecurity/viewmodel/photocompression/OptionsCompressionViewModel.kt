@@ -48,15 +48,12 @@ class OptionsCompressionViewModel(
         compressionJob = viewModelScope.launch {
             try {
                 photoCompressionRepository.compressPhotos(photos, qualityCompression, resolution).collect {
-                    when (it) {
-                        is ResultState.Error -> {}
-                        is ResultState.Loading -> {}
-                        is ResultState.Success -> {
-                            // Error and Loading are ignored; sizeAfter changes only on Success,
-                            // and the last Success value wins.
-                            sizeAfter.set(it.data)
-                        }
-                    }
+                    // One size a photo, 0 when it failed: the sizes add up and the progress follows the count.
+                    val size = it as Long
+                    if (size > 0) lisPhotoCompressed.value?.add(photos[compressionCount])
+                    sizeAfter.set((sizeAfter.get() ?: 0L) + size)
+                    compressionCount++
+                    percentLoading.postValue(compressionCount * 100 / photos.size)
                 }
             } catch (e: Exception) {
                 // Any exception, cancellation included, returns before the cache step below, so

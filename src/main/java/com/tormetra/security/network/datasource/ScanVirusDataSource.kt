@@ -20,8 +20,6 @@ class ScanVirusDataSource(
     private val listenResultScan = MutableLiveData<String>().apply {}
     private val networkState = MutableLiveData<NetworkState>().apply {}
     private var isLoading = false
-    val resultScan: LiveData<String> by lazy { listenResultScan }
-    val responseNetworkState: LiveData<NetworkState> by lazy { networkState }
 
     fun scanVirus(
         userId: String,

@@ -11,11 +11,11 @@ class ScanVirusRepository(apiInterface: APIInterface, compositeDisposable: Compo
     private val scanVirusDataSource = ScanVirusDataSource(apiInterface, compositeDisposable)
 
     fun getResultScan(): LiveData<String> {
-        return scanVirusDataSource.resultScan
+        return scanVirusDataSource.getResultScan()
     }
 
     fun getNetworkState(): LiveData<NetworkState> {
-        return scanVirusDataSource.responseNetworkState
+        return scanVirusDataSource.getResponseNetworkState()
     }
 
     /**

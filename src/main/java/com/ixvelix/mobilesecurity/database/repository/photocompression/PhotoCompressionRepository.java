@@ -11,10 +11,9 @@ import com.ixvelix.mobilesecurity.viewmodel.photocompression.ResolutionPhoto;
 
 import app.coroutines.AppDispatchers;
 
-import flows.BlockFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import ioutil.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,13 +24,10 @@ import java.util.ArrayList;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
-import kotlin.text.c_2;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import util.HashHelper;
-
-import textutil.StringUtils;
 
 public final class PhotoCompressionRepository {
 
@@ -46,15 +42,15 @@ public final class PhotoCompressionRepository {
      * The deletion runs on the IO dispatcher, and only when the flow is collected.
      */
     public final Flow deleteRootImages(final PhotoCompression[] photoCompressionArr) {
-        return d_2.j(new BlockFlow(new PhotoCompressionRepository$deleteRootImage$2(photoCompressionArr, this, null)), AppDispatchers.IO);
+        return FlowKt.flowOn(PhotoCompressionRepositoryKt.deleteRootImage(this, photoCompressionArr), AppDispatchers.IO);
     }
 
     /**
      * Compression runs on the IO dispatcher when the flow is collected.
      */
     public final Flow compressPhotos(final ArrayList photos, final int quality, final ResolutionPhoto photo) {
-        return d_2.j(
-                new BlockFlow(new PhotoCompressionRepository$photoCompression$2(photos, this, photo, quality, null)),
+        return FlowKt.flowOn(
+                PhotoCompressionRepositoryKt.photoCompression(this, photos, quality, photo),
                 AppDispatchers.IO
         );
     }
@@ -77,7 +73,7 @@ public final class PhotoCompressionRepository {
         String separator = File.separator;
         // The copy goes to cacheDir/compression/<title>, so photos with the same title overwrite
         // each other.
-        String pathFile = HashHelper.builderOf(StringUtils.concat(cachePath, separator, "compression", separator)).append(photo.title).toString();
+        String pathFile = HashHelper.builderOf(cachePath + separator + "compression" + separator).append(photo.name).toString();
         File f2 = new File(pathFile);
         if (!file.exists()) {
             throw new NoSuchFileException(file, null, "The source file doesn't exist.");
@@ -99,15 +95,15 @@ public final class PhotoCompressionRepository {
                     // copy error is kept as the primary one.
                     ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable copyError) {
-                    Closeables.closeFinally(output, copyError);
+                    CloseableKt.closeFinally(output, copyError);
                     throw copyError;
                 }
-                Closeables.closeFinally(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable error) {
-                Closeables.closeFinally(input, error);
+                CloseableKt.closeFinally(input, error);
                 throw error;
             }
-            Closeables.closeFinally(input, null);
+            CloseableKt.closeFinally(input, null);
         } else if (!f2.mkdirs()) {
             throw new FileSystemException(file, f2, "Failed to create target directory.");
         }
@@ -115,7 +111,7 @@ public final class PhotoCompressionRepository {
         String absolutePath = f2.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The JPEG path is derived from the copy's absolute path, with ".jpg" appended.
-        File file2 = new File(c_2.G(absolutePath).concat(".jpg"));
+        File file2 = new File(absolutePath.concat(".jpg"));
         File parentFile = file2.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();

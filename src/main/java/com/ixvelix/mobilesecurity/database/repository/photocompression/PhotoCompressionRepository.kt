@@ -13,13 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
-class PhotoCompressionRepository(private val app: MyApp) {
-
     /**
      * Emits a running count (1, 2, 3, …) after each file is gone; any exception emits -1 and the
      * remaining items are not processed.
      */
-    fun deleteRootImage(compressions: Array<PhotoCompression>): Flow<Int> = flow {
+fun PhotoCompressionRepository.deleteRootImage(compressions: Array<PhotoCompression>): Flow<Int> = flow {
         try {
             var count = 0
             compressions.forEach { imageItem ->
@@ -27,7 +25,7 @@ class PhotoCompressionRepository(private val app: MyApp) {
                     app,
                     arrayOf<String>(imageItem.file!!.path),
                     null as Array<String?>?,
-                    DeleteOnScanListener(1, imageItem, this@PhotoCompressionRepository)
+                    DeleteOnScanListener(1, imageItem, this@deleteRootImage)
                 )
 
                 // Checks every 10 ms and counts the item only once its file no longer exists.
@@ -42,7 +40,7 @@ class PhotoCompressionRepository(private val app: MyApp) {
             emit(-1)
         }
     }
-    fun photoCompression(
+fun PhotoCompressionRepository.photoCompression(
         images: ArrayList<PhotoCompression>,
         maxQuality: Int,
         qualityOfPhoto: ResolutionPhoto
@@ -67,7 +65,8 @@ class PhotoCompressionRepository(private val app: MyApp) {
                     }
                     val bitmap = BitmapFactory.decodeFile(File(outputDir.absolutePath).path)
 
-                    val compressedFile =  bitmap.compressBitmap(
+                    val compressedFile =  compressBitmap(
+                        bitmap,
                         quality,
                         imageItem,
                         maxQuality
@@ -86,4 +85,3 @@ class PhotoCompressionRepository(private val app: MyApp) {
             }
         }
     }
-}

@@ -39,7 +39,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ObservableField e10 = activity.getViewModel().getIsEnableButton();
+        ObservableField e10 = activity.getViewModel().isEnableButton();
         Boolean bool = Boolean.FALSE;
         // The button is turned off before the view is reset, and nothing in this handler turns it
         // back on.
@@ -49,12 +49,12 @@ public final class SpeedTestClickListener implements View.OnClickListener {
         // Any other label keeps the previous values.
         if (((SpeedTestBinding) activity.getBinding()).speedUnit.getText().equals(activity.getString(R.string.network_mib))) {
             SpeedTestViewModel viewModel = activity.getViewModel();
-            viewModel.pingStarted = false;
-            viewModel.pingFinished = false;
-            viewModel.downloadStarted = false;
-            viewModel.downloadFinished = false;
-            viewModel.uploadStarted = false;
-            viewModel.uploadFinished = false;
+            viewModel.setPingStarted(false);
+            viewModel.setPingFinished(false);
+            viewModel.setDownloadStarted(false);
+            viewModel.setDownloadFinished(false);
+            viewModel.setUploadStarted(false);
+            viewModel.setUploadFinished(false);
             MutableLiveData downloadSpeed = viewModel.getDownloadDataListener();
             Double zero = 0.0;
             // postValue delivers later on the main thread, so observers may still see the old

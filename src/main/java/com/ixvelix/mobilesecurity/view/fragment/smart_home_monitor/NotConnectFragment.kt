@@ -6,7 +6,7 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel
 
 class NotConnectFragment : BaseFragment<ButtonBinding2>(ButtonBinding2::inflate) {
-    private val viewModel: BrowserViewModel by activityViewModels()
+    val viewModel: BrowserViewModel by activityViewModels()
 
     override fun initData() {
 

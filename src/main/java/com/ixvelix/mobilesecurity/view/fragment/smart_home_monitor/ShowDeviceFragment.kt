@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
 
 class ShowDeviceFragment : BaseFragment<ButtonBinding>(ButtonBinding::inflate) {
-    private val viewModel: SmartHomeMonitorViewModel by activityViewModels()
+    val viewModel: SmartHomeMonitorViewModel by activityViewModels()
 
     override fun initData() {
 

@@ -1,0 +1,30 @@
+package androidx.core.view;
+
+import android.os.Build;
+
+import androidx.activity.c_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.activity.BaseComponentActivity;
+
+/** On ON_CREATE, points the back dispatcher at the activity's platform back dispatcher (API 33+). */
+public final class m_2 implements LifecycleEventObserver {
+    public final int kind;
+    public final c_2 wrapper;
+    public final BaseComponentActivity activity;
+
+    public m_2(int kind, c_2 wrapper, BaseComponentActivity activity) {
+        this.kind = kind;
+        this.wrapper = wrapper;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+            wrapper.dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+        }
+    }
+}

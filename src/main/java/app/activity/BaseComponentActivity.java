@@ -1,0 +1,6 @@
+package app.activity;
+
+import androidx.activity.ComponentActivity;
+
+public class BaseComponentActivity extends ComponentActivity {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface LooperCallback {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/** An opened, started codec. */
+public interface CodecSession {
+    void release();
+}

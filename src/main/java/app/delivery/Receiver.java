@@ -1,0 +1,5 @@
+package app.delivery;
+
+public interface Receiver {
+    void receive(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package app.fonts;
+
+import android.graphics.Typeface;
+
+public interface FontRetrievalCallback {
+    void onFontRetrieved(Typeface typeface);
+}

@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** A finished process timing. */
+public class ProcessMetric {
+}

@@ -1,0 +1,5 @@
+package app.scheduling;
+
+public interface ScopedRunner {
+    void scheduleNext();
+}

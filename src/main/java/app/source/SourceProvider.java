@@ -1,0 +1,7 @@
+package app.source;
+
+import app.stream.Source;
+
+public interface SourceProvider {
+    Source createDefault();
+}

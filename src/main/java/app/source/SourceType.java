@@ -1,0 +1,5 @@
+package app.source;
+
+public enum SourceType {
+    DEFAULT
+}

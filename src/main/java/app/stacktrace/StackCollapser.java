@@ -1,0 +1,5 @@
+package app.stacktrace;
+
+public interface StackCollapser {
+    StackTraceElement[] collapseStackTrace(StackTraceElement[] frames);
+}

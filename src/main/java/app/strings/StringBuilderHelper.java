@@ -1,0 +1,10 @@
+package app.strings;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,5 @@
+package app.text;
+
+/** Marks text that was already wrapped. */
+public interface WrappedText extends CharSequence {
+}

@@ -1,0 +1,5 @@
+package app.types;
+
+public interface TypeProvider {
+    String getType();
+}

@@ -1,0 +1,5 @@
+package drm;
+
+/** Where session events are reported. */
+public interface SessionEventDispatcher {
+}

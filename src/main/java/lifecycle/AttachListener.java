@@ -1,0 +1,5 @@
+package lifecycle;
+
+public interface AttachListener {
+    void attach(AttachTarget target);
+}

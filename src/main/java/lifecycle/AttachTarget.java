@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** What a listener is attached to. */
+public interface AttachTarget {
+}

@@ -1,0 +1,5 @@
+package spans;
+
+/** A span deleted only as a whole. */
+public interface AtomicSpan {
+}
