@@ -19,7 +19,7 @@ object PasswordStrengthChecker {
     @JvmStatic
     fun getLevel(password: String): PasswordLevel {
         if (password.length < 6) return PasswordLevel.Weak
-        val kinds = listOf<(Char) -> Boolean>(Char::isLowerCase, Char::isUpperCase, Char::isDigit, { !it.isLetterOrDigit() })
+        val kinds = listOf<(Char) -> Boolean>(Char::isLowerCase, Char::isUpperCase, Char::isDigit, { c: Char -> !c.isLetterOrDigit() })
             .count { test -> password.any(test) }
         val points = kinds + (if (password.length >= 8) 1 else 0) + (if (password.length >= 12) 1 else 0)
         return when {

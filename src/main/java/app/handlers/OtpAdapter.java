@@ -43,7 +43,7 @@ import app.ui.TextDrawableBuilder;
  * Paging adapter for displaying [OtpToken] entries with refresh callbacks
  * for both TOTP and HOTP types.
  */
-public final class OtpAdapter extends PagingDataAdapter {
+public final class OtpAdapter extends PagingDataAdapter<OtpToken, RecyclerView.ViewHolder> {
     /**
      * Paging adapter for OTP tokens. Each bound row gets a main-thread refresh task that reposts
      * itself. codeProvider maps a token to its current code, or to null.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelix.mobilesecurity.view.customview.swipe_item.ButtonsState;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the swipe state shared by the draw override and the touch listeners: which buttons show,
@@ -74,7 +74,7 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
 
     // Draws the icon centered in the given rectangle at 24dp
     public static void drawIcon(Canvas canvas, int i2, RectF rectF, Context context) {
-        Drawable drawable = DrawableLoader.getDrawable(context, i2);
+        Drawable drawable = ContextCompat.getDrawable(context, i2);
         if (drawable != null) {
             // At density 2.0 the size is 48 px. In a 130 px wide rect starting at 0, the icon's
             // left edge is (130 - 48) / 2 = 41.

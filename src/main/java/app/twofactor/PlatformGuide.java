@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class PlatformGuide {
     public final String platformName;
-    public final List steps;
+    public final List<GuideStep> steps;
 
-    public PlatformGuide(String platformName, List steps) {
+    public PlatformGuide(String platformName, List<GuideStep> steps) {
         Intrinsics.checkNotNullParameter(steps, "steps");
         this.platformName = platformName;
         this.steps = steps;

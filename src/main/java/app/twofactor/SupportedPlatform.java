@@ -104,7 +104,7 @@ public final class SupportedPlatform {
      * its guide at the same position. The second constructor argument is the image resource id,
      * not a second identifier.
      */
-    public static final List platforms = CollectionsKt.listOf(new SupportedPlatform[]{new SupportedPlatform(1, 2131232179, "Facebook", "https://www.facebook.com"),
+    public static final List<SupportedPlatform> platforms = CollectionsKt.listOf(new SupportedPlatform[]{new SupportedPlatform(1, 2131232179, "Facebook", "https://www.facebook.com"),
             new SupportedPlatform(2, 2131232218, "Instagram", "https://www.instagram.com"),
             new SupportedPlatform(3, 2131232298, "Reddit", "https://www.reddit.com"),
             new SupportedPlatform(4, 2131231569, "Google", "https://www.google.com"),
@@ -120,7 +120,7 @@ public final class SupportedPlatform {
      * Assigned once in the static block below. It holds one PlatformGuide per entry of platforms,
      * in the same order.
      */
-    public static final List guides;
+    public static final List<PlatformGuide> guides;
 
     static {
         // Each step's first string carries its own number and title, such as "3. Set up Two-Factor

@@ -31,7 +31,7 @@ public final class CheckBoxItemBinding extends CheckableItemBinding2 {
 
     @Override
     public final void setSelectedIndex(@Nullable Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mSelectedIndex = selectedIndex;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -46,7 +46,7 @@ public final class CheckBoxItemBinding extends CheckableItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Integer selectedIndex = this.selectedIndex;
+        final Integer selectedIndex = this.mSelectedIndex;
         if ((dirtyFlags & 3L) != 0) {
             BindingAdaptersKt.setIntText(labelView, selectedIndex);
         }

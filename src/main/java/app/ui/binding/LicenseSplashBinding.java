@@ -88,8 +88,8 @@ public final class LicenseSplashBinding extends ListItemBinding5 {
             leftText = 0;
         }
         if (j != 0) {
-            this.leftItem.setText(leftText);
-            this.rightItem.setText(rightText);
+            this.leftItem.setSelectedIndex(leftText);
+            this.rightItem.setSelectedIndex(rightText);
         }
         // The children run their own pass every time, whatever this binding's flags hold.
         this.leftItem.f();

@@ -81,7 +81,7 @@ public final class MainTabsBinding2 extends MainActivityBinding {
             // 8 is View.GONE and 0 is View.VISIBLE, so the title and subtitle show only when
             // showProfile is true.
             i = 8;
-            ObservableField<Boolean> isShowMyProfile = model != null ? (ObservableField<Boolean>) model.isShowMyProfile.getValue() : null;
+            ObservableField<Boolean> isShowMyProfile = model != null ? model.isShowMyProfile() : null;
             A(0, isShowMyProfile);
             showProfile = F0.s_2.v(isShowMyProfile != null ? (Boolean) isShowMyProfile.get() : null);
             if ((dirtyFlags & 7) != 0) {

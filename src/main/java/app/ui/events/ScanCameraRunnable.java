@@ -28,7 +28,6 @@ public final class ScanCameraRunnable implements Runnable {
         switch (action) {
             case 0:
                 String[] permissions = ScanActivity.CAMERA_PERMISSIONS;
-                R.d_2 instance = R.d_2.g;
 
                 // Obtain the camera provider asynchronously and continue on the main thread
                 ListenableFuture future = ProcessCameraProvider.getInstance(scanActivity);
@@ -39,7 +38,6 @@ public final class ScanCameraRunnable implements Runnable {
             // Covers every action other than 0.
             default:
                 permissions = ScanActivity.CAMERA_PERMISSIONS;
-                instance = R.d_2.g;
 
                 future = ProcessCameraProvider.getInstance(scanActivity);
                 future.addListener(new DispatchTask(26, scanActivity, future), ContextCompat.getMainExecutor(scanActivity));

@@ -25,11 +25,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import repository.AccountRepository;
 import retrofit2.Response;
 
 /** The backend envelope and the account and breach replies, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BackendRulesTest {
     static BackendServer server;
 
@@ -80,7 +82,7 @@ public class BackendRulesTest {
         assertEquals(401, again.code());
         assertEquals("email already registered", ErrorBody.fromJson(again.errorBody().string()).getMessage());
 
-        assertEquals(401, call(c -> repository.login(new BodyLogin("me@x.org", "wrong"), c)).code());
+        assertEquals(401, BackendRulesTest.<String>call(c -> repository.login(new BodyLogin("me@x.org", "wrong"), c)).code());
         Response<String> signedIn = call(c -> repository.login(new BodyLogin("me@x.org", "secret"), c));
         assertEquals("me@x.org", ResponseLogin.fromJson(signedIn.body()).getData().getUser().getEmail());
     }

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixvelix.mobilesecurity.MyApp;
 import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotoCompressionRepository;
@@ -30,7 +30,7 @@ public class CompressRulesTest {
 
     @Test
     public void compressedPhotoIsSmallerAndReadable() throws Exception {
-        MyApp app = ApplicationProvider.getApplicationContext();
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         Bitmap source = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 800; x++) {
             for (int y = 0; y < 600; y++) {

@@ -43,7 +43,7 @@ public class Walker {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
         for (ProviderInfo p : info.providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
         }
     }
 
@@ -74,6 +74,7 @@ public class Walker {
         for (long t = 0; t <= ms; t += 250) {
             Thread.sleep(20); // lets background threads (image loads, IO coroutines) post their results
             idle(250);
+            frame();
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && (next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(app.getPackageName()))) {
@@ -97,7 +98,14 @@ public class Walker {
         dump();
     }
 
-    public static void idle(long ms) {
+    /** Draws the current window once, as the display does each frame (draw-driven animations advance). */
+    private void frame() {
+        View decor = current == null ? null : current.getWindow().getDecorView();
+        if (decor == null || decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+        public static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 

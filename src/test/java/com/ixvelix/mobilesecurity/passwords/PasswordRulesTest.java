@@ -16,9 +16,11 @@ import decoder.QrTokenDecoder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Rules of the authenticator: codes and otpauth URIs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PasswordRulesTest {
     /** "12345678901234567890", the secret of the RFC 4226 and RFC 6238 test vectors. */
     static final String SECRET = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";

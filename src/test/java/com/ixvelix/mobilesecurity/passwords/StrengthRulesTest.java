@@ -8,9 +8,11 @@ import passwordstrength.PasswordStrengthChecker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Rules of the password saver's strength meter and generator. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class StrengthRulesTest {
     @Test
     public void passwordStrengthLevels() {

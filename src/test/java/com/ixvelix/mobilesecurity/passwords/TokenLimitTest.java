@@ -25,10 +25,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** Adding a 2FA token: with five stored, a free user is sent to the upgrade screen first. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TokenLimitTest {
     final Application app = RuntimeEnvironment.getApplication();
 

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.database.repository;
 import android.app.Application;
 import android.database.Cursor;
 
-import androidx.room.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 import app.CheckBoxBindingAdapter;
 
@@ -16,7 +16,6 @@ import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 
 import kotlin.Lazy;
 
-import app.vault.dao.AppHelpers;
 import app.vault.dao.OtpTypeConverters;
 
 import java.util.TreeMap;
@@ -61,10 +60,10 @@ public final class OtpTokenRepository {
         // Room rejects blocking calls made inside a suspending transaction. The check runs before
         // a statement is taken, so nothing needs releasing if it throws.
         roomDatabase.assertNotSuspendingTransaction();
-        d_2 deleteStatement = dao.otpDeleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.otpDeleteStatement;
         // The statement comes from a shared holder. The outer finally returns it even when the
         // transaction fails.
-        SupportSQLiteStatement statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindString(1, id);
         try {
             // The delete is kept only if setTransactionSuccessful is reached. Otherwise
@@ -77,7 +76,7 @@ public final class OtpTokenRepository {
                 roomDatabase.endTransaction();
             }
         } finally {
-            deleteStatement.d(statement);
+            deleteStatement.release(statement);
         }
     }
 
@@ -91,11 +90,11 @@ public final class OtpTokenRepository {
         dao.getClass();
         pool = RoomSQLiteQuery.queryPool;
         // There is one bind argument. LIMIT 1 means at most one row is mapped.
-        RoomSQLiteQuery bindableQuery = AppHelpers.createQuery(1, "SELECT * FROM otp_token WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery bindableQuery = RoomSQLiteQuery.acquire("SELECT * FROM otp_token WHERE id = ? LIMIT 1", 1);
         bindableQuery.bindString(1, id);
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.C(roomDatabase, bindableQuery, false);
+        Cursor cursor = DBUtil.query(roomDatabase, bindableQuery, false, null);
         try {
             // Renaming or dropping any of these columns makes the lookup throw before any row is
             // read.
@@ -165,8 +164,8 @@ public final class OtpTokenRepository {
         OtpTypeConverters dao = getDao();
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        d_2 updateStatement = dao.otpStatement;
-        SupportSQLiteStatement statement = updateStatement.a();
+        SharedSQLiteStatement updateStatement = dao.otpStatement;
+        SupportSQLiteStatement statement = updateStatement.acquire();
         if (issuer == null) {
             statement.bindNull(1);
         } else {
@@ -189,12 +188,12 @@ public final class OtpTokenRepository {
                 roomDatabase.endTransaction();
             }
         } finally {
-            updateStatement.d(statement);
+            updateStatement.release(statement);
         }
     }
 
     /** Every stored token, oldest first, as pages. */
-    public final PagingSource getOtps() {
+    public final PagingSource<Integer, OtpToken> getOtps() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM otp_token ORDER BY ordinal", 0);
         return new LimitOffsetPagingSource<OtpToken>(query, getDao().database, "otp_token") {
             @Override

@@ -50,7 +50,7 @@ public final class PasswordVaultRepository {
         RoomDatabase roomDatabase = (RoomDatabase) passwordVaultStore.executor;
         roomDatabase.assertNotSuspendingTransaction();
         SqlStatementQueries sqlStatementQueries = (SqlStatementQueries) passwordVaultStore.owner;
-        SupportSQLiteStatement statement = sqlStatementQueries.a();
+        SupportSQLiteStatement statement = sqlStatementQueries.acquire();
         statement.bindLong(1, id);
         try {
             roomDatabase.beginTransaction();
@@ -61,7 +61,7 @@ public final class PasswordVaultRepository {
                 roomDatabase.endTransaction();
             }
         } finally {
-            sqlStatementQueries.d(statement);
+            sqlStatementQueries.release(statement);
         }
     }
 
