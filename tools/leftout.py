@@ -3,12 +3,15 @@
 build/left-out.txt, and repeats until the rest compiles. Files named on the command line are never added
 (the loop stops with their errors instead). A dev tool: run it after bringing parts in, then check that
 the list only shrank.   python3 tools/leftout.py [KEEP_FILE...]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 keep = set(sys.argv[1:])
 lst = "build/left-out.txt"
 root = os.getcwd()
 for rnd in range(60):
+    # class files of files left out in the last round would hide errors: start from the libraries' classes
+    shutil.rmtree("target/classes", ignore_errors=True)
+    shutil.rmtree("target/test-classes", ignore_errors=True)
     r = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile", "-Dkotlin.compiler.daemon=false"],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
