@@ -16,6 +16,7 @@ for rnd in range(60):
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
     open("target/compile.log", "w").write(log)
+    open("target/compile-%d.log" % rnd, "w").write(log)  # each round's causes, to trace what left a file out
     if r.returncode == 0:
         print("compiles")
         break

@@ -71,6 +71,10 @@ android_merged_assets=$base/src/main/assets
 android_custom_package=$pkg
 EOF
 
+# Robolectric's native graphics look fonts up as the class path resource fonts/, which the app's own package
+# `fonts` (in target/classes) would answer: its font files go to target/test-classes, first on the path
+[ -d "$t/test-classes/fonts" ] || unzip -qo "$t/framework/nativeruntime-dist-compat-1.0.19.jar" 'fonts/*' -d "$t/test-classes"
+
 # 6. the sources to compile: src/main/java and stubs/ (and the tests), less the files in build/left-out.txt
 rm -rf "$t/src" "$t/test-src"; mkdir -p "$t/src" "$t/test-src"
 (cd "$base" && find src/main/java src/test/java $(ls -d stubs 2>/dev/null) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort) > "$t/aapt/all-src.txt"

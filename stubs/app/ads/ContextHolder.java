@@ -4,6 +4,10 @@ package app.ads;
 public class ContextHolder {
     public final Config config = new Config();
     private final AppInfo appInfo = new AppInfo();
+    public final ServiceLogger logger = new ServiceLogger();
+
+    public static void checkReady(Object logger) {
+    }
 
     public AppInfo appInfo() {
         return appInfo;

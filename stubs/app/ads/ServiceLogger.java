@@ -22,6 +22,10 @@ public class ServiceLogger {
             Log.println(priority, "FA", message + ": " + arg);
         }
 
+        public void logWithArg(String message, Object arg) {
+            log(message, arg);
+        }
+
         public void logPair(Object first, Object second, String message) {
             Log.println(priority, "FA", message + ": " + first + ", " + second);
         }

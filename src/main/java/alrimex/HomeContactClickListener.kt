@@ -20,7 +20,7 @@ class HomeContactClickListener(
             }
 
             1 -> {
-                fragment.contactViewModel.shareContact(fragment.requireActivity())
+                fragment.viewModel.shareContact(fragment.requireActivity())
             }
 
             // Clears only the query. The title and keyboard stay as they are.

@@ -29,7 +29,7 @@ class ImportContactClickListener  (
             }
 
             2 -> {
-                fragment.confirmImportDialog.show()
+                fragment.dialogConfirmImport.show()
             }
 
             3 -> {

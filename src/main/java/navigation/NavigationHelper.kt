@@ -49,3 +49,10 @@ fun NavController.navigateSafe(directions: NavDirections) {
 }
 
 fun NavController.safeNavigate(directions: NavDirections) = navigateSafe(directions)
+
+fun NavController.navigateSafe(resId: Int, args: Bundle?) {
+    try {
+        navigate(resId, args)
+    } catch (e: IllegalArgumentException) {
+    }
+}

@@ -1,19 +1,19 @@
 package scan;
 
-import transport.CallHandler;
-import transport.CallResult;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import pipeline.CallChain;
+import okhttp3.Interceptor.Chain;
 
 import com.tormetra.security.network.retrofit.ScanServicesClient;
 
 /**
  * Every call is delegated unchanged to ScanServicesClient.intercept; this class adds nothing.
  */
-public final class ScanClientBridge implements CallHandler {
+public final class ScanClientBridge implements Interceptor {
 
     @Override
-    public final CallResult adapt(CallChain request) {
+    public final Response intercept(Chain request) {
         return ScanServicesClient.intercept(request);
     }
 }

@@ -31,7 +31,7 @@ public final class ScreenLockClickListener implements View.OnClickListener {
             case 0:
                 // The switch state is read at click time; the cast requires the activity's binding
                 // to be ThreeSlotBinding.
-                SecureStorage.put(((ThreeSlotBinding) this.activity.getBinding()).secondButton.toggleSwitch.isChecked(), "biometry");
+                SecureStorage.put(((ThreeSlotBinding) this.activity.getBinding()).secondButton.switchToggle.isChecked(), "biometry");
                 return;
             case 1:
                 // The flag is stored before navigating, so it is already set when PasswordActivity

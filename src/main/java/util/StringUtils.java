@@ -15,6 +15,14 @@ public final class StringUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String concat(String first, Object value, String suffix) {
+        return first + value + suffix;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
     public static String concatThree(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }

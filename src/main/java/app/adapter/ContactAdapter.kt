@@ -3,6 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.debug.logDebug
 import app.photos.ItemDiffCallback
@@ -16,7 +17,7 @@ import com.ixvelix.mobilesecurity.utils.removeVietnameseAccents
 class ContactAdapter(
     private val onItemClick: (Contact) -> Unit,
 ) :
-    PagingDataAdapter<Contact, RecyclerView.ViewHolder>(ItemDiffCallback(3)) {
+    PagingDataAdapter<Contact, RecyclerView.ViewHolder>(ItemDiffCallback(3) as DiffUtil.ItemCallback<Contact>) {
     private val TYPE_HEADER = 0
     private val TYPE_SELECTION = 1
 
@@ -31,11 +32,11 @@ class ContactAdapter(
             // Both rows must be loaded, because a null item throws. An empty first name becomes
             // the text "null", so consecutive empty names share one section.
             val firstCharNext = "${
-                getItem(position)!!.first_name.firstOrNull()?.toString()?.uppercase()
+                getItem(position)!!.first_name?.firstOrNull()?.toString()?.uppercase()
                     ?.removeVietnameseAccents()
             }"
             val first_char = "${
-                getItem(position - 1)!!.first_name.firstOrNull()?.toString()?.uppercase()
+                getItem(position - 1)!!.first_name?.firstOrNull()?.toString()?.uppercase()
                     ?.removeVietnameseAccents()
             }"
             return if (firstCharNext != first_char)
@@ -58,7 +59,7 @@ class ContactAdapter(
                 with(holderHead.binding) {
                     // An empty first name makes [0] throw, so the header falls back to "unknown".
                     try {
-                        nameText.text = "${contact.first_name[0]}".uppercase()
+                        nameText.text = "${contact.first_name!![0]}".uppercase()
                             .removeVietnameseAccents()
                     } catch (e: Exception) {
                         nameText.text = "unknown"
@@ -73,7 +74,7 @@ class ContactAdapter(
                     logDebug(contact)
                     // Image paths that are empty or contain only spaces fall back to the default
                     // avatar.
-                    if (contact.img.trim().isNullOrEmpty()) avatar.setImageResource(R.drawable.ic_avatar_contact) else loadImage(
+                    if (contact.img?.trim().isNullOrEmpty()) avatar.setImageResource(R.drawable.ic_avatar_contact) else loadImage(
                         contact.img, avatar
                     )
                 }

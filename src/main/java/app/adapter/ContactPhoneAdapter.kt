@@ -3,6 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.photos.ItemDiffCallback
 import app.ui.binding.ContactPhoneBinding
@@ -16,7 +17,7 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone
 import com.ixvelix.mobilesecurity.utils.removeVietnameseAccents
 
 class ContactPhoneAdapter(private val onItemClick: (ContactPhone) -> Unit) :
-    PagingDataAdapter<ContactPhone, RecyclerView.ViewHolder>(ItemDiffCallback(4)) {
+    PagingDataAdapter<ContactPhone, RecyclerView.ViewHolder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<ContactPhone>) {
     private val TYPE_HEADER = 0
     private val TYPE_SELECTION = 1
 

@@ -92,8 +92,8 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
                 ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
 
                 int shimmerId = 2131231557;
-                com.bumptech.glide.j_2 builder = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(thumbnailHolder.itemView.getContext()).m(filePrivate.getTempFile()).f(shimmerId);
-                builder.C(thumbnailHolder.binding.firstImage);
+                com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext()).load(filePrivate.getTempFile()).placeholder(shimmerId);
+                builder.into(thumbnailHolder.binding.firstImage);
 
                 // The height copies the width read at bind time, keeping the image cell square.
                 int widthImg = thumbnailHolder.binding.firstImage.getWidth();
@@ -116,8 +116,8 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
                 videoItemHolder.binding.iconView.getLayoutParams().height = widthImg;
 
                 int gliderId = 2131231557;
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(videoItemHolder.itemView.getContext()).m(filePrivate.getTempFile()).f(gliderId))
-                        .C(videoItemHolder.binding.iconView);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(videoItemHolder.itemView.getContext()).load(filePrivate.getTempFile()).placeholder(gliderId))
+                        .into(videoItemHolder.binding.iconView);
 
                 // The duration label is only touched when the temp file exists on disk.
                 File video = new File(filePrivate.getTempFile());

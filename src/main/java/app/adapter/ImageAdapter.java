@@ -35,8 +35,8 @@ public final class ImageAdapter extends PagingDataAdapter {
             if (holder instanceof ImageItemHolder) {
                 ImageItemHolder thumbnailHolder = (ImageItemHolder) holder;
 
-                com.bumptech.glide.b_2.e(thumbnailHolder.itemView.getContext())
-                        .m(filePrivate.getTempFile()).C(thumbnailHolder.binding.iconView);
+                com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext())
+                        .load(filePrivate.getTempFile()).into(thumbnailHolder.binding.iconView);
 
                 // Unlike FilePrivateAdapter, clicks here ignore showDetails and pass the
                 // FilePrivate itself.

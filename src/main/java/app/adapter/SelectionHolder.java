@@ -19,7 +19,7 @@ public final class SelectionHolder extends RecyclerView.ViewHolder {
     public final SelectionUpdateCallback toggle;
 
     public SelectionHolder(MediaAdapter adapter, MediaItemBaseBinding binding) {
-        super(binding.g);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         this.toggle = new SelectionUpdateCallback(this, 1);

@@ -16,9 +16,8 @@ import java.io.File;
 
 import kotlin.Pair;
 
-import E3.Q0_2;
-import E3.i0_2;
-import E3.r_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.ui.binding.PlayerBinding;
 
@@ -35,7 +34,7 @@ public final class VideoPlayerAdapter extends PagingDataAdapter {
      * Holds only the player from the most recent bind; players from earlier binds are not kept
      * here.
      */
-    public Q0_2 player;
+    public ExoPlayer player;
 
     public VideoPlayerAdapter(Function1 action) {
         super(new ItemDiffCallback(10));
@@ -53,21 +52,15 @@ public final class VideoPlayerAdapter extends PagingDataAdapter {
                 VideoPlayerHolder videoHolder = (VideoPlayerHolder) holder;
 
                     Context context = videoHolder.itemView.getContext();
-                    // A new builder is made per bind, and builder.t is set true before the player
-                    // is built from it.
-                    r_2 builder = new r_2((Context) context);
-
-                    F4.a_2.n(!builder.t);
-                    builder.t = true;
-
-                    Q0_2 simpleExoPlayer = new Q0_2(builder);
+                    // A new builder is made per bind.
+                    ExoPlayer simpleExoPlayer = new ExoPlayer.Builder(context).build();
                     // Overwrites any player stored by an earlier bind.
                     videoHolder.adapter.player = simpleExoPlayer;
 
                 videoHolder.binding.playerView.setPlayer(simpleExoPlayer);
 
-                simpleExoPlayer.s(ImmutableList.of(i0_2.a(Uri.fromFile(new File(filePrivate.getTempFile())))));
-                simpleExoPlayer.a();
+                simpleExoPlayer.setMediaItems(ImmutableList.of(MediaItem.fromUri(Uri.fromFile(new File(filePrivate.getTempFile())))));
+                simpleExoPlayer.prepare();
 
                 // Reads adapter.player when clicked, so the pair carries the most recently bound
                 // player, not the one made for this row.

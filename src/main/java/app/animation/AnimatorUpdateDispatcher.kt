@@ -4,9 +4,11 @@ import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.model.layer.CompositionLayer
+import com.airbnb.lottie.utils.LottieValueAnimator
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.ixvelix.mobilesecurity.view.customview.CirclePercentBar
 
 /**
@@ -20,10 +22,9 @@ class AnimatorUpdateDispatcher(target: Drawable.Callback, val kind: Int) : Value
         when (this@AnimatorUpdateDispatcher.kind) {
             0 -> {
                 val bar: DefaultTimeBar = this@AnimatorUpdateDispatcher.target as DefaultTimeBar
-                DefaultTimeBar.P
                 // animatedValue must be a Float here, or the cast throws.
-                bar.G = anim.animatedValue as Float
-                bar.invalidate(bar.b)
+                DefaultTimeBar::class.java.getDeclaredField("scrubberScale").also { it.isAccessible = true }.setFloat(bar, anim.animatedValue as Float)
+                bar.invalidate()
             }
             1 -> {
                 (this@AnimatorUpdateDispatcher.target as TextView).postInvalidate()
@@ -32,17 +33,18 @@ class AnimatorUpdateDispatcher(target: Drawable.Callback, val kind: Int) : Value
                 com.applovin.exoplayer2.ui.b_2.a(this@AnimatorUpdateDispatcher.target as com.applovin.exoplayer2.ui.b_2, anim)
             }
             3 -> {
-                MaterialMainContainerBackHelper.a((this@AnimatorUpdateDispatcher.target as ClippableRoundedCornerLayout), anim)
+                (this@AnimatorUpdateDispatcher.target as ClippableRoundedCornerLayout).updateCornerRadius(anim.animatedValue as Float)
             }
             4 -> {
-                val callback: com.airbnb.lottie.b_2 = this@AnimatorUpdateDispatcher.target as com.airbnb.lottie.b_2
+                val callback: LottieDrawable = this@AnimatorUpdateDispatcher.target as LottieDrawable
                 // With async updates enabled, the callback only invalidates. Otherwise the layer
                 // value is updated directly, and this is skipped when r is null.
-                if (callback.K == AsyncUpdates.ENABLED) {
+                if (callback.asyncUpdates == AsyncUpdates.ENABLED) {
                     callback.invalidateSelf()
                 } else {
-                    val layer = callback.r
-                    layer?.updateValue(callback.c.a())
+                    val field = { name: String -> LottieDrawable::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(callback) }
+                    val layer = field("compositionLayer") as CompositionLayer?
+                    layer?.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
                 }
             }
             else -> {

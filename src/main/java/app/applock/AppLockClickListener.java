@@ -28,14 +28,14 @@ public final class AppLockClickListener implements View.OnClickListener {
                 int i10 = AppLockActivity.defaultIndex;
                 AppLockViewModel appLockViewModel = self.getAppLockViewModel();
                 AppLockState appLockState = AppLockState.APP_LOCK;
-                appLockViewModel.permissionChecker.postValue(appLockState);
-                self.getAppLockViewModel().isPermissionGranted.set(Boolean.FALSE);
+                appLockViewModel.getPermissionChecker().postValue(appLockState);
+                self.getAppLockViewModel().isPermissionGranted().set(Boolean.FALSE);
                 ((AbstractAppLockBinding) self.getBinding()).searchView.setQuery("", false);
                 return;
 
             case 1:
                 int i11 = AppLockActivity.defaultIndex;
-                self.getAppLockViewModel().permissionChecker.postValue(AppLockState.SEARCH);
+                self.getAppLockViewModel().getPermissionChecker().postValue(AppLockState.SEARCH);
                 return;
 
             // Any action other than 0 or 1 closes the activity.

@@ -1,7 +1,5 @@
 package app.callbacks
 
-import accessibility.CommandArguments
-import accessibility.ViewCommand
 import analytics.AnalyticsProxy
 import analyticslog.AnalyticsBridge
 import analyticslog.CrashlyticsInstance
@@ -24,10 +22,15 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
-import androidx.appcompat.widget.H1_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
-import androidx.lifecycle.J_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.MutableLiveData
+import app.core.PermissionHelper
+import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.AccountBinding
 import app.ui.binding.AccountFormBinding
 import app.ui.binding.BrowserBinding
@@ -36,14 +39,15 @@ import appdata.AppData
 import arbiter.CollectionArbiter
 import bridge.Wrapper
 import cache.SettingsCache
-import codec.CodecInfo
 import codec.CodecMatcher
-import codec.CodecSupport
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.applovin.impl.tl
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.D_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -58,8 +62,6 @@ import com.google.firebase.sessions.api.SessionSubscriber
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.RegionAndLanguage
 import com.ixvelix.mobilesecurity.model.otp.OtpToken
-import com.ixvelix.mobilesecurity.view.activity.base.BaseActivityDispatcher
-import com.ixvelix.mobilesecurity.view.activity.base.BaseDelegateActivity
 import com.ixvelix.mobilesecurity.view.activity.base.BaseFragmentPrivateSpace
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.ScanBigFileActivity
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity
@@ -80,8 +82,6 @@ import com.ixvelix.mobilesecurity.viewmodel.StateLogin
 import component.DeferredProvider
 import component.InstanceFactory
 import config.ConfigCache
-import config.ConfigSnapshot
-import config.FetchResult
 import core.TaskHub
 import crashcommon.BuildIdInfo
 import crashcommon.CoreTask
@@ -93,13 +93,13 @@ import crashcommon.InitTask
 import crashcommon.SessionId
 import crashcommon.SessionsSubscriber
 import crashcommon.TaskUtils
+import crashcommon.UserMetadata
 import crashsupport.NativeComponentProxy
 import crashsupport.ProcessInfoProvider
 import crashsupport.RolloutsSubscriber
 import deferred.ComponentProvider
 import deferred.ComponentReadyHandler
 import di.DependencyContainer
-import function.MapFunction
 import helpers.ConfigSource
 import hooks.AnalyticsHook
 import installations.InstallationsApi
@@ -110,27 +110,21 @@ import lambdas.IndexedTrimmer
 import lambdas.NoOpContinuation
 import listeners.SuccessRelay
 import logs.LogStore
-import media.TrackFormat
 import misc.SharedHolder
 import parsing.SettingsParser
-import permissions.PermissionsHelper
 import app.crypto.SecureStorage
 import processinfo.ProcessInfo
 import remoteconfig.RemoteConfigRegistry
 import reporting.ReportCoordinator
 import request.SettingsRequestData
-import result.ResultCallback
 import runnables.CallbackRunnable
 import selection.IndexPredicate
 import selectionstate.SelectionHolder
 import sessions.SessionEvent
 import sessions.SessionEvents
-import signin.SignInResult
-import signinlog.SignInHelper
 import storage.FileLayout
 import transport.PayloadTransformer
 import trimming.TrimStrategy
-import util.LogHelpers
 import java.io.File
 import java.util.Collections
 import java.util.Locale
@@ -144,16 +138,16 @@ import java.util.concurrent.TimeoutException
 /**
  * Shared callback object; [kind] selects which behaviour each callback performs on [target].
  */
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    ResultCallback, CodecMatcher, l0_2, IndexPredicate, MapFunction, ViewCommand,
-    CanvasCompat.CanvasOperation, SuccessContinuation<FetchResult, ConfigSnapshot>, PayloadTransformer,
+class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) :
+    ActivityResultCallback<T>, CodecMatcher, FragmentResultListener, IndexPredicate, Function<Any?, Any?>, AccessibilityViewCommand,
+    CanvasCompat.CanvasOperation, SuccessContinuation<Any?, Any?>, PayloadTransformer,
     InstanceFactory, ComponentReadyHandler {
     override
     /**
      * The fetch result is ignored; the task always completes at once with the snapshot held in
      * target.
      */
-    fun then(result: FetchResult?): Task<ConfigSnapshot> = Tasks.forResult(target as ConfigSnapshot)
+    fun then(result: Any?): Task<Any?> = Tasks.forResult(target)
 
     override
     fun onComponentReady(provider: ComponentProvider) {
@@ -198,16 +192,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override
     fun checkMatch(value: Any?): Int {
-        val codecInfo = value as CodecInfo
-        val format = target as TrackFormat
+        val codecInfo = value as MediaCodecInfo
+        val format = target as Format
         val sampleMimeType = format.sampleMimeType
         val mimeType = codecInfo.mimeType
-        // Either the track's own sample MIME type or the alternative one from CodecSupport counts
-        // as a match.
-        val mimeMatches = mimeType == sampleMimeType || mimeType == CodecSupport.alternativeMimeType(format)
-        // Returns 1 only when the MIME type matches and the codec reports support with the second
-        // argument false. A MIME match whose support check fails still yields 0.
-        return if (!mimeMatches || !codecInfo.isFormatSupported(format, false)) 0 else 1
+        // Either the track's own sample MIME type or its alternative codec MIME type counts as a
+        // match.
+        val mimeMatches = mimeType == sampleMimeType || mimeType == MediaCodecUtil.getAlternativeCodecMimeType(format)
+        // Returns 1 only when the MIME type matches and the codec reports support. A MIME match
+        // whose support check fails still yields 0.
+        return if (!mimeMatches || !codecInfo.isFormatSupported(format)) 0 else 1
     }
 
     override
@@ -223,25 +217,25 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * Argument order is reversed on the way through: the lambda receives the key first and the
      * bundle second.
      */
-    fun d(bundle: Bundle, key: String) {
+    fun onFragmentResult(key: String, bundle: Bundle) {
         (target as (Any?, Any?) -> Any?).invoke(key, bundle)
     }
 
     override
-    fun onResult(input: Any?) {
+    fun onActivityResult(input: T) {
         when (kind) {
             0 -> {
                 val result = input as ActivityResult
-                val baseActivityDispatcher = target as BaseActivityDispatcher
+                val baseActivityDispatcher = target as BaseActivity<*>
                 // Only this exact result code triggers the handler. RESULT_OK (-1) and every other
                 // code are ignored.
                 if (result.resultCode == 304985) {
-                    baseActivityDispatcher.handleConfirmedResult()
+                    baseActivityDispatcher.purchaseSuccess()
                 }
             }
             1 -> {
                 val granted = input as Boolean?
-                val baseDelegateActivity = target as BaseDelegateActivity
+                val baseDelegateActivity = target as BaseActivity<*>
                 // A null answer does nothing. False sends the user to the permission settings
                 // instead of retrying the request.
                 when {
@@ -249,14 +243,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         if (granted) {
                             baseDelegateActivity.onPermissionGranted()
                         } else {
-                            PermissionsHelper.openPermissionSettings(baseDelegateActivity)
+                            PermissionHelper.openAppSettings(baseDelegateActivity)
                         }
                     }
                     else -> return
                 }
             }
             2 -> {
-                target as BaseFragmentPrivateSpace
+                target as BaseFragmentPrivateSpace<*>
             }
             3 -> {
                 val scanBigFileActivity = target as ScanBigFileActivity
@@ -265,10 +259,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // starts.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        (scanBigFileActivity.permissionDialog.value as TextDialog2).show()
+                        (scanBigFileActivity.dialogText as TextDialog2).show()
                         return
                     } else {
-                        scanBigFileActivity.getScanViewModel().startScan()
+                        scanBigFileActivity.viewModel.loadAllBigFileData()
                         return
                     }
                 } else if (Build.VERSION.SDK_INT >= 30 || ContextCompat.checkSelfPermission(
@@ -277,9 +271,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         scanBigFileActivity, "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
                 ) {
-                    scanBigFileActivity.getScanViewModel().startScan()
+                    scanBigFileActivity.viewModel.loadAllBigFileData()
                 } else {
-                    (scanBigFileActivity.permissionDialog.value as TextDialog2).show()
+                    (scanBigFileActivity.dialogText as TextDialog2).show()
                 }
             }
             4 -> {
@@ -287,7 +281,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val requireContext: Context = chooseCompressFragment.requireContext()
                 // Same permission rule as the scan case, but a refusal finishes the host activity.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    if (Environment.isExternalStorageManager()) chooseCompressFragment.onStorageAccessGranted()
+                    if (Environment.isExternalStorageManager()) chooseCompressFragment.updateData()
                     else chooseCompressFragment.requireActivity().finish()
                 } else if (Build.VERSION.SDK_INT >= 30 || ContextCompat.checkSelfPermission(
                         requireContext, "android.permission.READ_EXTERNAL_STORAGE"
@@ -295,7 +289,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         requireContext, "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
                 ) {
-                    chooseCompressFragment.onStorageAccessGranted()
+                    chooseCompressFragment.updateData()
                 } else chooseCompressFragment.requireActivity().finish()
             }
             6 -> {
@@ -313,14 +307,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             13 -> {
                 val granted = input as Boolean?
-                val baseMyDeviceFragment = target as BaseMyDeviceFragment
+                val baseMyDeviceFragment = target as BaseMyDeviceFragment<*>
                 when {
                     granted != null -> {
                         if (granted) {
-                            baseMyDeviceFragment.onDevicePermissionGranted()
+                            baseMyDeviceFragment.checkNotificationPermission()
                         } else {
                             val requireContext = baseMyDeviceFragment.requireContext()
-                            PermissionsHelper.openPermissionSettings(requireContext)
+                            PermissionHelper.openAppSettings(requireContext)
                         }
                     }
                     else -> return
@@ -358,8 +352,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // shows "country (language)", e.g. country "Spain" and language "Spanish"
                         // give "Spain (Spanish)".
                         SecureStorage.put(region, "region_and_language")
-                        createAccountFragment.getAccountViewModel().loadRegion()
-                        (createAccountFragment.getBinding() as AccountFormBinding).regionText.text =
+                        createAccountFragment.accountViewModel.getHasData().set(true)
+                        (createAccountFragment.getBinding() as AccountFormBinding).userName =
                             "${region.country} (${region.language})"
                     }
                 }
@@ -373,8 +367,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (intent != null) {
                         val region = intent.getSerializableExtra("region") as RegionAndLanguage
                         SecureStorage.put(region, "region_and_language")
-                        selectRegionAfterAuthFragment.getAccountViewModel().loadRegion()
-                        (selectRegionAfterAuthFragment.getBinding() as AccountBinding).regionText.text =
+                        selectRegionAfterAuthFragment.accountViewModel.getHasData().set(true)
+                        (selectRegionAfterAuthFragment.getBinding() as AccountBinding).userName =
                             "${region.country} (${region.language})"
                     }
                 }
@@ -390,8 +384,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         val serializableExtra = intent.getSerializableExtra("token_object") as OtpToken?
                         if (serializableExtra != null) {
                             serializableExtra.issuer
-                            val selectedIndex = passwordFormActivity.getFormViewModel().selectedIndex
-                            val secretView: TextView? = passwordFormActivity.getSecretView()
+                            val selectedIndex = passwordFormActivity.viewModel.selectedIndex
+                            val secretView: TextView? = passwordFormActivity.currentEditText
                             if (secretView != null) {
                                 secretView.text = serializableExtra.secret
                             }
@@ -404,39 +398,19 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val result = input as ActivityResult
                 val signInMyMSafeFragment = target as SignInMyMSafeFragment
                 if (result.resultCode == -1) {
-                    val logger = SignInHelper.logger
-                    val intent = result.data
-                    // A missing intent yields Status.i. An intent without an account yields its
-                    // own status, or Status.i if absent. An account always pairs with Status.g,
-                    // whatever status extra was sent.
-                    val signInResult: SignInResult = if (intent == null) {
-                        SignInResult(null, Status.i)
-                    } else {
-                        val statusExtra = intent.getParcelableExtra<Status>("googleSignInStatus")
-                        val accountExtra = intent.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
-                        if (accountExtra == null) {
-                            SignInResult(null, statusExtra ?: Status.i)
-                        } else SignInResult(accountExtra, Status.g)
-                    }
-                    val status = signInResult.status
-                    val account = signInResult.account
-                    // The task succeeds only when status.n() holds and an account exists.
-                    // Otherwise it carries the exception D_2.o builds from the status.
-                    val task: Task<GoogleSignInAccount> = if (status.n() && account != null) {
-                        Tasks.forResult(account)
-                    } else Tasks.forException(D_2.o(status))
-                    val model: AccountViewModel = signInMyMSafeFragment.getAccountViewModel()
+                    val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+                    val model: AccountViewModel = signInMyMSafeFragment.accountViewModel
                     try {
                         // getResult(ApiException) rethrows a stored ApiException as itself. Other
                         // stored exceptions surface as RuntimeExecutionException, which this catch
                         // does not handle.
-                        model.signInWithGoogle(task.getResult(ApiException::class.java), true)
+                        model.handleGoogleSignIn(task.getResult(ApiException::class.java), true)
                     } catch (e: ApiException) {
                         e.message
                         // On a sign-in failure the status code is logged and ERROR_LOGIN is
                         // posted, which is safe from any thread.
-                        LogHelpers.logStatusCode(e.statusCode, "signInResult:failed code=", "LoginGG")
-                        (model.loginState.value as J_2<StateLogin>).postValue(StateLogin.ERROR_LOGIN)
+                        Log.w("LoginGG", "signInResult:failed code=" + e.statusCode)
+                        (model.eventListenerCreate.value as MutableLiveData<Any>).postValue(StateLogin.ERROR_LOGIN)
                     }
                 } else {
                     // Any result code other than RESULT_OK shows only the login_error toast; the
@@ -457,22 +431,21 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // checkRequired is cleared only when the result explicitly reports
                         // "check_result" true.
                         if (intent.getBooleanExtra("check_result", false)) {
-                            deviceActivity.getDeviceViewModel().checkRequired.value = false
+                            deviceActivity.viewModel.eventChangeLiveData.value = true
                         }
                     }
                 }
             }
             23 -> {
                 val accessStorageActivity = target as AccessStorageActivity
-                accessStorageActivity.onStorageAccessResult()
+                accessStorageActivity.checkStoragePermission()
             }
             24 -> {
                 // A null input fails this non-null cast. Startup continues whether or not consent
                 // was accepted.
                 val accepted = input as Boolean
                 val splashActivity = target as SplashActivity
-                if (accepted) splashActivity.onConsentGranted()
-                splashActivity.continueStartup()
+                splashActivity.loadAndShowAdsFistOpen()
             }
             else -> {
                 // Activity variant of the region flow, with the same 999 code and non-null
@@ -484,8 +457,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (intent != null) {
                         val region = intent.getSerializableExtra("region") as RegionAndLanguage
                         SecureStorage.put(region, "region_and_language")
-                        (selectRegionAfterAuthActivity.accountViewModel.value as AccountViewModel).loadRegion()
-                        (selectRegionAfterAuthActivity.getViewBinding() as AccountBinding).regionText.text =
+                        (selectRegionAfterAuthActivity.viewModel as AccountViewModel).getHasData().set(true)
+                        (selectRegionAfterAuthActivity.binding as AccountBinding).userName =
                             "${region.country} (${region.language})"
                     }
                 }
@@ -611,7 +584,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         } else {
             subscriberEntry.subscriber = sessionsSubscriber
             subscriberName.toString()
-            (subscriberEntry.lock as kotlinx.coroutines.sync.b_2).e(null)
+            (subscriberEntry.lock as kotlinx.coroutines.sync.Mutex).unlock(null)
         }
         val remoteConfigBridge = Wrapper(remoteConfigProvider)
         val breadcrumbSource = AnalyticsBridge(analyticsProxy)
@@ -758,7 +731,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             val sessionId: String = SessionId().id
             // Any failure while wiring up the crash handler leaves the core without a controller.
             val succeeded: Boolean = run attempt@{
-                var sessionHandler: H1_2? = null
+                var sessionHandler: UserMetadata? = null
                 var logStore: LogStore? = null
                 var coordinator: ReportCoordinator? = null
                 var savedContext: Context? = null
@@ -772,7 +745,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 try {
                     core.crashMarker = SharedHolder(11, "crash_marker", coreLayout)
                     core.initMarker = SharedHolder(11, "initialization_marker", coreLayout)
-                    sessionHandler = H1_2(sessionId, coreLayout, workers)
+                    sessionHandler = UserMetadata(sessionId, coreLayout, workers)
                     logStore = LogStore(coreLayout)
                     val trimStrategies = arrayOf<TrimStrategy>(IndexedTrimmer(28))
                     val stackTrimmer = SharedHolder(trimStrategies)
@@ -780,7 +753,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     val rolloutsSubscriber = RolloutsSubscriber(sessionHandler)
                     // The rollouts subscriber is attached once the remote-config component becomes
                     // available, using this class's default onComponentReady branch.
-                    val subscriberCallback = CallbackDispatcher(rolloutsSubscriber, 27)
+                    val subscriberCallback = CallbackDispatcher<Any?>(rolloutsSubscriber, 27)
                     (bridge.wrapped as DeferredProvider).whenAvailable(subscriberCallback)
                     coordinator = ReportCoordinator.create(
                         core.context, core.idProvider, core.fileLayout, appData, logStore, sessionHandler,
@@ -896,17 +869,18 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override
     fun perform(view: View, arguments: CommandArguments?): Boolean =
-        BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, view)
+        BottomSheetDragHandleView::class.java.getDeclaredMethod("expandOrCollapseBottomSheetIfPossible")
+            .also { it.isAccessible = true }.invoke(target as BottomSheetDragHandleView) as Boolean
 
     override
     fun run(canvas: Canvas) {
         when (kind) {
             // Kind 11 draws through the maskable frame layout; every other kind draws through the
             // navigation view.
-            11 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(
-                target as NavigationView, canvas
-            )
+            11 -> MaskableFrameLayout::class.java.getDeclaredMethod("lambda\$dispatchDraw\$1", Canvas::class.java)
+                .also { it.isAccessible = true }.invoke(target as MaskableFrameLayout, canvas)
+            else -> NavigationView::class.java.getDeclaredMethod("lambda\$dispatchDraw\$0", Canvas::class.java)
+                .also { it.isAccessible = true }.invoke(target as NavigationView, canvas)
         }
     }
 }

@@ -18,8 +18,6 @@ import analytics.Frame;
 import analytics.Loader;
 
 import common.Listener;
-import common.Logger2;
-import common.MathUtils;
 
 import video.FrameReleaseHelper;
 
@@ -41,7 +39,7 @@ import sampling.SampleSource;
 
 import events.Callback;
 
-import result.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import source.LoadState;
 import source.Metadata2;
@@ -59,8 +57,6 @@ import processing.SurfaceOutput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import decoder.Counters;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -71,11 +67,12 @@ import android.view.Display;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -100,7 +97,7 @@ import java.util.concurrent.ScheduledFuture;
  * takes. The target passed in must have the type that the branch for that kind casts to, or the
  * call fails with a ClassCastException.
  */
-public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolver, DataSink, EventTarget, Consumer, Listener, Observer, ActivityResultHandler, Continuation, OnCompleteListener, Callback, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, DataSink, EventTarget, Consumer, Listener, Observer, ActivityResultCallback, Continuation, OnCompleteListener, Callback, TabLayoutMediator.TabConfigurationStrategy {
     // The object the selected callback acts on; its type depends on kind.
     public final Object target;
     // Selects which of the implemented callbacks this instance stands for.
@@ -116,7 +113,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
         TimeBase timeBase = (TimeBase) this.target;
         // Multiplying before dividing keeps sub-second precision, and the result is clamped to a
         // valid sample index. For example, 500000 us at 44100 Hz gives 22050.
-        return MathUtils.clamp((timeUs * timeBase.sampleRate) / 1000000, 0L, timeBase.totalSamples - 1);
+        return Util.constrainValue((timeUs * timeBase.sampleRate) / 1000000, 0L, timeBase.totalSamples - 1);
     }
 
     @Override
@@ -132,7 +129,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String string = cursor.getString(1);
-                    databaseStore.recordDroppedEvent(count, LogEventDropped$Reason.MESSAGE_TOO_OLD, string);
+                    databaseStore.recordDroppedEvent(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                 }
                 return null;
             default:
@@ -175,7 +172,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                         // ignored.
                         AutoCloseable autoCloseable = imageWrapper.acquireImage();
                         if (autoCloseable != null) {
-                            android.support.v4.media.session.b_2.a();
                             Tracer.log("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + autoCloseable);
                             autoCloseable.close();
                         }
@@ -190,7 +186,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -206,7 +202,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                         OtpToken otpToken = (OtpToken) intent.getSerializableExtra("token_object");
                         if (otpToken != null) {
                             otpToken.getIssuer();
-                            int formMode = passwordFormFragment.getFormState().mode;
+                            int formMode = passwordFormFragment.getViewModel().selectedIndex;
                             TextView editText = passwordFormFragment.getSecretField();
                             if (editText != null) {
                                 editText.setText(otpToken.getSecret());
@@ -240,7 +236,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                 Intrinsics.checkNotNullParameter(activityResult3, "it");
                 Intent intent2 = activityResult3.getData();
                 String extraPackageName = intent2 != null ? intent2.getStringExtra("packageName") : null;
-                String packageName = baseUninstallAppFragment.packageNameUninstall;
+                String packageName = baseUninstallAppFragment.getPackageName();
                 // Nothing happens if no uninstall was requested.
                 if (packageName != null) {
                     int uninstallResultCode = activityResult3.getResultCode();
@@ -259,7 +255,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                                     break;
                                 } catch (PackageManager.NameNotFoundException unused) {
                                     // The field is read again here and must still be set.
-                                    String pendingPackageName = baseUninstallAppFragment.packageNameUninstall;
+                                    String pendingPackageName = baseUninstallAppFragment.getPackageName();
                                     if (pendingPackageName == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("packageNameUninstall");
                                         throw null;
@@ -287,7 +283,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                     }
                     Context contextRequireContext = baseFragmentAppLockBinding.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                    PermissionHelper.openAppSettings(contextRequireContext);
+                    PermissionHelper.INSTANCE.openAppSettings(contextRequireContext);
                 }
                 return;
             case 18:
@@ -323,11 +319,11 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
                 return;
             default:
                 Frame targetFrame = (Frame) obj;
-                Counters counters = (Counters) this.target;
+                DecoderCounters counters = (DecoderCounters) this.target;
                 // Counts are added to the frame's totals rather than replacing them, so repeated
                 // calls accumulate.
                 targetFrame.droppedFrames += counters.droppedBufferCount;
-                targetFrame.renderedFrames += counters.renderedBufferCount;
+                targetFrame.renderedFrames += counters.renderedOutputBufferCount;
                 return;
         }
     }
@@ -349,7 +345,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        int initialPage = AppManagerActivity.INITIAL_PAGE;
         AppManagerActivity appManagerActivity = (AppManagerActivity) this.target;
         Intrinsics.checkNotNullParameter(appManagerActivity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
@@ -412,7 +407,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter$Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The returned string is the debug label for the resulting future. Each kind stores the
         // completer where its target resolves it later.
         switch (this.kind) {
@@ -445,7 +440,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter$Resolve
             frameReleaseHelper.releaseOffsetNs = (refreshRate * 80) / 100;
             return;
         }
-        Logger2.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // Without a display, both fields get the same sentinel, so readers must check for it
         // before treating them as durations.
         frameReleaseHelper.refreshPeriodNs = -9223372036854775807L;

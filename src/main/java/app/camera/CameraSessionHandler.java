@@ -3,7 +3,7 @@ package app.camera;
 import recycler.ContactPrivateDao;
 import recycler.RecycleCallback;
 
-import app.camera2.CameraStateCallback;
+import androidx.camera.camera2.internal.Camera2CaptureCallbacks;
 import app.core.PlayerReleaseListener;
 import app.di.Tracer;
 import app.reactive.StreamObserver;
@@ -20,7 +20,7 @@ import futures.DoneFutures;
 import futures.FutureState;
 import futures.FutureUtils;
 import futures.ResultCallback;
-import http.ApiResponse;
+import retrofit2.Response;
 import playback.IntFlags;
 import playback.Logger2;
 import session.SessionTarget;
@@ -158,14 +158,14 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
             cameraIdCompat.addListener(new AppManagerDaoImpl(0, this, apicallback, cameraIdCompat), ExecutorProvider.direct());
 
             List personlist = Arrays.asList(new CameraCaptureSession.CaptureCallback[]{apicallback, captureCallback});
-            return new CameraStateCallback(personlist);
+            return Camera2CaptureCallbacks.createComboCallback(apicallback, captureCallback);
         }
         return captureCallback;
     }
 
     @Override
     public final void onNext(Object obj) {
-        handleResponse((ApiResponse) obj);
+        handleResponse((Response) obj);
     }
 
     /**
@@ -222,10 +222,10 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
         return false;
     }
 
-    public final void handleResponse(final ApiResponse response) {
-        if (response.raw.successful) {
+    public final void handleResponse(final Response response) {
+        if (response.isSuccessful()) {
             StreamObserver secondCallback = (StreamObserver) this.target;
-            secondCallback.onNext(response.body);
+            secondCallback.onNext(response.body());
         } else {
             // flag is set before onError runs. After that, onComplete is dropped and a second
             // onError is only reported, so downstream sees one terminal event.
@@ -243,12 +243,12 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
 
     @Override
     public final void onFailure(Throwable th) {
-        androidx.concurrent.futures.b_2 completer = (androidx.concurrent.futures.b_2) this.target;
-        // Only a TimeoutException goes to b. Every other failure passes an empty list to a.
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target;
+        // Only a TimeoutException goes to setException. Every other failure passes an empty list to set.
         if (th instanceof TimeoutException) {
-            completer.b(th);
+            completer.setException(th);
         } else {
-            completer.a(Collections.emptyList());
+            completer.set(Collections.emptyList());
         }
     }
 
@@ -323,7 +323,7 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
         if (this.flag) {
             arrayList.removeAll(Collections.singleton(null));
         }
-        ((androidx.concurrent.futures.b_2) this.target).a(arrayList);
+        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(arrayList);
     }
 
     public void logEvent(zzkm event) {

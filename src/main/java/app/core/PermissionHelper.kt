@@ -24,6 +24,7 @@ object PermissionHelper {
      * channel named by the string resource is not switched off. A channel that does not exist yet
      * does not block.
      */
+    @JvmStatic
     fun isNotificationEnabled(context: Context): Boolean {
         val managerCompat = NotificationManagerCompat.from(context)
         if (!managerCompat.areNotificationsEnabled()) {
@@ -39,6 +40,7 @@ object PermissionHelper {
         return true
     }
 
+    @JvmStatic
     fun hasLocationPermission(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= 29) {
             ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0
@@ -47,6 +49,7 @@ object PermissionHelper {
         }
     }
 
+    @JvmStatic
     fun hasCameraPermission(context: Context): Boolean {
         return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0
     }
@@ -74,6 +77,7 @@ object PermissionHelper {
     /**
      * Below API 33 there is no runtime notification permission, so it is treated as granted.
      */
+    @JvmStatic
     fun hasPostNotificationPermission(context: Context): Boolean {
         return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
     }
@@ -98,6 +102,7 @@ object PermissionHelper {
         return mode == 0
     }
 
+    @JvmStatic
     fun openAppSettings(context: Context) {
         try {
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -111,18 +116,21 @@ object PermissionHelper {
         }
     }
 
+    @JvmStatic
     fun hasFullOverlayPermission(context: Context): Boolean {
         return hasPostNotificationPermission(context)
                 && Settings.canDrawOverlays(context)
                 && hasUsageStatsPermission(context)
     }
 
+    @JvmStatic
     fun hasOverlayAndNotificationPermission(context: Context): Boolean {
         return hasPostNotificationPermission(context)
                 && isNotificationEnabled(context)
                 && Settings.canDrawOverlays(context)
     }
 
+    @JvmStatic
     fun hasAllFilesAccess(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager() else hasStoragePermission(context)
     }
@@ -131,6 +139,7 @@ object PermissionHelper {
      * The whole list is checked in one request, and the result listener receives the same list and
      * the optional callback.
      */
+    @JvmStatic
     fun requestPermissions(context: Context, permissionHelperListener: (() -> Unit)?, permission: List<String?>) {
         Dexter.withContext(context)
             .withPermissions(permission)

@@ -410,6 +410,18 @@ object SystemHelper {
         }
     }
 
+    /** Shows the interstitial when one may show (logging the event), then reports done. */
+    fun showInterstitialMobSplash(activity: android.app.Activity, event: com.ixvelix.mobilesecurity.utils.AdEvent, onDone: (Boolean) -> Unit) {
+        analytics?.logEvent(event.name, null)
+        if (activity is com.ixvelix.mobilesecurity.view.activity.base.BaseActivity<*>) {
+            com.ixvelix.mobilesecurity.view.activity.base.BaseActivity.showInterstitialAd(activity, false) { onDone(true) }
+        } else onDone(true)
+    }
+
+    fun logError(error: String, errorFrom: String) {
+        android.util.Log.e(errorFrom, error)
+    }
+
     fun logEvent(home: Home) {
         analytics?.logEvent(home.content, null)
     }

@@ -8,6 +8,9 @@ import di.DetailPasswordEntryPoint;
 import di.EditPasswordVaultEntryPoint;
 import di.PasswordVaultEntryPoint;
 import di.SearchPasswordVaultEntryPoint;
+import compression.DeletingCompressInjector;
+import compression.LoadingCompressInjector;
+import compressinjection.*;
 
 /**
  * Fragment-scope component for fragments, dialogs, sheets and pages. It reaches every binding
@@ -15,7 +18,8 @@ import di.SearchPasswordVaultEntryPoint;
  */
 public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent,
         PasswordVaultEntryPoint, AddPasswordEntryPoint, DetailPasswordEntryPoint, EditPasswordVaultEntryPoint,
-        SearchPasswordVaultEntryPoint {
+        SearchPasswordVaultEntryPoint, ChooseCompressFragmentInjector, CompressDoneFragmentInjector,
+        CompressOptionsFragmentInjector, PreviewPhotosCompressionFragmentInjector, LoadingCompressInjector, DeletingCompressInjector {
     /**
      * Despite its name, this holds the activity-level ViewModelFactoryModule, not an
      * ActivityRetainedComponentImpl.

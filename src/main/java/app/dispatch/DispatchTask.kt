@@ -9,9 +9,7 @@ import android.util.Pair
 import androidx.activity.result.ActivityResultRegistry
 import androidx.recyclerview.widget.RecyclerView
 
-import activity.ComponentResultRegistry
-
-import app.photo.query.AppManagerDao
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 import callbacks.CallbackReceiver
 
@@ -24,23 +22,18 @@ import capture.TransferInfo
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.ixvelix.mobilesecurity.view.customview.ticker.core.ui.Ticker
 
-import contracts.ImmediateResult
-
 import device.DeviceCallbackAdapter
 
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
 
-import listeners.Listener
-import listeners.ListenerHolder
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
+import com.google.android.exoplayer2.util.ListenerSet
 
-import media.PeriodId
+import listeners.ListenerHolder
 
 import notifications.EventHandler
 import notifications.PendingEvent
-
-import results.CallbackEntry
-import results.ResultCallback
 
 /**
  * Runs one of several deferred callbacks; [kind] selects which one, and
@@ -63,10 +56,10 @@ class DispatchTask(
         val p = payload
         when (kind) {
             0 -> {
-                val host = (target as AppManagerDao).host as ListenerHost
+                val host = target as ListenerHost
                 val listener = host.listener
                 val pair = p as Pair<*, *>
-                listener.onStateChanged(pair.first as Int?, pair.second as PeriodId?, c)
+                listener.onDrmSessionAcquired(pair.first as Int, pair.second as MediaPeriodId?, c)
             }
             1 -> {
                 // A CopyOnWriteArraySet iterates over a snapshot, so listeners may add or remove
@@ -79,7 +72,7 @@ class DispatchTask(
                             holder.flags.add(c)
                         }
                         holder.notified = true
-                        (p as Listener).invoke(holder.listener)
+                        (p as ListenerSet.Event<Any>).invoke(holder.listener)
                     }
                 }
             }
@@ -100,26 +93,14 @@ class DispatchTask(
                 MaxAdPlacer.b(target as MaxAdPlacer?, c, collection)
             }
             5 -> {
-                val registry: ActivityResultRegistry = target as ComponentResultRegistry
-                val result = (p as ImmediateResult).value
-                // An unregistered request code drops the result without running any callback.
-                val key = registry.rcToKey.get(c) as String?
-                if (key == null) return
-                val entry = registry.keyToCallback[key] as CallbackEntry?
-                if (entry?.callback == null) {
-                    registry.pendingResults.remove(key)
-                    registry.parsedPendingResults[key] = result
-                } else {
-                    val callback = entry.callback as ResultCallback<Any?>
-                    // The callback runs only if the key was launched. Removing the key makes it
-                    // fire at most once per launch.
-                    if (registry.launchedKeys.remove(key)) {
-                        callback.onResult(result)
-                    }
-                }
+                val registry: ActivityResultRegistry = target as ActivityResultRegistry
+                val result = (p as SynchronousResult<*>).value
+                // An unregistered request code drops the result; a callback runs at most once per
+                // launch, and a result with no callback yet is kept for it.
+                registry.dispatchResult(c, result)
             }
             6 -> {
-                val registry: ActivityResultRegistry = target as ComponentResultRegistry
+                val registry: ActivityResultRegistry = target as ActivityResultRegistry
                 val sendIntentException = p as IntentSender.SendIntentException
                 // A failed IntentSender launch is reported as result code 0 (RESULT_CANCELED),
                 // with the exception carried in the intent extra.

@@ -44,7 +44,7 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
 
                         PhotoVault.PhotoNewAlbum.content
                         val items = SystemHelper.analytics
-                        items?.a(null, PhotoVault.PhotoNewAlbum.content)
+                        items?.logEvent(PhotoVault.PhotoNewAlbum.content, null)
                     }
 
                     TypeFolder.VIDEO -> {
@@ -52,7 +52,7 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
 
                         PhotoVault.VideoNewVideo.content
                         val screenHeightPx = SystemHelper.analytics
-                        screenHeightPx?.a(null, PhotoVault.VideoNewVideo.content)
+                        screenHeightPx?.logEvent(PhotoVault.VideoNewVideo.content, null)
                     }
 
                     TypeFolder.FILE -> {
@@ -87,9 +87,9 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
                         // Both all-files access and camera permission are required. If either is
                         // missing, this click only requests permission and does not capture.
                         if (PermissionHelper.hasAllFilesAccess(alphaDrawable0) && PermissionHelper.hasCameraPermission(fragment.requireContext())) {
-                            fragment.capturePhoto()
+                            fragment.openCamera()
                         } else {
-                            fragment.checkCameraPermission()
+                            fragment.checkAndShowDialogPerm()
                         }
                     }
 
@@ -99,9 +99,9 @@ public class FilePrivateClickListener(@JvmField val fragment: FilePrivateFragmen
                         val alphaDrawable0 = fragment.requireContext()
 
                         if (PermissionHelper.hasAllFilesAccess(alphaDrawable0) && PermissionHelper.hasCameraPermission(fragment.requireContext())) {
-                            fragment.captureVideo()
+                            fragment.openVideo()
                         } else {
-                            fragment.checkCameraPermission()
+                            fragment.checkAndShowDialogPerm()
                         }
                     }
                     else -> {Unit}

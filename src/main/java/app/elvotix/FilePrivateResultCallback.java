@@ -56,7 +56,7 @@ public final class FilePrivateResultCallback implements ActivityResultCallback {
                             owner.openVideo();
                             return;
                         } else if (typeFolder == TypeFolder.PHOTO) {
-                            owner.openPhoto();
+                            owner.openCamera();
                             return;
                         } else {
                             return;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged adapter for big files grouped under root entries; paging can put null placeholders at any
  * position.
  */
-public final class BigFileAdapter extends PagingDataAdapter {
+public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerView.ViewHolder> {
     public final Function1 onItemClick;
 
     public BigFileAdapter(Function1 callback) {
@@ -79,7 +79,7 @@ public final class BigFileAdapter extends PagingDataAdapter {
             } else if (holder instanceof BigFileHeaderHolder) {
                 ((BigFileHeaderHolder) holder).binding.setBigFile(bigFile);
             } else if (holder instanceof FingerPrintHost) {
-                ((FingerPrintHost) holder).binding.setFile(bigFile);
+                ((FingerPrintHost) holder).binding.setItem(bigFile);
             } else if (holder instanceof BigFileGridHolder) {
                 ((BigFileGridHolder) holder).binding.setFile(bigFile);
             } else if (holder instanceof BigFileAltHolder) {

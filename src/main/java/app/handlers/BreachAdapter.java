@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BreachAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClick;
     public String keyword = "";
-    public List items = new ArrayList();
+    public List<Breache> items = new ArrayList<>();
 
     public BreachAdapter(Function1 callback) {
         this.onItemClick = callback;

@@ -9,7 +9,7 @@ public final class CallbackViewHolder extends RecyclerView.ViewHolder implements
     public final PasswordItemBinding binding;
 
     public CallbackViewHolder(MultiTypeAdapter multiTypeAdapter, PasswordItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = multiTypeAdapter;
         this.binding = binding;
         // Set once at construction rather than per bind, since the holder itself is the

@@ -2,16 +2,16 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FavoritePasswordRowBinding;
+import app.ui.binding.PasswordViewHolder;
 
 import com.ixvelix.mobilesecurity.model.PasswordEntity;
 
 public final class FavoritePasswordViewHolder extends RecyclerView.ViewHolder implements PasswordListener {
     public final PasswordListAdapter owner;
-    public final FavoritePasswordRowBinding binding;
+    public final PasswordViewHolder binding;
 
-    public FavoritePasswordViewHolder(PasswordListAdapter owner, FavoritePasswordRowBinding binding) {
-        super(binding.root);
+    public FavoritePasswordViewHolder(PasswordListAdapter owner, PasswordViewHolder binding) {
+        super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;
         // Registered once at construction; handlers reach the adapter through owner.

@@ -2,16 +2,16 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PasswordRowBinding;
+import app.ui.binding.PasswordItemBinding3;
 
 import com.ixvelix.mobilesecurity.model.PasswordEntity;
 
 public final class PasswordViewHolder extends RecyclerView.ViewHolder implements PasswordListener {
     public final PasswordListAdapter owner;
-    public final PasswordRowBinding binding;
+    public final PasswordItemBinding3 binding;
 
-    public PasswordViewHolder(PasswordListAdapter owner, PasswordRowBinding binding) {
-        super(binding.root);
+    public PasswordViewHolder(PasswordListAdapter owner, PasswordItemBinding3 binding) {
+        super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;
         // The holder registers itself as listener once; each event reads owner at the time it

@@ -1,6 +1,8 @@
 package app.network2
 
 import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.content.Context
 import android.content.Intent
@@ -15,29 +17,28 @@ import android.net.ConnectivityManager
 class ConnectivityBroadcastTracker(
     context: Context,
     taskExecutor: TaskExecutor,
-) : ConnectivityBroadcastBase(context, taskExecutor) {
+) : BroadcastReceiverConstraintTracker<NetworkState>(context, taskExecutor) {
     val connectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    override fun getNetworkState(): ConnectivityState {
+    override fun readSystemState(): NetworkState {
         return ConnectivityHelper.activeNetworkState(connectivityManager)
     }
 
     /**
      * Receives only the deprecated connectivity-change broadcast.
      */
-    override fun getIntentFilter(): IntentFilter {
-        return IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-    }
+    override val intentFilter: IntentFilter
+        get() = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
     /**
      * The state is read again from ConnectivityManager instead of from intent extras.
      */
-    override fun onReceive(intent: Intent) {
+    override fun onBroadcastReceive(intent: Intent) {
         // Intents with any other action are ignored, so onStateChanged is never called for them.
         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
             Logger.get()
-            onStateChanged(ConnectivityHelper.activeNetworkState(connectivityManager))
+            state = ConnectivityHelper.activeNetworkState(connectivityManager)
         }
     }
 }

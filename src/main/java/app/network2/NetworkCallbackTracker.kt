@@ -1,11 +1,14 @@
 package app.network2
 
 import androidx.work.Logger
-import netcompat.NetworkCallbacks
-import netcompat.DefaultNetworkCallbacks
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.utils.registerDefaultNetworkCallbackCompat
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 
 /**
  * Tracks connectivity by registering a network callback on the system ConnectivityManager rather
@@ -14,27 +17,35 @@ import android.net.ConnectivityManager
 class NetworkCallbackTracker(
     context: Context,
     taskExecutor: TaskExecutor,
-) : ConnectivityTracker(context, taskExecutor) {
+) : ConstraintTracker<NetworkState>(context, taskExecutor) {
 
     val connectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * One callback instance is kept for the tracker's lifetime so unregister() passes the same
-     * object that register() registered.
+     * One callback instance is kept for the tracker's lifetime so stopTracking() passes the same
+     * object that startTracking() registered.
      */
-    val networkCallback = ConnectivityCallback(this, 0)
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+            state = ConnectivityHelper.activeNetworkState(connectivityManager)
+        }
 
-    override fun getNetworkState(): ConnectivityState {
+        override fun onLost(network: Network) {
+            state = ConnectivityHelper.activeNetworkState(connectivityManager)
+        }
+    }
+
+    override fun readSystemState(): NetworkState {
         return ConnectivityHelper.activeNetworkState(connectivityManager)
     }
 
-    override fun register() {
+    override fun startTracking() {
         // Registration failures are logged and swallowed, so the tracker stays alive but receives
         // no updates.
         try {
             Logger.get()
-            DefaultNetworkCallbacks.register(connectivityManager, networkCallback)
+            connectivityManager.registerDefaultNetworkCallbackCompat(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get()
         } catch (e: SecurityException) {
@@ -45,10 +56,10 @@ class NetworkCallbackTracker(
     /**
      * Errors here are swallowed the same way, so stopping never throws.
      */
-    override fun unregister() {
+    override fun stopTracking() {
         try {
             Logger.get()
-            NetworkCallbacks.unregister(connectivityManager, networkCallback)
+            connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
             Logger.get()
         } catch (e: SecurityException) {

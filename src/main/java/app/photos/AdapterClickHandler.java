@@ -3,7 +3,7 @@ package app.photos;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 SelectablePhotoViewHolder holder2 = this.holder;
                 Intrinsics.checkNotNullParameter(holder2, "this$0");
-                Callback listener = adapter.onItemClickListener;
+                Function1 listener = adapter.onItemClickListener;
                 if (listener != null) {
                     // Read at click time, so the row's current position is reported, not the
                     // position it had when bound.

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PhotoCompressionItemBinding;
@@ -18,22 +18,27 @@ import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
  * Paged photo list with multi-select. Selection is kept as layout positions in selectedPositions,
  * not as item ids.
  */
-public final class PhotoCompressionAdapter extends PagingDataAdapter {
+public final class PhotoCompressionAdapter extends PagingDataAdapter<PhotoCompression, RecyclerView.ViewHolder> {
 
     public final ObservableArrayList<Integer> selectedPositions = new ObservableArrayList<>();
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
-    public Callback onItemClickListener;
+    public Function1 onItemClickListener;
     public Function0 onSelectionChanged;
 
     public PhotoCompressionAdapter() {
         super(DIFF_CALLBACK);
     }
 
+    /** The loaded photo at a position, or null for a placeholder. */
+    public final PhotoCompression getCompression(int position) {
+        return getItem(position);
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PhotoCompressionItemBinding binding = (PhotoCompressionItemBinding) app.databinding.DataBinderHolder.inflate(inflater, 2131558795, parent, false);
+        PhotoCompressionItemBinding binding = (PhotoCompressionItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558795, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SelectablePhotoViewHolder(binding);
     }

@@ -26,7 +26,7 @@ public final class PhotoCompressionListAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        PhotoCompressionItemBinding binding = (PhotoCompressionItemBinding) app.databinding.DataBinderHolder.inflate(LayoutInflater.from(parent.getContext()), 2131558795, parent, false);
+        PhotoCompressionItemBinding binding = (PhotoCompressionItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558795, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PhotoCompressionViewHolder(binding);
     }
@@ -34,7 +34,7 @@ public final class PhotoCompressionListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        PhotoCompression item = (PhotoCompression) this.i.f.get(position);
+        PhotoCompression item = (PhotoCompression) getItem(position);
         // Throws if the list holds null at this position.
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         PhotoCompression itemLog = item;

@@ -11,7 +11,7 @@ public final class PhotoCompressionViewHolder extends RecyclerView.ViewHolder {
     public final PhotoCompressionItemBinding binding;
 
     public PhotoCompressionViewHolder(PhotoCompressionItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class SelectablePhotoViewHolder extends RecyclerView.ViewHolder {
     public final SelectionUpdateCallback selectionListener;
 
     public SelectablePhotoViewHolder(PhotoCompressionItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // Created once per holder, so the same callback object is reused across binds.
         this.selectionListener = new SelectionUpdateCallback(this, 0);

@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
 import com.ixvelix.mobilesecurity.utils.scalingImage.TouchImageView;
 
-public final class ZoomImageAdapter extends PagingDataAdapter {
+public final class ZoomImageAdapter extends PagingDataAdapter<PhotoCompression, RecyclerView.ViewHolder> {
     public ZoomImageAdapter(DiffUtil.ItemCallback differCallback) {
         super(differCallback);
     }
@@ -28,7 +28,7 @@ public final class ZoomImageAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ZoomImageBinding binding = (ZoomImageBinding) BaseBinding.inflate(LayoutInflater.from(parent.getContext()), 2131558798, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        ZoomImageViewHolder holder = new ZoomImageViewHolder(binding.root);
+        ZoomImageViewHolder holder = new ZoomImageViewHolder(binding.getRoot());
         // Assigned before the holder is returned, so binds never see a null binding.
         holder.binding = binding;
         return holder;

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import E3.G0;
-import E3.I_2;
-import E3.e_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.PreviewActivity;
 
@@ -35,8 +33,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only an explicit TRUE counts as playing. A null state falls through to the
                 // resume path.
-                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().isPlaying.getValue()).get(), Boolean.TRUE)) {
-                    G0 exoPlayer = this$0.player;
+                if (Intrinsics.areEqual(this$0.getViewModel().isPlay().get(), Boolean.TRUE)) {
+                    ExoPlayer exoPlayer = this$0.getPlayer();
                     if (exoPlayer != null) {
                         exoPlayer.setPlayWhenReady(false);
                         return;
@@ -46,13 +44,13 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // needsSeek is cleared after the call, so the J step runs only on the first resume
                 // after the flag is set.
                 if (this$0.needsSeek) {
-                    e_2 seekablePlayer = this$0.player;
+                    ExoPlayer seekablePlayer = this$0.getPlayer();
                     if (seekablePlayer != null) {
-                        seekablePlayer.J(5, 0L);
+                        seekablePlayer.seekTo(0L);
                     }
                     this$0.needsSeek = false;
                 }
-                I_2 player = this$0.player;
+                ExoPlayer player = this$0.getPlayer();
                 if (player != null) {
                     player.setPlayWhenReady(true);
                     return;

@@ -28,7 +28,7 @@ public final class HomeFileRecoveryClickListener implements View.OnClickListener
          case 0: {
             Fragment fragment = this.f$0;
             // Close the activity when there is nothing to go back to
-            if (!NavigationHelper.findNavController(fragment).k()) {
+            if (!NavigationHelper.findNavController(fragment).popBackStack()) {
                fragment.requireActivity().finish();
             }
             return;

@@ -1,13 +1,13 @@
 package app.recovery;
 
-import app.dispatch.BasePlayer;
-import app.dispatch.Player;
-import app.dispatch.SimpleExoPlayer;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.ui.binding.ImageTextBinding2;
 import app.ui.binding.ThreeHolderBinding;
 
-import app.binding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
@@ -19,11 +19,11 @@ import android.view.ViewParent;
 import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.fragment.NavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoFragment;
-import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoMenuListener;
+import androidx.navigation.NavController;
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 /**
@@ -45,9 +45,9 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PreviewPhotoFragment previewPhotoFragment = this.fragment;
-                androidx.navigation.e_2 navController = NavHostFragment.findNavController(previewPhotoFragment);
-                if (navController.l(2131362525, false, false)) {
-                    navController.b();
+                NavController navController = NavHostFragment.findNavController(previewPhotoFragment);
+                if (navController.popBackStack(2131362525, false, false)) {
+                    // popBackStack has already told the destination listeners.
                 }
                 // The popup is closed whether or not the navigation call succeeded.
                 previewPhotoFragment.dismissPopup();
@@ -57,11 +57,11 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 previewPhotoFragment2.dismissPopup();
                 FileRecoveryViewModel viewModel = previewPhotoFragment2.getViewModel();
                 Context context = previewPhotoFragment2.requireContext();
-                viewModel.shareFileRecovery(context, previewPhotoFragment2.fileRecovery);
+                viewModel.shareFileRecovery(context, previewPhotoFragment2.getFileRecovery());
                 return;
             case 2:
                 PreviewPhotoFragment previewPhotoFragment3 = this.fragment;
-                FileRecovery fileRecovery = previewPhotoFragment3.fileRecovery;
+                FileRecovery fileRecovery = previewPhotoFragment3.getFileRecovery();
                 // With no file loaded, the click does nothing.
                 if (fileRecovery != null) {
                     previewPhotoFragment3.getViewModel().updateCheckFile(fileRecovery.getPath());
@@ -72,14 +72,14 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 PreviewPhotoFragment previewPhotoFragment4 = this.fragment;
                 FileRecoveryViewModel viewModel2 = previewPhotoFragment4.getViewModel();
                 Context context2 = previewPhotoFragment4.requireContext();
-                viewModel2.shareFileRecovery(context2, previewPhotoFragment4.fileRecovery);
+                viewModel2.shareFileRecovery(context2, previewPhotoFragment4.getFileRecovery());
                 return;
             case 4:
                 PreviewPhotoFragment previewPhotoFragment5 = this.fragment;
                 // While playing, a tap only pauses. Otherwise, playback resumes from the current
                 // position.
-                if (Intrinsics.areEqual(previewPhotoFragment5.getViewModel().isPlay.getValue().c, Boolean.TRUE)) {
-                    SimpleExoPlayer simpleExoPlayer = previewPhotoFragment5.player;
+                if (Intrinsics.areEqual(previewPhotoFragment5.getViewModel().isPlay().get(), Boolean.TRUE)) {
+                    ExoPlayer simpleExoPlayer = previewPhotoFragment5.getPlayer();
                     if (simpleExoPlayer != null) {
                         simpleExoPlayer.setPlayWhenReady(false);
                         return;
@@ -88,14 +88,14 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 }
                 // After playback has ended, it rewinds to 0 first and clears the flag, so the next
                 // tap does not rewind again.
-                if (previewPhotoFragment5.isPlaybackEnded) {
-                    BasePlayer basePlayer = previewPhotoFragment5.player;
+                if (previewPhotoFragment5.playbackEnded) {
+                    BasePlayer basePlayer = (BasePlayer) previewPhotoFragment5.getPlayer();
                     if (basePlayer != null) {
                         basePlayer.seekTo(5, 0L);
                     }
-                    previewPhotoFragment5.isPlaybackEnded = false;
+                    previewPhotoFragment5.playbackEnded = false;
                 }
-                Player player = previewPhotoFragment5.player;
+                Player player = previewPhotoFragment5.getPlayer();
                 if (player != null) {
                     player.setPlayWhenReady(true);
                     return;
@@ -105,37 +105,37 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 PreviewPhotoFragment previewPhotoFragment6 = this.fragment;
                 // The isPopupShowing flag is the only record of popup state. It is set to true
                 // after showing and to false after dismissing, which keeps the toggle in step.
-                boolean wasShowing = previewPhotoFragment6.isPopupShowing;
+                boolean wasShowing = previewPhotoFragment6.isPopupShowing();
                 boolean showing = false;
                 if (!wasShowing) {
                     // The clicked view is needed to anchor the popup position.
                     Intrinsics.checkNotNull(view);
                     LayoutInflater layoutInflater = LayoutInflater.from(previewPhotoFragment6.requireActivity());
-                    ViewDataBinding viewDataBinding = DataBinderHolder.inflate(layoutInflater, 2131558991, null, false);
+                    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, 2131558991, null, false);
                     ThreeHolderBinding binding = (ThreeHolderBinding) viewDataBinding;
                     String string = previewPhotoFragment6.getString(2132017153);
-                    ImageTextBinding2 imageTextBinding2 = binding.firstItem;
+                    ImageTextBinding2 imageTextBinding2 = binding.primaryHolder;
                     imageTextBinding2.setTitle(string);
                     String string2 = previewPhotoFragment6.getString(2132018475);
-                    ImageTextBinding2 imageTextBinding22 = binding.secondItem;
+                    ImageTextBinding2 imageTextBinding22 = binding.secondaryHolder;
                     imageTextBinding22.setTitle(string2);
                     String string3 = previewPhotoFragment6.getString(2132017615);
-                    ImageTextBinding2 imageTextBinding23 = binding.thirdItem;
+                    ImageTextBinding2 imageTextBinding23 = binding.tertiaryHolder;
                     imageTextBinding23.setTitle(string3);
                     imageTextBinding2.setIconRes(2131231696);
                     imageTextBinding23.setIconRes(2131231531);
                     imageTextBinding22.setIconRes(2131231711);
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     // The popup is sized to its content (-2 is WRAP_CONTENT).
-                    previewPhotoFragment6.popupWindow = new PopupWindow(root, -2, -2);
-                    PreviewPhotoMenuListener firstItemListener = new PreviewPhotoMenuListener(previewPhotoFragment6, 5);
-                    imageTextBinding2.root.setOnClickListener(firstItemListener);
+                    previewPhotoFragment6.setPopupWindow(new PopupWindow(root, -2, -2));
+                    View.OnClickListener firstItemListener = new com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoClickListener(previewPhotoFragment6, 5);
+                    imageTextBinding2.getRoot().setOnClickListener(firstItemListener);
                     // The second item reuses type 1 of this class, so choosing it closes the popup
                     // before sharing.
                     PreviewPhotoClickListener previewPhotoClickListener = new PreviewPhotoClickListener(previewPhotoFragment6, 1);
-                    imageTextBinding22.root.setOnClickListener(previewPhotoClickListener);
-                    PreviewPhotoMenuListener thirdItemListener = new PreviewPhotoMenuListener(previewPhotoFragment6, 0);
-                    imageTextBinding23.root.setOnClickListener(thirdItemListener);
+                    imageTextBinding22.getRoot().setOnClickListener(previewPhotoClickListener);
+                    View.OnClickListener thirdItemListener = new com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoClickListener(previewPhotoFragment6, 0);
+                    imageTextBinding23.getRoot().setOnClickListener(thirdItemListener);
                     int dimensionPixelSize = previewPhotoFragment6.getResources().getDimensionPixelSize(2131165943);
                     Rect rect = new Rect();
                     view.getGlobalVisibleRect(rect);
@@ -149,11 +149,11 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                     if (viewGroup != null) {
                         viewGroup.removeView(root);
                     }
-                    PopupWindow popupWindow = previewPhotoFragment6.popupWindow;
+                    PopupWindow popupWindow = previewPhotoFragment6.getPopupWindow();
                     if (popupWindow != null) {
                         popupWindow.setOutsideTouchable(false);
                     }
-                    PopupWindow popupWindow2 = previewPhotoFragment6.popupWindow;
+                    PopupWindow popupWindow2 = previewPhotoFragment6.getPopupWindow();
                     if (popupWindow2 != null) {
                         popupWindow2.showAtLocation(view, 8388661, dimensionPixelSize, measuredHeight + 11);
                     }
@@ -161,7 +161,7 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 } else {
                     previewPhotoFragment6.dismissPopup();
                 }
-                previewPhotoFragment6.isPopupShowing = showing;
+                previewPhotoFragment6.setPopupShowing(showing);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.recovery;
 
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.widget.SeekBar;
 
@@ -50,21 +50,21 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
         // bar before the player exists is harmless.
         switch (currentType) {
             case 0:
-                ExoPlayer audioPlayer = ((PreviewAudioFragment) obj).player;
+                ExoPlayer audioPlayer = ((PreviewAudioFragment) obj).getPlayer();
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             case 1:
-                ExoPlayer photoPlayer = ((PreviewPhotoFragment) obj).player;
+                ExoPlayer photoPlayer = ((PreviewPhotoFragment) obj).getPlayer();
                 if (photoPlayer != null) {
                     photoPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             default:
-                ExoPlayer activityPlayer = ((PreviewActivity) obj).player;
+                ExoPlayer activityPlayer = ((PreviewActivity) obj).getPlayer();
                 if (activityPlayer != null) {
                     activityPlayer.setPlayWhenReady(false);
                     return;
@@ -83,7 +83,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
         switch (currentType) {
             case 0:
                 PreviewAudioFragment previewAudioFragment = (PreviewAudioFragment) obj;
-                ExoPlayer audioBasePlayer = previewAudioFragment.player;
+                ExoPlayer audioBasePlayer = previewAudioFragment.getPlayer();
                 if (audioBasePlayer != null) {
                     long audioProgress = previewAudioFragment.seekProgress;
                     Long audioTotalTime = (Long) previewAudioFragment.getViewModel().getTotalTime().get();
@@ -93,7 +93,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                     // start.
                     audioBasePlayer.seekTo(audioProgress * (audioTotalTime != null ? audioTotalTime : Long.valueOf(0L)).longValue() / 100);
                 }
-                Player audioPlayer = previewAudioFragment.player;
+                Player audioPlayer = previewAudioFragment.getPlayer();
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(true);
                     return;
@@ -101,13 +101,13 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 return;
             case 1:
                 PreviewPhotoFragment previewPhotoFragment = (PreviewPhotoFragment) obj;
-                ExoPlayer photoBasePlayer = previewPhotoFragment.player;
+                ExoPlayer photoBasePlayer = previewPhotoFragment.getPlayer();
                 if (photoBasePlayer != null) {
                     long photoProgress = previewPhotoFragment.seekProgress;
                     Long photoTotalTime = (Long) previewPhotoFragment.getViewModel().getTotalTime().get();
                     photoBasePlayer.seekTo(photoProgress * (photoTotalTime != null ? photoTotalTime : Long.valueOf(0L)).longValue() / 100);
                 }
-                Player photoPlayer = previewPhotoFragment.player;
+                Player photoPlayer = previewPhotoFragment.getPlayer();
                 if (photoPlayer != null) {
                     photoPlayer.setPlayWhenReady(true);
                     return;
@@ -115,12 +115,12 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 return;
             default:
                 PreviewActivity previewActivity = (PreviewActivity) obj;
-                ExoPlayer activityBasePlayer = previewActivity.player;
+                ExoPlayer activityBasePlayer = previewActivity.getPlayer();
                 if (activityBasePlayer != null) {
                     long activityProgress = previewActivity.seekProgress;
                     // This branch reads the total time through a different view-model path from
                     // the two fragment branches, but applies the same percentage rule.
-                    Long activityTotalTime = (Long) previewActivity.getViewModel().totalTimeObservable.getValue().c;
+                    Long activityTotalTime = previewActivity.getViewModel().getTotalTime().get();
                     if (activityTotalTime != null) {
                         comparable = activityTotalTime;
                     } else {
@@ -128,7 +128,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                     }
                     activityBasePlayer.seekTo(activityProgress * ((Long) comparable).longValue() / 100);
                 }
-                Player activityPlayer = previewActivity.player;
+                Player activityPlayer = previewActivity.getPlayer();
                 if (activityPlayer != null) {
                     activityPlayer.setPlayWhenReady(true);
                     return;

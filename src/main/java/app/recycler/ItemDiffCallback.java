@@ -280,7 +280,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // For files, only the checked state is compared, since the path already matched.
                 // Pairs that are not both files or both times return true.
                 if ((oldItem17 instanceof ItemRecoveryFile) && (newItem19 instanceof ItemRecoveryFile)) {
-                    if (((ItemRecoveryFile) oldItem17).file.getChecked() == ((ItemRecoveryFile) newItem19).file.getChecked()) {
+                    if (((ItemRecoveryFile) oldItem17).item.getChecked() == ((ItemRecoveryFile) newItem19).item.getChecked()) {
                         return true;
                     }
                     return false;
@@ -526,7 +526,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                     }
                     return true;
                 }
-                return Intrinsics.areEqual(((ItemRecoveryFile) oldItem11).file.getPath(), ((ItemRecoveryFile) newItem11).file.getPath());
+                return Intrinsics.areEqual(((ItemRecoveryFile) oldItem11).item.getPath(), ((ItemRecoveryFile) newItem11).item.getPath());
             default:
                 PasswordVaultEntity oldItem12 = (PasswordVaultEntity) oldValue;
                 PasswordVaultEntity newItem12 = (PasswordVaultEntity) newValue;

@@ -33,6 +33,9 @@ class ScanRecordStore private constructor(application: Application) {
 
     fun updateAppManager(appManager: AppManager) = dao.insertAll(listOf(appManager))
 
+    /** Drops the row of a deleted APK file (APK rows are keyed by their path). */
+    fun deleteFile(path: String) = dao.write("DELETE FROM app_manager WHERE package_name = ?", path)
+
     class Dao(@JvmField val database: RoomDatabase) {
         init {
             database.openHelper.writableDatabase.execSQL(

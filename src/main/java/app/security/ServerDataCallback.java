@@ -10,7 +10,7 @@ import com.tormetra.security.network.datasource.LoadDetailServerDataSource;
 import com.tormetra.security.network.datasource.LoginScanDataSource;
 import com.tormetra.security.network.datasource.ScanVirusDataSource;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import async.CancellableFuture;
 import checks.NullChecks;
@@ -22,9 +22,9 @@ import futures.AsyncTransform;
  */
 public final class ServerDataCallback implements OnSuccessListener, AsyncTransform, ValueFunction {
     public final int type;
-    public final Callback action;
+    public final Function1 action;
 
-    public ServerDataCallback(int type, Callback action) {
+    public ServerDataCallback(int type, Function1 action) {
         this.type = type;
         this.action = action;
     }

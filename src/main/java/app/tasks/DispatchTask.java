@@ -2,22 +2,9 @@ package app.tasks;
 
 import app.activity.BaseComponentActivity;
 
-import app.camera.CallbackDispatcher;
 
-import app.util.CameraConfigBuilder;
-import app.util.CameraSelectorSpec;
-import app.util.ImageAnalysisUseCase;
 
-import app.config.AnalysisConfig;
-import app.config.BusFileTypeConverter;
-import app.config.CameraLensFilter;
-import app.config.ConfigValidator;
-import app.config.ImmutableConfig;
-import app.config.Key;
-import app.config.OtpConverter;
-import app.config.RoomSqlQueryFactory;
 
-import app.options.AnalysisOptionKeys;
 
 import com.google.android.exoplayer2.extractor.SeekMap;
 
@@ -33,8 +20,11 @@ import app.frames.YuvFrame;
 import app.barcode.BarcodeResult;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import app.provider.CameraController;
 
 import app.delivery.Payload;
 import app.delivery.Receiver;
@@ -101,7 +91,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -454,25 +443,13 @@ public final class DispatchTask implements Runnable {
                     ScanActivity outer = (ScanActivity) target;
                     Future cameraProviderFuture = (ListenableFuture) argument;
 
-                    LinkedHashSet filters = new LinkedHashSet();
-                    filters.add(new CameraLensFilter(1));
-                    CameraSelectorSpec cameraSelector = new CameraSelectorSpec(filters);
+                    // The back camera (lens facing 1).
+                    CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
 
-                    CameraConfigBuilder oaeParameterSpec = new CameraConfigBuilder(1);
-                    oaeParameterSpec.mutableConfig.insertOption(OtpConverter.MODE_KEY, 1);
-                    RoomSqlQueryFactory config = oaeParameterSpec.mutableConfig;
-                    Key option = OtpConverter.FLAG_KEY;
-                    Integer previewFlag = 0;
-                    config.insertOption(option, previewFlag);
-                    config.insertOption(OtpConverter.SECONDARY_FLAG_KEY, 0);
-                    ImmutableConfig immutableConfig = new ImmutableConfig(BusFileTypeConverter.from(config));
-                    ConfigValidator.validate(immutableConfig);
+                    // Frames go to the preview view's surface, on the main thread.
+                    Preview preview = new Preview.Builder().build();
+                    preview.setSurfaceProvider(((AbstractCameraPreviewBinding) outer.getBinding()).previewView.getSurfaceProvider());
 
-                    androidx.camera.core.c_2 preview = new androidx.camera.core.c_2(immutableConfig);
-                    preview.n = androidx.camera.core.c_2.t;
-                    preview.D(((AbstractCameraPreviewBinding) outer.getBinding()).previewView.getSurfaceProvider());
-
-                    CameraConfigBuilder analysisBuilder = new CameraConfigBuilder(0);
                     ExecutorService executorService = outer.executor;
                     // If the helper ever returned, throw null would still end this path, so setup
                     // never continues with a null executor.
@@ -480,42 +457,20 @@ public final class DispatchTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("executorService");
                         throw null;
                     }
-
-                    Key parentConfig = AnalysisOptionKeys.EXECUTOR;
-                    config = analysisBuilder.mutableConfig;
-                    ExecutorService analysisExecutor = executorService;
-                    config.insertOption(parentConfig, analysisExecutor);
-                    Integer analysisMode = 1;
-                    config.insertOption(OtpConverter.MODE_KEY, analysisMode);
-                    Integer analysisFlag = 0;
-                    config.insertOption(OtpConverter.FLAG_KEY, analysisFlag);
-                    AnalysisConfig analysisConfig = new AnalysisConfig(BusFileTypeConverter.from(config));
-                    ConfigValidator.validate(analysisConfig);
-
-                    ImageAnalysisUseCase kForeignKeyMaximum = new ImageAnalysisUseCase(analysisConfig);
+                    ImageAnalysis kForeignKeyMaximum = new ImageAnalysis.Builder().setBackgroundExecutor(executorService).build();
                     ExecutorService executorService2 = outer.executor;
                     if (executorService2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("executorService");
                         throw null;
                     }
                     QrCodeAnalyzer analyzer = new QrCodeAnalyzer(outer);
-
-                    // The analyzer runner and the analyzer field change together under one lock.
-                    // notifyActive() fires only on the change from no analyzer to one, so
-                    // replacing an analyzer does not notify again.
-                    synchronized (kForeignKeyMaximum.analyzerLock) {
-                        kForeignKeyMaximum.analyzerRunner.setAnalyzer(executorService2, new CallbackDispatcher(analyzer, 3));
-                        if (kForeignKeyMaximum.analyzer == null) {
-                            kForeignKeyMaximum.notifyActive();
-                        }
-                        kForeignKeyMaximum.analyzer = analyzer;
-                    }
+                    kForeignKeyMaximum.setAnalyzer(executorService2, analyzer);
 
                     // get() blocks the thread running this task until the camera provider future
                     // completes.
                     Object cameraProvider = cameraProviderFuture.get();
                     Intrinsics.checkNotNullExpressionValue(cameraProvider, "get(...)");
-                    CameraController cameraProvider2 = (CameraController) cameraProvider;
+                    ProcessCameraProvider cameraProvider2 = (ProcessCameraProvider) cameraProvider;
 
                     // Earlier bindings are cleared first, so only this preview and analysis pair
                     // is bound to the activity's lifecycle.

@@ -13,23 +13,24 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyEntry
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat.FontInfo as FontCandidate
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
-import app.functions.Callback
-import app.reactive.FileOpener
+import com.google.common.math.LongMath
 import com.ixvelix.mobilesecurity.view.dialog.AlbumNameDialog
-import fontprovider.FontCandidate
-import fontres.FontFamilyEntry
 import fontstyle.FontCandidateStyle
-import math.MathUtils
-import navigator.NavigatorName
 import navigator.NavigatorNames
-import reflection.ClassHandle
-import runtime.JvmClassHandle
-import state.AppManagerDaoImpl
+import kotlin.jvm.internal.ClassReference
+import kotlin.reflect.KClass
 import java.io.File
 import java.io.InputStream
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
+import java.math.RoundingMode
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class TypefaceCompatBase {
@@ -53,10 +54,10 @@ abstract class TypefaceCompatBase {
         context: Context, `in`: InputStream
     ): Typeface? {
         // Returns null when no temporary file can be created, before any stream is read.
-        val file: File = FileOpener.createTempFile(context)
+        val file: File = TypefaceCompatUtil.getTempFile(context)
             ?: return null
         return try {
-            if (!FileOpener.copyToFile(`in`,  file)) {
+            if (!TypefaceCompatUtil.copyToFile(file, `in`)) {
                 return null
             }
             Typeface.createFromFile(file.path)
@@ -76,10 +77,10 @@ abstract class TypefaceCompatBase {
     fun createFromResourcesFontFile(
         context: Context, resources: Resources, id: Int, path: String, style: Int
     ): Typeface? {
-        val file: File = FileOpener.createTempFile(context)
+        val file: File = TypefaceCompatUtil.getTempFile(context)
             ?: return null
         return try {
-            if (!FileOpener.copyResourceToFile(file, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 return null
             }
             // Loading and cleanup follow the same rules as createTypefaceFromStream.
@@ -158,9 +159,9 @@ abstract class TypefaceCompatBase {
             throw RuntimeException("Expected instanceof GlideModule, but found: $result")
         }
         @JvmStatic
-        fun getCanonicalClassName(clazz: ClassHandle): String? {
+        fun getCanonicalClassName(clazz: KClass<*>): String? {
             // Any ClassHandle other than JvmClassHandle makes this cast throw ClassCastException.
-            val c: java.lang.Class<*> = (clazz as JvmClassHandle).jClass
+            val c: java.lang.Class<*> = (clazz as ClassReference).jClass
             // Anonymous and local classes have no canonical name, so they yield null.
             if (c.isAnonymousClass || c.isLocalClass) {
                 return null
@@ -170,7 +171,7 @@ abstract class TypefaceCompatBase {
                 if (elementClass.isPrimitive) {
                     // A primitive element name found in classFqNames gets "Array" appended, so an
                     // entry "kotlin.Int" for "int" gives "kotlin.IntArray".
-                    val canonicalName = JvmClassHandle.classFqNames[elementClass.name] as String?
+                    val canonicalName = ClassReference.getClassQualifiedName(elementClass)
                     if (canonicalName != null) {
                         return "$canonicalName" + "Array"
                     }
@@ -178,7 +179,7 @@ abstract class TypefaceCompatBase {
             }
             // Object arrays, and primitive arrays without a mapping, report "kotlin.Array". Other
             // classes use the mapping, falling back to the Java canonical name.
-            return if (c.isArray) "kotlin.Array" else JvmClassHandle.classFqNames[c.name] as String?
+            return if (c.isArray) "kotlin.Array" else ClassReference.getClassQualifiedName(c)
                 ?: return c.canonicalName
         }
         @JvmStatic
@@ -187,7 +188,7 @@ abstract class TypefaceCompatBase {
             // first successful lookup.
             var name: String? = NavigatorNames.nameCache[klass] as String?
             if (name == null) {
-                val annotation: NavigatorName? = klass.getAnnotation(NavigatorName::class.java)
+                val annotation: Navigator.Name? = klass.getAnnotation(Navigator.Name::class.java)
                 name = if (annotation != null) {
                     annotation.value
                 } else {
@@ -210,23 +211,23 @@ abstract class TypefaceCompatBase {
                     first.bottom == second.top
         }
         @JvmStatic
-        fun createInputDialog(layoutResId: Int, context: Context, callback: Callback, title: String, textHint: String, btnSave: String): AlbumNameDialog {
+        fun createInputDialog(layoutResId: Int, context: Context, callback: (String) -> Unit, title: String, textHint: String, btnSave: String): AlbumNameDialog {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(2,0)
             return AlbumNameDialog(layoutResId,context,callback,title,textHint,btnSave)
         }
         @JvmStatic
-        fun findNavController(fragment: Fragment): androidx.navigation.e_2 {
+        fun findNavController(fragment: Fragment): NavController {
             // Each ancestor is checked first itself and then through its parent manager's z, until
             // the root fragment is passed.
             var findFragment: Fragment? = fragment
             while (findFragment != null) {
                 if (findFragment is NavHostFragment) {
-                    return findFragment.g()
+                    return findFragment.navController
                 }
-                val primaryNavFragment: Fragment? = findFragment.parentFragmentManager.z
+                val primaryNavFragment: Fragment? = findFragment.parentFragmentManager.primaryNavigationFragment
                 if (primaryNavFragment is NavHostFragment) {
-                    return primaryNavFragment.g()
+                    return primaryNavFragment.navController
                 }
                 findFragment = findFragment.parentFragment
             }
@@ -235,7 +236,7 @@ abstract class TypefaceCompatBase {
             // If no ancestor is a NavHostFragment, the fragment's own view is searched before any
             // dialog window.
             if (fragmentView != null) {
-                return androidx.navigation.a_2.b(fragmentView)
+                return Navigation.findNavController(fragmentView)
             }
             var dialog: Dialog? = null
             if (fragment is DialogFragment) {
@@ -243,10 +244,10 @@ abstract class TypefaceCompatBase {
             }
             // Throws IllegalStateException when there is no view and no dialog with a window.
             check(!(dialog == null || dialog.window == null)) { "Fragment $fragment does not have a NavController set" }
-            return androidx.navigation.a_2.b(dialog.window!!.decorView)
+            return Navigation.findNavController(dialog.window!!.decorView)
         }
         @JvmStatic
-        fun View.setViewTag(userInfo: AppManagerDaoImpl?) {
+        fun View.setViewTag(userInfo: Any?) {
             setTag(2131363973, userInfo)
         }
         @JvmStatic
@@ -263,7 +264,7 @@ abstract class TypefaceCompatBase {
         fun computeNextTime(
             nextBackOff: Int, lastAttempt: Long, nextTime: Long, now: Long
         ): Long {
-            return lastAttempt + MathUtils.divide(nextTime - now, 1000000L, nextBackOff)
+            return lastAttempt + LongMath.divide(nextTime - now, 1000000L, RoundingMode.valueOf(nextBackOff))
         }
 
         @JvmStatic

@@ -4,11 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.network3.DispatchHolder
 import app.util.TypefaceCompatBase
 import inflation.InflationConfig
 
-class ViewPumpFactoryWrapper(original: LayoutInflater.Factory2, inflater: io.github.inflationx.viewpump.internal.a_2) : DispatchHolder<LayoutInflater.Factory2>(original) {
+class ViewPumpFactoryWrapper(original: LayoutInflater.Factory2, inflater: io.github.inflationx.viewpump.internal.a_2) : LayoutInflater.Factory2 {
+    val value: LayoutInflater.Factory2 = original
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? = onCreateView(null, name, context, attrs)
     val inflater: io.github.inflationx.viewpump.internal.a_2 = inflater
 
     /**

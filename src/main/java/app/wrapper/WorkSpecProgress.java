@@ -1,15 +1,15 @@
 package app.wrapper;
 
-import workdata.ProgressData;
+import androidx.work.Data;
 
 /**
  * Pairs a work spec id with its progress; neither field may be null.
  */
 public final class WorkSpecProgress {
     public final String workSpecId;
-    public final ProgressData progress;
+    public final Data progress;
 
-    public WorkSpecProgress(String workSpecId, ProgressData progress) {
+    public WorkSpecProgress(String workSpecId, Data progress) {
         nullsafety.NullChecks.checkNotNull(workSpecId, "workSpecId");
         nullsafety.NullChecks.checkNotNull(progress, "progress");
         this.workSpecId = workSpecId;

@@ -71,12 +71,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import androidx.camera.core.impl.Config$OptionPriority;
+import androidx.camera.core.impl.Config;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
 import com.applovin.impl.U2_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import headers.EndOfFileException;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.zzfpk;
 import com.google.android.gms.internal.measurement.zzs;
@@ -193,7 +193,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         if (read != -1) {
             return (short) read;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         if (total != 0 || read != -1) {
             return total;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -248,12 +248,12 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
     }
 
     @Override
-    public Object retrieveOptionWithPriority(Key key, Config$OptionPriority priority) {
+    public Object retrieveOptionWithPriority(Key key, Config.OptionPriority priority) {
         return ConfigDefaults.retrieveOptionWithPriority(this, key, priority);
     }
 
     @Override
-    public void logEvent(String appId, String name, Bundle bundle) {
+    public void onEvent(String appId, String name, Bundle bundle) {
         // A null or empty appId cannot be routed, so the event is dropped and only the name is
         // logged as an error.
         boolean isEmpty = TextUtils.isEmpty(appId);
@@ -291,7 +291,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
     public void addIndexIfEnabled(int index, boolean enabled) {
         CameraSessionHandler handler = (CameraSessionHandler) this.target;
         if (enabled) {
-            handler.addIndex(index);
+            handler.addFlag(index);
         } else {
             handler.getClass();
         }
@@ -372,8 +372,8 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         // the action always reports handled.
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((FingerPrintHost) this.target).pagerView;
-        if (viewPager2.t) {
-            viewPager2.d(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -431,7 +431,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
     }
 
     @Override
-    public Config$OptionPriority getOptionPriority(Key key) {
+    public Config.OptionPriority getOptionPriority(Key key) {
         return ConfigDefaults.getOptionPriority(this, key);
     }
 

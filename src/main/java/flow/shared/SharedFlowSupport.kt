@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package flow.shared
 
 import app.camera.Joiner
-import flow.transform.Flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package flow.shared
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.SubscriptionCountStateFlow as SubscriptionCounter
 
 /**
  * Pool of slots handed out to subscribers and reused after they are freed.
@@ -54,7 +55,7 @@ internal abstract class SlotPool {
         }
         // increment subscription count for the shared flow _after_ we allocate a new slot
         // outside of the lock
-        subscriptionCount?.apply { update(1) }
+        subscriptionCount?.apply { increment(1) }
         return newSlot
     }
 
@@ -71,7 +72,7 @@ internal abstract class SlotPool {
         for (cont in toResume) cont?.resume(Unit)
         // decrement subscription count for the shared flow _after_ we free the slot and
         // resume all continuations outside of the lock
-        subscriptionCount?.apply { update(-1) }
+        subscriptionCount?.apply { increment(-1) }
     }
 
     /**
@@ -81,9 +82,7 @@ internal abstract class SlotPool {
     fun getOrCreateSubscriptionCounter() : SubscriptionCounter {
         synchronized(this) {
             // init initializes with the current subscriber count
-            return subscriptionCounter ?: SubscriptionCounter(
-                1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
-                it.setCount(subscriberCount)
+            return subscriptionCounter ?: SubscriptionCounter(subscriberCount).also {
                 subscriptionCounter = it
             }
         }

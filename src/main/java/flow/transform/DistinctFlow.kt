@@ -2,11 +2,13 @@ package flow.transform
 
 import flow.shared.NULL_TOKEN
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctFlow<T>(
     private val upstream: Flow<T>,
-    private val keySelector: (T) -> Any?,
-    private val areEquivalent: (Any?, Any?) -> Boolean
+    val keySelector: (T) -> Any?,
+    val areEquivalent: (Any?, Any?) -> Boolean
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // Created per collect call, so repeated or concurrent collections never share the previous

@@ -1,6 +1,6 @@
 package intent.contract;
 
-import results.ContinuationSlot;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ public abstract class ActivityContract {
      * Returns null for every input unless overridden. The context must still be non-null, or the
      * check throws.
      */
-    public ContinuationSlot getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }

@@ -67,7 +67,7 @@ public final class DecryptingInputStream extends InputStream {
             }
 
             byte[] tailData = this.tailStream.tailBuffer;
-            cipher.a(tailData.length, tailData);
+            cipher.decryptFinal(tailData, tailData.length);
         } finally {
             cipher.destroy();
         }

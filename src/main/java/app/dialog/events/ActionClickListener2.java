@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ActionClickListener2.onClick$lambda$17((DialogDeleting) this.target, it);
                 return;
             case 4:
-                ActionClickListener2.onClick$lambda$1((ContactPrivateDao) this.target, it);
+                ActionClickListener2.onClick$lambda$1((BaseDialog) this.target, it);
                 return;
             case 5:
                 ActionClickListener2.onClick$lambda$8((DialogProgressRecovery) this.target, it);
@@ -167,7 +167,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     static void onClick$lambda$12(DialogDeletingCompress this$0, View it) {
         // The job is null when no work was started. Cancelling happens only if a job exists, but
         // the dialog closes either way.
-        Job job = this$0.getDoneViewModel().job;
+        Job job = this$0.getDoneViewModel().getDeleteJob();
         if (job != null) {
             job.cancel(null);
         }
@@ -177,7 +177,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     static void onClick$lambda$13(DialogLoadingCompress this$0, View it) {
         // Compression is cancelled before the dialog goes away, so the work does not outlive the
         // dialog.
-        this$0.getOptionsViewModel().cancelCompress();
+        this$0.getOptionsViewModel().cancelCompressionCacheJob();
         this$0.dismiss();
     }
 
@@ -196,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         String string = this$0.getString(R.string.deleted);
         Integer num = (Integer) this$0.liveData.getValue();
         String string2 = this$0.getString(this$0.successMessageRes, Integer.valueOf(this$0.total - (num != null ? num.intValue() : 0)));
-        kotlin.collections.d_2.j(this$0.context, string, string2);
+        app.helpers.ToastUtils.INSTANCE.showToast(this$0.context, string, string2);
     }
 
     /**
@@ -225,14 +225,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * here.
      */
     static void onClick$lambda$24(StartAppLockFragment this$0, View it) {
-        ((AppLockViewModel) this$0.viewModel.getValue()).permissionChecker.postValue(AppLockState.PASSWORD);
+        ((AppLockViewModel) this$0.viewModel.getValue()).getPermissionChecker().postValue(AppLockState.PASSWORD);
     }
 
     /**
      * The boolean result is ignored, so nothing else happens when it is false.
      */
     static void onClick$lambda$27(FragmentSuccessRecovery this$0, View it) {
-        D.d_2.g(this$0).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
     }
 
     /**
@@ -240,7 +240,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * screen.
      */
     static void onClick$lambda$28(LoadingFragment this$0, View it) {
-        if (!D.d_2.g(this$0).k()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack()) {
             this$0.requireActivity().finish();
         }
     }
@@ -254,27 +254,27 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * If the call returns false, the activity is finished instead.
      */
     static void onClick$lambda$31(CategoryPasswordFragment this$0, View it) {
-        if (!D.d_2.g(this$0).k()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack()) {
             this$0.requireActivity().finish();
         }
     }
 
     static void onClick$lambda$34(PasswordListFragment this$0, View it) {
-        if (!D.d_2.g(this$0).k()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack()) {
             this$0.requireActivity().finish();
         }
     }
 
     static void onClick$lambda$37(SearchPasswordVaultFragment this$0, View it) {
-        D.d_2.g(this$0).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
     }
 
     static void onClick$lambda$39(DetailDataFoundActivity this$0, View it) {
-        this$0.getOnBackPressedDispatcher().d();
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 
     static void onClick$lambda$40(SearchingLeakActivity this$0, View it) {
-        this$0.getOnBackPressedDispatcher().d();
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -282,7 +282,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * 6 passed as given.
      */
     static void onClick$lambda$42(FaqsPwFragment this$0, View it) {
-        if (!D.d_2.g(this$0).k()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack()) {
             AnalyticsLogger.logAuthentication(Authentication.ClickBackGuidance);
             this$0.requireActivity().finish();
         }
@@ -292,13 +292,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * If the call returns false, the activity is finished instead.
      */
     static void onClick$lambda$45(FaqsPwDetailFragment this$0, View it) {
-        if (!D.d_2.g(this$0).k()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack()) {
             this$0.requireActivity().finish();
         }
     }
 
     static void onClick$lambda$56(SuccessActivity this$0, View it) {
-        this$0.getOnBackPressedDispatcher().d();
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 
     static void onClick$lambda$58(AppManagerActivity this$0, View it) {
@@ -310,8 +310,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * from the beginning.
      */
     static void onClick$lambda$59(NoWifiFragment this$0, View it) {
-        ((NetworkInspectorViewModel) this$0.viewModel.getValue()).setNetworkInspectorState(StateNetworkInspector.SCANNER);
-        ((NetworkInspectorViewModel) this$0.viewModel.getValue()).scanProgress.e(0);
+        this$0.getViewModel().setNetworkInspectorState(StateNetworkInspector.SCANNER);
+        this$0.getViewModel().getScanProgress().set(0);
     }
 
     static void onClick$lambda$60(CleanBigFileActivity this$0, View it) {
@@ -323,7 +323,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     static void onClick$lambda$68(com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.SuccessActivity this$0, View it) {
-        this$0.getOnBackPressedDispatcher().d();
+        this$0.getOnBackPressedDispatcher().onBackPressed();
     }
 
     static void onClick$lambda$69(RiskListActivity this$0, View it) {
@@ -331,7 +331,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     static void onClick$lambda$84(RiskListFragment this$0, View it) {
-        D.d_2.g(this$0).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
     }
 
     static void onClick$lambda$0(BottomSheetAddField this$0, View it) {
@@ -341,11 +341,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
     static void onClick$lambda$8(DialogProgressRecovery this$0, View it) {
         // The view model scope is cancelled before the call below, so recovery work stops when
         // leaving.
-        CoroutineScopeKt.cancel(this$0.getViewModel().scope, null);
-        D.d_2.g(this$0).k();
+        CoroutineScopeKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope(this$0.getViewModel()), null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
     }
 
-    static void onClick$lambda$1(ContactPrivateDao this$0, View it) {
+    static void onClick$lambda$1(BaseDialog this$0, View it) {
         this$0.cancel();
     }
 }

@@ -42,7 +42,7 @@ public final class AddContactClickListener implements View.OnClickListener {
      * state. The dialog closes after all three.
      */
     static void onCreateDialog$lambda$9$lambda$5$lambda$2(DialogAddContact this$0, View it) {
-        ((SingleLiveEvent2) ((ContactViewModel) this$0.viewModelLazy.getValue()).eventArgumentContact.getValue()).postValue(new ArgumentState(ContactState.EDIT_DATA, null, 2, null));
+        ((SingleLiveEvent2) ((ContactViewModel) this$0.viewModelLazy.getValue()).getEventArgumentContact()).postValue(new ArgumentState(ContactState.EDIT_DATA, null));
         ((ContactViewModel) this$0.viewModelLazy.getValue()).postPathUri("");
         ((ContactViewModel) this$0.viewModelLazy.getValue()).postContactState(ContactState.ADD);
         this$0.dismiss();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reports true to the dialog's callback and any other mode reports false. The callback runs
@@ -25,13 +25,13 @@ public final class ConfirmDialogClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 FeatureDialog dialog = this.dialog;
-                ((Callback) dialog.callback).invoke(true);
+                ((Function1) dialog.callback).invoke(true);
                 dialog.dismiss();
                 return;
             }
             default: {
                 FeatureDialog dialog = this.dialog;
-                ((Callback) dialog.callback).invoke(false);
+                ((Function1) dialog.callback).invoke(false);
                 dialog.dismiss();
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 only dismisses and never touches the callback. Any other mode reports true to the
@@ -31,7 +31,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             }
             default: {
                 FeatureDialog dialog = this.dialog;
-                ((Callback) dialog.callback).invoke(true);
+                ((Function1) dialog.callback).invoke(true);
                 dialog.dismiss();
                 return;
             }

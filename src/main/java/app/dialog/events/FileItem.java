@@ -5,7 +5,7 @@ import android.text.format.Formatter;
 
 import app.ui.binding.DialogInfoBinding;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Info dialog for one file. Set title, size, dateText and pathText before populateViews runs,
@@ -23,7 +23,7 @@ public final class FileItem extends BaseDialog {
 
     public String pathText;
 
-    public FileItem(Context context, ActionCallback callback, int type, int x2, int x3) {
+    public FileItem(Context context, Function3 callback, int type, int x2, int x3) {
         super(context, callback, type, x2, x3);
     }
 

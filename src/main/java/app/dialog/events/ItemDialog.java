@@ -10,6 +10,7 @@ import app.ui.binding.FourTextItemBinding;
  */
 public final class ItemDialog extends BaseDialog {
     public static final int DEFAULT_FLAG = 0;
+    public static final int dialogFlag = 0;
     public Function1<? super Boolean, kotlin.Unit> onResult;
     public String firstLabel;
     public String secondLabel;

@@ -74,10 +74,10 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
 
             default: {
                 Intrinsics.checkNotNullParameter(animator, "p0");
-                androidx.navigation.e_2 navController = D.d_2.g((SuccessCleanFragment) target);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController((SuccessCleanFragment) target);
                 Bundle bundle = new Bundle();
                 // leave the success screen once the animation has finished
-                navController.i(2131361930, bundle, null);
+                navController.navigate(2131361930, bundle, null);
                 break;
             }
         }

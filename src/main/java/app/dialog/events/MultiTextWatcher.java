@@ -185,8 +185,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 String query = ((ContactBinding) fragment.getBinding()).searchView.getText().toString();
                 // The query must be on the view model before refresh() so the refresh runs against
                 // the new text.
-                model.searchText = query;
-                fragment.getAdapter().refresh();
+                model.setSearchText(query);
+                fragment.getMAdapter().refresh();
                 return;
             }
             case 5: {
@@ -203,7 +203,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 AccountViewModel model = fragment.getAccountViewModel();
                 boolean deviceLocked = CommonUtils.deviceLocked;
                 boolean valid = false;
-                String email = StringsKt.trim(((AccountFormBinding) fragment.getBinding()).passwordField.getText().toString()).toString();
+                String email = StringsKt.trim(((AccountFormBinding) fragment.getBinding()).edtEmail.getText().toString()).toString();
                 if (CommonUtils.isValidEmail(email)) {
                     valid = true;
                 }
@@ -248,8 +248,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 ContactViewModel model = fragment.getViewModel();
                 String searchText = ((ContactFragmentBinding) fragment.getBinding()).searchInput.getText().toString();
                 // Set before refresh() so the list is refreshed against the new search text.
-                model.searchText = searchText;
-                fragment.getAdapter().refresh();
+                model.setSearchText(searchText);
+                fragment.getContactAdapter().refresh();
                 return;
             }
             // Mode 2 is handled in onTextChanged, so nothing runs after the edit.

@@ -1,7 +1,7 @@
 package app.dialog.events;
 
 import android.content.Context;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.binding.StatusItemBaseBinding;
 
@@ -11,7 +11,7 @@ import app.ui.binding.StatusItemBaseBinding;
  */
 public final class PermissionDialog extends BaseDialog {
     public static final int DEFAULT_FLAG = 0;
-    public Callback onConfirm;
+    public Function1 onConfirm;
 
     public PermissionDialog(Context context, Function3 inflate, int themeResId, int flag, int variant) {
         super(context, inflate, themeResId, flag, variant);

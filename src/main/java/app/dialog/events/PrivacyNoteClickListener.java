@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.utils.RunSecurityScan;
 import com.ixvelix.mobilesecurity.view.dialog.BottomSheetPrivacyNote;
 
-import app.analytics.AnalyticsTracker;
+import app.core.SystemHelper;
 import app.crypto.SecureStorage;
 
 /**
@@ -40,7 +40,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
     static void onClick$lambda$1(BottomSheetPrivacyNote this$0, View it) {
         RunSecurityScan scan = RunSecurityScan.ClickUpgrade;
         scan.getContent();
-        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        FirebaseAnalytics analytics = SystemHelper.analytics;
         // When analytics is unset, logging is skipped but the sheet still closes.
         if (analytics != null) {
             analytics.logEvent(scan.getContent(), null);
@@ -56,7 +56,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
         SecureStorage.put(true, "first_click_scan");
         RunSecurityScan scan = RunSecurityScan.ContinueAsFree;
         scan.getContent();
-        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        FirebaseAnalytics analytics = SystemHelper.analytics;
         if (analytics != null) {
             analytics.logEvent(scan.getContent(), null);
         }
@@ -70,7 +70,7 @@ public final class PrivacyNoteClickListener implements View.OnClickListener {
     static void onClick$lambda$5(BottomSheetPrivacyNote this$0, View it) {
         RunSecurityScan scan = RunSecurityScan.ClickClose;
         scan.getContent();
-        FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
+        FirebaseAnalytics analytics = SystemHelper.analytics;
         if (analytics != null) {
             analytics.logEvent(scan.getContent(), null);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixvelix.mobilesecurity.view.dialog.ActionSettingPrivateSpace;
 import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 sends RENAME and any other mode sends DELETE. The dialog is dismissed first, so the
@@ -27,13 +27,13 @@ public final class PrivateSpaceActionClickListener implements View.OnClickListen
             case 0: {
                 RestoreFileDialog dialog = this.dialog;
                 dialog.dismiss();
-                ((Callback) dialog.listener).invoke(ActionSettingPrivateSpace.RENAME);
+                ((Function1) dialog.listener).invoke(ActionSettingPrivateSpace.RENAME);
                 return;
             }
             default: {
                 RestoreFileDialog dialog = this.dialog;
                 dialog.dismiss();
-                ((Callback) dialog.listener).invoke(ActionSettingPrivateSpace.DELETE);
+                ((Function1) dialog.listener).invoke(ActionSettingPrivateSpace.DELETE);
                 return;
             }
         }

@@ -43,14 +43,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1: {
                 OptionProfileBottomSheet owner = this.sheet;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.callback.invoke(Boolean.FALSE);
+                owner.getCallback().invoke(Boolean.FALSE);
                 owner.dismiss();
                 return;
             }
             default: {
                 OptionProfileBottomSheet owner = this.sheet;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.callback.invoke(Boolean.TRUE);
+                owner.getCallback().invoke(Boolean.TRUE);
                 owner.dismiss();
                 return;
             }

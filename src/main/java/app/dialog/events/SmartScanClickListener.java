@@ -2,7 +2,7 @@ package app.dialog.events;
 
 import android.view.View;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.ixvelix.mobilesecurity.model.SmartScan;
 import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SmartScanClickListener implements View.OnClickListener {
             default: {
                 FeatureDialog owner = this.dialog;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((Callback) owner.callback).invoke((SmartScan) owner.data);
+                ((Function1) owner.callback).invoke((SmartScan) owner.data);
                 owner.dismiss();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.duplicate.listener;
 
-import app.util.TypefaceCompatBase;
+import androidx.navigation.fragment.NavHostFragment;
 
 import navigation.NavigationHelper;
 
@@ -36,12 +36,12 @@ public final class DuplicateNavListener implements View.OnClickListener {
             case 0: {
                 DuplicateFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Integer num = (Integer)((DuplicatePhotoViewModel)fragment.photoViewModelDelegate.getValue()).getCountPhoto().getValue();
+                Integer num = (Integer)fragment.getPhotoViewModel().getCountPhoto().getValue();
                 // A count that is not yet loaded (null) counts as 0, so the click does nothing
                 // until at least one duplicate photo exists.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > 0) {
-                    ((DuplicateViewModel)fragment.duplicateViewModelDelegate.getValue()).state.postValue(StateDuplicate.PHOTO_DETAIL);
-                    NavController navController = TypefaceCompatBase.findNavController(fragment);
+                    fragment.getDuplicateViewModel().getState().postValue(StateDuplicate.PHOTO_DETAIL);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     new Bundle();
                     NavigationHelper.navigate(navController, 2131361907, null);
                 }
@@ -52,10 +52,10 @@ public final class DuplicateNavListener implements View.OnClickListener {
             default: {
                 DuplicateFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Integer num = (Integer)((DuplicateVideoViewModel)fragment.videoViewModelDelegate.getValue()).getCountVideo().getValue();
+                Integer num = (Integer)fragment.getVideoViewModel().getCountVideo().getValue();
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > 0) {
-                    ((DuplicateViewModel)fragment.duplicateViewModelDelegate.getValue()).state.postValue(StateDuplicate.VIDEO_DETAIL);
-                    NavController navController = TypefaceCompatBase.findNavController(fragment);
+                    fragment.getDuplicateViewModel().getState().postValue(StateDuplicate.VIDEO_DETAIL);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     new Bundle();
                     NavigationHelper.navigate(navController, 2131361908, null);
                 }

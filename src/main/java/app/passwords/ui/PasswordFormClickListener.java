@@ -8,8 +8,6 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.Passwor
 import com.ixvelix.mobilesecurity.view.dialog.BottomSheetAddField;
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog;
 
-import hb.h_2;
-
 /** Click handler shared by the password form's buttons; {@code action} selects the button. */
 public final class PasswordFormClickListener implements View.OnClickListener {
     /**
@@ -34,7 +32,7 @@ public final class PasswordFormClickListener implements View.OnClickListener {
                     BaseBottomSheetDialog dialog = (BottomSheetAddField) formActivity.addFieldDialog.getValue();
                     FragmentManager fragmentManager = formActivity.getSupportFragmentManager();
                     // The dialog is tagged with its simple class name.
-                    dialog.show(fragmentManager, h_2.a(BottomSheetAddField.class).b());
+                    dialog.show(fragmentManager, BottomSheetAddField.class.getSimpleName());
                     return;
                 }
             case 1:

@@ -1,5 +1,7 @@
 package app.photo.args;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -44,7 +46,7 @@ public final class ChooseCompressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only an explicit FALSE selects everything. TRUE or null clears the selection
                 // instead.
-                if (Intrinsics.areEqual(((ObservableField) this$0.getViewModel().selectAll.getValue()).get(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(this$0.getViewModel().getSelectAll().get(), Boolean.FALSE)) {
                     PhotoCompressionAdapter photoCompressionAdapter = this$0.getPhotoCompressionAdapter();
                     int itemCount = photoCompressionAdapter.getItemCount();
                     int i = 0;
@@ -92,7 +94,7 @@ public final class ChooseCompressClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavController findNavController = D.d_2.g(this$0);
+                NavController findNavController = NavHostFragment.findNavController(this$0);
                 PhotoCompressionAdapter photoCompressionAdapter4 = this$0.getPhotoCompressionAdapter();
                 photoCompressionAdapter4.getClass();
                 ArrayList arrayList = new ArrayList();

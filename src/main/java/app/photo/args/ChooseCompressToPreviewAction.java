@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 import com.ixvelix.mobilesecurity.R;
 

@@ -1,5 +1,7 @@
 package app.photo.args;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -37,24 +39,24 @@ public final class CompressOptionsClickListener implements View.OnClickListener 
                 // Hides the navigation before leaving. The preview screen's back button shows it
                 // again.
                 WrapperHelper.setNavigationVisible(this$0, Boolean.FALSE);
-                D.d_2.g(this$0).k();
+                NavHostFragment.findNavController(this$0).popBackStack();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavController findNavController = D.d_2.g(this$0);
+                NavController findNavController = NavHostFragment.findNavController(this$0);
                 // Navigation to the done screen is requested before compression is started.
                 NavigationHelper.navigate(findNavController, new ActionOnlyNavDirections(R.id.actionCompressOptionsFragmentToCompressDoneFragment));
                 OptionsCompressionViewModel viewModel = this$0.getViewModel();
-                ArrayList arrayList = (ArrayList) ((ObservableField) this$0.getViewModel().listPhotosSelected.getValue()).get();
+                ArrayList arrayList = (ArrayList) this$0.getViewModel().getListPhotosSelected().get();
                 // The selected list, the quality set by CompressQualitySeekListener and the
                 // resolution set by ResolutionTabListener must all be non-null. A null throws
                 // NullPointerException after navigation was requested but before any compression
                 // starts.
                 Intrinsics.checkNotNull(arrayList);
-                Object obj = ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).get();
+                Object obj = this$0.getViewModel().getQualityCompression().get();
                 Intrinsics.checkNotNull(obj);
                 int quality = ((Number) obj).intValue();
-                Object resolution = ((ObservableField) this$0.getViewModel().resolutionCompression.getValue()).get();
+                Object resolution = this$0.getViewModel().getResolutionCompression().get();
                 Intrinsics.checkNotNull(resolution);
                 viewModel.photoCompression(arrayList, quality, (ResolutionPhoto) resolution);
                 return;

@@ -7,18 +7,18 @@ import androidx.databinding.ObservableField;
 
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
 
-import app.ui.binding.TabsListBinding;
+import app.ui.binding.AbstractTabbedBinding;
 
 /**
  * Keeps the compression quality on the options screen in step with the seek bar. The thumb is
  * redrawn as a percentage on every change.
  */
 public final class CompressQualitySeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final TabsListBinding binding;
+    public final AbstractTabbedBinding binding;
     public final CompressOptionsFragment fragment;
     public final SeekBar seekBar;
 
-    public CompressQualitySeekListener(SeekBar seekBar, CompressOptionsFragment compressOptionsFragment, TabsListBinding tabsListBinding) {
+    public CompressQualitySeekListener(SeekBar seekBar, CompressOptionsFragment compressOptionsFragment, AbstractTabbedBinding tabsListBinding) {
         this.seekBar = seekBar;
         this.fragment = compressOptionsFragment;
         this.binding = tabsListBinding;
@@ -38,9 +38,9 @@ public final class CompressQualitySeekListener implements SeekBar.OnSeekBarChang
         // Any value from 90 up is stored as 90. For example, progress 97 gives quality 90, while
         // 45 is stored as 45.
         if (seekBar2.getProgress() >= 90) {
-            ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).e(90);
+            this$0.getViewModel().getQualityCompression().set(90);
         } else {
-            ((ObservableField) this$0.getViewModel().qualityCompression.getValue()).e(Integer.valueOf(progress));
+            this$0.getViewModel().getQualityCompression().set(Integer.valueOf(progress));
         }
     }
 

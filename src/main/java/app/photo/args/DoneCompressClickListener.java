@@ -1,5 +1,7 @@
 package app.photo.args;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -41,8 +43,8 @@ public final class DoneCompressClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Lazy viewModelLazy = this$0.viewModelLazy;
-                Object photos = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).get();
+                Lazy viewModelLazy = this$0.getViewModelLazy();
+                Object photos = ((DoneCompressionViewModel) viewModelLazy.getValue()).getListPhotoBeforeCompressed().get();
                 // A null list throws NullPointerException here. An empty list is treated as
                 // nothing to delete.
                 Intrinsics.checkNotNull(photos);
@@ -51,9 +53,9 @@ public final class DoneCompressClickListener implements View.OnClickListener {
                     // With originals present, goes to the selection screen and then asks the view
                     // model to delete them. The list is read again from the same field for the
                     // delete.
-                    NavigationHelper.navigate(D.d_2.g(this$0), new ActionOnlyNavDirections(R.id.actionCompressDoneFragmentToChooseCompressFragment));
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$0), new ActionOnlyNavDirections(R.id.actionCompressDoneFragmentToChooseCompressFragment));
                     DoneCompressionViewModel viewModel = (DoneCompressionViewModel) viewModelLazy.getValue();
-                    Object photosToDelete = ((ObservableField) ((DoneCompressionViewModel) viewModelLazy.getValue()).listPhotoBeforeCompressed.getValue()).get();
+                    Object photosToDelete = ((DoneCompressionViewModel) viewModelLazy.getValue()).getListPhotoBeforeCompressed().get();
                     Intrinsics.checkNotNull(photosToDelete);
                     viewModel.deleteRootImage((PhotoCompression[]) photosToDelete);
                     return;

@@ -1,5 +1,7 @@
 package app.photo.args;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.PreviewPhotosCompressionFragment;
@@ -30,23 +32,23 @@ public final class PreviewPhotosClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                List<Integer> value = this$0.getViewModel().getSelectedPositions().getValue();
+                List<Integer> value = this$0.getViewModel().getListPositionSelected().getValue();
                 // A null list throws NullPointerException.
                 Boolean valueOf = value != null ? Boolean.valueOf(value.contains(Integer.valueOf(this$0.initialPosition))) : null;
                 Intrinsics.checkNotNull(valueOf);
                 if (valueOf.booleanValue()) {
                     // The selected flag is set before the list changes. The contains check above
                     // keeps the add from making duplicates.
-                    this$0.getViewModel().setSelected(false);
-                    List<Integer> value2 = this$0.getViewModel().getSelectedPositions().getValue();
+                    this$0.getViewModel().setSelectPreview(false);
+                    List<Integer> value2 = this$0.getViewModel().getListPositionSelected().getValue();
                     Intrinsics.checkNotNull(value2);
                     // Boxed so that List.remove removes the value itself. remove(int) would drop
                     // whatever element sits at that index.
                     value2.remove(Integer.valueOf(this$0.initialPosition));
                     return;
                 }
-                this$0.getViewModel().setSelected(true);
-                List<Integer> value3 = this$0.getViewModel().getSelectedPositions().getValue();
+                this$0.getViewModel().setSelectPreview(true);
+                List<Integer> value3 = this$0.getViewModel().getListPositionSelected().getValue();
                 Intrinsics.checkNotNull(value3);
                 value3.add(Integer.valueOf(this$0.initialPosition));
                 return;
@@ -55,7 +57,7 @@ public final class PreviewPhotosClickListener implements View.OnClickListener {
                 // Shows the navigation again before leaving, undoing what the options screen's
                 // back button hid.
                 WrapperHelper.setNavigationVisible(this$0, Boolean.TRUE);
-                D.d_2.g(this$0).k();
+                NavHostFragment.findNavController(this$0).popBackStack();
                 return;
         }
     }

@@ -30,15 +30,15 @@ public final class ResolutionTabListener implements TabLayout.OnTabSelectedListe
             if (position != 0) {
                 if (position != 1) {
                     if (position != 2) {
-                        ((ObservableField) this.fragment.getViewModel().resolutionCompression.getValue()).e(ResolutionPhoto.ORIGINAL);
+                        this.fragment.getViewModel().getResolutionCompression().set(ResolutionPhoto.ORIGINAL);
                     } else {
-                        ((ObservableField) this.fragment.getViewModel().resolutionCompression.getValue()).e(ResolutionPhoto.HIGH);
+                        this.fragment.getViewModel().getResolutionCompression().set(ResolutionPhoto.HIGH);
                     }
                 } else {
-                    ((ObservableField) this.fragment.getViewModel().resolutionCompression.getValue()).e(ResolutionPhoto.MEDIUM);
+                    this.fragment.getViewModel().getResolutionCompression().set(ResolutionPhoto.MEDIUM);
                 }
             } else {
-                ((ObservableField) this.fragment.getViewModel().resolutionCompression.getValue()).e(ResolutionPhoto.LOW);
+                this.fragment.getViewModel().getResolutionCompression().set(ResolutionPhoto.LOW);
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.preview.scale
 
 import android.app.Activity
@@ -5,12 +6,14 @@ import android.os.Build
 import android.os.HandlerThread
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g0_2
-import androidx.fragment.app.r0_2
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import carbon.widget.LinearLayout
-import com.airbnb.lottie.b_2
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.model.layer.CompositionLayer
+import com.airbnb.lottie.utils.LottieValueAnimator
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -26,25 +29,22 @@ import com.ixvelix.mobilesecurity.view.fragment.setuppassword.StartPasswordFragm
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.SplashPrivateFragment
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.register.SelectRegionAfterAuthFragment
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInMyMSafeFragment
-import app.actions.PostedAction
 import app.animation.Listener
 import app.billing.BillingManager
 import app.callbacks.OwnerHolder
 import app.callbacks.ScheduledCallback
-import app.compat.ActivityRecreator
-import app.compat.LifecycleCheckCallbacks
-import app.connection.ConnectionCallback
+import app.platform.BillingSetupCallback
 import app.ui.binding.AdLayoutBinding
 import app.ui.binding.TemplateButtonBinding
 import app.ui.binding.ScrollAdBinding
 import app.ui.binding.ScrollAdBinding2
 import app.ui.binding.NativeAdBaseBinding
 import app.viewpump.IapError
-import app.navhost.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import navigation.NavigationHelper
 import app.scaling.Scaler
-import app.scan.ScanRunnable
-import app.streams.Tool
+import com.google.common.io.Closeables
+import java.util.concurrent.Semaphore
 import app.tasks.ResultTask
 import app.tasks.TaskResult
 import java.io.InputStream
@@ -84,16 +84,16 @@ class DispatchRunnable(
             }
 
             3 -> {
-                r0_2.a(4, target as ArrayList<View>)
+                for (view in target as ArrayList<View>) view.visibility = View.INVISIBLE
             }
 
             4 -> {
-                Fragment.f(target as Fragment)
+                (target as Fragment).startPostponedEnterTransition()
             }
 
             5 -> {
-                val childFragmentManager = target as g0_2
-                val iterator: Iterator<*> = childFragmentManager.n_2.iterator()
+                val childFragmentManager = target as FragmentManager
+                val iterator: Iterator<*> = childFragmentManager.fragments.iterator()
                 while (iterator.hasNext()) {
                     // fails on a null entry
                     iterator.next()!!.javaClass
@@ -101,18 +101,11 @@ class DispatchRunnable(
             }
 
             6 -> {
-                val owner = target as ViewModelStoreOwner
-                val registry = owner.h
-                if (owner.c == 0) {
-                    owner.d = true
-                    registry.e(Lifecycle.Event.ON_PAUSE)
-                }
-                // ON_STOP is dispatched only once d is set, so a stop is never sent before the
-                // pause branch has run.
-                if (owner.b == 0 && owner.d) {
-                    registry.e(Lifecycle.Event.ON_STOP)
-                    owner.f = true
-                }
+                val owner = target as ProcessLifecycleOwner
+                // ON_PAUSE when nothing is resumed; ON_STOP only once the pause was sent and
+                // nothing is started.
+                owner.dispatchPauseIfNeeded()
+                owner.dispatchStopIfNeeded()
             }
 
             7 -> {
@@ -140,7 +133,7 @@ class DispatchRunnable(
             }
 
             13 -> {
-                CarouselLayoutManager.d(target as CarouselLayoutManager)
+                CarouselLayoutManager::class.java.getDeclaredMethod("refreshKeylineState").also { it.isAccessible = true }.invoke(target)
             }
 
             14 -> {
@@ -170,9 +163,9 @@ class DispatchRunnable(
             }
 
             18 -> {
-                val manager = (target as ConnectionCallback).owner as BillingManager
+                val manager = (target as BillingSetupCallback).manager as BillingManager
                 // Reports the billing disconnect to the listener as a client error.
-                manager.listener.onError(manager, IapError(ErrorType.CLIENT_DISCONNECTED, "Billing service: disconnected", 99, 10))
+                manager.purchaseListener.notifyError(manager, IapError(ErrorType.CLIENT_DISCONNECTED, "Billing service: disconnected", 99, 10))
             }
 
             19 -> {
@@ -182,52 +175,10 @@ class DispatchRunnable(
                     val sdkInt = Build.VERSION.SDK_INT
                     // From API 28 on, the plain recreate is used.
                     if (sdkInt >= 28) {
-                        ActivityRecreator.activityThreadClass
                         activity.recreate()
                     } else {
-                        ActivityRecreator.activityThreadClass
-                        val isOreo = sdkInt == 26 || sdkInt == 27
-                        val relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod
-                        var flag = false
-                        // On API 26 and 27 the reflective path needs the relaunch method. On every
-                        // version below 28 it needs one of the performStop methods.
-                        if ((!isOreo || relaunchMethod != null) &&
-                            (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)
-                        ) {
-                            try {
-                                val token = ActivityRecreator.tokenField.get(activity)
-                                // The main-thread field is read only once a token exists.
-                                val activityThread = if (token != null) ActivityRecreator.mainThreadField.get(activity) else null
-                                if (token != null && activityThread != null) {
-                                    val application = activity.application
-                                    val callbacks = LifecycleCheckCallbacks(activity)
-                                    // The callbacks are registered before relaunching so they
-                                    // observe the activity's lifecycle during the relaunch.
-                                    application.registerActivityLifecycleCallbacks(callbacks)
-                                    val mainHandler = ActivityRecreator.mainHandler
-                                    mainHandler.post(ScanRunnable(26, callbacks, token))
-                                    try {
-                                        if (isOreo) {
-                                            relaunchMethod!!.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
-                                        } else {
-                                            activity.recreate()
-                                        }
-                                    } finally {
-                                        // Posted in finally, so the callbacks are unregistered
-                                        // even if the relaunch throws.
-                                        mainHandler.post(PostedAction(24, application, callbacks))
-                                    }
-                                    flag = true
-                                }
-                            } catch (e: Throwable) {
-                            }
-                        }
-                        // Any failure in the reflective path, including a swallowed exception,
-                        // falls through to a plain recreate.
-                        if (flag) {
-                            return
-                        }
-                        activity.recreate()
+                        // Below API 28 the relaunch goes through ActivityCompat's reflective path.
+                        ActivityCompat.recreate(activity)
                     }
                 }
             }
@@ -252,19 +203,20 @@ class DispatchRunnable(
             }
 
             21 -> {
-                Tool.closeQuietly(target as InputStream?)
+                Closeables.closeQuietly(target as InputStream?)
             }
 
             22 -> {
-                val drawable = target as b_2
-                val cancellationSignal = drawable.L
-                val animationCallback = drawable.r
+                val drawable = target as LottieDrawable
+                val field = { name: String -> LottieDrawable::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(drawable) }
+                val cancellationSignal = field("setProgressDrawLock") as Semaphore
+                val animationCallback = field("compositionLayer") as CompositionLayer?
                 if (animationCallback != null) {
                     try {
                         // The progress update happens while the permit is held. If the wait is
                         // interrupted, the update is skipped.
                         cancellationSignal.acquire()
-                        animationCallback.setProgress(drawable.c.a())
+                        animationCallback.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
                     } catch (e: InterruptedException) {
                     } finally {
                         cancellationSignal.release()
@@ -296,7 +248,7 @@ class DispatchRunnable(
 
             24 -> {
                 val fragment = target as SelectRegionAfterAuthFragment
-                NavigationHelper.navigate(FragmentNavigation.findNavController(fragment), 2131361887, null)
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131361887, null)
             }
 
             25 -> {
@@ -304,18 +256,16 @@ class DispatchRunnable(
             }
 
             26 -> {
-                FeatureActivity.placeholder
-                ((target as FeatureActivity).getBinding() as AdLayoutBinding).scrollContainer.fullScroll(130)
+                ((target as FeatureActivity).binding as AdLayoutBinding).scrollContainer.fullScroll(130)
             }
 
             27 -> {
                 val activity = target as SpeedTestActivity
-                SpeedTestActivity.placeholder
-                // Marks the run as finished, and restart and share as available.
-                activity.getViewModel().isCompleted.set(true)
-                activity.getViewModel().isRunning.set(false)
-                activity.getViewModel().canRestart.set(true)
-                activity.getViewModel().canShare.set(true)
+                // Back to the first view, with the button row and the speed view shown.
+                activity.viewModel.isShowFirstView.set(true)
+                activity.viewModel.isShowSecondView.set(false)
+                activity.viewModel.isShowBtnAndTextView.set(true)
+                activity.viewModel.isShowSpeedView.set(true)
             }
 
             28 -> {

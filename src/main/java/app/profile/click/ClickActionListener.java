@@ -58,7 +58,7 @@ import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.SimFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.TestMSafeFragment;
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel;
-import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel$STATE_FRAGMENT;
+import com.ixvelix.mobilesecurity.viewmodel.BrowserViewModel.STATE_FRAGMENT;
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState;
 import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel;
@@ -100,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (fragment.getViewModel().getStatusPassword().getValue() == ActionPassword.UNLOCK_PW_2FA) {
                     AnalyticsLogger.logAuthentication(Authentication.TryResetCode);
                 }
-                fragment.requestResetCode();
+                fragment.getResetCode();
                 return;
             case 2:
                 StartPasswordFragment fragment2 = (StartPasswordFragment) target;
@@ -115,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent(content, null);
                     }
-                    ((PasswordViewModel) fragment2.passwordViewModel.getValue()).postActionPassword(ActionPassword.SETUP);
+                    fragment2.getPasswordViewModel().postActionPassword(ActionPassword.SETUP);
                     return;
                 }
                 fragment2.openActivity(AccountDeviceActivity.class);
@@ -126,15 +126,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 NotConnectFragment fragment3 = (NotConnectFragment) target;
-                ((BrowserViewModel) fragment3.viewModel.getValue()).event.setValue(new FragmentChange(BrowserViewModel$STATE_FRAGMENT.TRYAGAIN));
+                fragment3.getViewModel().getEvent().setValue(new FragmentChange(STATE_FRAGMENT.TRYAGAIN));
                 return;
             case 5:
                 ShowDeviceFragment fragment4 = (ShowDeviceFragment) target;
                 // The device list is emptied before eventChange is set. LiveData.setValue notifies
                 // observers at once, so anything reacting to the change already sees no devices.
-                Lazy viewModelLazy = fragment4.viewModel;
-                ((SmartHomeMonitorViewModel) viewModelLazy.getValue()).devicesListener.setValue(EmptyList.INSTANCE);
-                ((SmartHomeMonitorViewModel) viewModelLazy.getValue()).eventChange.setValue(Boolean.TRUE);
+                SmartHomeMonitorViewModel viewModelLazy = fragment4.getViewModel();
+                viewModelLazy.getDevicesLiveData().setValue(EmptyList.INSTANCE);
+                viewModelLazy.getEventChangeLiveData().setValue(Boolean.TRUE);
                 return;
             case 6:
                 BaseActivity baseActivity = (NetworkInspectorActivity) target;
@@ -144,7 +144,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Fragment fragment5 = (CompletedFragment) target;
                 // This finishes the activity only when the check returns false. Case 9 finishes on
                 // the opposite result, so the two cases must not be merged.
-                if (!D.d_2.g(fragment5).k()) {
+                if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment5).popBackStack()) {
                     fragment5.requireActivity().finish();
                     return;
                 }
@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 9:
                 Fragment fragment7 = (SuccessCleanFragment) target;
-                if (D.d_2.g(fragment7).k()) {
+                if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment7).popBackStack()) {
                     fragment7.requireActivity().finish();
                     return;
                 }
@@ -231,12 +231,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentManager fragmentManager = fragment9.requireActivity().getSupportFragmentManager();
                 // swap the scanning screen into the activity's container
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.main, scanningFragment, null);
+                transaction.replace(R.id.fragment_view, scanningFragment, null);
                 transaction.commit();
                 return;
             default:
                 // This branch catches every unlisted type, not just one value.
-                app.callbacks.BaseBindingActivity baseActivity3 = (AccessStorageActivity) target;
+                BaseActivity baseActivity3 = (AccessStorageActivity) target;
                 CheckItemBinding2 checkItemBinding2 = (CheckItemBinding2) baseActivity3.getBinding();
                 // The new state is the inverse of the current one, read before it is set. Each tap
                 // flips the checkbox once.

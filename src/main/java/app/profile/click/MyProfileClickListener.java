@@ -56,7 +56,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int optionPosition = MyProfileActivity.DEFAULT_POSITION;
-                ((OptionProfileBottomSheet) myProfileActivity.optionProfileBottomSheet.getValue()).show(myProfileActivity.getSupportFragmentManager(), "javaClass");
+                ((OptionProfileBottomSheet) myProfileActivity.getOptionProfileBottomSheet()).show(myProfileActivity.getSupportFragmentManager(), "javaClass");
                 return;
             case 3:
                 int premiumPosition = MyProfileActivity.DEFAULT_POSITION;

@@ -59,7 +59,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 int soundPosition = ProfileSettingActivity.DEFAULT_POSITION;
                 // This reads the switch after the click has toggled it, so the stored value is the
                 // new state. SecureStorage.put takes the value first, then the key.
-                Boolean checked = Boolean.valueOf(((StatsCardBinding) activity.getBinding()).statCardFour.statCardOne.isChecked());
+                Boolean checked = Boolean.valueOf(((StatsCardBinding) activity.getBinding()).statCardFour.switchToggle.isChecked());
                 SecureStorage instance = SecureStorage.INSTANCE;
                 instance.put(checked, "sound_alert");
                 return;
@@ -67,7 +67,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 int passwordPosition = ProfileSettingActivity.DEFAULT_POSITION;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("transfer_action", ActionPassword.OPEN_MY_PROFILE);
-                activity.openActivityWithExtras(bundle, PasswordActivity.class);
+                activity.openActivityWithBundle(bundle, PasswordActivity.class);
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
                     // The button state depends on both fields' flags, so an edit in either field
                     // recomputes it from both.
                     SignInWithEmailFragment.updateButtonState(btnSignIn, Intrinsics.areEqual(emailValid, valid) && Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid));
-                    EditText edtEmail = ((InputFormBinding) emailFragment.getBinding()).edtEmail;
+                    EditText edtEmail = ((InputFormBinding) emailFragment.getBinding()).inputField;
                     // A null flag passes through the Boolean cast unchanged to updateFieldState.
                     SignInWithEmailFragment.updateFieldState(edtEmail, (Boolean) emailFragment.getViewModel().getEmailValid().get());
                     InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
@@ -96,7 +96,7 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
                     // Same two-flag check as the e-mail branch, so editing the password can also
                     // change the button state.
                     SignInWithEmailFragment.updateButtonState(btnSignIn, Intrinsics.areEqual(emailValid, valid) && Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid));
-                    TextInputLayout edtPassword = ((InputFormBinding) emailFragment.getBinding()).edtPassword;
+                    TextInputLayout edtPassword = ((InputFormBinding) emailFragment.getBinding()).inputLayout;
                     // A null password flag passes through the Boolean cast unchanged to
                     // updateFieldState.
                     SignInWithEmailFragment.updateFieldState(edtPassword, (Boolean) emailFragment.getViewModel().getPasswordValid().get());

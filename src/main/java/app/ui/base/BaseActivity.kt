@@ -270,6 +270,9 @@ abstract class BaseActivity<VB : ViewDataBinding>(
     open fun addEvent() {}
     open fun onInitialized() {}
 
+    /** Runs when a single runtime permission asked for through the base launcher is granted. */
+    open fun onPermissionGranted() {}
+
     /** Called when the purchase screen reports a purchase. */
     open fun purchaseSuccess() {}
 
@@ -288,6 +291,10 @@ abstract class BaseActivity<VB : ViewDataBinding>(
     }
 
     open fun showIAP(from: ShowIAPFrom?, action: () -> Unit) = showPayment(from, action)
+
+    /** Asks for the collapsible home banner; AppLovin banners don't load on this host, so only the wish is kept. */
+    var applovinCollapsedHome = false
+    fun enableApplovinCollapsedHome(enable: Boolean) { applovinCollapsedHome = enable }
 
     open fun showPayment(from: ShowIAPFrom?, action: () -> Unit = {}) {
         // The action runs only when the user has already purchased; otherwise the purchase screen
@@ -438,7 +445,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(
         }
     }
 
-    fun addTopMarginToViews(listView: MutableList<View>) {
+    fun addTopMarginToViews(listView: List<View>) {
         for (view in listView) {
             val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.apply {
@@ -448,7 +455,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(
         }
     }
 
-    fun addBottomMarginToViews(listView: MutableList<View>) {
+    fun addBottomMarginToViews(listView: List<View>) {
         for (view in listView) {
             val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.apply {
@@ -506,6 +513,13 @@ abstract class BaseActivity<VB : ViewDataBinding>(
 
     fun openActivity(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
     fun navigate(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
+    fun binding(): VB = binding
+    fun navigateTo(cls: Class<*>?) = openActivity(cls)
+    fun navigateTo(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
+    fun navigateTo(bundle: Bundle?, cls: Class<*>?) = startActivityWithBundle(bundle, cls)
+    fun openActivity(bundle: Bundle?, cls: Class<*>?) = startActivityWithBundle(bundle, cls)
+    fun launchActivity(cls: Class<*>?, isFinish: Boolean) = openActivityAndFinish(cls, isFinish)
+    fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>?) = startActivityWithBundle(bundle, cls)
     @JvmName("marginNavigationBarExt") fun View.marginNavigationBar() = marginNavigationBar(this)
     @JvmName("marginStatusBarExt") fun View.marginStatusBar() = marginStatusBar(this)
     fun navigationBarHeight() = getNavigationBarHeight()

@@ -24,24 +24,24 @@ public abstract class AbstractPrivateBinding extends ViewDataBinding {
    public final View divider;
    public final ListFileBinding headerBinding;
    public final ImageView iconView;
-   public final RecyclerView itemList;
+   public final RecyclerView rcvList;
    public final FileItemBinding2 listHeaderBinding;
-   public final ShapeableImageView photoView;
-   public final TextView profileFullName;
-   public final TextView profileStatus;
+   public final ShapeableImageView ivGroup;
+   public final TextView nameView;
+   public final TextView statusView;
    public PrivateViewModel viewModel;
 
    public AbstractPrivateBinding(Object component, View root, ImageView avatarView, ImageView iconView, ShapeableImageView photoView, ImageView badgeView, ListFileBinding headerBinding, FileItemBinding2 listHeaderBinding, RecyclerView itemList, TextView profileFullName, TextView profileStatus, TextView dateView, TextView countView, View divider) {
       super(root, 5, component);
       this.avatarView = avatarView;
       this.iconView = iconView;
-      this.photoView = photoView;
+      this.ivGroup = photoView;
       this.badgeView = badgeView;
       this.headerBinding = headerBinding;
       this.listHeaderBinding = listHeaderBinding;
-      this.itemList = itemList;
-      this.profileFullName = profileFullName;
-      this.profileStatus = profileStatus;
+      this.rcvList = itemList;
+      this.nameView = profileFullName;
+      this.statusView = profileStatus;
       this.dateView = dateView;
       this.countView = countView;
       this.divider = divider;

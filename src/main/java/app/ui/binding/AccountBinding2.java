@@ -131,7 +131,7 @@ public final class AccountBinding2 extends AccountFormBinding {
         if ((20 & flags) != 0) {
             BindingAdapters.setButtonEnabled(this.btnCreateAccount, isChecked);
             this.rememberCheckBox.setVisibility(checkedVisibility);
-            View view = this.passwordField;
+            View view = this.edtEmail;
             // null, true and false each select a different background drawable.
             if (bool == null) {
                 view.setBackgroundResource(2131231198);
@@ -148,12 +148,12 @@ public final class AccountBinding2 extends AccountFormBinding {
             if (bool != null) {
                 if (bool.booleanValue()) {
                     Resources resources = textView.getResources();
-                    ThreadLocal threadLocal = j0.o_2.a;
-                    textView.setTextColor(j0.j_2.a(resources, 2131099725, null));
+                    ThreadLocal threadLocal = null;
+                    textView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, 2131099725, null));
                 } else {
                     Resources resources2 = textView.getResources();
-                    ThreadLocal threadLocal2 = j0.o_2.a;
-                    textView.setTextColor(j0.j_2.a(resources2, 2131100911, null));
+                    ThreadLocal threadLocal2 = null;
+                    textView.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources2, 2131100911, null));
                 }
             }
             this.subtitleView.setVisibility(checkedVisibility);

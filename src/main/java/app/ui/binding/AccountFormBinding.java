@@ -18,7 +18,7 @@ public abstract class AccountFormBinding extends F0.s_2
 	public final ImageView btnBack;
 	public final TextView btnCreateAccount;
 	public final CheckBox rememberCheckBox;
-	public final EditText passwordField;
+	public final EditText edtEmail;
 	public final TextView forgotView;
 	public final ProgressBar progressBar;
 	public final TextView titleView;
@@ -40,7 +40,7 @@ public abstract class AccountFormBinding extends F0.s_2
 			ImageView btnBack,
 			TextView btnCreateAccount,
 			CheckBox rememberCheckBox,
-			EditText passwordField,
+			EditText edtEmail,
 			TextView forgotView,
 			ProgressBar progressBar,
 			TextView titleView,
@@ -53,7 +53,7 @@ public abstract class AccountFormBinding extends F0.s_2
 		this.btnBack = btnBack;
 		this.btnCreateAccount = btnCreateAccount;
 		this.rememberCheckBox = rememberCheckBox;
-		this.passwordField = passwordField;
+		this.edtEmail = edtEmail;
 		this.forgotView = forgotView;
 		this.progressBar = progressBar;
 		this.titleView = titleView;

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddFieldItemBinding extends FieldItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final ImageView imageView = iconView; private final TextView textView = nameView;
 
     public AddFieldItemBinding(Object obj, View view, CheckBox checkBox, FrameLayout frameLayout, ImageView imageView, TextView textView) {
         super(obj, view, checkBox, frameLayout, imageView, textView);
@@ -26,7 +27,7 @@ public final class AddFieldItemBinding extends FieldItemBinding {
 
     @Override // app.ui.binding.FieldItemBinding
     public final void setAddFieldModel(AddFieldModel addFieldModel) {
-        this.mAddFieldModel = addFieldModel;
+        this.addFieldModel = addFieldModel;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags, so a model set during a pass keeps its bit for the next pass.
         synchronized (this) {
@@ -46,7 +47,7 @@ public final class AddFieldItemBinding extends FieldItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AddFieldModel addFieldModel = this.mAddFieldModel;
+        AddFieldModel addFieldModel = this.addFieldModel;
         // Mask 3 covers both bits, so a new model and a full invalidation redraw the same three
         // views.
         long j2 = 3 & j;

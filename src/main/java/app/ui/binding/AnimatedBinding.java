@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import F0.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Bits of dirtyFlags: 1 progress, 2 showFlag, 4 maxValue, 8 full refresh from n().

@@ -9,7 +9,7 @@ public abstract class AnimatedItemBinding2
 extends F0.s_2 {
     public static final int layoutVersion = 0;
     public final BadgeBinding2 animationBinding;
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView lottieSuccess;
     public final TextView captionText;
     public final TextView hintText;
     public String subtitleValue;
@@ -19,7 +19,7 @@ extends F0.s_2 {
         // The 1 equals the single nested binding, animationBinding.
         super(view, 1, object);
         this.animationBinding = badgeBinding2;
-        this.animationView = lottieAnimationView;
+        this.lottieSuccess = lottieAnimationView;
         this.captionText = textView;
         this.hintText = textView2;
     }

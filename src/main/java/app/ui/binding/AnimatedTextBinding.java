@@ -24,7 +24,7 @@ public final class AnimatedTextBinding extends LottieSplashBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -34,7 +34,7 @@ public final class AnimatedTextBinding extends LottieSplashBinding {
 
     @Override
     public final void setSubtitle(String str) {
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -49,8 +49,8 @@ public final class AnimatedTextBinding extends LottieSplashBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str2 = this.subtitle;
-        String str3 = this.title;
+        String str2 = this.mSubtitle;
+        String str3 = this.mTitle;
         // Mask 5 = subtitle | full and mask 6 = title | full. After n() sets 4, both texts are
         // written, even when null.
         long j2 = j & 5;

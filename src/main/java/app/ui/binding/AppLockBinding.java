@@ -109,7 +109,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
          if (emptyFlags != 0L) {
             ObservableField emptyField;
             if (model != null) {
-               emptyField = model.isPermissionGranted;
+               emptyField = model.isPermissionGranted();
             } else {
                emptyField = null;
             }
@@ -136,7 +136,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
          if (unlockFlags != 0L) {
             ObservableField unlockField;
             if (model != null) {
-               unlockField = model.isUnlockAllChecked;
+               unlockField = model.isUnlockAllChecked();
             } else {
                unlockField = null;
             }
@@ -182,7 +182,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
       }
 
       if ((dirty & 0xdL) != 0L) {
-         this.emptyListBinding.container.setVisibility(emptyVisibility);
+         this.emptyListBinding.rootLayout.setVisibility(emptyVisibility);
       }
 
       // The include is flushed on every pass, even when nothing here was dirty.

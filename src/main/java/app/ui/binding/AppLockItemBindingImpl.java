@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.binding.BindingAdaptersKt;
-import clicks.Listener;
+import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import com.ixvelix.mobilesecurity.model.AppLock;
 import handlers.AppLockActionHandler;
@@ -19,7 +19,7 @@ import app.handlers.AppLockActionListener;
  * Flag bits: 0x1 is presenter set, 0x2 is app lock set and 0x4 is full rebind. Only the root row
  * takes clicks, through mCallback1.
  */
-public final class AppLockItemBindingImpl extends AppLockItemBinding implements Listener {
+public final class AppLockItemBindingImpl extends AppLockItemBinding implements ClickHandler {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public final class AppLockItemBindingImpl extends AppLockItemBinding implements 
 
   @Override
   public final void setAppLock(AppLock appLock) {
-    this.mAppLock = appLock;
+    this.appLock = appLock;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -83,7 +83,7 @@ public final class AppLockItemBindingImpl extends AppLockItemBinding implements 
   }
   @Override
   public final void setPresenter(AppLockActionListener presenter) {
-    this.mPresenter = presenter;
+    this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -103,7 +103,7 @@ public final class AppLockItemBindingImpl extends AppLockItemBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AppLock appLock = mAppLock;
+    AppLock appLock = this.appLock;
     // 0x6 leaves out the presenter bit. The presenter is read only when a click happens, so
     // changing it redraws nothing.
     long changedFlags = 0x6L & dirtyFlags;
@@ -129,9 +129,9 @@ public final class AppLockItemBindingImpl extends AppLockItemBinding implements 
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
-    AppLockActionListener presenter = mPresenter;
-    AppLock appLock = mAppLock;
+  public final void onClick(int sourceId) {
+    AppLockActionListener presenter = this.presenter;
+    AppLock appLock = this.appLock;
     // A click before both the presenter and the app lock are set does nothing.
     if (presenter != null && appLock != null) {
         String packageName = appLock.getPackageName();

@@ -78,7 +78,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
 
   @Override
   public final void setViewModel(AppLockViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -114,7 +114,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AppLockViewModel viewModel = mViewModel;
+    AppLockViewModel viewModel = this.viewModel;
     long changedFlags = dirtyFlags & 0x7L;
     int emptyTextRes = 0;
     int emptyListVisibility;
@@ -122,7 +122,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
     if (changedFlags != 0L) {
         ObservableField viewModelIsLockAllChecked;
         if (viewModel != null) {
-            viewModelIsLockAllChecked = viewModel.isLockAllChecked;
+            viewModelIsLockAllChecked = viewModel.isLockAllChecked();
         } else {
             viewModelIsLockAllChecked = null;
         }
@@ -155,7 +155,7 @@ public final class AppLockListBindingImpl extends AppLockListBinding  {
         this.emptyList.setIconRes(emptyIconRes);
     }
     if ((dirtyFlags & 0x7L) != 0L) {
-        this.emptyList.g.setVisibility(emptyListVisibility);
+        this.emptyList.getRoot().setVisibility(emptyListVisibility);
     }
     // This runs on every pass, even when none of this binding's flags was set.
     this.emptyList.f();

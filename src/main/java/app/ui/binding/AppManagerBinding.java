@@ -62,7 +62,7 @@ public final class AppManagerBinding extends AppManagerItemBinding4 {
         if (flags != 0L) {
             ObservableField summaryField;
             if (viewModel != null) {
-                summaryField = (ObservableField) viewModel.labelUninstallObservable.getValue();
+                summaryField = (ObservableField) viewModel.getLabelUninstallObservable().getValue();
             } else {
                 summaryField = null;
             }
@@ -122,7 +122,7 @@ public final class AppManagerBinding extends AppManagerItemBinding4 {
                     2132017868,
                     Formatter.formatShortFileSize(sizeLabel.getContext(), selectedSize)));
 
-            b3.b_2.n(checkBox, allSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, allSelected);
             iconView.setVisibility(sizeTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(InfoText, appCountText);
             BindingAdaptersKt.setShortSize(totalSizeText, totalSize);

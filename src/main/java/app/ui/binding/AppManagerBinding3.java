@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel;
 
-import app.twofactor.ScanSummary;
+import model.ScanSummary;
 
 /**
  * Shows the app summary count. dirtyFlags bits: 1 summary field changed, 2 viewModel set, 4 full
@@ -52,7 +52,7 @@ public final class AppManagerBinding3 extends AppManagerBinding2 {
         if (j2 != 0) {
             // A null view model or summary falls through to count 0. For example, count 3 formats
             // the string with 3, and a missing summary formats it with 0.
-            ObservableField summary = appManagerViewModel != null ? (ObservableField) appManagerViewModel.summary.getValue() : null;
+            ObservableField summary = appManagerViewModel != null ? (ObservableField) appManagerViewModel.getSummary().getValue() : null;
             // Index 0 here matches the index q() treats as the summary field.
             A(0, summary);
             ScanSummary value = summary != null ? (ScanSummary) summary.get() : null;

@@ -168,7 +168,7 @@ public final class AppManagerItemBinding extends F0.s_2 implements ClickHandler 
       }
       if (managerFlags != 0L) {
          CheckBoxBindingAdapter.setChecked(checkBox, checked);
-         BindingAdaptersKt.loadAppIcon(iconView, manager);
+         BindingAdaptersKt.setAppIcon(iconView, manager);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(lastTimeView, lastTimeString);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
          BindingAdaptersKt.setFileSize(sizeView, size);

@@ -92,7 +92,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
 
     @Override
     public final void setViewModel(AppManagerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 falls in mask 0xb, so only the label-driven views are rebound, not the selection
             // ones.
@@ -104,7 +104,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             // 0x4 falls only in mask 0xc, so just the icon and subtitle visibility are recomputed.
             mDirtyFlags |= 0x4L;
@@ -144,8 +144,8 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AppManagerViewModel viewModel = mViewModel;
-        Boolean selected = mSelected;
+        AppManagerViewModel viewModel = this.viewModel;
+        Boolean selected = this.selected;
         // 0xb means the label changed, the view model was set, or a full rebind was requested.
         long labelApkDirty = dirtyFlags & 0xbL;
         ScanSummary labelApk = null;
@@ -159,7 +159,7 @@ public final class AppManagerItemBinding3 extends AppManagerItemBinding2 {
         if (labelApkDirty != 0L) {
             ObservableField viewModelLabelApk;
             if (viewModel != null) {
-                viewModelLabelApk = (ObservableField) viewModel.labelApk.getValue();
+                viewModelLabelApk = (ObservableField) viewModel.getLabelApk().getValue();
             } else {
                 viewModelLabelApk = null;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.AppWithAllRisk;
 
-import app.handlers.AppActionListener;
+import handlers.AppActionHandler;
 
 /**
  * Holds the views of a risky-app item. The fields risk and listener are not set here; they are
@@ -29,9 +29,9 @@ public abstract class AppRiskItemBase extends F0.s_2 {
     public final ShapeableImageView thumbnailView;
 
     public AppWithAllRisk risk;
-    public AppActionListener listener;
+    public AppActionHandler listener;
 
-    public abstract void setListener(AppActionListener listener);
+    public abstract void setListener(AppActionHandler listener);
     public abstract void setRisk(AppWithAllRisk risk);
 
     /**

@@ -15,7 +15,7 @@ import com.ixvelix.mobilesecurity.model.AppWithAllRisk;
 
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.handlers.ClickItemMarker;
+import handlers.RiskItemHandler;
 import app.handlers.ItemMarker;
 
 /**
@@ -33,6 +33,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
      * 0x4.
      */
     public long mDirtyFlags = -1L;
+    private final ImageView actionIcon = imageView8, statusIcon = appIcon; private final TextView titleText = appTitle; private final RelativeLayout containerContent = appRiskLayout;
     public final RelativeLayout mboundView1;
     public final PositionClickListener mCallback2;
 
@@ -96,7 +97,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
 
     @Override
     public final void setRiskItem(ItemMarker riskItem) {
-        this.mRiskItem = riskItem;
+        this.riskItem = riskItem;
         synchronized (this) {
             // 0x1 is in no mask in e(). A new riskItem changes nothing on screen and is used only
             // when a click arrives.
@@ -108,7 +109,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
 
     @Override
     public final void setAppWithRisk(AppWithAllRisk appWithRisk) {
-        this.mAppWithRisk = appWithRisk;
+        this.appWithRisk = appWithRisk;
         synchronized (this) {
             // 0x2 is in the 0x6 mask, so a new appWithRisk rebinds the icon, title, rotation and
             // visibility.
@@ -130,7 +131,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AppWithAllRisk appWithRisk = mAppWithRisk;
+        AppWithAllRisk appWithRisk = this.appWithRisk;
         String appWithRiskAppScanMalwarePackageName = null;
         String appWithRiskAppScanMalwareName = null;
         int i = 0;
@@ -180,8 +181,8 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
 
     @Override
     public final void onClick(int sourceId) {
-        ItemMarker riskItem = mRiskItem;
-        AppWithAllRisk appWithRisk = mAppWithRisk;
+        ItemMarker riskItem = this.riskItem;
+        AppWithAllRisk appWithRisk = this.appWithRisk;
 
         // A click is ignored until both variables are set. riskItem must be a ClickItemMarker or
         // the cast throws. appScanMalware is passed on even when it is null.
@@ -189,7 +190,7 @@ public final class AppRiskItemBinding extends AppRiskBinding implements ClickHan
             // read appWithRisk.appScanMalware
             AppScanMalware appWithRiskAppScanMalware = appWithRisk.getAppScanMalware();
 
-            ((ClickItemMarker) riskItem).onItemClick.invoke(appWithRiskAppScanMalware);
+            ((RiskItemHandler) riskItem).callback.invoke(appWithRiskAppScanMalware);
         }
     }
 }

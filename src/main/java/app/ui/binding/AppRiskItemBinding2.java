@@ -17,7 +17,6 @@ import adapters.ViewAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import handlers.AppActionHandler;
-import handlers.AppActionListener;
 
 import java.util.List;
 
@@ -33,6 +32,7 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
      * 0x4.
      */
     public long mDirtyFlags = -1L;
+    private final ImageView apkIcon = appIconView, logoView = thumbnailView; private final TextView appName = packageNameView, installDateText = detailView, resultText = badgeView, extraText = extraView;
     public final TextView mboundView8;
     public final PositionClickListener mboundView1androidViewViewOnClickListener;
     public final PositionClickListener mboundView8androidViewViewOnClickListener;
@@ -102,7 +102,7 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
 
     @Override
     public final void setRisk(AppWithAllRisk risk) {
-        this.mRisk = risk;
+        this.risk = risk;
         synchronized(this) {
             // 0x2 falls in mask 0x6, so every view that depends on the risk record is rebound.
             mDirtyFlags |= 0x2L;
@@ -112,8 +112,8 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
     }
 
     @Override
-    public final void setListener(AppActionListener listener) {
-        this.mListener = listener;
+    public final void setListener(AppActionHandler listener) {
+        this.listener = listener;
         synchronized(this) {
             // The listener is read only at click time, so bit 0x1 alone triggers no view work in
             // e().
@@ -138,7 +138,7 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AppWithAllRisk risk = mRisk;
+        AppWithAllRisk risk = this.risk;
         // 0x4 is the full-rebind bit set by n().
         long initialDirty = 0x4L & dirtyFlags;
         int apkIconRes = initialDirty != 0L ? 2131231618 : 0;
@@ -197,12 +197,12 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
      * must be an AppActionHandler, or the cast throws.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // uninstall request for the flagged app
-                AppActionListener listener = mListener;
-                AppWithAllRisk risk = mRisk;
+                AppActionHandler listener = this.listener;
+                AppWithAllRisk risk = this.risk;
                 if (listener != null && risk != null) {
                     AppScanMalware riskAppScanMalware = risk.getAppScanMalware();
                     if (riskAppScanMalware != null) {
@@ -217,8 +217,8 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
                 break;
             }
             case 2: {
-                AppActionListener listener = mListener;
-                AppWithAllRisk risk = mRisk;
+                AppActionHandler listener = this.listener;
+                AppWithAllRisk risk = this.risk;
                 if (listener != null && risk != null) {
                     AppScanMalware riskAppScanMalware = risk.getAppScanMalware();
                     if (riskAppScanMalware != null) {

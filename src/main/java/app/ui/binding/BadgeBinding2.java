@@ -22,6 +22,10 @@ public final class BadgeBinding2 extends F0.s_2 {
     public final TextView countView;
     public final ImageView iconView;
     public final TextView labelView;
+    public final ImageView ivBack;
+    public final TextView title;
+    public final TextView tvTitle;
+    public final TextView summaryText;
 
     public Integer tint;
 
@@ -38,6 +42,10 @@ public final class BadgeBinding2 extends F0.s_2 {
         this.countView = textView;
         this.iconView = imageView;
         this.labelView = textView2;
+        this.ivBack = imageView;
+        this.title = textView2;
+        this.tvTitle = textView2;
+        this.summaryText = textView2;
         // n() narrows this initial -1 to the full-rebind bit.
         this.dirtyFlags = -1;
         this.countView.setTag(null);
@@ -166,4 +174,8 @@ public final class BadgeBinding2 extends F0.s_2 {
     public boolean y(int i, Object obj) {
         return false;
     }
+
+    public void setTitleRes(Integer value) { setLabel(value); }
+    public void setTitle(Integer value) { setLabel(value); }
+    public void setTintColor(Integer value) { setTint(value); }
 }

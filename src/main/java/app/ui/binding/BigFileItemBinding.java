@@ -20,6 +20,7 @@ import com.ixvelix.mobilesecurity.model.TypeBigFile;
  * Bits 8 and 16 are set only inside e().
  */
 public final class BigFileItemBinding extends F0.s_2 implements ClickHandler {
+    public static final int NO_FLAGS = 0;
     public static final int LAYOUT_ID = 0;
     public final PositionClickListener mCallback1;
     public final PositionClickListener mCallback2;
@@ -100,21 +101,21 @@ public final class BigFileItemBinding extends F0.s_2 implements ClickHandler {
                     BigFile item = this.mItem;
                     BigFileListener presenter = this.mPresenter;
                     if (presenter != null) {
-                        presenter.onItemChecked(item);
+                        presenter.onFileClick(item);
                     }
                 }
             } else {
                 BigFile item = this.mItem;
                 BigFileListener presenter = this.mPresenter;
                 if (presenter != null) {
-                    presenter.onItemChecked(item);
+                    presenter.onFileClick(item);
                 }
             }
         } else {
             BigFile item = this.mItem;
             BigFileListener presenter = this.mPresenter;
             if (presenter != null) {
-                presenter.onItemSelected(item);
+                presenter.onFileLongClick(item);
             }
         }
     }
@@ -163,7 +164,7 @@ public final class BigFileItemBinding extends F0.s_2 implements ClickHandler {
             pImageV = 2131231673;
         }
         if ((j & 5) != 0) {
-            b3.b_2.n(this.mCheckBox, isChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, isChecked);
             BindingAdaptersKt.setBigFileIcon(this.mThumbnail, item);
             this.mTypeIcon.setVisibility(visibilityP);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, str);

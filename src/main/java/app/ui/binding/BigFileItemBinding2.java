@@ -17,6 +17,7 @@ import com.ixvelix.mobilesecurity.model.BigFile;
 import com.ixvelix.mobilesecurity.model.TypeBigFile;
 
 public final class BigFileItemBinding2 extends F0.s_2 implements ClickHandler {
+    public static final int NO_FLAGS = 0;
 
     public static final int DEFAULT_VALUE;
 
@@ -60,13 +61,13 @@ public final class BigFileItemBinding2 extends F0.s_2 implements ClickHandler {
             if (sourceId != 1) {
                 if (sourceId != 2) {
                     if (sourceId == 3) {
-                        handler.onFileAction(file);
+                        handler.onFileClick(file);
                     }
                 } else {
-                    handler.onFileAction(file);
+                    handler.onFileClick(file);
                 }
             } else {
-                handler.onFileOpen(file);
+                handler.onFileLongClick(file);
             }
 
         }

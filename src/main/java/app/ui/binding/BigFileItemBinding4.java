@@ -22,7 +22,7 @@ public final class BigFileItemBinding4 extends BigFileItemBinding3 {
 
     @Override // app.ui.binding.BigFileItemBinding3
     public final void setBigFile(BigFile bigFile) {
-        this.mBigFile = bigFile;
+        this.bigFile = bigFile;
         // Setting the bit under the lock keeps it from being lost if executeBindings is clearing
         // the flags at the same moment.
         synchronized (this) {
@@ -40,7 +40,7 @@ public final class BigFileItemBinding4 extends BigFileItemBinding3 {
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BigFile bigFile = this.mBigFile;
+        BigFile bigFile = this.bigFile;
         String str = null;
         String str2 = null;
         String str3 = null;

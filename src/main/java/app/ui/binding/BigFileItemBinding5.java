@@ -110,14 +110,14 @@ public final class BigFileItemBinding5 extends CleanBigFileBinding {
         if ((flags & 15L) != 0L) {
             // Mask 13 is bits 1, 4 and 8. Local field id 0 here must match case 0 in q.
             if ((flags & 13L) != 0L) {
-                ObservableField<?> countField = vm != null ? (ObservableField<?>) vm.progress.getValue() : null;
+                ObservableField<?> countField = vm != null ? vm.getPercentScan() : null;
                 A(0, countField);
                 countInt = s_2.t(countField != null ? (Integer) countField.get() : null);
             }
             // Mask 14 is bits 2, 4 and 8. Local field id 1 here must match case 1 in q, which sets
             // bit 2.
             if ((flags & 14L) != 0L) {
-                ObservableField<?> file = vm != null ? (ObservableField<?>) vm.currentFile.getValue() : null;
+                ObservableField<?> file = vm != null ? vm.getCurrentBigFile() : null;
                 A(1, file);
                 BigFile bigFile = file != null ? ((BigFile) file.get()) : null;
                 if (bigFile != null) {

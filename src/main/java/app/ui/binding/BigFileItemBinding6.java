@@ -24,6 +24,7 @@ import com.ixvelix.mobilesecurity.model.TypeBigFile;
  * 4 a full rebind.
  */
 public final class BigFileItemBinding6 extends ViewDataBinding implements ClickHandler {
+    public static final int VERSION = 0;
     public BigFile file;
     public BigFileListener listener;
     /**
@@ -103,7 +104,7 @@ public final class BigFileItemBinding6 extends ViewDataBinding implements ClickH
             file = this.file;
             listener = this.listener;
             if (listener != null) {
-                listener.onItemClick(file);
+                listener.onFileLongClick(file);
             }
             return;
         }
@@ -114,7 +115,7 @@ public final class BigFileItemBinding6 extends ViewDataBinding implements ClickH
                 file = this.file;
                 listener = this.listener;
                 if (listener != null) {
-                    listener.onCheckClick(file);
+                    listener.onFileClick(file);
                 }
             }
             return;
@@ -123,7 +124,7 @@ public final class BigFileItemBinding6 extends ViewDataBinding implements ClickH
         file = this.file;
         listener = this.listener;
         if (listener != null) {
-            listener.onCheckClick(file);
+            listener.onFileClick(file);
         }
     }
 

@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.model.BigFile;
 import com.ixvelix.mobilesecurity.model.TypeBigFile;
 
 import app.CheckBoxBindingAdapter;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.clicks.ClickListener;
 import app.clicks.ItemClickCallback;
 import app.handlers.BigFileListener;
@@ -21,6 +21,7 @@ import app.handlers.BigFileListener;
  * videos. Taps are handed back to the row's listener.
  */
 public final class BigFileItemBinding7 extends F0.s_2 implements ItemClickCallback {
+    public static final int NO_FLAGS = 0;
     public static final int DEFAULT_VALUE;
     public BigFileListener fileClickHandler;
     public BigFile file;
@@ -101,7 +102,7 @@ public final class BigFileItemBinding7 extends F0.s_2 implements ItemClickCallba
                 file = this.file;
                 listener = this.fileClickHandler;
                 if (listener != null) {
-                    listener.onCheckClick(file);
+                    listener.onFileClick(file);
                     return;
                 }
                 return;
@@ -109,7 +110,7 @@ public final class BigFileItemBinding7 extends F0.s_2 implements ItemClickCallba
                 file = this.file;
                 listener = this.fileClickHandler;
                 if (listener != null) {
-                    listener.onRowClick(file);
+                    listener.onFileLongClick(file);
                     return;
                 }
                 return;
@@ -117,7 +118,7 @@ public final class BigFileItemBinding7 extends F0.s_2 implements ItemClickCallba
                 file = this.file;
                 listener = this.fileClickHandler;
                 if (listener != null) {
-                    listener.onCheckClick(file);
+                    listener.onFileClick(file);
                     return;
                 }
                 return;

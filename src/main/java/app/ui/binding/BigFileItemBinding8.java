@@ -14,6 +14,7 @@ import com.ixvelix.mobilesecurity.model.BigFile;
  * dividers.
  */
 public abstract class BigFileItemBinding8 extends F0.s_2 {
+    public static final int NO_FLAGS = 0;
 
   public static final int sIndex;
   public BigFileActionHandler listener;

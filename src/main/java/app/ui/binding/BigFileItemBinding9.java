@@ -16,12 +16,12 @@ import com.ixvelix.mobilesecurity.view.adapter.ExpandViewCLB;
 
 import app.CheckBoxBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.handlers.BigFileActionCallback;
+import app.handlers.BigFileHeaderHolder;
 import app.handlers.BigFileActionHandler;
-import app.icons.BigFileTypeMappings;
+import app.viewmodel.TypeBigFileSwitchMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,9 +131,9 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                     BigFile bigFile = this.bigFile;
                     if (handler != null && bigFile != null) {
                         type = bigFile.getType();
-                        BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
+                        BigFileHeaderHolder actionCallback = (BigFileHeaderHolder) handler;
                         Intrinsics.checkNotNullParameter(type, "typeFile");
-                        actionCallback.callback.invoke(type);
+                        actionCallback.action.invoke(type);
                     }
                 }
             } else {
@@ -141,9 +141,9 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                 BigFile bigFile = this.bigFile;
                 if (handler != null && bigFile != null) {
                     type = bigFile.getType();
-                    BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
+                    BigFileHeaderHolder actionCallback = (BigFileHeaderHolder) handler;
                     Intrinsics.checkNotNullParameter(type, "typeFile");
-                    actionCallback.callback.invoke(type);
+                    actionCallback.action.invoke(type);
                 }
             }
         } else {
@@ -151,9 +151,9 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
             BigFile bigFile = this.bigFile;
             if (handler != null && bigFile != null) {
                 type = bigFile.getType();
-                BigFileActionCallback actionCallback = (BigFileActionCallback) handler;
+                BigFileHeaderHolder actionCallback = (BigFileHeaderHolder) handler;
                 Intrinsics.checkNotNullParameter(type, "typeFile");
-                actionCallback.callback.invoke(new ExpandViewCLB(type));
+                actionCallback.action.invoke(new ExpandViewCLB(type));
             }
         }
     }
@@ -209,9 +209,9 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
             }
             boolean collapsed = !expand;
             if (expand) {
-                drawable = ResourceCompat.getDrawable(this.rootLayout.getContext(), 2131231217);
+                drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131231217);
             } else {
-                drawable = ResourceCompat.getDrawable(this.rootLayout.getContext(), 2131231215);
+                drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131231215);
             }
             if ((dirtyFlags & 5) != 0) {
                 if (collapsed) {
@@ -258,10 +258,10 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
             ImageView imageView = this.icon;
             Intrinsics.checkNotNullParameter(imageView, "view");
             Intrinsics.checkNotNullParameter(typeBigFile, "typeFile");
-            com.bumptech.glide.l_2 requests = com.bumptech.glide.b_2.e(imageView.getContext());
+            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(imageView.getContext());
             // Each TypeBigFile constant needs a mapped case here. An unmapped one falls to default
             // and throws NoWhenBranchMatchedException.
-            switch (BigFileTypeMappings.$EnumSwitchMapping$0[typeBigFile.ordinal()]) {
+            switch (TypeBigFileSwitchMap.$EnumSwitchMapping$0[typeBigFile.ordinal()]) {
                 case 1:
                     iconRes = 2131231747;
                     break;
@@ -280,7 +280,7 @@ public final class BigFileItemBinding9 extends BigFileItemBinding8 implements Cl
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            requests.l(Integer.valueOf(iconRes)).C(imageView);
+            requests.load(Integer.valueOf(iconRes)).into(imageView);
             this.rootLayout.setBackground(background);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, typeName);
             // The subtitle's color follows the checked state, and its text shows the item size.

@@ -18,9 +18,9 @@ import app.binding.loadImageUrl
 import app.clicks.ClickHandler
 import app.clicks.PositionClickListener
 import app.handlers.ViewHolderContract
-import app.handlers.BreachHolder
+import app.handlers.BreachViewHolder as BreachHolder
 
-class BreachViewHolder : BreachItemBinding, ClickHandler {
+class BreachViewHolder : BreachItemBinding2, ClickHandler {
 
     @JvmField
     var mDirtyFlags: Long = -1

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.model.Breache;
 import app.binding.BindingAdaptersKt;
-import app.util.HtmlAdapter;
+import androidx.core.text.HtmlCompat;
 import F0.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class BreacheDetailBinding extends BaseDetailBinding {
             Intrinsics.checkNotNullParameter(view, "view");
             if (description != null) {
                 // The movement method makes links in the HTML description respond to taps.
-                view.setText(HtmlAdapter.fromHtml(description, 63));
+                view.setText(HtmlCompat.fromHtml(description, 63));
                 view.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
                 view.setText("");

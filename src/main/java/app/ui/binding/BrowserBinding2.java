@@ -181,7 +181,7 @@ public final class BrowserBinding2 extends BrowserBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
                 //read viewModel.browserTabStackSize
-                tabStackSize = (LiveData) viewModel.browserTabStackSize.getValue();
+                tabStackSize = (LiveData) viewModel.getCountItem();
             } else {
                 tabStackSize = null;
             }
@@ -279,7 +279,7 @@ public final class BrowserBinding2 extends BrowserBinding {
         int hasMultipleTabs;
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
-                tabStackSize = (LiveData) viewModel.browserTabStackSize.getValue();
+                tabStackSize = (LiveData) viewModel.getCountItem();
             }
             z(0, tabStackSize);
             if (F0.s_2.t(tabStackSize != null ? (Integer) tabStackSize.getValue() : tabCount) > 1) {

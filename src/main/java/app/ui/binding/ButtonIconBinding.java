@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Only bit 1 is used, and only n() sets it, so the icon is loaded once per full refresh.

@@ -20,6 +20,8 @@ public abstract class CheckableItemBinding4 extends F0.s_2 {
 
     public final TextView titleView;
 
+    public final View itemLayout;
+
     /**
      * The resource ids stay 0 until the setters run.
      */
@@ -34,6 +36,11 @@ public abstract class CheckableItemBinding4 extends F0.s_2 {
         this.titleView = textView;
         this.topDivider = view2;
         this.bottomDivider = view3;
+        this.itemLayout = view;
+    }
+
+    public final void setIsSelected(Boolean selected) {
+        setChecked(selected);
     }
 
     public abstract void setChecked(Boolean checkedView);

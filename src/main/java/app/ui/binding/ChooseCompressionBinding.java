@@ -19,6 +19,7 @@ import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionVi
 public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
+    private final AppCompatImageView selectIcon = iv1; private final TextView titleText = tvNamePhoto, subtitleText = countView;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -92,7 +93,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
             if ((mDirtyFlags & 0x19L) != 0x0L) {
                 ObservableField value;
                 if (viewModel != null) {
-                    value = (ObservableField) viewModel.subtitle.getValue();
+                    value = viewModel.getSizePhotoPreview();
                 }
                 else {
                     value = null;
@@ -109,7 +110,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 ObservableField value2;
                 if (viewModel != null) {
-                    value2 = (ObservableField) viewModel.title.getValue();
+                    value2 = viewModel.getNamePhotoPreview();
                 }
                 else {
                     value2 = null;
@@ -127,7 +128,7 @@ public final class ChooseCompressionBinding extends ChooseCompressionBinding3 {
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
                 ObservableField value3;
                 if (viewModel != null) {
-                    value3 = (ObservableField) viewModel.isSelected.getValue();
+                    value3 = viewModel.isSelectPreview();
                 }
                 else {
                     value3 = null;

@@ -23,6 +23,7 @@ import F0.s_2;
 public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBinding {
     public static final SparseIntArray compressionIds;
     public long dirtyFlags;
+    private final ImageView backIcon = iconView; private final TextView createFolderButton = btnCompress;
 
     static {
         compressionIds = new SparseIntArray();
@@ -90,7 +91,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
         if ((flags & 15L) != 0L) {
             if ((flags & 13L) != 0L) {
                 if (vm != null) {
-                    resultField = (ObservableField<?>) vm.selectionState.getValue();
+                    resultField = vm.getNoPhoto();
                 }
                 A(0, resultField);
                 hasPhotos = resultField != null ? (Boolean) resultField.get() : null;
@@ -107,7 +108,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
             // setBooleanText receives the button state, not the selection.
             if ((flags & 14L) != 0L) {
                 if (vm != null) {
-                    resultField = (ObservableField<?>) vm.buttonState.getValue();
+                    resultField = vm.getSelectAll();
                 }
                 // Local field id 1 must match case 1 in q, which sets bit 2.
                 A(1, resultField);

@@ -19,7 +19,7 @@ public abstract class ChooseCompressionBinding3 extends F0.s_2 {
 
     public final AppCompatImageView iv1;
 
-    public final ImageView previewView;
+    public final ImageView llCheckCompression;
 
     public final TextView countView;
 
@@ -36,7 +36,7 @@ public abstract class ChooseCompressionBinding3 extends F0.s_2 {
     public ChooseCompressionBinding3(Object obj, View view, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, TextView textView2, ViewPager2 viewPager2) {
         super(view, 3, obj);
         this.iv1 = appCompatImageView;
-        this.previewView = imageView;
+        this.llCheckCompression = imageView;
         this.tvNamePhoto = textView;
         this.countView = textView2;
         this.vpPhotos = viewPager2;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.utils.CommonUtils;
 import com.ixvelix.mobilesecurity.viewmodel.CleanBigFileViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.MyStateScan;
@@ -39,6 +39,9 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags;
+    private final TextView cleanButton = deleteText, sizeText = sizeView, stateText = headerText, sizeUnitText = countView, emptyText = cancelText;
+    private final ImageView actionIcon = startIcon, emptyImage = endIcon; private final LottieAnimationView lottieView = animationView;
+    private final RecyclerView recyclerView = listView; private final BadgeBinding2 theCompleteCleanGroup1 = toolbarBinding;
 
     @Override
     public final void setViewModel(CleanBigFileViewModel cleanBigFileViewModel) {
@@ -137,7 +140,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             if (stateFlags != 0) {
                 ObservableField stateField;
                 if (cleanBigFileViewModel != null) {
-                    stateField = cleanBigFileViewModel.stateScan;
+                    stateField = cleanBigFileViewModel.getScanState();
                 } else {
                     stateField = null;
                 }
@@ -170,7 +173,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             if ((flags & 100) != 0) {
                 ObservableField totalSizeField;
                 if (cleanBigFileViewModel != null) {
-                    totalSizeField = cleanBigFileViewModel.totalSize;
+                    totalSizeField = cleanBigFileViewModel.getTotalSize();
                 } else {
                     totalSizeField = null;
                 }
@@ -183,7 +186,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             if ((flags & 104) != 0) {
                 ObservableField selectedSizeField;
                 if (cleanBigFileViewModel != null) {
-                    selectedSizeField = cleanBigFileViewModel.selectedSize;
+                    selectedSizeField = cleanBigFileViewModel.getSelectedClearSize();
                 } else {
                     selectedSizeField = null;
                 }
@@ -194,16 +197,16 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
                 selectedSize = 0;
             }
             if ((flags & 112) != 0) {
-                ObservableField showEmptyField;
+                androidx.lifecycle.LiveData showEmptyField;
                 if (cleanBigFileViewModel != null) {
-                    showEmptyField = (ObservableField) cleanBigFileViewModel.showEmpty.getValue();
+                    showEmptyField = cleanBigFileViewModel.isEmpty();
                 } else {
                     showEmptyField = null;
                 }
-                updateRegistration(4, showEmptyField);
+                updateLiveDataRegistration(4, showEmptyField);
                 // noShowEmpty is always null here, so a missing field hides the empty image and
                 // text.
-                showEmpty = ViewDataBinding.safeUnbox(showEmptyField != null ? (Boolean) showEmptyField.get() : noShowEmpty);
+                showEmpty = ViewDataBinding.safeUnbox(showEmptyField != null ? (Boolean) showEmptyField.getValue() : noShowEmpty);
             } else {
                 showEmpty = false;
             }
@@ -276,7 +279,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             // The progress bar is shown only during START_SCAN.
             BindingAdapters.setVisible(this.progressBar, isScanning);
             BindingAdapters.setVisible(this.recyclerView, notCleaning);
-            TextViewBindings.setText(this.stateText, statusString);
+            TextViewBindingAdapter.setText(this.stateText, statusString);
         }
         if ((flags & 112) != 0) {
             BindingAdapters.setVisible(this.emptyImage, showEmpty);
@@ -342,7 +345,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
                         if (i != 4) {
                             return false;
                         }
-                        ObservableField showEmptyField = (ObservableField) obj;
+                        Object showEmptyField = obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;

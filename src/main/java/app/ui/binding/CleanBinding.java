@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.view.customview.CirclePercentBar;
 import com.ixvelix.mobilesecurity.viewmodel.MainViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -170,7 +170,7 @@ public final class CleanBinding extends AbstractMainBinding {
         // Mask 100 is 64 | 32 | 4: a full rebind, a new view model, or a change to the status
         // field.
         if ((dirty & 100) != 0) {
-            ObservableField statusField = viewModel != null ? viewModel.statusClean : null;
+            ObservableField statusField = viewModel != null ? viewModel.getStatusClean() : null;
             A(2, statusField);
             // With no view model or no field, status stays null. The left icon adapter still
             // receives null, and the right icon keeps whatever it showed before.
@@ -198,14 +198,14 @@ public final class CleanBinding extends AbstractMainBinding {
             // One drawable per clean status; any other status is rejected
             if (status != null) {
                 int ordinal = status.ordinal();
-                E2.j_2 loadOption = E2.j_2.d;
+                com.bumptech.glide.load.engine.DiskCacheStrategy loadOption = com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f(view).l(2131231769).d(loadOption)).C(view);
+                    com.bumptech.glide.Glide.with(view).load(2131231769).diskCacheStrategy(loadOption).into(view);
                 } else {
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f(view).l(2131231338).d(loadOption)).C(view);
+                    com.bumptech.glide.Glide.with(view).load(2131231338).diskCacheStrategy(loadOption).into(view);
                 }
             }
         }

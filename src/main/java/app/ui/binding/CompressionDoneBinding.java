@@ -11,7 +11,7 @@ public abstract class CompressionDoneBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
-    public final View doneView;
+    public final View guideBotom;
 
     public final TextView countText;
 
@@ -47,7 +47,7 @@ public abstract class CompressionDoneBinding extends ViewDataBinding {
         super(view, 4, obj);
         this.titleText = titleText;
         this.messageText = messageText;
-        this.doneView = doneView;
+        this.guideBotom = doneView;
         this.sizeBeforeText = beforeText;
         this.sizeAfterText = afterText;
         this.savedText = savedText;

@@ -43,7 +43,7 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
 
     @Override
     public final void setViewModel(OptionsCompressionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 is in both masks, so a new view model refreshes the counter text and the
             // progress indicator.
@@ -89,7 +89,7 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
         int progressValue = 0;
         int total = 0;
         int progress = 0;
-        final OptionsCompressionViewModel viewModel = this.viewModel;
+        final OptionsCompressionViewModel viewModel = this.mViewModel;
         final long dirtyFlagsForChildren1 = dirtyFlags & 31L;
         if (dirtyFlagsForChildren1 != 0) {
             // Mask 27 is 16+8+2+1: the initial pass, a new view model, or either list changing.
@@ -100,8 +100,8 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
                 if (viewModel != null) {
                     // Without a view model both observables stay null, so total and progress stay
                     // 0.
-                    mediaListObservable = (ObservableField) viewModel.listSelectedMedia.getValue();
-                    progressLiveData = (MutableLiveData) viewModel.progressLiveData.getValue();
+                    mediaListObservable = viewModel.getListPhotosSelected();
+                    progressLiveData = viewModel.getLisPhotoCompressed();
                 }
                 // Slots 0, 1 and 2 used in this method must match the fieldId cases in q().
                 A(0, mediaListObservable);
@@ -126,7 +126,7 @@ public final class CompressionProgressBinding extends CompressionOptionsBinding 
             if (dirtyFlags3 != 0) {
                 LiveData percentLoadingLiveData = null;
                 if (viewModel != null) {
-                    percentLoadingLiveData = (MutableLiveData) viewModel.progressLiveDataProgress.getValue();
+                    percentLoadingLiveData = viewModel.getPercentLoading();
                 }
                 z(2, percentLoadingLiveData);
                 Integer value = null;

@@ -107,7 +107,7 @@ public final class ContactBinding2 extends AbstractContactBinding {
         // 13 is bits 1, 4 and 8: a field change, a new model or the first pass.
         if ((j & 13) != 0) {
             if (contactViewModel != null) {
-                observableField = (ObservableField) contactViewModel.addMoreInfoListener.getValue();
+                observableField = (ObservableField) contactViewModel.getAddMoreInfoListener();
             } else {
                 observableField = null;
             }

@@ -24,9 +24,9 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
     public final ResultItemBaseBinding headerBinding;
     public final RecyclerView contactList;
     public final TextView countView;
-    public final ImageView callView;
+    public final ImageView btnSelect;
     public final AppCompatImageView clearView;
-    public final ImageView messageView;
+    public final ImageView ivClearSearch;
     public final EditText searchInput;
     public final View divider;
     public final ToggleBinding itemBinding;
@@ -47,8 +47,8 @@ public abstract class ContactFragmentBinding extends ViewDataBinding {
         this.avatarView = imageView;
         this.clearView = appCompatImageView;
         this.addView = imageView2;
-        this.callView = imageView3;
-        this.messageView = imageView4;
+        this.btnSelect = imageView3;
+        this.ivClearSearch = imageView4;
         this.deleteView = imageView5;
         this.headerBinding = resultItemBaseBinding;
         this.itemBinding = toggleBinding;

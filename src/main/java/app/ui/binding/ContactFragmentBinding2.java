@@ -26,6 +26,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
+    private final View callView = btnSelect, messageView = deleteView; private final TextView searchCountView = countView;
 
     static {
         // The included layouts land in slots 7, 8 and 9 in name order. The constructor casts those
@@ -58,8 +59,8 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
         TextView dividerView = (TextView) os[17];
 
         this.searchInput.setTag(null);
-        this.callView.setTag(null);
-        this.messageView.setTag(null);
+        this.btnSelect.setTag(null);
+        this.ivClearSearch.setTag(null);
         F0.s_2 listenerCount = this.headerBinding;
         // Each included binding is null-checked here before this instance is stored in its l
         // field.
@@ -300,7 +301,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
             if (contactFlags != 0L) {
                 LiveData liveData;
                 if (contactViewModel != null) {
-                    liveData = (LiveData) contactViewModel.contactCount.getValue();
+                    liveData = contactViewModel.getGetCount();
                 } else {
                     liveData = null;
                 }
@@ -344,7 +345,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
             if ((flags & 0x508L) != 0L) {
                 LiveData liveData2;
                 if (contactViewModel != null) {
-                    liveData2 = (LiveData) contactViewModel.selectedCount.getValue();
+                    liveData2 = contactViewModel.getGetCountSelected();
                 } else {
                     liveData2 = null;
                 }
@@ -362,7 +363,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
             if (selectFlags != 0L) {
                 ObservableField modeField;
                 if (contactViewModel != null) {
-                    modeField = (ObservableField) contactViewModel.selectMode.getValue();
+                    modeField = contactViewModel.isSearching();
                 } else {
                     modeField = null;
                 }
@@ -383,7 +384,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
             if ((flags & 0x540L) != 0L) {
                 LiveData liveData3;
                 if (contactViewModel != null) {
-                    liveData3 = (LiveData) contactViewModel.actionCount.getValue();
+                    liveData3 = contactViewModel.getGetCountCheck();
                 } else {
                     liveData3 = null;
                 }
@@ -410,7 +411,7 @@ public final class ContactFragmentBinding2 extends ContactFragmentBinding {
         if ((0x1000L & flags) != 0L) {
             ObservableField checkedField;
             if (contactViewModel != null) {
-                checkedField = (ObservableField) contactViewModel.checkedAll.getValue();
+                checkedField = contactViewModel.getChangeColorAdd();
             } else {
                 checkedField = null;
             }

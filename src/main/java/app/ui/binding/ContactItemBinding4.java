@@ -26,6 +26,7 @@ public final class ContactItemBinding4 extends ContactPhoneBinding2 implements C
     public final PositionClickListener mCallback32;
 
     public long dirtyFlags;
+    private final CheckBox cbDescription = checkBox; private final TextView name = nameView, item = phoneView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -242,7 +242,7 @@ public final class ContactListBinding extends ContactBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelContactCount;
                 if (viewModel != null) {
-                    viewModelContactCount = (LiveData) viewModel.contactCount.getValue();
+                    viewModelContactCount = viewModel.getGetCountNoCheck();
                 } else {
                     viewModelContactCount = null;
                 }
@@ -256,7 +256,7 @@ public final class ContactListBinding extends ContactBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelContacts;
                 if (viewModel != null) {
-                    viewModelContacts = (LiveData) viewModel.contacts.getValue();
+                    viewModelContacts = viewModel.getGetAllContactPhoneCheck();
                 } else {
                     viewModelContacts = null;
                 }
@@ -275,7 +275,7 @@ public final class ContactListBinding extends ContactBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField viewModelChecked;
                 if (viewModel != null) {
-                    viewModelChecked = (ObservableField) viewModel.checked.getValue();
+                    viewModelChecked = viewModel.getAddMoreInfoListener();
                 } else {
                     viewModelChecked = null;
                 }

@@ -117,4 +117,8 @@ public final class CountBinding extends F0.s_2 {
     public final boolean q(int localFieldId, int i, Object obj) {
         return false;
     }
+
+    public void setTitle(Integer value) { setCount(value); }
+    public void setIcon(Integer value) { setSelected(value); }
+    public void setContent(Integer value) { setTotal(value); }
 }

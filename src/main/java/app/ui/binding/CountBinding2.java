@@ -11,18 +11,19 @@ public abstract class CountBinding2 extends F0.s_2 {
 
     public final ImageView ivBack;
 
-    public final TextView countView;
+    public final TextView actionText;
 
-    public final TextView labelView;
+    public final TextView titleText;
 
     public Integer count;
 
     public CountBinding2(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
         super(view, 0, obj);
         this.ivBack = imageView;
-        this.countView = textView;
-        this.labelView = textView2;
+        this.actionText = textView;
+        this.titleText = textView2;
     }
 
     public abstract void setCount(Integer count);
+    public void setMode(Integer value) { setCount(value); }
 }

@@ -139,4 +139,8 @@ public final class CountItemBinding extends ViewDataBinding {
         // Queues the first full bind, so the views are written before any setter is called.
         invalidateAll();
     }
+
+    public void setTitle(Integer value) { setFirstCount(value); }
+    public void setContent(Integer value) { setSecondCount(value); }
+    public void setIcon(Integer value) { setThirdCount(value); }
 }

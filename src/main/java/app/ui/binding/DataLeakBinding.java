@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.ObDataLeakCheck;
 
 /**

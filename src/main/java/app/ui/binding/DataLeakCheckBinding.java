@@ -27,7 +27,7 @@ public abstract class DataLeakCheckBinding extends F0.s_2 {
     public final ProgressBar progressBar;
     public final RecyclerView resultList;
     public final TextView emptyView;
-    public final TextView summaryView;
+    public final TextView btnSolve;
     public final TextView titleView;
 
     static {
@@ -39,7 +39,7 @@ public abstract class DataLeakCheckBinding extends F0.s_2 {
                                    View root,
                                    ImageView backIcon,
                                    TextView titleView,
-                                   TextView summaryView,
+                                   TextView btnSolve,
                                    MotionLayout motionLayout,
                                    BadgeBinding2 contentLayout,
                                    ProgressBar progressBar,
@@ -49,7 +49,7 @@ public abstract class DataLeakCheckBinding extends F0.s_2 {
 
         this.backIcon = backIcon;
         this.titleView = titleView;
-        this.summaryView = summaryView;
+        this.btnSolve = btnSolve;
         this.motionLayout = motionLayout;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 
-import com.bumptech.glide.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.viewmodel.DataLeakCheckViewModel;
 
@@ -25,6 +25,7 @@ import com.ixvelix.mobilesecurity.viewmodel.DataLeakCheckViewModel;
  */
 public final class DataLeakCheckBinding2 extends DataLeakCheckBinding {
     public long dirtyFlags;
+    private final BadgeBinding2 toolbar = contentLayout; private final TextView summaryView = btnSolve;
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -155,7 +156,7 @@ public final class DataLeakCheckBinding2 extends DataLeakCheckBinding {
             if ((flags & 0x19L) != 0) {
                 ObservableField<Boolean> enabledField = null;
                 if (viewModel != null) {
-                    enabledField = viewModel.getEnabled();
+                    enabledField = viewModel.getEnableButton();
                 }
                 // Replaces the listener in slot 0. With null, the old listener is dropped and
                 // nothing is observed.
@@ -167,7 +168,7 @@ public final class DataLeakCheckBinding2 extends DataLeakCheckBinding {
             if ((flags & 0x1aL) != 0) {
                 ObservableField<Boolean> selectField = null;
                 if (viewModel != null) {
-                    selectField = viewModel.getSelectedAll();
+                    selectField = viewModel.getSelectAll();
                 }
                 updateRegistration(1, selectField);
                 boolean selectedAll = safeUnbox((selectField != null) ? selectField.get() : null);
@@ -181,7 +182,7 @@ public final class DataLeakCheckBinding2 extends DataLeakCheckBinding {
         }
 
         if ((flags & 0x1aL) != 0) {
-            TextAdapters.setText(titleView, selectText);
+            TextViewBindingAdapter.setText(titleView, selectText);
         }
         if ((flags & 0x19L) != 0) {
             BindingAdaptersKt.setButtonEnabled(summaryView, enabled);

@@ -24,6 +24,7 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
      * setter or n() runs.
      */
     public long mDirtyFlags;
+    private final TextView percentText = percentView, statusText = subtitleView;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -84,8 +85,8 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
                 ObservableField totalField;
                 LiveData deletedData;
                 if (viewModel != null) {
-                    totalField = (ObservableField) viewModel.totalCount.getValue();
-                    deletedData = (MutableLiveData) viewModel.deletedCount.getValue();
+                    totalField = viewModel.getCountPhotosTotal();
+                    deletedData = viewModel.getCountPhotosDeleted();
                 }
                 else {
                     totalField = null;
@@ -107,7 +108,7 @@ public final class DoneCompressionBinding extends DoneCompressionBinding3 {
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 LiveData progressData;
                 if (viewModel != null) {
-                    progressData = (MutableLiveData) viewModel.progress.getValue();
+                    progressData = viewModel.getPercentLoading();
                 }
                 else {
                     progressData = null;

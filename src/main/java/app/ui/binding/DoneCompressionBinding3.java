@@ -18,7 +18,7 @@ public abstract class DoneCompressionBinding3 extends F0.s_2 {
 
     public final TextView subtitleView;
 
-    public final TextView titleView;
+    public final TextView layBtn;
 
     /**
      * Filled only through the abstract setter in subclasses.
@@ -27,7 +27,7 @@ public abstract class DoneCompressionBinding3 extends F0.s_2 {
 
     public DoneCompressionBinding3(Object obj, View view, TextView textView, CircularProgressIndicator circularProgressIndicator, TextView textView2, TextView textView3) {
         super(view, 3, obj);
-        this.titleView = textView;
+        this.layBtn = textView;
         this.progressIndicator = circularProgressIndicator;
         this.subtitleView = textView2;
         this.percentView = textView3;

@@ -18,6 +18,7 @@ import F0.s_2;
 public final class DuplicatePhotoBinding2 extends DuplicatePhotoBinding {
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
+   private final ImageView emptyImage = thumbnail;
 
    static {
       SparseIntArray views = new SparseIntArray();
@@ -46,7 +47,7 @@ public final class DuplicatePhotoBinding2 extends DuplicatePhotoBinding {
       if(countDirty != 0L) {
          LiveData countData;
          if(viewModel != null) {
-            countData = viewModel.getItemCount();
+            countData = viewModel.getCountPhoto();
          } else {
             countData = null;
          }

@@ -24,7 +24,7 @@ public abstract class DuplicateVideoBinding extends ViewDataBinding {
     public final View rootView;
     public final TextView btnDeleteVideo;
     public final ImageView thumbnailView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvDuplicateVideos;
     public final TextView emptyView;
 
     public DuplicateVideoBinding(Object obj, View view, View view2, TextView textView, ImageView imageView, RecyclerView recyclerView, TextView textView2) {
@@ -32,7 +32,7 @@ public abstract class DuplicateVideoBinding extends ViewDataBinding {
         this.rootView = view2;
         this.btnDeleteVideo = textView;
         this.thumbnailView = imageView;
-        this.recyclerView = recyclerView;
+        this.rcvDuplicateVideos = recyclerView;
         this.emptyView = textView2;
     }
 

@@ -18,6 +18,7 @@ public final class DuplicateVideoBinding2 extends DuplicateVideoBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
+    private final View mboundView0 = thumbnailView; private final RecyclerView duplicatesList = rcvDuplicateVideos;
 
     public DuplicateVideoBinding2(Object bindingComponent, View root, View viewRoot, TextView title, ImageView thumbNail, RecyclerView duplicatesList, TextView emptyState) {
         super(bindingComponent, root, viewRoot, title, thumbNail, duplicatesList, emptyState);
@@ -37,7 +38,7 @@ public final class DuplicateVideoBinding2 extends DuplicateVideoBinding {
         }
         int countValue1 = 0;
         int countValueGreaterInt01;
-        DuplicateVideoViewModel viewModel = this.mViewModel;
+        DuplicateVideoViewModel viewModel = this.viewModel;
         // Bit 1 is a count change, bit 2 a new view model and bit 4 a full rebind. Any of them
         // recomputes visibility.
         long changedFlags = dirtyFlags & 7;
@@ -90,7 +91,7 @@ public final class DuplicateVideoBinding2 extends DuplicateVideoBinding {
 
     @Override
     public final void setViewModel(DuplicateVideoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // This is bit 2 of the mask checked in e().
             dirtyFlags |= 0x2L;

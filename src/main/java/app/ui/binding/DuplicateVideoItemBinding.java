@@ -151,7 +151,7 @@ public final class DuplicateVideoItemBinding extends F0.s_2 implements ClickHand
       this.container.setOnClickListener(this.containerListener);
     }
     if (videoDirty != 0L) {
-      b3.b_2.n(this.checkbox, selected);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
       BindingAdapters.loadVideoThumbnail(uri, this.thumbnail);
       BindingAdapters.setVideoDuration(this.duration, videoDuration);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.EditPasswordViewModel;
 
-import app.binding.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 /**
  * Fills the edit-password form from an EditPasswordViewModel. Dirty bits: 0x1 means the
@@ -170,7 +170,7 @@ extends EditPasswordBinding {
         }
         if ((flags & 0xDL) != 0L) {
             // The save-enabled flag is applied to subtitleView.
-            BindingAdapters.setButtonEnabled(this.subtitleView, saveEnabled);
+            BindingAdaptersKt.setButtonEnabled(this.subtitleView, saveEnabled);
         }
         if ((flags & 0xEL) != 0L) {
             // edtAccount shows the account, edtUrl the URL, and passwordField the password.

@@ -19,7 +19,7 @@ public final class EmptyListBinding extends RecyclerBinding {
      * 4 slots: root 0, progress bar 1, included layout 2, list 3.
      */
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
-    public final IconTextBinding emptyListBinding;
+    public final IconTextBinding4 emptyListBinding;
     public final ProgressBar progressBar;
 
     public long mDirtyFlags;
@@ -50,7 +50,7 @@ public final class EmptyListBinding extends RecyclerBinding {
         super(null, view, (RecyclerView) objArr[3]);
         this.mDirtyFlags = -1;
         // Must be set before the invalidateAll below, which calls into emptyListBinding.
-        this.emptyListBinding = (IconTextBinding) objArr[2];
+        this.emptyListBinding = (IconTextBinding4) objArr[2];
         setContainedBinding(this.emptyListBinding);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.progressBar = (ProgressBar) objArr[1];

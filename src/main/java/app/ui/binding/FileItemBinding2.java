@@ -15,7 +15,7 @@ public abstract class FileItemBinding2 extends F0.s_2 {
     public final ImageView checkView;
     public final ImageView iconView;
     public final ImageView moreView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutDetailFull;
     public final ImageView thumbnailView;
     public ListFileActivity activity;
 
@@ -29,7 +29,7 @@ public abstract class FileItemBinding2 extends F0.s_2 {
         this.thumbnailView = imageView2;
         this.checkView = imageView3;
         this.moreView = imageView4;
-        this.rootLayout = constraintLayout;
+        this.layoutDetailFull = constraintLayout;
     }
 
     public abstract void setActivity(ListFileActivity listFileActivity);

@@ -15,6 +15,7 @@ public final class FileListBinding extends ListFileBinding {
     public static final SparseIntArray sparseIds;
     public ActivityClickListener backClickHandler;
     public long dirtyFlags;
+    private final ImageView backIcon = icon1, moreIcon = icon2;
     public ActivityClickListener moreClickHandler;
 
     static {

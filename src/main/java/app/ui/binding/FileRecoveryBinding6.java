@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
@@ -136,22 +136,22 @@ public final class FileRecoveryBinding6 extends F0.s_2 {
             if ((j & 193) != 0) {
                 // The count field is registered under local id 0. A change sets bit 1, which
                 // reruns this block and pathText.
-                ObservableField<Long> field = fileRecoveryViewModel != null ? (ObservableField<Long>) fileRecoveryViewModel.countLiveData.getValue() : null;
+                ObservableField<Long> field = fileRecoveryViewModel != null ? fileRecoveryViewModel.getCurrentTime() : null;
                 A(0, field);
                 j2 = F0.s_2.u(field != null ? (Long) field.get() : null);
             }
             if ((j & 194) != 0) {
-                ObservableField<Boolean> field2 = fileRecoveryViewModel != null ? (ObservableField<Boolean>) fileRecoveryViewModel.flagLiveData.getValue() : null;
+                ObservableField<Boolean> field2 = fileRecoveryViewModel != null ? fileRecoveryViewModel.isPlay() : null;
                 A(1, field2);
                 z2 = F0.s_2.v(field2 != null ? (Boolean) field2.get() : null);
             }
             if ((j & 196) != 0) {
-                ObservableField<Long> field3 = fileRecoveryViewModel != null ? fileRecoveryViewModel.getSizeLiveData() : null;
+                ObservableField<Long> field3 = fileRecoveryViewModel != null ? fileRecoveryViewModel.getTotalTime() : null;
                 A(2, field3);
                 j3 = F0.s_2.u(field3 != null ? (Long) field3.get() : null);
             }
             if ((j & 208) != 0) {
-                ObservableField<Integer> field4 = fileRecoveryViewModel != null ? (ObservableField<Integer>) fileRecoveryViewModel.progressLiveData.getValue() : null;
+                ObservableField<Integer> field4 = fileRecoveryViewModel != null ? fileRecoveryViewModel.getProcessObservable() : null;
                 A(4, field4);
                 i4 = F0.s_2.t(field4 != null ? (Integer) field4.get() : null);
             }

@@ -18,6 +18,7 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
 
     // Bit 1: control video include, bit 2: bottom nav include, bit 4: content, bit 8: full rebind.
     public long dirtyFlags = -1;
+    private final TextView view2 = nameText, view = dateText, toolbarTitle = pathText;
 
     static {
         // Sixteen slots, matching the count passed to p in the constructor. Includes and id-mapped
@@ -63,9 +64,9 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
     }
 
     @Override
-    public void setContent(FileRecovery fileRecovery) {
+    public void setFileRecovery(FileRecovery fileRecovery) {
         // Stored before the flag is raised, so the pass scheduled by s() reads the new content.
-        this.content = fileRecovery;
+        this.fileRecovery = fileRecovery;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -95,7 +96,7 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FileRecovery fileRecovery = this.content;
+        FileRecovery fileRecovery = this.fileRecovery;
         long j2 = j & 12;
         long j3 = 0;
         // Runs on bit 4 (content) or bit 8 (full rebind). With null content the views are still
@@ -111,7 +112,7 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
             z = fileRecovery.getChecked();
         }
         if ((j & 12) != 0) {
-            b3.b_2.n(this.selectBox, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectBox, z);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, path);
             BindingAdaptersKt.setFileSize(this.view, j3);
             BindingAdaptersKt.setVideoDuration(this.toolbarTitle, path);
@@ -119,9 +120,9 @@ public final class FileRecoveryBinding9 extends FileRecoveryItemBinding4 {
         }
         // Include constants are applied only on the full rebind that n() requests.
         if ((j & 8) != 0) {
-            this.infoBinding.setProgress(1);
-            this.contentBinding.setCount(1);
-            this.contentBinding.setFlag(Boolean.TRUE);
+            this.contentBinding.setProgress(1);
+            this.infoBinding.setCount(1);
+            this.infoBinding.setFlag(Boolean.TRUE);
         }
         // The includes run their own pending passes every time, even when this binding had no
         // dirty bits.

@@ -51,7 +51,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
 
     @Override
     public void setViewModel(FileRecoveryViewModel fileRecoveryViewModel) {
-        this.fileRecoveryViewModel = fileRecoveryViewModel;
+        this.mViewModel = fileRecoveryViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -61,7 +61,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
 
     @Override
     public void setChecked(Boolean bool) {
-        this.checked = bool;
+        this.mChecked = bool;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -71,7 +71,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
 
     @Override
     public void setPosition(Integer num) {
-        this.position = num;
+        this.mPosition = num;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -137,9 +137,9 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean bool2 = this.checked;
-        FileRecoveryViewModel fileRecoveryViewModel2 = this.fileRecoveryViewModel;
-        Integer num2 = this.position;
+        Boolean bool2 = this.mChecked;
+        FileRecoveryViewModel fileRecoveryViewModel2 = this.mViewModel;
+        Integer num2 = this.mPosition;
         int thumbVisibility = 0;
         // Mask 36 = checked (4) + n() (32).
         boolean v = (36 & j) != 0 ? F0.s_2.v(bool2) : false;
@@ -164,7 +164,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
                 i = 0;
             }
             if ((j & 42) != 0) {
-                ObservableField observableField = fileRecoveryViewModel2 != null ? fileRecoveryViewModel2.searchText : null;
+                ObservableField observableField = fileRecoveryViewModel2 != null ? fileRecoveryViewModel2.getSearchText() : null;
                 A(1, observableField);
                 if (observableField != null) {
                     // A null view model or field leaves str null for labelView.
@@ -190,7 +190,7 @@ public final class FileRecoveryDetailBinding extends FileRecoveryCheckBinding {
             }
         }
         if ((j & 36) != 0) {
-            b3.b_2.n(this.checkBox, v);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, v);
         }
         if ((j & 48) != 0) {
             this.thumbView.setVisibility(thumbVisibility);

@@ -23,6 +23,7 @@ extends F0.s_2 {
     public final TextView dateText;
     public final TextView nameText;
     public final ImageView thumbView;
+    public final ImageView audioImage;
     public final CheckBox selectBox;
 
     public FileRecoveryItemBinding4(Object object, View view, CheckBox checkBox, ImageView imageView, ImageView imageView2, FileRecoveryBinding6 fileRecoveryBinding6, IconToggleBinding iconToggleBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
@@ -32,6 +33,7 @@ extends F0.s_2 {
         // the name, size, date and path texts, then the divider.
         this.selectBox = checkBox;
         this.thumbView = imageView;
+        this.audioImage = imageView;
         this.moreIcon = imageView2;
         this.contentBinding = fileRecoveryBinding6;
         this.infoBinding = iconToggleBinding;

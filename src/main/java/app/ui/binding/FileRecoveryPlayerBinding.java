@@ -13,12 +13,12 @@ import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
  */
 public abstract class FileRecoveryPlayerBinding extends F0.s_2 {
     public static final int DEFAULT_VALUE;
-    public final PlayerControls controlsView;
+    public final IconToggleBinding controlsView;
     public FileRecovery mFileRecovery;
     public FileRecoveryViewModel mFileRecoveryViewModel;
     public final ImageView imageView;
     public final PlayerView ivItemVideo;
-    public final ProgressIndicatorBinding progressView;
+    public final FileRecoveryBinding6 progressView;
     public final FileRecoveryCheckBinding seekView;
 
     static {
@@ -33,7 +33,7 @@ public abstract class FileRecoveryPlayerBinding extends F0.s_2 {
      * Parameters are stored under other names: imageView2 becomes imageView, playerControls
      * becomes controlsView and fileRecoveryCheckBinding becomes seekView.
      */
-    public FileRecoveryPlayerBinding(Object _bindingComponent, View _root, ImageView imageView2, PlayerView playerView2, PlayerControls playerControls, ProgressIndicatorBinding progressIndicator, FileRecoveryCheckBinding fileRecoveryCheckBinding) {
+    public FileRecoveryPlayerBinding(Object _bindingComponent, View _root, ImageView imageView2, PlayerView playerView2, IconToggleBinding playerControls, FileRecoveryBinding6 progressIndicator, FileRecoveryCheckBinding fileRecoveryCheckBinding) {
         super(_root, 4, _bindingComponent);
         this.imageView = imageView2;
         this.ivItemVideo = playerView2;

@@ -24,6 +24,8 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
 
     public static final IncludedLayouts INCLUDES;
     public long dirtyFlags;
+    private final ImageView image_view = imageView; private final PlayerView player_view = ivItemVideo; private final IconToggleBinding controls_view = controlsView;
+    private final FileRecoveryBinding6 progress_view = progressView; private final FileRecoveryCheckBinding seek_view = seekView;
 
     static {
         INCLUDES = new IncludedLayouts(6);
@@ -35,7 +37,7 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
     public final void setFileRecovery(FileRecovery fileRecovery) {
         // Path, type and checked are read through getters, not observed. Later changes inside the
         // same object show only after this setter or invalidateAll runs again.
-        this.fileRecovery = fileRecovery;
+        this.mFileRecovery = fileRecovery;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -45,7 +47,7 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
 
     @Override
     public final void setViewModel(FileRecoveryViewModel fileRecoveryViewModel) {
-        this.fileRecoveryViewModel = fileRecoveryViewModel;
+        this.mFileRecoveryViewModel = fileRecoveryViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -90,8 +92,8 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FileRecovery fileState = this.fileRecovery;
-        FileRecoveryViewModel fileRecoveryViewModel = this.fileRecoveryViewModel;
+        FileRecovery fileState = this.mFileRecovery;
+        FileRecoveryViewModel fileRecoveryViewModel = this.mFileRecoveryViewModel;
         // 80 = 16|64, so the file is read only when replaced or on full invalidation.
         long recoveryFlags = j & 80;
         String path;

@@ -25,7 +25,7 @@ public final class FragmentContainerBinding extends ImageTextBinding3 {
         viewsWithIds.put(R.id.scan_container, 1);
         viewsWithIds.put(R.id.tvTitle, 2);
         viewsWithIds.put(R.id.progressText, 3);
-        viewsWithIds.put(R.id.navHostFragment, 4);
+        viewsWithIds.put(R.id.nav_host_duplicate, 4);
     }
 
     public FragmentContainerBinding(final View view) {

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import android.widget.TextView;
 

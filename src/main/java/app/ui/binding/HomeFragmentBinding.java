@@ -346,7 +346,7 @@ public final class HomeFragmentBinding extends MainBinding {
             if ((flags & 0x3001L) != 0) {
                 LiveData<Boolean> loadingLiveData = null;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getLoading();
+                    loadingLiveData = viewModel.getStatusAutoScan();
                 }
                 // LiveData registrations deliver updates only while a lifecycle owner is set.
                 updateLiveDataRegistration(0, loadingLiveData);
@@ -361,10 +361,10 @@ public final class HomeFragmentBinding extends MainBinding {
                 ObservableField<Status> statusObs = null;
                 LiveData<Integer> riskLiveData = null;
                 if (viewModel != null) {
-                    virusLiveData = viewModel.getVirusCount();
-                    scanningObs = viewModel.getScanning();
+                    virusLiveData = viewModel.getCountHaveAppWithVirus();
+                    scanningObs = viewModel.isScanSuccess();
                     statusObs = viewModel.getStatus();
-                    riskLiveData = viewModel.getRiskCount();
+                    riskLiveData = viewModel.getCountHaveAppWithRiskPermission();
                 }
                 updateLiveDataRegistration(2, virusLiveData);
                 updateRegistration(5, scanningObs);
@@ -381,7 +381,7 @@ public final class HomeFragmentBinding extends MainBinding {
             if ((flags & 0x3010L) != 0) {
                 LiveData<Boolean> visibleLiveData = null;
                 if (viewModel != null) {
-                    visibleLiveData = viewModel.getVisible();
+                    visibleLiveData = viewModel.getWhereIsMyDevice();
                 }
                 updateLiveDataRegistration(4, visibleLiveData);
                 visible = (visibleLiveData != null) ? visibleLiveData.getValue() : null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding2.CheckBoxBaseBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 public final class IconStateBinding extends CountBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    private final ImageView icon = ivBack;
 
     static {
         sViewsWithIds.put(2131363833, 3);
@@ -40,7 +41,7 @@ public final class IconStateBinding extends CountBinding2 {
         int visibility = 0;
 
         if (flags != 0L) {
-            // Only a result above zero keeps countView visible; zero and negative counts hide it.
+            // Only a result above zero keeps actionText visible; zero and negative counts hide it.
             boolean hasValue = F0.s_2.t(count) > 0;
             if (flags != 0L) {
                 dirty |= hasValue ? 8L : 4L;
@@ -51,7 +52,7 @@ public final class IconStateBinding extends CountBinding2 {
         }
 
         if ((dirty & 3L) != 0L) {
-            countView.setVisibility(visibility);
+            actionText.setVisibility(visibility);
 
             ImageView icon = this.icon;
             // A negative count switches to the alternate icon

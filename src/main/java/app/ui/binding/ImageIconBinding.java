@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Jb.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Layout whose only binding is a fixed icon resource. The ids in sViewsWithIds fill slots 2–4.

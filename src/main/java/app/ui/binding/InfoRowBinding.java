@@ -11,19 +11,19 @@ import android.widget.TextView;
  */
 public abstract class InfoRowBinding extends F0.s_2 {
 
-    public final ImageView iconView;
+    public final ImageView icon;
 
-    public final LinearLayout container;
+    public final LinearLayout emptyView;
 
-    public final TextView titleView;
+    public final TextView title;
 
-    public final TextView subtitleView;
+    public final TextView subtitle;
 
     public InfoRowBinding(Object Object2, View root, ImageView imageView2, LinearLayout linearLayout2, TextView textView3, TextView textView4) {
         super(root, 0, Object2);
-        this.iconView = imageView2;
-        this.container = linearLayout2;
-        this.titleView = textView3;
-        this.subtitleView = textView4;
+        this.icon = imageView2;
+        this.emptyView = linearLayout2;
+        this.title = textView3;
+        this.subtitle = textView4;
     }
 }

@@ -19,8 +19,8 @@ public abstract class InputFormBinding extends BaseBinding {
     public static final int defaultId = 0;
     public final ImageView btnBack;
     public final TextView btnSignIn;
-    public final TextView edtEmail;
-    public final EditText edtPassword;
+    public final TextView titleView;
+    public final EditText inputField;
     public final TextInputLayout inputLayout;
     public final TextView tvCreateAccount;
     public final TextView tvErrorEmail;
@@ -32,13 +32,13 @@ public abstract class InputFormBinding extends BaseBinding {
      * Views must be passed in exactly this order. Most of them are TextViews, so a swapped
      * argument still compiles.
      */
-    public InputFormBinding(Object bindingComponent, View view, ImageView btnBack, TextView btnSignIn, TextView edtEmail, EditText edtPassword, TextInputLayout inputLayout,
+    public InputFormBinding(Object bindingComponent, View view, ImageView btnBack, TextView btnSignIn, TextView titleView, EditText inputField, TextInputLayout inputLayout,
                             TextView tvCreateAccount, TextView tvErrorEmail, TextView tvErrorPassword, View dividerView, ConstraintLayout formLayout) {
         super(view, 0, bindingComponent);
         this.btnBack = btnBack;
         this.btnSignIn = btnSignIn;
-        this.edtEmail = edtEmail;
-        this.edtPassword = edtPassword;
+        this.titleView = titleView;
+        this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.tvCreateAccount = tvCreateAccount;
         this.tvErrorEmail = tvErrorEmail;

@@ -23,6 +23,7 @@ public final class ItemFlagBinding extends GridItemsBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final CheckableItemBinding4 item0 = firstRow, item1 = secondRow, item10 = thirdRow, item11 = fourthRow, item2 = fifthRow, item3 = sixthRow, item4 = seventhRow, item5 = eighthRow, item6 = ninthRow, item7 = tenthRow, item8 = eleventhRow, item9 = twelfthRow;
 
     public ItemFlagBinding(View root) {
         // The 17 slots are root containers 0 and 1, included children 2 to 13, and id-mapped views

@@ -25,4 +25,12 @@ public final class ItemRootBinding implements androidx.viewbinding.ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    public static ItemRootBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ixvelix.mobilesecurity.R.layout.dialog_delete_contact, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemRootBinding((ConstraintLayout) root, root.findViewById(com.ixvelix.mobilesecurity.R.id.primaryText), root.findViewById(com.ixvelix.mobilesecurity.R.id.secondaryText));
+    }
 }

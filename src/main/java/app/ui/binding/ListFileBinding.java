@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.ListFileActivity;
 public abstract class ListFileBinding extends F0.s_2 {
     public final ImageView icon1;
     public final ImageView icon2;
-    public final ConstraintLayout container;
+    public final ConstraintLayout layoutDetailNoFull;
 
     public ListFileActivity mActivity;
 
@@ -24,6 +24,6 @@ public abstract class ListFileBinding extends F0.s_2 {
         super(view, 0, obj);
         this.icon1 = icon1;
         this.icon2 = icon2;
-        this.container = container;
+        this.layoutDetailNoFull = container;
     }
 }

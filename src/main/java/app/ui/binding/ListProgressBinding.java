@@ -38,6 +38,7 @@ public final class ListProgressBinding extends ProgressBaseBinding {
      * from n(). Bits 16 and above are set only on the local copy inside e().
      */
     public long mDirtyFlags;
+    private final View imgShrink = primary, progress = secondary; private final TextView txtPercent = label;
 
     public ListProgressBinding(View root) {
         this(root, F0.s_2.p(root, 9, null, sViewsWithIds));

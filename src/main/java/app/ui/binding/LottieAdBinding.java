@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 
-import Jb.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a fixed icon into imgHome on a full rebind. Ids fill slots 2–8.

@@ -26,4 +26,12 @@ public final class LottieLayoutBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static LottieLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ixvelix.mobilesecurity.R.layout.dialog_starting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LottieLayoutBinding((ConstraintLayout) root, root.findViewById(com.ixvelix.mobilesecurity.R.id.animationView));
+    }
 }

@@ -82,7 +82,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
         if (statusFlags != 0) {
             ObservableField observableField;
             if (viewModel != null) {
-                observableField = viewModel.statusClean;
+                observableField = viewModel.getStatusClean();
             } else {
                 observableField = null;
             }

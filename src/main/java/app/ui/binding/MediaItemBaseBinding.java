@@ -45,4 +45,9 @@ public abstract class MediaItemBaseBinding extends F0.s_2 {
     public abstract void setSelected(@Nullable Boolean selected);
 
     public abstract void setMedia(@Nullable MediaModel media);
+
+    /** Shows the duration label (nameText) only for media with a duration. */
+    public final void setHasDuration(Boolean hasDuration) {
+        nameText.setVisibility(Boolean.TRUE.equals(hasDuration) ? View.VISIBLE : View.GONE);
+    }
 }

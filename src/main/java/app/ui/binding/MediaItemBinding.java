@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaItemBinding extends MediaItemBaseBinding {
     public static final SparseIntArray mediaIds;
     public long dirtyFlags;
+    private final AppCompatTextView title = nameText;
 
     static {
         mediaIds = new SparseIntArray();

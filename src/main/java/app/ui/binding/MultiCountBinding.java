@@ -15,7 +15,7 @@ import F0.ViewDataBinding;
  * invalidation refreshes every view.
  */
 public final class MultiCountBinding extends ViewDataBinding {
-    public Integer errorCount;
+    public Integer headerTitleRes;
     public Integer failedCount;
     public long mDirtyFlags;
     public Integer pendingCount;
@@ -26,6 +26,7 @@ public final class MultiCountBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ImageView arrowView;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout itemContainer;
     public final TextView labelView;
     public final TextView valueView;
 
@@ -35,6 +36,7 @@ public final class MultiCountBinding extends ViewDataBinding {
         this.iconView = imageView;
         this.arrowView = imageView2;
         this.rootLayout = constraintLayout;
+        this.itemContainer = constraintLayout;
         this.labelView = textView2;
         this.valueView = textView3;
     }
@@ -84,8 +86,12 @@ public final class MultiCountBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public final void setErrorCount(Integer num) {
-        this.errorCount = num;
+    public final Integer getHeaderTitle() {
+        return headerTitleRes;
+    }
+
+    public final void setHeaderTitle(Integer num) {
+        this.headerTitleRes = num;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -108,7 +114,7 @@ public final class MultiCountBinding extends ViewDataBinding {
         Integer num2 = this.pendingCount;
         Integer num3 = this.skippedCount;
         Integer num4 = this.failedCount;
-        Integer num5 = this.errorCount;
+        Integer num5 = this.headerTitleRes;
         Integer num6 = this.totalCount;
         // 129 = 128|1, so only the success count decides the label's visibility.
         long j2 = j & 129;
@@ -211,4 +217,11 @@ public final class MultiCountBinding extends ViewDataBinding {
     public final boolean setVariable(int i, Object obj) {
         return false;
     }
+
+    public void setBackgroundRes(Integer value) { setFailedCount(value); }
+    public void setIconRes(Integer value) { setTotalCount(value); }
+    public void setBadgeVisibility(Integer value) { setPendingCount(value); }
+    public void setMaxLines(Integer value) { setSuccessCount(value); }
+    public void setArrowVisibility(Integer value) { setSkippedCount(value); }
+    public void setTitleRes(Integer value) { setHeaderTitle(value); }
 }

@@ -17,7 +17,7 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceViewModel;
 
 import F0.ViewDataBinding;
-import A1.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.SecureStorage;
 
@@ -31,6 +31,7 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
+    private final TextView tvTitle = titleView, tvSubTitle = subtitleView, tvFooter = footerView; private final ImageView tvIcon = iconView;
 
     static {
         // The root holds ten views. Inside view slot 1, three item_protect layouts are included at
@@ -214,7 +215,7 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
             if (loadingDirty != 0x0L) {
                 ObservableField loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.getLoading();
                 } else {
                     loadingField = null;
                 }
@@ -223,7 +224,7 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
                 // a previous view model's field.
                 this.updateRegistration(1, loadingField);
                 // A missing field or a null value counts as not loading.
-                loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.mValue : null);
+                loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
                 if (!loading) {
                     loadingFlag = 0;
                 }
@@ -278,7 +279,7 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
                 if (viewModel != null) {
                     // triggerAlarmStatus holds a LiveData, and its current value is the one
                     // observed in slot 5.
-                    triggerAlarmData = (LiveData) viewModel.triggerAlarmStatus.getValue();
+                    triggerAlarmData = (LiveData) viewModel.getTriggerAlarmStatus().getValue();
                 } else {
                     triggerAlarmData = null;
                 }
@@ -366,7 +367,7 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
                 } else {
                     email = user.getEmail();
                 }
-                context = StringUtils.join(string, " ", email);
+                context = StringUtils.concatThree(string, " ", email);
             } else {
                 context = tvSubTitle.getContext().getString(2132018604);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceViewModel;
 
@@ -57,7 +57,7 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
 
     @Override
     public final void setExpandedFlag(Boolean bool) {
-        this.enabled = bool;
+        this.visibleFlag = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -67,7 +67,7 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
 
     @Override
     public final void setVisibleFlag(Boolean bool) {
-        this.expanded = bool;
+        this.expandedFlag = bool;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -146,9 +146,9 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean bool = this.enabled;
+        Boolean bool = this.visibleFlag;
         MyDeviceViewModel myDeviceViewModel = this.viewModel;
-        Boolean bool2 = this.expanded;
+        Boolean bool2 = this.expandedFlag;
         Integer num = this.count;
         int i6 = 0;
         // Mask 34 is 32|2. enabled chooses between two dimensions for the footer's top margin.
@@ -170,7 +170,7 @@ public final class MyDeviceBinding3 extends DeviceStatusBinding {
         // Mask 37 is 32|4|1. While loading is true, four views get 8 (GONE) and primaryIcon takes
         // the other margin; otherwise they get 0 (VISIBLE).
         if ((37 & j) != 0) {
-            ObservableField<Boolean> observableField = myDeviceViewModel != null ? myDeviceViewModel.loading : null;
+            ObservableField<Boolean> observableField = myDeviceViewModel != null ? myDeviceViewModel.getLoading() : null;
             A(0, observableField);
             boolean v2 = F0.s_2.v(observableField != null ? (Boolean) observableField.get() : null);
             boolean z = !v2;

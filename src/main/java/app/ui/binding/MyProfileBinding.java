@@ -23,6 +23,8 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
      * it with 128.
      */
     public long pendingFlags = -1L;
+    private final BadgeBinding2 toolbar = header; private final UserInfoBinding accountItem = logOut; private final SwitchItemBinding2 purchaseItem = premium;
+    private final MultiCountBinding firstGroup = downValue, secondGroup = changePass; private Boolean mPremium;
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
@@ -80,7 +82,7 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
 
     @Override
     public final void setPremium(Boolean bool) {
-        this.premium = bool;
+        this.mPremium = bool;
         synchronized (this) {
             this.pendingFlags |= 64;
         }
@@ -89,8 +91,13 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
     }
 
     @Override
+    public final void setIsLoading(Boolean bool) {
+        this.mIsLoading = bool;
+    }
+
+    @Override
     public final void setUser(User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             this.pendingFlags |= 32;
         }
@@ -155,8 +162,8 @@ public final class MyProfileBinding extends ShimmerHomeBinding {
             j = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        User user = this.user;
-        Boolean bool = this.premium;
+        User user = this.mUser;
+        Boolean bool = this.mPremium;
         long j1 = j & 128;
         if (j1 != 0) {
             i = 2131231633;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalia.beta_jsc_lib.ads.custom_native.TemplateView;
 
-import app.ui.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Ad screen binding whose only bound values are two fixed header images.
@@ -37,6 +37,7 @@ public final class NativeAdBinding2 extends ScrollAdBinding {
      * pending until a caller invalidates.
      */
     public long dirtyFlags;
+    private final ImageView aibItemAppHeaderIcon = avatar, aibItemDetailHeaderIcon = iconSecond;
 
     /**
      * Views are handed in directly rather than mapped from the root, so the caller supplies every

@@ -27,9 +27,9 @@ public abstract class NativeAdBinding3 extends s_2 {
 
     public final BadgeBinding2 myToolbar;
 
-    public final LinearLayout firstLayout;
+    public final LinearLayout viewAdd;
 
-    public final LinearLayout secondLayout;
+    public final LinearLayout viewBottom;
 
     public static final int ZERO = 0;
 
@@ -45,8 +45,8 @@ public abstract class NativeAdBinding3 extends s_2 {
         this.containerAds = containerAds;
         this.rootLayout = constraintLayout;
         this.myToolbar = toolbarBinding;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
+        this.viewAdd = linearLayout;
+        this.viewBottom = linearLayout2;
     }
 
     public static NativeAdBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

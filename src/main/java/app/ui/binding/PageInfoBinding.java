@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import app.wrapper.ViewBinders;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvelix.mobilesecurity.R;
 
@@ -24,6 +24,7 @@ public final class PageInfoBinding extends LoadingItemBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final View iconResult = topDivider; private final ProgressBar pbProgress = progressBar; private final TextView title2Text = subtitleText, resultView = statusText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -196,7 +197,7 @@ public final class PageInfoBinding extends LoadingItemBinding {
                     Arrays.copyOf(new Object[]{view.getContext().getString(isDone ? 2132018734 : 2132018089)}, 1)));
         }
         if (resultFlags != 0L) {
-            ViewBinders.bindValue(this.resultView, null);
+            TextViewBindingAdapter.setText(this.resultView, null);
         }
     }
 

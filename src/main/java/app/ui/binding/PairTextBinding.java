@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.Pair;
 
 /**

@@ -14,8 +14,8 @@ import com.ixvelix.mobilesecurity.data.Passwords;
  */
 public abstract class PasswordItemBinding extends F0.s_2 {
    public final AppCompatImageView iconView;
-   public PasswordCategory mCategory;
-   public Passwords mPassword;
+   public PasswordCategory category;
+   public Passwords password;
 
    public PasswordItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconView) {
       super(_root, 0, _bindingComponent);

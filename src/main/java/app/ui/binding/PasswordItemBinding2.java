@@ -12,12 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.BindingAdaptersKt;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.handlers.CallbackViewHolder;
 import app.handlers.PasswordCategory;
-import app.passwords.PasswordLabelFormatter;
 
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.data.Passwords;
@@ -133,7 +132,7 @@ public final class PasswordItemBinding2 extends PasswordItemBinding implements C
             } else {
                 id = 2131231214;
             }
-            drawable = ResourceCompat.getDrawable(context, id);
+            drawable = AppCompatResources.getDrawable(context, id);
             if (isCustom) {
                 pwColor = F0.s_2.j(2131100951, this.labelView);
             } else {
@@ -153,10 +152,10 @@ public final class PasswordItemBinding2 extends PasswordItemBinding implements C
                 // A total of 0 or less shows the bare name, while a total of 5 shows "Name (5)".
                 if(total <= 0) {
                     Context context = labelView.getContext();
-                    str = PasswordLabelFormatter.getDisplayName(context, typePassword);
+                    str = Passwords.Companion.getDisplayName(context, typePassword);
                 } else {
                     Context context = labelView.getContext();
-                    str = PasswordLabelFormatter.getDisplayName(context, typePassword) + " (" + totalCount + ")";
+                    str = Passwords.Companion.getDisplayName(context, typePassword) + " (" + totalCount + ")";
                 }
                 labelView.setText(str);
             }

@@ -55,8 +55,8 @@ public final class PasswordItemBinding4 extends PasswordItemBinding3 implements 
     }
 
     @Override
-    public final void setListener(PasswordListener passwordListener) {
-        this.listener = passwordListener;
+    public final void setStrength(PasswordListener passwordListener) {
+        this.strength = passwordListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -65,8 +65,8 @@ public final class PasswordItemBinding4 extends PasswordItemBinding3 implements 
     }
 
     @Override
-    public final void setItem(PasswordEntity passwordEntity) {
-        this.item = passwordEntity;
+    public final void setPassword(PasswordEntity passwordEntity) {
+        this.password = passwordEntity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -112,11 +112,11 @@ public final class PasswordItemBinding4 extends PasswordItemBinding3 implements 
 
     @Override
     public final void onClick(int callbackId) {
-        // Both values are read when the click happens, so the latest setItem and setListener apply
+        // Both values are read when the click happens, so the latest setPassword and setStrength apply
         // without a rebind. With no listener the click is ignored. A null item is passed on as it
         // is.
-        PasswordEntity passwordEntity = this.item;
-        PasswordListener passwordListener = this.listener;
+        PasswordEntity passwordEntity = this.password;
+        PasswordListener passwordListener = this.strength;
         if (passwordListener != null) {
             passwordListener.onPasswordLongClicked(passwordEntity);
         }

@@ -2,14 +2,13 @@ package app.ui.binding
 
 import F0.s_2
 import android.graphics.drawable.Drawable
-import android.support.v4.media.session.b_2
+import com.tormetra.security.security.ChCrypto
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.FileTypeMappings
-import app.cache.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources
 import app.clicks.ClickHandler
 import app.clicks.PositionClickListener
 import app.handlers.PasswordListener
@@ -138,7 +137,7 @@ class PasswordViewHolder private constructor(root: View, bindings: Array<Any?>) 
                     dirtyFlags or 336
                 }
             }
-            drawableEntityContainerBackgroundDrawable = ResourceCompat.getDrawable(
+            drawableEntityContainerBackgroundDrawable = AppCompatResources.getDrawable(
                 container.context,
                 if (notEmptyEntityContainer) R.drawable.selected_item_rs else R.drawable.noti_normal_bg
             )
@@ -185,7 +184,7 @@ class PasswordViewHolder private constructor(root: View, bindings: Array<Any?>) 
                 if (tokenIconRes != null) {
                     typeIcon.setImageResource(tokenIconRes.toInt())
                 } else {
-                    val passwords = Passwords.passwordsFor(entity.typePassword)
+                    val passwords = Passwords.getPasswords(entity.typePassword)
                     if (passwords == null) {
                         iconResolved = false
                     } else {
@@ -201,17 +200,17 @@ class PasswordViewHolder private constructor(root: View, bindings: Array<Any?>) 
 
             if (entity != null) {
                 val javaLangStringEntityNotes: String?
-                when (FileTypeMappings.EnumSwitchMapping11[entity.typePassword.ordinal]) {
+                when (entity.typePassword.ordinal + 1) {
                     1 -> javaLangStringEntityNotes = entity.notes
                     2 -> javaLangStringEntityNotes = entity.webLink
-                    3, 4 -> javaLangStringEntityNotes = b_2.g(entity.number)
-                    5 -> javaLangStringEntityNotes = b_2.g(entity.username)
+                    3, 4 -> javaLangStringEntityNotes = ChCrypto.aesDecrypt(entity.number)
+                    5 -> javaLangStringEntityNotes = ChCrypto.aesDecrypt(entity.username)
                     6, 7 -> javaLangStringEntityNotes = entity.webLink
                     8 -> javaLangStringEntityNotes = entity.holder
                     9 -> javaLangStringEntityNotes = entity.issued
-                    10 -> javaLangStringEntityNotes = b_2.g(entity.username)
+                    10 -> javaLangStringEntityNotes = ChCrypto.aesDecrypt(entity.username)
                     11 -> javaLangStringEntityNotes = entity.network
-                    12 -> javaLangStringEntityNotes = b_2.g(entity.number)
+                    12 -> javaLangStringEntityNotes = ChCrypto.aesDecrypt(entity.number)
                     13, 14 -> javaLangStringEntityNotes = ""
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.model.duplicate.Photo;
-import listener.PhotoActionListener;
+import app.listener.PhotoActionListener;
 
 /**
  * Abstract photo row binding with two bound variables: the Photo and the PhotoActionListener

@@ -12,20 +12,21 @@ import com.ixvelix.mobilesecurity.model.duplicate.Photo;
 
 import app.CheckBoxBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import app.clicks.OnClickListener;
+import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
 import app.listener.PhotoActionListener;
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 
 /**
  * Binds a photo to a thumbnail and checkbox, and routes clicks to a PhotoActionListener. Bits: 1
  * listener, 2 photo, 4 full invalidate.
  */
-public final class PhotoItemBinding2 extends PhotoItemBinding implements OnClickListener {
+public final class PhotoItemBinding2 extends PhotoItemBinding implements ClickHandler {
     // views that does not require binding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
+    private final View selectionOverlay = overlayView; private final ShapeableImageView thumbnail = imageView; private final RelativeLayout container = itemLayout;
 
     public final PositionClickListener callbackRow;
 
@@ -94,7 +95,7 @@ public final class PhotoItemBinding2 extends PhotoItemBinding implements OnClick
                 // With no listener the click is dropped. The photo is passed as is, even when
                 // null.
                 if (selection != null) {
-                    selection.onPhotoClick(photo);
+                    selection.onItemClick(photo);
                 }
                 break;
 
@@ -102,7 +103,7 @@ public final class PhotoItemBinding2 extends PhotoItemBinding implements OnClick
                 PhotoActionListener selection1 = this.selection;
                 final Photo photo1 = this.photo;
                 if (selection1 != null) {
-                    selection1.onPhotoSelect(photo1);
+                    selection1.onItemSelect(photo1);
                 }
                 break;
 
@@ -110,7 +111,7 @@ public final class PhotoItemBinding2 extends PhotoItemBinding implements OnClick
                 PhotoActionListener selection2 = this.selection;
                 final Photo photo2 = this.photo;
                 if (selection2 != null) {
-                    selection2.onPhotoSelect(photo2);
+                    selection2.onItemSelect(photo2);
                 }
                 break;
         }

@@ -65,7 +65,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
 
   @Override
   public final void setViewModel(PreviewViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // A new view model replaces every observed field, so 0x40 is part of each input mask.
       mDirtyFlags |= 0x40L;
@@ -75,7 +75,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
   }
   @Override
   public final void setFile(TypeBigFile file) {
-    this.mFile = file;
+    this.file = file;
     synchronized(this) {
       // The file type only affects the loading indicator and the playback views, so 0x80 appears
       // only in masks 0x1c4 and 0x1e0.
@@ -166,8 +166,8 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    PreviewViewModel viewModel = mViewModel;
-    TypeBigFile file = mFile;
+    PreviewViewModel viewModel = this.viewModel;
+    TypeBigFile file = this.file;
     boolean showIcon;
     boolean isLoading;
     long currentTime;
@@ -182,7 +182,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if ((dirtyFlags & 0x141L) != 0L) {
             ObservableField viewModelShowIcon;
             if (viewModel != null) {
-                viewModelShowIcon = (ObservableField) viewModel.showIcon.getValue();
+                viewModelShowIcon = viewModel.isPlay();
             } else {
                 viewModelShowIcon = null;
             }
@@ -194,7 +194,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if ((dirtyFlags & 0x142L) != 0L) {
             ObservableField viewModelDuration;
             if (viewModel != null) {
-                viewModelDuration = (ObservableField) viewModel.duration.getValue();
+                viewModelDuration = viewModel.getTotalTime();
             } else {
                 viewModelDuration = null;
             }
@@ -209,7 +209,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if (loadingFlags != 0L) {
             ObservableField viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = (ObservableField) viewModel.isLoading.getValue();
+                viewModelIsLoading = viewModel.getShowLoading();
             } else {
                 viewModelIsLoading = null;
             }
@@ -226,7 +226,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if ((dirtyFlags & 0x148L) != 0L) {
             ObservableField viewModelCurrentTime;
             if (viewModel != null) {
-                viewModelCurrentTime = (ObservableField) viewModel.currentTime.getValue();
+                viewModelCurrentTime = (ObservableField) viewModel.getCurrentTime();
             } else {
                 viewModelCurrentTime = null;
             }
@@ -238,7 +238,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if ((dirtyFlags & 0x150L) != 0L) {
             ObservableField viewModelProgress;
             if (viewModel != null) {
-                viewModelProgress = (ObservableField) viewModel.progress.getValue();
+                viewModelProgress = viewModel.getProcessObservable();
             } else {
                 viewModelProgress = null;
             }
@@ -250,7 +250,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
         if ((dirtyFlags & 0x1e0L) != 0L) {
             ObservableField viewModelShowViewControl;
             if (viewModel != null) {
-                viewModelShowViewControl = (ObservableField) viewModel.showViewControl.getValue();
+                viewModelShowViewControl = (ObservableField) viewModel.getShowViewControl();
             } else {
                 viewModelShowViewControl = null;
             }

@@ -30,6 +30,8 @@ public final class PrivateFragmentBinding2 extends PrivateFragmentBinding {
      * rebind.
      */
     public long dirtyFlags = -1L;
+    private final ImageView firstIcon = ivBack, secondIcon = ivCheck, thirdIcon = ivDelete, fourthIcon = ivMore, fifthIcon = ivRestore, sixthIcon = sixthImage, seventhIcon = seventhImage, eighthIcon = eighthImage, ninthIcon = ninthImage;
+    private final TextView firstLabel = tvInfo, secondLabel = tvPage, thirdLabel = thirdText, fourthLabel = fourthText, fifthLabel = fifthText;
 
     public PrivateFragmentBinding2(View view) {
         this(view, F0.s_2.p(view, 16, null, sViewsWithIds));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel;
 
@@ -110,10 +110,10 @@ public final class PrivateFragmentBinding3 extends AbstractPrivateBinding {
         }
         if ((j4 & 0x68) != 0) {
             // selectText goes to dateView and title goes to countView.
-            TextBindingAdapters.setAppName(this.dateView, str);
+            TextViewBindingAdapter.setText(this.dateView, str);
         }
         if ((j4 & 0x62) != 0) {
-            TextBindingAdapters.setAppName(this.countView, str2);
+            TextViewBindingAdapter.setText(this.countView, str2);
         }
         // Both includes are executed on every pass, even when this binding's own flags are clear.
         executeBindingsOn(this.listHeaderBinding);

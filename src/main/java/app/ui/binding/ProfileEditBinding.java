@@ -8,29 +8,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds two icon, label and input pairs plus a container. Subclasses supply the enabled and
+ * Holds two icon, label and input pairs plus a tvTitleEmail. Subclasses supply the enabled and
  * selected setters.
  */
 public abstract class ProfileEditBinding extends F0.s_2 {
     public static final int NONE;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout tvTitleEmail;
 
-    public final EditText secondInput;
+    public final EditText edtPhone;
 
     public Boolean enabledFlag;
 
     public Boolean selectedFlag;
 
-    public final ImageView firstIcon;
+    public final ImageView btnCheckEmail;
 
-    public final TextView firstLabel;
+    public final TextView btnCheckPhone;
 
-    public final TextView secondLabel;
+    public final TextView btnLeakEmail;
 
-    public final ImageView secondIcon;
+    public final ImageView btnLeakPhone;
 
-    public final EditText firstInput;
+    public final EditText edtEmail;
 
     static {
         NONE = 0;
@@ -41,17 +41,17 @@ public abstract class ProfileEditBinding extends F0.s_2 {
     public abstract void setSelectedState(Boolean bool);
 
     /**
-     * Views are stored in the order: icon, label, label, icon, input, input, container.
+     * Views are stored in the order: icon, label, label, icon, input, input, tvTitleEmail.
      */
     public ProfileEditBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2, EditText editText, EditText editText2, ConstraintLayout constraintLayout) {
         super(view, 0, obj);
-        this.firstIcon = imageView;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.secondIcon = imageView2;
-        this.firstInput = editText;
-        this.secondInput = editText2;
-        this.container = constraintLayout;
+        this.btnCheckEmail = imageView;
+        this.btnCheckPhone = textView;
+        this.btnLeakEmail = textView2;
+        this.btnLeakPhone = imageView2;
+        this.edtEmail = editText;
+        this.edtPhone = editText2;
+        this.tvTitleEmail = constraintLayout;
     }
 
     public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

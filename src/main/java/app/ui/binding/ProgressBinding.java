@@ -17,6 +17,7 @@ public final class ProgressBinding extends AnimatedItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final TextView sizeView = titleView, shortSizeView = subtitleView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

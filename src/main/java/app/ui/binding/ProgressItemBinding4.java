@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding2.InputBaseBinding;
 
 public final class ProgressItemBinding4 extends InputBaseBinding {

@@ -69,13 +69,13 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
                 ObservableField searchMode;
                 if (viewModel != null) {
                     //read viewModel.isSearchMode
-                    searchMode = (ObservableField) viewModel.isSearchMode.getValue();
+                    searchMode = viewModel.isShowSearchBox();
                 } else {
                     searchMode = null;
                 }
                 // Index 0 pairs with case 0 of q(), which sets the search mode bit 0x1.
                 A(0, searchMode);
-                boolean notSearchMode = !F0.s_2.v(searchMode != null ? (Boolean) searchMode.mValue : null);
+                boolean notSearchMode = !F0.s_2.v(searchMode != null ? (Boolean) searchMode.get() : null);
                 if (searchModeDirty != 0) {
                     if (notSearchMode) {
                         dirtyFlags |= 0x20L;
@@ -98,13 +98,13 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
                 ObservableField searchResultEmpty;
                 if (viewModel != null) {
                     //read viewModel.isSearchResultEmpty
-                    searchResultEmpty = (ObservableField) viewModel.isSearchResultEmpty.getValue();
+                    searchResultEmpty = viewModel.isHaveData();
                 } else {
                     searchResultEmpty = null;
                 }
                 // Index 1 pairs with case 1 of q(), which sets 0x2.
                 A(1, searchResultEmpty);
-                boolean isSearchResultEmpty = F0.s_2.v(searchResultEmpty != null ? (Boolean) searchResultEmpty.mValue : null);
+                boolean isSearchResultEmpty = !F0.s_2.v(searchResultEmpty != null ? (Boolean) searchResultEmpty.get() : null);
                 if (searchResultDirty != 0) {
                     if (isSearchResultEmpty) {
                         dirtyFlags |= 0x200L;

@@ -26,6 +26,7 @@ public final class ScanResultBinding extends SettingsBinding5 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final ImageView ivArrow = imageView;
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(23);

@@ -16,6 +16,7 @@ import F0.s_2;
 public final class SectionVisibilityBinding extends ResultItemBaseBinding {
     public static final SparseIntArray visibilityIds;
     public long dirtyFlags;
+    private final View topLine = topBar; private final ImageView statusIcon = startIcon, checkIcon = endIcon, trailingIcon = badgeIcon;
     public final ConstraintLayout rootLayout;
 
     static {

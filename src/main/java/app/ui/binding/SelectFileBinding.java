@@ -17,21 +17,21 @@ import com.ixvelix.mobilesecurity.viewmodel.SelectFileViewModel;
  */
 public abstract class SelectFileBinding extends s_2 {
 
-    public final TextView firstText;
+    public final TextView titleView;
 
-    public final TextView secondText;
+    public final TextView subtitleView;
 
-    public final ImageView firstImage;
+    public final ImageView thumbnailView;
 
-    public final ImageView secondImage;
+    public final ImageView ivBack;
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView fileList;
 
-    public final TextView thirdText;
+    public final TextView emptyText;
 
-    public final TextView fourthText;
+    public final TextView footerText;
 
     public SelectFileViewModel viewModel;
 
@@ -59,14 +59,14 @@ public abstract class SelectFileBinding extends s_2 {
      */
     public SelectFileBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView3, TextView textView4) {
         super(view, 4, obj);
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.thumbnailView = imageView;
+        this.ivBack = imageView2;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        this.fileList = recyclerView;
+        this.emptyText = textView3;
+        this.footerText = textView4;
     }
 
     public static SelectFileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

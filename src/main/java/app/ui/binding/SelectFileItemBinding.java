@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import F0.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
-import app.util.WhenMappings;
+import app.viewmodel.TypeMediaSwitchMap;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.model.TypeMedia;
 import com.ixvelix.mobilesecurity.viewmodel.SelectFileViewModel;
@@ -141,13 +141,13 @@ public final class SelectFileItemBinding extends SelectFileBinding {
         if ((dirtyFlags & 0xcfL) != 0L) {
             long countFlags = dirtyFlags & 0xc9L;
             if (countFlags != 0L) {
-                ObservableField countField = model != null ? (ObservableField) model.itemCount.getValue() : null;
+                ObservableField countField = model != null ? model.getTotalItemSelected() : null;
                 // Slot 0 must match case 0 in q. Re-registering on each read moves the listener
                 // when the view model or its field object changes.
                 updateRegistration(0, countField);
                 // A missing model, field or value unboxes to 0, so hasItems is false and the title
                 // ends up GONE.
-                hasItems = ViewDataBinding.safeUnbox(countField != null ? (Integer) countField.mValue : null) > 0;
+                hasItems = ViewDataBinding.safeUnbox(countField != null ? (Integer) countField.get() : null) > 0;
                 if (countFlags != 0L) {
                     // Bit 0x2000 records hasItems == true. Line 169 reads it to decide whether
                     // single-choice must be looked at for the title.
@@ -157,17 +157,17 @@ public final class SelectFileItemBinding extends SelectFileBinding {
                 hasItems = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableField selectAllField = model != null ? (ObservableField) model.selectAll.getValue() : null;
+                ObservableField selectAllField = model != null ? model.isSelectAll() : null;
                 updateRegistration(1, selectAllField);
-                selectAll = selectAllField != null ? (Boolean) selectAllField.mValue : null;
+                selectAll = selectAllField != null ? (Boolean) selectAllField.get() : null;
             } else {
                 selectAll = null;
             }
             long progressFlags = dirtyFlags & 0xc4L;
             if (progressFlags != 0L) {
-                ObservableBoolean progressField = model != null ? (ObservableBoolean) model.showProgress.getValue() : null;
+                ObservableBoolean progressField = model != null ? model.getShowLoading() : null;
                 updateRegistration(2, progressField);
-                boolean showProgress = progressField != null ? progressField.mValue : false;
+                boolean showProgress = progressField != null ? progressField.get() : false;
                 if (progressFlags != 0L) {
                     dirtyFlags |= showProgress ? 32768L : 16384L;
                 }
@@ -177,10 +177,10 @@ public final class SelectFileItemBinding extends SelectFileBinding {
             }
             long singleChoiceFlags = dirtyFlags & 0xc8L;
             if (singleChoiceFlags != 0L) {
-                singleChoiceField = model != null ? (ObservableField) model.singleChoice.getValue() : null;
+                singleChoiceField = model != null ? model.isSingleChoice() : null;
                 updateRegistration(3, singleChoiceField);
                 if (singleChoiceField != null) {
-                    singleChoice = (Boolean) singleChoiceField.mValue;
+                    singleChoice = (Boolean) singleChoiceField.get();
                 }
                 // A null single-choice value unboxes to false, so the subtitle stays VISIBLE.
                 boolean isSingle = ViewDataBinding.safeUnbox(singleChoice);
@@ -207,9 +207,9 @@ public final class SelectFileItemBinding extends SelectFileBinding {
         if ((dirtyFlags & 0x2000L) != 0L) {
             // Reads the field again from the model. With no model, it falls back to the field
             // fetched above, which is then null as well.
-            ObservableField field = model != null ? (ObservableField) model.singleChoice.getValue() : singleChoiceField;
+            ObservableField field = model != null ? model.isSingleChoice() : singleChoiceField;
             updateRegistration(3, field);
-            boolean isSingle = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.mValue : singleChoice);
+            boolean isSingle = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : singleChoice);
             if ((dirtyFlags & 0xc8L) != 0L) {
                 dirtyFlags |= isSingle ? 0x20000L : 0x10000L;
             }
@@ -241,7 +241,7 @@ public final class SelectFileItemBinding extends SelectFileBinding {
             if (type == null) {
                 typeIndex = -1;
             } else {
-                typeIndex = WhenMappings.$EnumSwitchMapping$10[type.ordinal()];
+                typeIndex = TypeMediaSwitchMap.$EnumSwitchMapping$0[type.ordinal()];
             }
             titleView.setText(typeIndex != 1 ? typeIndex != 2 ? titleView.getContext().getString(2132017576) : titleView.getContext().getString(2132017926)
                     : titleView.getContext().getString(2132017925));

@@ -27,4 +27,12 @@ implements androidx.viewbinding.ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    public static SelectableItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ixvelix.mobilesecurity.R.layout.dialog_delete_file, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SelectableItemBinding2((ConstraintLayout) root, root.findViewById(com.ixvelix.mobilesecurity.R.id.titleText), root.findViewById(com.ixvelix.mobilesecurity.R.id.subtitleText), root.findViewById(com.ixvelix.mobilesecurity.R.id.selectBox));
+    }
 }

@@ -32,4 +32,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
         this.titleView = (TextView)titleView;
         this.summaryView = subtitleView;
     }
+    public void setTitleRes(Integer value) { setTitle(value); }
+    public void setIconRes(Integer value) { setIcon(value); }
+    public void setTintRes(Integer value) { setDescription(value); }
 }

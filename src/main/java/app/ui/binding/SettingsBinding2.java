@@ -17,6 +17,7 @@ public final class SettingsBinding2 extends StatsCardBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final BadgeBinding2 toolbar = itemInfo; private final ToggleSettingBinding itemOne = statCardOne, itemTwo = statCardTwo, itemThree = statCardThree, itemFour = statCardFour;
 
     static {
         sIncludes.setIncludes(0,

@@ -18,7 +18,7 @@ import F0.ViewDataBinding;
 public abstract class SettingsBinding3 extends ViewDataBinding {
     public static final int DEFAULT;
     public final AppCompatToggleButton toggleOne;
-    public final AppCompatToggleButton toggleTwo;
+    public final AppCompatToggleButton btnMon;
     public final AppCompatToggleButton toggleThree;
     public final AppCompatToggleButton toggleFour;
     public final AppCompatToggleButton toggleFive;
@@ -28,7 +28,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final CheckBox checkBox;
     public final BadgeBinding2 contentRow;
     public final SwitchCompat switchView;
-    public final Ticker tickerView;
+    public final Ticker timePicker;
 
     static {
         DEFAULT = 0;
@@ -40,7 +40,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         // The casts match the declared parameter types, so each field keeps the exact view passed
         // in.
         this.toggleOne = (AppCompatToggleButton) toggleOne;
-        this.toggleTwo = (AppCompatToggleButton) toggleTwo;
+        this.btnMon = (AppCompatToggleButton) toggleTwo;
         this.toggleThree = (AppCompatToggleButton) toggleThree;
         this.toggleFour = (AppCompatToggleButton) toggleFour;
         this.toggleFive = (AppCompatToggleButton) toggleFive;
@@ -51,7 +51,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         // The badge row is an included binding, not a plain view.
         this.contentRow = (BadgeBinding2) contentRow;
         this.switchView = (SwitchCompat) switchView;
-        this.tickerView = (Ticker) tickerView;
+        this.timePicker = (Ticker) tickerView;
     }
 
     public static SettingsBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

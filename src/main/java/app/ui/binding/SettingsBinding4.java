@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import F0.s_2;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixvelix.mobilesecurity.view.customview.ticker.core.ui.Ticker;
 
@@ -25,6 +25,7 @@ public final class SettingsBinding4 extends SettingsBinding3 {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
+    private final ImageView icon = iconView; private final BadgeBinding2 toolbar = contentRow;
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(18);

@@ -31,9 +31,9 @@ public abstract class SettingsBinding5 extends F0.s_2 {
     public final ShimmerFrameLayout shimmerBanner;
     public final SwitchCompat switch1;
     public final SwitchCompat switch2;
-    public final Ticker ticker;
-    public final TextView textView;
-    public final View divider;
+    public final Ticker timePicker;
+    public final TextView newApiNote;
+    public final View newApiTitle;
 
     public static final int sDefault = 0;
 
@@ -77,9 +77,9 @@ public abstract class SettingsBinding5 extends F0.s_2 {
         this.shimmerBanner = shimmerBanner;
         this.switch1 = switch1;
         this.switch2 = switch2;
-        this.ticker = ticker;
-        this.textView = textView;
-        this.divider = divider;
+        this.timePicker = ticker;
+        this.newApiNote = textView;
+        this.newApiTitle = divider;
     }
 
     public static SettingsBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

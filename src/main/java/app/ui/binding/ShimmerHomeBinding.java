@@ -14,7 +14,7 @@ public abstract class ShimmerHomeBinding extends F0.s_2 {
     public final MultiCountBinding changePass;
     public final MultiCountBinding downValue;
     public final ShimmerFrameLayout shimmerContainer;
-    public final SwitchItemBinding2 switchItem;
+    public final SwitchItemBinding2 premium;
     public final UserInfoBinding logOut;
 
     /**
@@ -29,7 +29,7 @@ public abstract class ShimmerHomeBinding extends F0.s_2 {
         this.containerExpandedAds = containerExpandedAds;
         this.changePass = multiCountBinding;
         this.logOut = userInfoBinding;
-        this.switchItem = switchItemBinding2;
+        this.premium = switchItemBinding2;
         this.downValue = multiCountBinding2;
         this.header = badgeBinding2;
         this.shimmerContainer = shimmerFrameLayout;
@@ -41,6 +41,12 @@ public abstract class ShimmerHomeBinding extends F0.s_2 {
     public abstract void setIsLoading(Boolean bool);
 
     public abstract void setUser(User user);
+
+    public abstract void setPremium(Boolean bool);
+
+    public User getUser() {
+        return mUser;
+    }
 
     public static ShimmerHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.activity_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

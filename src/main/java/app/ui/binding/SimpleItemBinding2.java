@@ -26,4 +26,12 @@ public final class SimpleItemBinding2 implements androidx.viewbinding.ViewBindin
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static SimpleItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ixvelix.mobilesecurity.R.layout.dialog_unhide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SimpleItemBinding2((ConstraintLayout) root, root.findViewById(com.ixvelix.mobilesecurity.R.id.subtitleText), root.findViewById(com.ixvelix.mobilesecurity.R.id.timeText), root.findViewById(com.ixvelix.mobilesecurity.R.id.titleText));
+    }
 }

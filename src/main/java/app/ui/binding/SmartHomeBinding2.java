@@ -66,10 +66,10 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
 
         // Each included binding records this one as its container.
         if (this.itemFirst != null) {
-            this.itemFirst.containingBinding = this;
+            this.itemFirst.l = this;
         }
         if (this.itemSecond != null) {
-            this.itemSecond.containingBinding = this;
+            this.itemSecond.l = this;
         }
         setRootTag(root);
         // This runs after the children are linked, because invalidateAll also invalidates both

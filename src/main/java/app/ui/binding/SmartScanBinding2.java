@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel;
 
@@ -190,7 +190,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
             ObservableField scanTitleField;
             // A null view model leaves both the field and its value null instead of throwing.
             if (viewModel != null) {
-               scanTitleField = (ObservableField) viewModel.scanTitle.getValue();
+               scanTitleField = (ObservableField) viewModel.getScanTitle();
             } else {
                scanTitleField = null;
             }
@@ -206,7 +206,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          if ((dirtyFlags & 3080L) != 0L) {
             ObservableField scanColorField;
             if (viewModel != null) {
-               scanColorField = (ObservableField) viewModel.scanColor.getValue();
+               scanColorField = (ObservableField) viewModel.getScanColor();
             } else {
                scanColorField = null;
             }
@@ -222,7 +222,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          if ((dirtyFlags & 3088L) != 0L) {
             ObservableField scanSubtitleField;
             if (viewModel != null) {
-               scanSubtitleField = (ObservableField) viewModel.scanSubtitle.getValue();
+               scanSubtitleField = (ObservableField) viewModel.getScanSubtitle();
             } else {
                scanSubtitleField = null;
             }
@@ -238,7 +238,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          if ((dirtyFlags & 3104L) != 0L) {
             ObservableField scanEnabledField;
             if (viewModel != null) {
-               scanEnabledField = (ObservableField) viewModel.scanEnabled.getValue();
+               scanEnabledField = (ObservableField) viewModel.getScanEnabled();
             } else {
                scanEnabledField = null;
             }
@@ -254,7 +254,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          if ((dirtyFlags & 3328L) != 0L) {
             ObservableField scanBadgeField;
             if (viewModel != null) {
-               scanBadgeField = (ObservableField) viewModel.scanBadge.getValue();
+               scanBadgeField = (ObservableField) viewModel.getScanBadge();
             } else {
                scanBadgeField = null;
             }
@@ -269,7 +269,7 @@ public final class SmartScanBinding2 extends SmartScanBinding {
          if (iconFlags != 0L) {
             ObservableField scanIconField;
             if (viewModel != null) {
-               scanIconField = (ObservableField) viewModel.scanIcon.getValue();
+               scanIconField = (ObservableField) viewModel.getScanIcon();
             } else {
                scanIconField = null;
             }

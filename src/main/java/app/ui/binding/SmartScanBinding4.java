@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import F0.ViewDataBinding;
 import app.binding.BindingAdaptersKt;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +82,7 @@ public final class SmartScanBinding4 extends SmartScanBinding3 {
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 LiveData totalClearSize;
                 if (viewModel != null) {
-                    totalClearSize = (LiveData) viewModel.totalClearSize.getValue();
+                    totalClearSize = (LiveData) viewModel.getTotalClearSize();
                 } else {
                     totalClearSize = null;
                 }
@@ -98,7 +98,7 @@ public final class SmartScanBinding4 extends SmartScanBinding3 {
             if (selectedDirty != 0x0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = (LiveData) viewModel.totalClearSelectedSize.getValue();
+                    liveData = (LiveData) viewModel.getTotalClearSelectedSize();
                 } else {
                     liveData = null;
                 }
@@ -112,7 +112,7 @@ public final class SmartScanBinding4 extends SmartScanBinding3 {
                     // selected state.
                     mDirtyFlags |= b ? 160L : 80L;
                 }
-                drawable = ResourceCompat.getDrawable(this.btnClean.getContext(), b ? 2131231264 : 2131231178);
+                drawable = AppCompatResources.getDrawable(this.btnClean.getContext(), b ? 2131231264 : 2131231178);
             } else {
                 b = false;
                 selectedSize = 0L;

@@ -20,6 +20,7 @@ import F0.s_2;
  * 3.
  */
 public final class SmartScanItemBinding extends s_2 implements ClickHandler {
+    public static final int NO_FLAGS = 0;
     public static final int NONE = 0;
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -99,19 +100,19 @@ public final class SmartScanItemBinding extends s_2 implements ClickHandler {
         switch (id) {
             case 1: {
                 if (listener != null) {
-                    listener.onCheckItem(smartScan);
+                    listener.onScanClick(smartScan);
                 }
                 break;
             }
             case 2: {
                 if (listener != null) {
-                    listener.onClickItem(smartScan);
+                    listener.onScanLongClick(smartScan);
                 }
                 break;
             }
             case 3: {
                 if (listener != null) {
-                    listener.onClickItem(smartScan);
+                    listener.onScanLongClick(smartScan);
                 }
                 break;
             }

@@ -21,8 +21,7 @@ import app.handlers.ScanAction;
 import app.handlers.ScanTypeSelected;
 import app.handlers.SmartScanHeaderHolder;
 import kotlin.jvm.internal.Intrinsics;
-import mappings.FileTypeMappings;
-import app.cache.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.CheckBoxBindingAdapter;
 
 /**
@@ -33,6 +32,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    private final CheckBox cbCheck = checkBox; private final ImageView iconView = smartScanIcon; private final TextView tvSubTitle = sizeView; private final View expandToggle = dividerView, viewExpand = rowView;
     public final RelativeLayout mboundView3;
     public final PositionClickListener mboundView31;
     public final PositionClickListener mboundView6;
@@ -189,7 +189,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
             subtitleColor = ViewDataBinding.j(isChecked ? 2131099725 : 2131100165, this.tvSubTitle);
             // The row background switches with isExpand. It is loaded through the row root's
             // context.
-            drawable = ResourceCompat.getDrawable(this.mboundView3.getContext(), isExpand ? 2131231217 : 2131231215);
+            drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), isExpand ? 2131231217 : 2131231215);
             // viewExpand is shown only when expanded, VISIBLE (0), and otherwise GONE (8).
             expandVisibility = isExpand ? 0 : 8;
         } else {
@@ -206,7 +206,7 @@ public final class SmartScanItemBinding3 extends SmartScanItemBinding2 implement
             Intrinsics.checkNotNullParameter(imageView, "view");
             Intrinsics.checkNotNullParameter(typeFile, "typeFile");
             // Types that map outside cases 1–4 leave the icon unchanged.
-            switch (FileTypeMappings.$EnumSwitchMapping$9[typeFile.ordinal()]) {
+            switch (typeFile.ordinal() + 1) {
                 case 1:
                     Glide.with(imageView.getContext()).load(2131231277).into(imageView);
                     break;

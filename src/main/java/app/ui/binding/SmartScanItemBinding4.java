@@ -105,21 +105,21 @@ public final class SmartScanItemBinding4 extends F0.s_2 implements ClickHandler 
                     SmartScan smartScan = this.scan;
                     SmartScanListener smartScanListener = this.viewModel;
                     if (smartScanListener != null) {
-                        smartScanListener.onItemCheck(smartScan);
+                        smartScanListener.onScanClick(smartScan);
                     }
                 }
             } else {
                 SmartScan smartScan2 = this.scan;
                 SmartScanListener smartScanListener2 = this.viewModel;
                 if (smartScanListener2 != null) {
-                    smartScanListener2.onItemCheck(smartScan2);
+                    smartScanListener2.onScanClick(smartScan2);
                 }
             }
         } else {
             SmartScan smartScan3 = this.scan;
             SmartScanListener smartScanListener3 = this.viewModel;
             if (smartScanListener3 != null) {
-                smartScanListener3.onItemClick(smartScan3);
+                smartScanListener3.onScanLongClick(smartScan3);
             }
         }
     }
@@ -166,7 +166,7 @@ public final class SmartScanItemBinding4 extends F0.s_2 implements ClickHandler 
             str = null;
         }
         if ((j & 5) != 0) {
-            b3.b_2.n(this.checkBox, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, z);
             BindingAdaptersKt.setSmartScanIcon(this.thumbnailView, smartScan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, str);
             BindingAdaptersKt.setShortSize(this.sizeView, size);

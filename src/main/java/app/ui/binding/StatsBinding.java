@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import F0.ViewDataBinding;
-import Jb.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 is count, 2 is limit and 4 a full rebind.

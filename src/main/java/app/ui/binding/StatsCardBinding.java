@@ -11,36 +11,36 @@ import F0.ViewDataBinding;
  */
 public abstract class StatsCardBinding extends ViewDataBinding {
     public static final int layoutId = 0;
-    public final TextView statCardTitle;
-    public final TextView statFooter;
-    public final TextView statGroupOnSomething;
-    public final TextView statGroupTitle;
-    public final TextView statGroupValue;
-    public final View statsDivider;
-    public final BadgeBinding statBadge;
+    public final TextView labelText;
+    public final TextView footerText;
+    public final TextView extraText;
+    public final TextView titleText;
+    public final TextView valueText;
+    public final View divider;
+    public final BadgeBinding2 itemInfo;
 
-    public final ToggleSettingBinding subItemOne;
-    public final ToggleSettingBinding subItemThree;
-    public final ToggleSettingBinding subItemTwo;
-    public final ToggleSettingBinding subItemUnnamed;
+    public final ToggleSettingBinding statCardOne;
+    public final ToggleSettingBinding statCardThree;
+    public final ToggleSettingBinding statCardTwo;
+    public final ToggleSettingBinding statCardFour;
 
     /**
      * Parameter order differs from field order. The divider comes first and textView, the footer,
      * comes before the badge. Callers must keep this order.
      */
-    public StatsCardBinding(Object obj, View view, View view2, ToggleSettingBinding toggleSettingBinding, ToggleSettingBinding toggleSettingBinding2, ToggleSettingBinding toggleSettingBinding3, ToggleSettingBinding toggleSettingBinding4, TextView textView, BadgeBinding badgeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public StatsCardBinding(Object obj, View view, View view2, ToggleSettingBinding toggleSettingBinding, ToggleSettingBinding toggleSettingBinding2, ToggleSettingBinding toggleSettingBinding3, ToggleSettingBinding toggleSettingBinding4, TextView textView, BadgeBinding2 badgeBinding, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, 5);
-        this.statsDivider = view2;
-        this.subItemOne = toggleSettingBinding;
-        this.subItemTwo = toggleSettingBinding2;
-        this.subItemThree = toggleSettingBinding3;
-        this.subItemUnnamed = toggleSettingBinding4;
-        this.statFooter = textView;
-        this.statBadge = badgeBinding;
-        this.statGroupOnSomething = textView2;
-        this.statGroupTitle = textView3;
-        this.statGroupValue = textView4;
-        this.statCardTitle = textView5;
+        this.divider = view2;
+        this.statCardOne = toggleSettingBinding;
+        this.statCardTwo = toggleSettingBinding2;
+        this.statCardThree = toggleSettingBinding3;
+        this.statCardFour = toggleSettingBinding4;
+        this.footerText = textView;
+        this.itemInfo = badgeBinding;
+        this.extraText = textView2;
+        this.titleText = textView3;
+        this.valueText = textView4;
+        this.labelText = textView5;
     }
 
     public static StatsCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,7 @@ public abstract class StatusItemBaseBinding extends F0.s_2 {
     public final TextView titleText;
     @NonNull
     public final TextView detailText;
+    public final TextView titleView, messageView, confirmView, cancelView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,6 +38,7 @@ public abstract class StatusItemBaseBinding extends F0.s_2 {
         this.icon = icon;
         this.timeText = timeText;
         this.statusText = statusText;
+        this.titleView = statusText; this.messageView = timeText; this.confirmView = detailText; this.cancelView = titleText;
     }
 
     public static StatusItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -14,6 +14,7 @@ import app.binding.BindingAdaptersKt;
 public final class SwitchItemBinding extends CheckableItemBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    private final View switchView = topDivider, toggleView = bottomDivider;
 
     static {
         sViewsWithIds.put(2131363937, 5);

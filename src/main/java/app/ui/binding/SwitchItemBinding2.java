@@ -17,20 +17,20 @@ public final class SwitchItemBinding2 extends F0.s_2 {
 
   public Boolean enabled;
   public long dirtyFlags;
-  public final TextView hintView;
+  public final TextView upgradeMsafePrems;
   public final ImageView icon;
-  public final ConstraintLayout container;
+  public final ConstraintLayout cardPremium;
   public final TextView subtitle;
   public final TextView title;
 
   /**
    * This constructor does not call n(), so dirtyFlags stays 0 until n() or setEnabled runs.
    */
-  public SwitchItemBinding2(final Object o, final View view, final TextView hintView, final ImageView icon, final ConstraintLayout container, final TextView subtitle, final TextView title) {
+  public SwitchItemBinding2(final Object o, final View view, final TextView upgradeMsafePrems, final ImageView icon, final ConstraintLayout cardPremium, final TextView subtitle, final TextView title) {
     super(view, 0, o);
-    this.hintView = hintView;
+    this.upgradeMsafePrems = upgradeMsafePrems;
     this.icon = icon;
-    this.container = container;
+    this.cardPremium = cardPremium;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -69,10 +69,10 @@ public final class SwitchItemBinding2 extends F0.s_2 {
       Resources resources;
       int stringId;
       if (safeUnbox) {
-        resources = this.hintView.getResources();
+        resources = this.upgradeMsafePrems.getResources();
         stringId = 2132018652;
       } else {
-        resources = this.hintView.getResources();
+        resources = this.upgradeMsafePrems.getResources();
         stringId = 2132017970;
       }
       hintText = resources.getString(stringId);
@@ -86,7 +86,7 @@ public final class SwitchItemBinding2 extends F0.s_2 {
     final long iconDirty = 0x2L & dirtyFlags;
     final int drawableRes = iconDirty != 0L ? 2131231621 : 0;
     if ((dirtyFlags & 0x3L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hintText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upgradeMsafePrems, hintText);
       this.subtitle.setText(subtitleText);
       this.title.setText(titleText);
     }
@@ -122,4 +122,6 @@ public final class SwitchItemBinding2 extends F0.s_2 {
   public final boolean y(final int n, final Object o) {
     return false;
   }
+
+    public void setPremium(Boolean value) { setEnabled(value); }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Two Boolean states each drive one text view. Bit 1 is enabled and bit 2 is selected; n() sets
@@ -22,6 +22,7 @@ extends ProfileEditBinding {
      * n() runs.
      */
     public long dirtyFlags;
+    private final TextView enabledText = btnCheckPhone, selectedText = btnLeakEmail;
 
     static {
         viewIds = new SparseIntArray();

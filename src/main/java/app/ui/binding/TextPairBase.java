@@ -19,4 +19,8 @@ public abstract class TextPairBase extends F0.s_2 {
         this.labelView = labelView;
         this.valueView = valueView;
     }
+
+    public static TextPairBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.dialog_access_system, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

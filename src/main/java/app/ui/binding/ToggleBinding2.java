@@ -40,7 +40,7 @@ public final class ToggleBinding2 extends SwitchBinding {
         // The LiveData is registered before it is stored, so updates from the new source set bit
         // 1. Bit 2 is left for invalidateAll.
         updateLiveDataRegistration(0, liveData);
-        this.mLiveData = liveData;
+        this.liveData = liveData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -56,7 +56,7 @@ public final class ToggleBinding2 extends SwitchBinding {
             this.mDirtyFlags = 0L;
         }
         boolean checked = false;
-        LiveData liveData = this.mLiveData;
+        LiveData liveData = this.liveData;
         // Mask 3 covers both a LiveData change and a full invalidation.
         if ((dirtyFlags & 3) != 0) {
             Boolean value = null;

@@ -14,6 +14,7 @@ public final class ToggleImageBinding extends InfoRowBinding2 {
      * Starts at 0 and the constructor never calls n(), so nothing is bound until n() runs.
      */
     public long dirtyFlags;
+    private final ImageView indicator = iconView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds five Integer values to one row. Each setter marks its own dirty bit, and e() touches only
@@ -21,15 +21,16 @@ extends F0.s_2 {
      * Bits: count 0x01, offset 0x02, limit 0x08, color 0x10, size 0x20. n() sets 0x40.
      */
     public long dirtyFlags;
-    public final TextView sizeText;
+    public final TextView tvTitle;
     public final ImageView iconView;
     public Integer limitValue;
     public Integer offsetValue;
     public final ConstraintLayout rootLayout;
     public Integer sizeValue;
     public final SwitchCompat toggleSwitch;
+    public final SwitchCompat switchToggle;
     public final TextView titleText;
-    public final TextView colorText;
+    public final TextView tvDescription;
 
     public ToggleSettingBinding(View view) {
         super(view, 0, null);
@@ -38,9 +39,10 @@ extends F0.s_2 {
         Object[] objectArray = F0.s_2.p(view, 6, null, null);
         this.iconView = (ImageView)objectArray[3];
         this.toggleSwitch = (SwitchCompat)objectArray[4];
+        this.switchToggle = this.toggleSwitch;
         this.rootLayout = (ConstraintLayout)objectArray[0];
-        this.sizeText = (TextView)objectArray[1];
-        this.colorText = (TextView)objectArray[2];
+        this.tvTitle = (TextView)objectArray[1];
+        this.tvDescription = (TextView)objectArray[2];
         // Replaced by 0x40 when n() runs at the end of the constructor.
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -48,8 +50,8 @@ extends F0.s_2 {
         this.rootLayout.setTag(null);
         this.titleText = (TextView)objectArray[5];
         this.titleText.setTag(null);
-        this.sizeText.setTag(null);
-        this.colorText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDescription.setTag(null);
         this.x(view);
         this.n();
     }
@@ -118,7 +120,7 @@ extends F0.s_2 {
         Integer limit = this.limitValue;
         Integer color = this.colorValue;
         Integer size = this.sizeValue;
-        // countValue, not colorValue, decides colorText's visibility: 0 is VISIBLE and 8 is GONE.
+        // countValue, not colorValue, decides tvDescription's visibility: 0 is VISIBLE and 8 is GONE.
         // Example: after setCountValue alone, flags is 0x01, and 0x41 & 0x01 is non-zero, so only
         // this visibility changes.
         boolean hasCount = (flags & 0x41L) != 0L ? F0.s_2.t(count) > 0 : false;
@@ -165,13 +167,13 @@ extends F0.s_2 {
             this.titleText.setVisibility(titleVisibility);
         }
         if (sizeDirty != 0L) {
-            BindingAdapters.setIntText(this.sizeText, size);
+            BindingAdapters.setIntText(this.tvTitle, size);
         }
         if (colorDirty != 0L) {
-            BindingAdapters.setIntText(this.colorText, color);
+            BindingAdapters.setIntText(this.tvDescription, color);
         }
         if ((flags & 0x41L) != 0L) {
-            this.colorText.setVisibility(colorVisibility);
+            this.tvDescription.setVisibility(colorVisibility);
         }
     }
 
@@ -201,4 +203,8 @@ extends F0.s_2 {
     public final boolean y(int variableId, Object value) {
         return false;
     }
+
+    public void setShowArrow(Integer value) { setLimitValue(value); }
+    public void setShowLine(Integer value) { setCountValue(value); }
+    public void setShowIcon(Integer value) { setOffsetValue(value); }
 }

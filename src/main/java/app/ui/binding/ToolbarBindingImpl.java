@@ -18,6 +18,7 @@ public final class ToolbarBindingImpl extends LoadingBinding {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags;
+    private final BadgeBinding2 toolbar = contentBinding;
 
     static {
         // Five views are tracked: the toolbar include at index 1 under the root, and three id-only

@@ -17,7 +17,7 @@ public final class TutorialBindingImpl extends TutorialItemBinding {
 
     @Override
     public final void setTutorial(TutorialHomeMonitorActivity.Tutorial tutorial) {
-        this.tutorial = tutorial;
+        this.mTutorial = tutorial;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -35,7 +35,7 @@ public final class TutorialBindingImpl extends TutorialItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TutorialHomeMonitorActivity.Tutorial tutorial = this.tutorial;
+        TutorialHomeMonitorActivity.Tutorial tutorial = this.mTutorial;
         // A null tutorial binds resource id 0 to the image, title and description.
         if ((dirtyFlags & 3) == 0 || tutorial == null) {
             resImage = 0;

@@ -18,7 +18,7 @@ public final class UserInfoBinding extends F0.s_2 {
 
     public final ImageView placeholderIcon;
 
-    public final TextView placeholderText;
+    public final TextView btnLogOut;
 
     public final ConstraintLayout rootLayout;
 
@@ -28,9 +28,9 @@ public final class UserInfoBinding extends F0.s_2 {
 
     public User mUser;
 
-    public UserInfoBinding(Object bindingComponent, View root, TextView placeholderText, ImageView placeholderIcon, ImageView avatarImage, ConstraintLayout rootLayout, TextView emailText, TextView nameText) {
+    public UserInfoBinding(Object bindingComponent, View root, TextView btnLogOut, ImageView placeholderIcon, ImageView avatarImage, ConstraintLayout rootLayout, TextView emailText, TextView nameText) {
         super(root, 0, bindingComponent);
-        this.placeholderText = placeholderText;
+        this.btnLogOut = btnLogOut;
         this.placeholderIcon = placeholderIcon;
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
@@ -127,7 +127,7 @@ public final class UserInfoBinding extends F0.s_2 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.placeholderText.setVisibility(placeholderVisible);
+            this.btnLogOut.setVisibility(placeholderVisible);
             this.placeholderIcon.setVisibility(avatarVisible);
             this.emailText.setText(userEmail);
             this.nameText.setText(userShort);

@@ -25,6 +25,7 @@ public final class VaultBinding extends ScrollAdBinding2 {
      * included toolbar.
      */
     public long mDirtyFlags;
+    private final ImageView imageAppLock = ivLogo;
 
     static {
         includedLayouts = new IncludedLayouts(10);

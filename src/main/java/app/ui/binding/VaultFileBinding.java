@@ -16,6 +16,8 @@ import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.ListFileActivity;
 public final class VaultFileBinding extends FileItemBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
+    private final ImageView firstActionButton = iconView, secondActionButton = thumbnailView, thirdActionButton = checkView, fourthActionButton = moreView;
+    public final ConstraintLayout rootLayout = layoutDetailFull;
 
     public FileActionClickListener clickListenerFour;
 

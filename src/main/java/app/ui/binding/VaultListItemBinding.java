@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
  * images.
  */
 public final class VaultListItemBinding implements ViewBinding {
-    public final ConstraintLayout itemLayout;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView lastImage;
+    public final ConstraintLayout toolbarView;
+    public final ImageView ivBack;
+    public final ImageView ivDelete;
+    public final ImageView ivSearch;
+    public final ImageView ivSelect;
     public final ConstraintLayout rootView;
 
     public VaultListItemBinding(ConstraintLayout itemLayout, ImageView firstImage, ImageView secondImage,
             ImageView thirdImage, ImageView lastImage, ConstraintLayout rootView) {
-        this.itemLayout = itemLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.lastImage = lastImage;
+        this.toolbarView = itemLayout;
+        this.ivBack = firstImage;
+        this.ivDelete = secondImage;
+        this.ivSearch = thirdImage;
+        this.ivSelect = lastImage;
         this.rootView = rootView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.BindingAdaptersKt;
 import app.clicks.ClickHandler;
 import app.clicks.PositionClickListener;
-import app.video.VideoActionListener;
+import duplicates.VideoActionListener;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -81,14 +81,14 @@ public final class VideoItemBinding extends F0.s_2 implements ClickHandler {
                     VideoActionListener videoActionListener = this.videoListener;
                     Video video2 = this.video;
                     if (videoActionListener != null) {
-                        videoActionListener.onSelectClick(video2);
+                        videoActionListener.onItemAction(video2);
                     }
                 }
             } else {
                 VideoActionListener videoActionListener2 = this.videoListener;
                 Video video3 = this.video;
                 if (videoActionListener2 != null) {
-                    videoActionListener2.onSelectClick(video3);
+                    videoActionListener2.onItemAction(video3);
                 }
             }
         } else {
@@ -197,7 +197,7 @@ public final class VideoItemBinding extends F0.s_2 implements ClickHandler {
             this.container.setOnClickListener(this.containerListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            b3.b_2.n(this.checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
             BindingAdaptersKt.loadImagePath(path, this.thumbnail);
             BindingAdaptersKt.setDurationText(this.durationView, duration);
             this.infoView.setVisibility(visibility);

@@ -26,7 +26,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
     public final TextView fileTypeText;
     public final TextView percentText;
     public final TextView scanCountText;
-    public final ImageView scanIcon;
+    public final ImageView btnBack;
     public final TextView scanStatusText;
     public final TextView scanTitleText;
     public final ImageView shieldIcon;
@@ -75,7 +75,7 @@ public abstract class VirusCleanBinding extends F0.s_2 {
 
         // The field named rootView holds the second View argument, root.
         this.rootView = root;
-        this.scanIcon = scanIcon;
+        this.btnBack = scanIcon;
         this.scanStatusText = scanStatusText;
         this.scanCountText = scanCountText;
         this.scanTitleText = scanTitleText;

@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.FileTypeMappings;
+import app.mapping.StatusWhenMappings;
 
 /**
  * Each observed source sets one bit in dirtyFlags, and q() holds the map: ids 0, 1 and 8 are the
@@ -252,7 +252,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
         // value keeps its default.
         if ((j & 0xefcL) != 0L) {
             if ((j & 0xc04L) != 0L) {
-                LiveData countLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.countHaveAppWithRiskPermission.getValue() : null;
+                LiveData countLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.getCountHaveAppWithRiskPermission() : null;
                 // Id 2 here matches case 2 in q(), which sets bit 0x4. Every later id follows the
                 // same pairing.
                 z(2, countLive);
@@ -261,7 +261,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 riskCount = 0;
             }
             if ((j & 0xea8L) != 0L) {
-                ObservableField statusField = virusCleanViewModel != null ? virusCleanViewModel.status : null;
+                ObservableField statusField = virusCleanViewModel != null ? virusCleanViewModel.getStatus() : null;
                 A(3, statusField);
                 // status stays null when there is no view model or the field holds null.
                 status = statusField != null ? (Status) statusField.get() : null;
@@ -283,7 +283,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             }
             long listDirty = j & 0xc10L;
             if (listDirty != 0L) {
-                LiveData listLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.appWithRiskPermission.getValue() : null;
+                LiveData listLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.getAppWithRiskPermission() : null;
                 z(4, listLive);
                 riskList = listLive != null ? (List) listLive.getValue() : null;
                 // A null list counts as empty, so all three has-flags are false.
@@ -308,7 +308,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 hasSecond = false;
             }
             if ((j & 0xc28L) != 0L) {
-                LiveData virusLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.countHaveAppWithVirus.getValue() : null;
+                LiveData virusLive = virusCleanViewModel != null ? (LiveData) virusCleanViewModel.getCountHaveAppWithVirus() : null;
                 z(5, virusLive);
                 virusCount = t(virusLive != null ? (Integer) virusLive.getValue() : null);
                 long virusDirty = j & 0xc20L;
@@ -328,7 +328,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 cleanVisibility = 0;
             }
             if ((j & 0xc40L) != 0L) {
-                ObservableField timeField = virusCleanViewModel != null ? virusCleanViewModel.scanTime : null;
+                ObservableField timeField = virusCleanViewModel != null ? virusCleanViewModel.getScanDuration() : null;
                 A(6, timeField);
                 time = u(timeField != null ? (Long) timeField.get() : null);
             } else {
@@ -340,7 +340,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
                 if (virusCleanViewModel != null) {
                     // Skip count and app count are read together because the background and
                     // bindScanStatus need both (mask 0xe88).
-                    skipLive = (LiveData) virusCleanViewModel.virusSkipCount.getValue();
+                    skipLive = (LiveData) virusCleanViewModel.getVirusSkipCount();
                     appCountLive = virusCleanViewModel.getAppCount();
                 } else {
                     appCountLive = null;
@@ -483,7 +483,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             // status must not be null whenever this block runs, otherwise this check throws. A
             // null view model combined with a full rebind reaches it.
             Intrinsics.checkNotNullParameter(status, "status");
-            int[] statusMapping = FileTypeMappings.$EnumSwitchMapping$2;
+            int[] statusMapping = StatusWhenMappings.$EnumSwitchMapping$2;
             String title;
             switch (statusMapping[status.ordinal()]) {
                 case 1:
@@ -515,7 +515,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             view.setVisibility(virusCount > 0 ? 0 : 8);
             view.setText(String.valueOf(virusCount));
             int color;
-            switch (FileTypeMappings.$EnumSwitchMapping$2[status.ordinal()]) {
+            switch (StatusWhenMappings.$EnumSwitchMapping$2[status.ordinal()]) {
                 case 1:
                     color = view.getResources().getColor(2131100161);
                     break;

@@ -237,7 +237,7 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding3 {
                     // read viewModel.status
                     viewModelStatus = viewModel.getStatus();
                     // read viewModel.virusCountLive
-                    viewModelVirusCountLive = viewModel.getVirusCountLive();
+                    viewModelVirusCountLive = viewModel.getCountHaveAppWithVirus();
                 }
                 // Slots 2, 3 and 5 must match the q cases that set 0x4, 0x8 and 0x20.
                 z(2, viewModelScanProgressLive);

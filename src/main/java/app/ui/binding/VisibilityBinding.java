@@ -15,10 +15,10 @@ public final class VisibilityBinding extends s_2 {
     public final LinearLayout layout;
 
     public VisibilityBinding(View view, int variant) {
+        super(view, 0, null);
         this.variant = variant;
         // Every variant inflates the same single-root layout.
         Object[] mapBindings = s_2.p(view, 1, null, null);
-        super(view, 0, null);
         // Set after super(...). -1 marks every bit dirty until n() replaces it with 2.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];

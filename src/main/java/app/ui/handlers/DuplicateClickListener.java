@@ -32,11 +32,11 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null state value is not PHOTO_DETAIL, so it falls through to the list
                 // controller.
-                if (((LiveData) ((DuplicateViewModel) activity.viewModel.getValue()).stateDuplicate.getValue()).getValue() == StateDuplicate.PHOTO_DETAIL) {
-                    activity.getPhotoDetailController().handleClick();
+                if (activity.getDuplicateViewModel().getStateDuplicate().getValue() == StateDuplicate.PHOTO_DETAIL) {
+                    activity.getPhotoViewModel().checkAllNotBest();
                     return;
                 } else {
-                    activity.getListController().handleClick();
+                    activity.getVideoViewModel().checkAllNotBest();
                     return;
                 }
             }
@@ -44,7 +44,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
             default: {
                 int i = DuplicateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleSecondaryClick();
+                activity.backAction();
                 return;
             }
         }

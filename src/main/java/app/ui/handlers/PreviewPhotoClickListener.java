@@ -38,10 +38,10 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the checkbox state at click time and passes it to the view model for the
                 // photo at activity.position.
-                Photo photo = (Photo) activity.getPhotosPreviewAdapter().getItemAt(activity.position);
+                Photo photo = (Photo) activity.getPhotosPreviewAdapter().getItemAt(activity.getPosition());
                 // If there is no item at the current position, nothing is marked.
                 if (photo != null) {
-                    ((DuplicatePhotoViewModel) activity.viewModel.getValue()).checkPhoto(photo, ((CheckableItemBinding) activity.getBinding()).checkBox.isChecked());
+                    ((DuplicatePhotoViewModel) activity.viewModelLazy.getValue()).checkBoxPhoto(photo, ((CheckableItemBinding) activity.getBinding()).checkBox.isChecked());
                 }
                 return;
             }

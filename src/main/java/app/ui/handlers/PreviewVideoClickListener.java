@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.dispatch.PlayerBase;
-import app.dispatch.VideoPlayer;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.view.View;
 
@@ -33,11 +33,11 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
             case 0: {
                 int i = PreviewVideosActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                VideoPlayer player = activity.getPreviewAdapter().player;
+                ExoPlayer player = activity.getPreviewAdapter().player;
                 // With no player there is nothing to release, and the activity still finishes.
                 if (player != null) {
                     player.getCurrentPosition();
-                    ((PlayerBase) player).getCurrentItemIndex();
+                    ((BasePlayer) player).getCurrentMediaItemIndex();
                     player.getPlayWhenReady();
                     player.release();
                     player.stop();
@@ -51,9 +51,9 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the item at activity.position. A null item leaves the selection unchanged;
                 // otherwise the checkbox's current state is passed to checkVideo.
-                Video video = (Video) activity.getPreviewAdapter().getItemAt(activity.position);
+                Video video = (Video) activity.getPreviewAdapter().getItemAt(activity.getPosition());
                 if (video != null) {
-                    ((DuplicateVideoViewModel) activity.viewModelLazy.getValue()).checkVideo(video, ((PagerItemBinding) activity.getBinding()).checkBox.isChecked());
+                    ((DuplicateVideoViewModel) activity.viewModelLazy.getValue()).checkBoxVideo(video, ((PagerItemBinding) activity.getBinding()).checkBox.isChecked());
                 }
                 return;
             }

@@ -26,11 +26,11 @@ public final class CheckMailOrPhoneClickListener implements View.OnClickListener
         CheckMailOrPhoneActivity owner = activity;
         switch (mode) {
             case 0: {
-                String phoneNumber = ((ProfileEditBinding) owner.getBinding()).phoneInput.getText().toString();
+                String phoneNumber = ((ProfileEditBinding) owner.getBinding()).edtPhone.getText().toString();
                 // Accepts an optional leading plus followed by 10 to 13 digits. For example,
                 // "+12345678901" (11 digits) passes, while spaces, dashes or only 9 digits fail
                 // and show a toast instead of navigating.
-                if (new Regex("^[+]?[0-9]{10,13}$").a(phoneNumber)) {
+                if (new Regex("^[+]?[0-9]{10,13}$").matches(phoneNumber)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNumber", phoneNumber);
                     owner.navigateTo(bundle, SearchingLeakActivity.class);

@@ -24,10 +24,10 @@ public final class CheckMailOrPhoneFocusListener implements View.OnFocusChangeLi
         CheckMailOrPhoneActivity owner = activity;
         switch (this.mode) {
             case 0:
-                ((ProfileEditBinding) owner.getBinding()).setFirstInputFocused(hasFocus);
+                ((ProfileEditBinding) owner.getBinding()).setEnabledState(hasFocus);
                 return;
             default:
-                ((ProfileEditBinding) owner.getBinding()).setSecondInputFocused(hasFocus);
+                ((ProfileEditBinding) owner.getBinding()).setSelectedState(hasFocus);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DataLeaksFoundClickListener implements View.OnClickListener {
                     adapter.notifyItemChanged(index);
                     index++;
                 }
-                ((ObservableField) owner.getViewModel().allChecked.getValue()).set(Intrinsics.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE));
+                owner.getViewModel().getEnableButton().set(Intrinsics.areEqual(owner.getViewModel().getSelectAll().get(), Boolean.TRUE));
         }
     }
 }

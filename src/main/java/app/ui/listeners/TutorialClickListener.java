@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.CheckMailOrPhoneActivity;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.TutorialDataLeakCheckActivity;
 
-import app.prefs.Preferences;
+import app.crypto.SecureStorage;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OnboardingBinding;
 
@@ -33,17 +33,17 @@ public final class TutorialClickListener implements View.OnClickListener {
                 // next 4 and exits. Only this branch stores "first_data_leak" as false; the skip
                 // branch does not store it.
                 if (next >= 4) {
-                    if (!Intrinsics.areEqual(owner.action, "TUTOR")) {
+                    if (!Intrinsics.areEqual(owner.getAction(), "TUTOR")) {
                         owner.navigateTo(CheckMailOrPhoneActivity.class);
                         owner.finish();
                     } else {
                         owner.getOnBackPressedDispatcher().onBackPressed();
                     }
-                    Preferences.instance.put(Boolean.FALSE, "first_data_leak");
+                    SecureStorage.instance.put(Boolean.FALSE, "first_data_leak");
                 }
                 return;
             default:
-                if (!Intrinsics.areEqual(owner.action, "TUTOR")) {
+                if (!Intrinsics.areEqual(owner.getAction(), "TUTOR")) {
                     owner.navigateTo(CheckMailOrPhoneActivity.class);
                     owner.finish();
                 } else {

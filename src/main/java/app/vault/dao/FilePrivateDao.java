@@ -13,6 +13,7 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -196,6 +197,21 @@ public final class FilePrivateDao {
         roomDb.beginTransaction();
         try {
             ((EntityInsertAdapter) this.fileQueryFactory).insert(fr);
+            roomDb.setTransactionSuccessful();
+        } finally {
+            roomDb.endTransaction();
+        }
+    }
+
+    /** Deletes the row with this file's id, in a transaction like insert. */
+    public void delete(FilePrivate file) {
+        final RoomDatabase roomDb = (RoomDatabase) this.database;
+        roomDb.assertNotMainThread();
+        SupportSQLiteStatement statement = roomDb.compileStatement("DELETE FROM `file_private` WHERE `id` = ?");
+        statement.bindLong(1, file.getId());
+        roomDb.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
             roomDb.setTransactionSuccessful();
         } finally {
             roomDb.endTransaction();

@@ -63,6 +63,18 @@ public final class MediaCleanupDao {
      * renaming a TypeFile constant does not change stored values. A new constant without a case
      * throws, and a null value throws NullPointerException at the switch.
      */
+    /** Adds the root row of a type; INSERT OR IGNORE keeps an existing one. */
+    public final void insertRoot(TypeFile type) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            smartScanStatement.insert(new com.ixvelix.mobilesecurity.model.SmartScan(0, null, type, 0, true, "", true, false, null, false, 0));
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     public static String typeFileName(TypeFile value) {
         switch (value) {
             case CACHED_FILES:
@@ -96,6 +108,15 @@ public final class MediaCleanupDao {
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
+    }
+
+    /** Live count of junk rows not cleaned in the last 20 minutes. */
+    public final androidx.lifecycle.LiveData<Integer> countTrashWithMinute(long now) {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"smart_scan"}, false, () -> {
+            try (Cursor c = __db.query("SELECT count(*) FROM smart_scan WHERE is_ignore = 0 AND is_root = 0 AND ? - time_cleaned > 1200000", new Object[]{now})) {
+                return c.moveToFirst() ? c.getInt(0) : 0;
+            }
+        });
     }
 
     // True when every non-root smart_scan row of the given type is checked

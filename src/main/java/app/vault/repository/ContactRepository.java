@@ -8,18 +8,18 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.l_2;
+import androidx.room.Room;
 
 import app.vault.dao.AppHelpers;
 import app.vault.dao.QueryCallable3;
-import app.vault.dao.ContactPrivateDao;
+import app.vault.dao.VaultDaoHolder2;
 
-import o1.n;
-import o1.o_2;
-import o1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ContactRepository {
-    public final ContactPrivateDao dao;
+    public final VaultDaoHolder2 dao;
     public static ContactRepository instance;
 
     /**
@@ -27,11 +27,11 @@ public final class ContactRepository {
      * acquireQuery's first argument is 0 because this SQL has no placeholders.
      */
     public final Object countContacts(Continuation continuation) {
-        ContactPrivateDao contactDao = this.dao;
-        p_2 query = AppHelpers.acquireQuery(0, "select count(*) from contacts_private_space");
+        VaultDaoHolder2 contactDao = this.dao;
+        RoomSQLiteQuery query = AppHelpers.createQuery(0, "select count(*) from contacts_private_space");
         CancellationSignal signal = new CancellationSignal();
         QueryCallable3 callable = new QueryCallable3(contactDao, query, 3);
-        return androidx.room.a_2.b((o_2) contactDao.db, signal, callable, continuation);
+        return CoroutinesRoom.execute((RoomDatabase) contactDao.database, false, signal, callable, continuation);
     }
 
     /**
@@ -43,9 +43,9 @@ public final class ContactRepository {
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
-                n builder = l_2.g(application, roomClass, "m_safe_security");
-                builder.c();
-                RoomDB.instance = (RoomDB) builder.b();
+                RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(application, roomClass, "m_safe_security");
+                builder.fallbackToDestructiveMigration();
+                RoomDB.instance = builder.build();
             }
         }
         RoomDB db;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.l_2;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,12 +22,12 @@ import java.util.List;
 import app.vault.dao.FilePrivateQueryCallable;
 import app.vault.dao.FilePrivateDao;
 import app.vault.dao.AppHelpers;
-import app.vault.dao.StatementHelper;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.text.StringsKt;
-import o1.n;
-import o1.o_2;
-import o1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FilePrivateRepository {
     public final FilePrivateDao dao;
@@ -42,34 +42,34 @@ public final class FilePrivateRepository {
         Intrinsics.checkNotNullParameter(nameFolder, "nameFolder");
         Intrinsics.checkNotNullParameter(typeFolder, "typeFolder");
         if (idParent == null) {
-            p_2 query = AppHelpers.acquireQuery(2, "select count(*) from file_private WHERE name = ? AND type_folder = ?");
-            query.f(1, nameFolder);
-            query.f(2, FilePrivateDao.typeFolderToString(typeFolder));
-            o_2 database = (o_2) this.dao.db;
-            database.b();
-            Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+            RoomSQLiteQuery query = AppHelpers.createQuery(2, "select count(*) from file_private WHERE name = ? AND type_folder = ?");
+            query.bindString(1, nameFolder);
+            query.bindString(2, FilePrivateDao.typeFolderToString(typeFolder));
+            RoomDatabase database = (RoomDatabase) this.dao.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
             try {
                 checkFolder = cursor.moveToFirst() ? cursor.getInt(0) : 0;
             } finally {
                 // Closing the cursor and the query sit in finally, so both happen even if reading
                 // throws.
                 cursor.close();
-                query.h();
+                query.release();
             }
         } else {
-            p_2 query = AppHelpers.acquireQuery(3,
+            RoomSQLiteQuery query = AppHelpers.createQuery(3,
                     "select count(*) from file_private WHERE name = ? AND type_folder = ? AND (id_parent =? AND id_parent IS NOT NULL)");
-            query.f(1, nameFolder);
-            query.f(2, FilePrivateDao.typeFolderToString(typeFolder));
-            query.m(3, idParent);
-            o_2 database = (o_2) this.dao.db;
-            database.b();
-            Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+            query.bindString(1, nameFolder);
+            query.bindString(2, FilePrivateDao.typeFolderToString(typeFolder));
+            query.bindLong(3, idParent);
+            RoomDatabase database = (RoomDatabase) this.dao.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
             try {
                 checkFolder = cursor.moveToFirst() ? cursor.getInt(0) : 0;
             } finally {
                 cursor.close();
-                query.h();
+                query.release();
             }
         }
         return checkFolder > 0;
@@ -82,11 +82,11 @@ public final class FilePrivateRepository {
     public final Object countFiles(Continuation continuation) {
         TypeFilePrivate typeFile = TypeFilePrivate.FILE;
         FilePrivateDao filePrivateDao = this.dao;
-        p_2 query = AppHelpers.acquireQuery(1, "select count(*) from file_private where type_file = ?");
-        query.f(1, FilePrivateDao.typeFileToString(typeFile));
+        RoomSQLiteQuery query = AppHelpers.createQuery(1, "select count(*) from file_private where type_file = ?");
+        query.bindString(1, FilePrivateDao.typeFilePrivateToString(typeFile));
         CancellationSignal signal = new CancellationSignal();
         FilePrivateQueryCallable callable = new FilePrivateQueryCallable(filePrivateDao, query, 0);
-        return androidx.room.a_2.b((o_2) filePrivateDao.db, signal, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute((RoomDatabase) filePrivateDao.database, false, signal, callable, continuation);
     }
 
     /**
@@ -110,23 +110,23 @@ public final class FilePrivateRepository {
         if (parentId != null) {
             // Store the recomputed file count on the parent folder
             long parentIdValue = parentId.longValue();
-            o_2 database = (o_2) dao.db;
-            database.b();
-            androidx.room.d_2 statement = (StatementHelper) dao.updateCountStatement;
-            v1.d_2 boundStatement = statement.a();
-            boundStatement.m(1, count);
-            boundStatement.m(2, parentIdValue);
-            boundStatement.f(3, FilePrivateDao.typeFolderToString(typeFolder));
+            RoomDatabase database = (RoomDatabase) dao.database;
+            database.assertNotSuspendingTransaction();
+            SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.typeAdapter;
+            SupportSQLiteStatement boundStatement = statement.acquire();
+            boundStatement.bindLong(1, count);
+            boundStatement.bindLong(2, parentIdValue);
+            boundStatement.bindString(3, FilePrivateDao.typeFolderToString(typeFolder));
             try {
-                database.c();
+                database.beginTransaction();
                 try {
-                    boundStatement.e();
-                    database.o();
+                    boundStatement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             } finally {
-                statement.d(boundStatement);
+                statement.release(boundStatement);
             }
         }
         return count;
@@ -151,23 +151,23 @@ public final class FilePrivateRepository {
         if (parentId != null) {
             // Store the recomputed size on the parent folder
             long parentIdValue = parentId.longValue();
-            o_2 database = (o_2) dao.db;
-            database.b();
-            androidx.room.d_2 statement = (StatementHelper) dao.updateSizeStatement;
-            v1.d_2 boundStatement = statement.a();
-            boundStatement.m(1, count);
-            boundStatement.m(2, parentIdValue);
-            boundStatement.f(3, FilePrivateDao.typeFolderToString(typeFolder));
+            RoomDatabase database = (RoomDatabase) dao.database;
+            database.assertNotSuspendingTransaction();
+            SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.autoMetadata;
+            SupportSQLiteStatement boundStatement = statement.acquire();
+            boundStatement.bindLong(1, count);
+            boundStatement.bindLong(2, parentIdValue);
+            boundStatement.bindString(3, FilePrivateDao.typeFolderToString(typeFolder));
             try {
-                database.c();
+                database.beginTransaction();
                 try {
-                    boundStatement.e();
-                    database.o();
+                    boundStatement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             } finally {
-                statement.d(boundStatement);
+                statement.release(boundStatement);
             }
         }
         return count;
@@ -216,29 +216,29 @@ public final class FilePrivateRepository {
     public final ArrayList<FilePrivate> getChildren(Long idParent, TypeFolder typeFolder) {
         Intrinsics.checkNotNullParameter(typeFolder, "typeFolder");
         ArrayList<FilePrivate> fileList = new ArrayList<FilePrivate>();
-        p_2 query = AppHelpers.acquireQuery(2,
+        RoomSQLiteQuery query = AppHelpers.createQuery(2,
                 "select * from file_private WHERE id_parent = ? AND type_folder = ? order by is_folder desc, id desc");
-        query.m(1, idParent);
-        query.f(2, FilePrivateDao.typeFolderToString(typeFolder));
-        o_2 database = (o_2) this.dao.db;
-        database.b();
-        Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+        query.bindLong(1, idParent);
+        query.bindString(2, FilePrivateDao.typeFolderToString(typeFolder));
+        RoomDatabase database = (RoomDatabase) this.dao.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         ArrayList<FilePrivate> list;
         try {
-            int idIndex = b3.b_2.i(cursor, "id");
-            int pathIndex = b3.b_2.i(cursor, "path");
-            int parentIdIndex = b3.b_2.i(cursor, "id_parent");
-            int tempFileIndex = b3.b_2.i(cursor, "temp_file");
-            int nameIndex = b3.b_2.i(cursor, "name");
-            int sizeFileIndex = b3.b_2.i(cursor, "size_file");
-            int isFolderIndex = b3.b_2.i(cursor, "is_folder");
-            int timeAddIndex = b3.b_2.i(cursor, "time_add");
-            int countFileIndex = b3.b_2.i(cursor, "count_file");
-            int totalFileIndex = b3.b_2.i(cursor, "total_file");
-            int typeFileIndex = b3.b_2.i(cursor, "type_file");
-            int typeFolderIndex = b3.b_2.i(cursor, "type_folder");
-            int isLockIndex = b3.b_2.i(cursor, "is_lock");
-            int isCheckedIndex = b3.b_2.i(cursor, "is_checked");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int parentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id_parent");
+            int tempFileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "temp_file");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int sizeFileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size_file");
+            int isFolderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_folder");
+            int timeAddIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_add");
+            int countFileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "count_file");
+            int totalFileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "total_file");
+            int typeFileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type_file");
+            int typeFolderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type_folder");
+            int isLockIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_lock");
+            int isCheckedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_checked");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -251,15 +251,15 @@ public final class FilePrivateRepository {
                 long timeAdd = cursor.getLong(timeAddIndex);
                 int countFile = cursor.getInt(countFileIndex);
                 int totalFile = cursor.getInt(totalFileIndex);
-                TypeFilePrivate typeFile = FilePrivateDao.stringToTypeFile(cursor.getString(typeFileIndex));
-                TypeFolder folder = FilePrivateDao.stringToTypeFolder(cursor.getString(typeFolderIndex));
+                TypeFilePrivate typeFile = FilePrivateDao.parseTypeFilePrivate(cursor.getString(typeFileIndex));
+                TypeFolder folder = FilePrivateDao.parseTypeFolder(cursor.getString(typeFolderIndex));
                 boolean isLock = cursor.getInt(isLockIndex) != 0;
                 boolean isChecked = cursor.getInt(isCheckedIndex) != 0;
                 list.add(new FilePrivate(id, path, parentId, tempFile, name, sizeFile, isFolder, timeAdd, countFile, totalFile, typeFile, folder, isLock, isChecked));
             }
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
         // Recursion starts only after this cursor and query are released, so only one cursor is
         // open at a time.
@@ -277,9 +277,9 @@ public final class FilePrivateRepository {
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
-                n builder = l_2.g(application, roomClass, "m_safe_security");
-                builder.c();
-                RoomDB.instance = (RoomDB) builder.b();
+                RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(application, roomClass, "m_safe_security");
+                builder.fallbackToDestructiveMigration();
+                RoomDB.instance = builder.build();
             }
         }
         RoomDB db;

@@ -6,14 +6,14 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.l_2;
+import androidx.room.Room;
 
-import app.vault.dao.FolderDao;
+import app.vault.dao.VaultQueryHandler;
 
-import o1.n;
+import androidx.room.RoomDatabase;
 
 public final class FolderRepository {
-    public final FolderDao dao;
+    public final VaultQueryHandler dao;
     public static FolderRepository instance;
 
     /**
@@ -25,9 +25,9 @@ public final class FolderRepository {
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
-                n builder = l_2.g(application, roomClass, "m_safe_security");
-                builder.c();
-                RoomDB.instance = (RoomDB) builder.b();
+                RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(application, roomClass, "m_safe_security");
+                builder.fallbackToDestructiveMigration();
+                RoomDB.instance = builder.build();
             }
         }
         RoomDB db;

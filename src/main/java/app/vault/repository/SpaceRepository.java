@@ -6,16 +6,16 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.l_2;
+import androidx.room.Room;
 
-import app.vault.dao.ContactPhoneDao;
-import app.vault.dao.StatementHelper;
+import app.vault.dao.ContactPhoneDaoBundle;
+import androidx.room.SharedSQLiteStatement;
 
-import o1.n;
-import o1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SpaceRepository {
-    public final ContactPhoneDao dao;
+    public final ContactPhoneDaoBundle dao;
     public static SpaceRepository instance;
 
     /**
@@ -27,9 +27,9 @@ public final class SpaceRepository {
         Class<RoomDB> roomClass = RoomDB.class;
         synchronized (roomClass) {
             if (RoomDB.instance == null) {
-                n builder = l_2.g(application, roomClass, "m_safe_security");
-                builder.c();
-                RoomDB.instance = (RoomDB) builder.b();
+                RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(application, roomClass, "m_safe_security");
+                builder.fallbackToDestructiveMigration();
+                RoomDB.instance = builder.build();
             }
         }
         RoomDB db;
@@ -43,22 +43,22 @@ public final class SpaceRepository {
      * statement is handed back even when the inner calls throw.
      */
     public final void deleteById(long id) {
-        ContactPhoneDao contactDao = dao;
-        o_2 database = (o_2) contactDao.db;
-        database.b();
-        androidx.room.d_2 statement = (StatementHelper) contactDao.deleteByIdStatement;
-        v1.d_2 boundStatement = statement.a();
-        boundStatement.m(1, id);
+        ContactPhoneDaoBundle contactDao = dao;
+        RoomDatabase database = (RoomDatabase) contactDao.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = (SharedSQLiteStatement) contactDao.deletePhoneStatement;
+        SupportSQLiteStatement boundStatement = statement.acquire();
+        boundStatement.bindLong(1, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                boundStatement.e();
-                database.o();
+                boundStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            statement.d(boundStatement);
+            statement.release(boundStatement);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class DetailPhotoClickListener implements View.OnClickListener {
                 int i11 = DetailPhotoActivity.ZERO;
                 Intrinsics.checkNotNullParameter(detailPhotoActivity, "this$0");
                 // Nothing happens when the adapter returns null for the selected position.
-                FilePrivate filePrivate = (FilePrivate) detailPhotoActivity.getPhotoDetailAdapter().b(detailPhotoActivity.selectedPosition);
+                FilePrivate filePrivate = (FilePrivate) detailPhotoActivity.getPhotoDetailAdapter().peek(detailPhotoActivity.getCurrentPosition());
                 if (filePrivate != null) {
                     String name = filePrivate.getName();
                     long sizeFile = filePrivate.getSizeFile();
@@ -58,7 +58,7 @@ public final class DetailPhotoClickListener implements View.OnClickListener {
             default:
                 int i12 = DetailPhotoActivity.ZERO;
                 Intrinsics.checkNotNullParameter(detailPhotoActivity, "this$0");
-                File file = new File(detailPhotoActivity.photoPath);
+                File file = new File(detailPhotoActivity.getPhotoPath());
                 // The authority must match a FileProvider declared by the app, or getUriForFile
                 // throws IllegalArgumentException.
                 uriForFile = FileProvider.getUriForFile(detailPhotoActivity, "com.ixvelix.mobilesecurity.provider", file);

@@ -43,7 +43,7 @@ public final class DetailVideoClickListener implements View.OnClickListener {
                 int i11 = DetailVideoActivity.ZERO;
                 Intrinsics.checkNotNullParameter(detailVideoActivity, "this$0");
                 // Nothing happens when the adapter returns null for the selected position.
-                FilePrivate filePrivate = (FilePrivate) detailVideoActivity.getVideoDetailAdapter().b(detailVideoActivity.selectedPosition);
+                FilePrivate filePrivate = (FilePrivate) detailVideoActivity.getVideoDetailAdapter().peek(detailVideoActivity.getSelectedPosition());
                 if (filePrivate != null) {
                     String name = filePrivate.getName();
                     long sizeFile = filePrivate.getSizeFile();

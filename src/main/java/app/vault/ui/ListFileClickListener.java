@@ -38,16 +38,16 @@ public final class ListFileClickListener implements View.OnClickListener {
                 // select-all text and sets SELECT_ALL. The select-all text moves back to the
                 // deselect title and sets UN_SELECT_ALL. Any other label changes nothing. Matching
                 // is on localized strings, so the three resources must stay distinct.
-                if (String.valueOf(listFileActivity.getViewModel().selectLabel.c).equals(listFileActivity.getString(R.string.label_select_title))) {
-                    listFileActivity.getViewModel().checkedState.e(Boolean.TRUE);
-                    listFileActivity.getViewModel().selectLabel.e(listFileActivity.getString(R.string.label_deselect_title));
-                    listFileActivity.getViewModel().setSelectState(StateSelect.CHECK_SELECT);
-                } else if (String.valueOf(listFileActivity.getViewModel().selectLabel.c).equals(listFileActivity.getString(R.string.label_deselect_title))) {
-                    listFileActivity.getViewModel().selectLabel.e(listFileActivity.getString(R.string.btn_select_all));
-                    listFileActivity.getViewModel().setSelectState(StateSelect.SELECT_ALL);
-                } else if (String.valueOf(listFileActivity.getViewModel().selectLabel.c).equals(listFileActivity.getString(R.string.btn_select_all))) {
-                    listFileActivity.getViewModel().selectLabel.e(listFileActivity.getString(R.string.label_deselect_title));
-                    listFileActivity.getViewModel().setSelectState(StateSelect.UN_SELECT_ALL);
+                if (String.valueOf(listFileActivity.getViewModel().selectText.get()).equals(listFileActivity.getString(R.string.label_select_title))) {
+                    listFileActivity.getViewModel().checkedAll.set(Boolean.TRUE);
+                    listFileActivity.getViewModel().selectText.set(listFileActivity.getString(R.string.label_deselect_title));
+                    listFileActivity.getViewModel().setStateSelect(StateSelect.CHECK_SELECT);
+                } else if (String.valueOf(listFileActivity.getViewModel().selectText.get()).equals(listFileActivity.getString(R.string.label_deselect_title))) {
+                    listFileActivity.getViewModel().selectText.set(listFileActivity.getString(R.string.btn_select_all));
+                    listFileActivity.getViewModel().setStateSelect(StateSelect.SELECT_ALL);
+                } else if (String.valueOf(listFileActivity.getViewModel().selectText.get()).equals(listFileActivity.getString(R.string.btn_select_all))) {
+                    listFileActivity.getViewModel().selectText.set(listFileActivity.getString(R.string.label_deselect_title));
+                    listFileActivity.getViewModel().setStateSelect(StateSelect.UN_SELECT_ALL);
                 }
                 return;
             default:

@@ -31,7 +31,7 @@ public final class SelectFileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectFileActivity, "this$0");
                 // Only an exact Boolean.FALSE selects everything. Null or TRUE falls through to
                 // the clearing branch.
-                if (Intrinsics.areEqual(((ObservableField) selectFileActivity.getViewModel().selectAllState.getValue()).get(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((ObservableField) selectFileActivity.getViewModel().isSelectAll()).get(), Boolean.FALSE)) {
                     MediaAdapter mediaAdapter = selectFileActivity.getMediaAdapter();
                     int itemCount = mediaAdapter.getItemCount();
                     for (int i11 = 0; i11 < itemCount; i11++) {

@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-import Y2.n;
+import com.bumptech.glide.util.Util;
 
 public final class a_2 implements Cloneable {
-    public W2.a_2 b;
+    public com.bumptech.glide.request.transition.TransitionFactory b;
 
     @Override
     public final a_2 clone() {
@@ -19,14 +19,14 @@ public final class a_2 implements Cloneable {
         if (!(obj instanceof a_2)) {
             return false;
         }
-        return n.b(this.b, ((a_2) obj).b);
+        return Util.bothNullOrEqual(this.b, ((a_2) obj).b);
     }
 
     /**
      * The hash depends on b only, and is 0 when b is null.
      */
     public final int c() {
-        W2.a_2 value = this.b;
+        com.bumptech.glide.request.transition.TransitionFactory value = this.b;
         if (value != null) {
             return value.hashCode();
         }

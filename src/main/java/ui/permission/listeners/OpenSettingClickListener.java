@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.OpenSettingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action 0 opens this app's system settings page; any other value goes back or closes the screen.
@@ -32,7 +32,7 @@ public final class OpenSettingClickListener implements View.OnClickListener {
             case 0:
                 OpenSettingFragment openSettingFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(openSettingFragment, "this$0");
-                PermissionLauncher permissionLauncher = openSettingFragment.settingsLauncher;
+                ActivityResultLauncher permissionLauncher = openSettingFragment.permissionLauncher;
                 // Without a settings launcher the click does nothing.
                 if (permissionLauncher != null) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -45,9 +45,9 @@ public final class OpenSettingClickListener implements View.OnClickListener {
             default:
                 OpenSettingFragment openSettingFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(openSettingFragment2, "this$0");
-                e_2 navController = TypefaceCompatBase.findNavController(openSettingFragment2);
-                // The activity is finished only when k() returns false.
-                if (navController.k()) {
+                NavController navController = TypefaceCompatBase.findNavController(openSettingFragment2);
+                // The activity is finished only when nothing was popped.
+                if (navController.popBackStack()) {
                     return;
                 }
                 openSettingFragment2.requireActivity().finish();

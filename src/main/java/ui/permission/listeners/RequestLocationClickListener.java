@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.utils.WhereIsMyDevice;
@@ -57,7 +57,7 @@ public final class RequestLocationClickListener implements View.OnClickListener 
                 // Throws if storage hands back null instead of the default.
                 Intrinsics.checkNotNullExpressionValue(stored, "get(...)");
                 if (((Boolean) stored).booleanValue()) {
-                    e_2 navController = TypefaceCompatBase.findNavController(requestLocationFragment);
+                    NavController navController = TypefaceCompatBase.findNavController(requestLocationFragment);
                     new Bundle();
                     NavigationHelper.navigate(navController, 2131361878, null);
                     return;
@@ -78,14 +78,14 @@ public final class RequestLocationClickListener implements View.OnClickListener 
                     requestLocationFragment.requireActivity().finish();
                     return;
                 }
-                ((PermissionInfoDialog) requestLocationFragment.locationDialog.getValue()).show();
+                ((PermissionInfoDialog) requestLocationFragment.getDialogRequestLocation()).show();
                 return;
             default:
                 RequestLocationFragment requestLocationFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(requestLocationFragment2, "this$0");
-                e_2 navController2 = TypefaceCompatBase.findNavController(requestLocationFragment2);
-                // The activity is finished only when k() returns false.
-                if (navController2.k()) {
+                NavController navController2 = TypefaceCompatBase.findNavController(requestLocationFragment2);
+                // The activity is finished only when nothing was popped.
+                if (navController2.popBackStack()) {
                     return;
                 }
                 requestLocationFragment2.requireActivity().finish();

@@ -7,4 +7,6 @@ import com.google.firebase.perf.util.Timer;
 public class AppStartTrace {
     public static Timer y;
     public final TransportManager c = new TransportManager();
+    /** Draw passes counted while the app starts. */
+    public int v;
 }

@@ -25,13 +25,13 @@ public final class a_2 {
             int startState = this.c;
             MotionLayout motionLayout = this.e;
             if (startState == -1) {
-                motionLayout.y(this.d);
+                motionLayout.transitionToState(this.d);
             } else {
                 int endState = this.d;
                 if (endState == -1) {
                     motionLayout.setState(startState, -1, -1);
                 } else {
-                    motionLayout.v(startState, endState);
+                    motionLayout.setTransition(startState, endState);
                 }
             }
             motionLayout.setState(MotionLayout.TransitionState.SETUP);
@@ -48,7 +48,7 @@ public final class a_2 {
             layout.setProgress(progress);
             return;
         }
-        layout.u(this.a, velocity);
+        layout.setProgress(this.a, velocity);
         this.a = Float.NaN;
         this.b = Float.NaN;
         this.c = -1;

@@ -1,18 +1,18 @@
 package com.google.firebase.sessions
 
-import appmanager.AppManagerDaoImpl
+import appcore.AppHandle
 import details.SessionDetailsProvider
 import events.EventSender
 import com.google.firebase.sessions.settings.b_2
-import kotlin.coroutines.d_2
+import kotlin.coroutines.CoroutineContext
 import contacts.ContactPrivateDao
 
 internal class SessionFirelogPublisherImpl(
-  private val firebaseApp: AppManagerDaoImpl,
+  private val firebaseApp: AppHandle,
   private val sessionDetailsProvider: SessionDetailsProvider,
   private val sessionsSettings: b_2,
   private val eventSender: EventSender,
-  private val backgroundContext: d_2,
+  private val backgroundContext: CoroutineContext,
 ) : ContactPrivateDao {
 
   private suspend fun shouldLogSession(): Boolean {

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.data
 import android.database.Cursor
 import android.provider.MediaStore
 
-class VideoPagingSourceCursor(private val source: VideoPagingSource) : Function0<Cursor?> {
+class VideoPagingSourceCursor(private val source: VideoDataSource) : Function0<Cursor?> {
     override fun invoke(): Cursor? {
         // Selects every row under source.uri, newest DATE_ADDED first; query may return null.
         return source.contentResolver.query(

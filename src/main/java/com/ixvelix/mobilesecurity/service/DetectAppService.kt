@@ -344,6 +344,6 @@ class DetectAppService : Service(), CoroutineScope {
      * Process-wide flag: true from onCreate until onDestroy. It is not synchronized.
      */
     companion object {
-        var isRunning: Boolean = false
+        @JvmField var isRunning: Boolean = false
     }
 }

@@ -458,6 +458,18 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
         )
     }
 
+    val job get() = deleteJob
+
+    /** Signs out, or with isDelete also deletes the account on the server first. */
+    fun logOut(isDelete: Boolean, callback: (Status, Boolean) -> Unit) =
+        deleteAllData(isDelete) { status, isSuccess -> callback(status, isSuccess == true) }
+
+    /** Sends the stored region and language to the profile. */
+    fun updateCountryAndLanguage(): LiveData<Resource<*>> {
+        val region = SecureStorage.get("region_and_language") as RegionAndLanguage?
+        return updateProfile(BodyUpdateProfile(region?.language ?: "", region?.country ?: ""))
+    }
+
     /** The form's e-mail and password, bound two-way from the layouts. */
     val email = ObservableField<String>("")
     val password = ObservableField<String>("")

@@ -6,25 +6,25 @@ import com.ixvelix.mobilesecurity.model.TypeBigFile
 import com.ixvelix.mobilesecurity.utils.listBigFiles
 
 internal suspend fun CleanBigFileViewModel.runBigFileScan() {
-    postScanState(MyStateScan.START_SCAN)
-    val list = SharedLists.listOne
+    postStateScan(MyStateScan.START_SCAN)
+    val list = SharedLists.audioFiles
     val d = Environment.getExternalStorageDirectory()
-    // Lists four to eight are emptied before the storage walk, so a repeated scan does not keep
+    // The five lists are emptied before the storage walk, so a repeated scan does not keep
     // entries from the previous one.
-    SharedLists.listFour.clear()
-    SharedLists.listFive.clear()
-    SharedLists.listSix.clear()
-    SharedLists.listSeven.clear()
-    SharedLists.listEight.clear()
+    SharedLists.otherFiles.clear()
+    SharedLists.videoFiles.clear()
+    SharedLists.imageFiles.clear()
+    SharedLists.audioFiles.clear()
+    SharedLists.apkFiles.clear()
     listBigFiles(d)
-    fillTypeFiles(TypeBigFile.A_OTHER_FILE, OtherFileCollector(this))
-    fillTypeFiles(TypeBigFile.B_VIDEO, VideoFileCollector(this))
-    fillTypeFiles(TypeBigFile.C_IMAGE, ImageFileCollector(this))
+    fillTypeFiles(TypeBigFile.A_OTHER_FILE) { cleanBigFileRepository.insertFiles(it) { SharedLists.otherFiles.clear() } }
+    fillTypeFiles(TypeBigFile.B_VIDEO) { cleanBigFileRepository.insertFiles(it) { SharedLists.videoFiles.clear() } }
+    fillTypeFiles(TypeBigFile.C_IMAGE) { cleanBigFileRepository.insertFiles(it) { SharedLists.imageFiles.clear() } }
     fillTypeFiles(TypeBigFile.D_AUDIO) { list2 ->
         cleanBigFileRepository.insertFiles(list2) { list.clear() }
     }
     fillTypeFiles(TypeBigFile.E_APK_FILE) {
-        cleanBigFileRepository.insertFiles(it) { SharedLists.listEight.clear() }
+        cleanBigFileRepository.insertFiles(it) { SharedLists.apkFiles.clear() }
     }
     // Called only after all five fillTypeFiles calls have returned.
     loadScan()

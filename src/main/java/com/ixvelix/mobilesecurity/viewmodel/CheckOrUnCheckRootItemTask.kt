@@ -6,6 +6,6 @@ import com.ixvelix.mobilesecurity.model.TypeBigFile
  * Toggles the group: if every item is checked, all are cleared; otherwise all are selected.
  */
 internal suspend fun CleanBigFileViewModel.checkOrUnCheckRootItemTask(type: TypeBigFile) {
-    val isAllChecked = cleanBigFileRepository.isAllChecked(type)
-    cleanBigFileRepository.selectAllByType(type = type, isSelected = !isAllChecked)
+    val isAllChecked = cleanBigFileRepository.isAllCheckedByType(type)
+    cleanBigFileRepository.updateAllQuery(!isAllChecked, type)
 }

@@ -27,15 +27,15 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
     // .observable
 
     val totalSize = ObservableField(0L)
-    private val percentScan by lazy { ObservableField(0) }
-    private val currentBigFile by lazy { ObservableField<BigFile>() }
+    val percentScan by lazy { ObservableField(0) }
+    val currentBigFile by lazy { ObservableField<BigFile>() }
     val typeBigFile by lazy { MutableLiveData(0) }
 
     // .livedata
 
     val listenStateScan by lazy { MutableLiveData(MyStateScan.DEFAULT) }
     val stateScan : LiveData<MyStateScan> by lazy { listenStateScan }
-    private val cleanBigFileRepository by lazy { BigFileRepository.newInstance(application) }
+    val cleanBigFileRepository by lazy { BigFileRepository.newInstance(application) }
     val listBigFileClean by lazy {
         // cachedIn keeps the paged data for the ViewModel's lifetime, so new collectors reuse it.
         Pager(TimeIntervals.primaryInterval) { cleanBigFileRepository.getListBigFileClean() }.flow.cachedIn(viewModelScope)
@@ -74,7 +74,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
 
     // .functional
 
-    private suspend fun fillTypeFiles(typeFile : TypeBigFile, callback : suspend (MutableList<BigFile?>) -> Unit) {
+    suspend fun fillTypeFiles(typeFile : TypeBigFile, callback : suspend (MutableList<BigFile?>) -> Unit) {
         callback(when (typeFile) {
             TypeBigFile.B_VIDEO -> SharedLists.videoFiles
             TypeBigFile.C_IMAGE -> SharedLists.imageFiles
@@ -111,7 +111,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
         })
     }
 
-    private suspend fun loadScan() {
+    suspend fun loadScan() {
         cleanBigFileRepository.selectAllList().let {
             // Starts at C_IMAGE, so leading image entries post nothing; only a change of type
             // posts a value.
@@ -137,13 +137,13 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
         }
     }
 
-    private suspend fun updateAllRoot() {
+    suspend fun updateAllRoot() {
         TypeBigFile.values().forEach {
             cleanBigFileRepository.updateRootSize(cleanBigFileRepository.getSizeOf(it), it)
         }
     }
 
-    private fun postStateScan(myStateScan : MyStateScan) {
+    fun postStateScan(myStateScan : MyStateScan) {
         listenStateScan.postValue(myStateScan)
     }
 

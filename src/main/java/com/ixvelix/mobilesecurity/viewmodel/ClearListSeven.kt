@@ -6,5 +6,5 @@ import app.core.SharedLists
  * Empties the shared list in place, so every holder of it sees it empty.
  */
 suspend fun ClearListSeven() {
-    SharedLists.listSeven.clear()
+    SharedLists.audioFiles.clear()
 }

@@ -1,7 +1,9 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
-import androidx.paging.c_2
-import g1.G_2
+import androidx.paging.PagingData
+import androidx.paging.filter
+import com.ixvelix.mobilesecurity.model.vaultprivate.Contact
+import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,21 +17,20 @@ class ContactListFlowMapper(
 ) : FlowCollector<Any?> {
 
     /**
-     * Each value must be a G_2, or the cast throws ClassCastException.
+     * Each value must be a PagingData, or the cast throws ClassCastException.
      */
     override suspend fun emit(value: Any?) {
         // Only type 0 uses ContactListItemMapper; every other value, not just 1, uses the phone
         // list mapper.
         if (type == 0) {
-            flow.emit((value as G_2<Any>).let {
-                c_2.c(
-                    it, ContactListItemMapper(contactViewModel)
+            flow.emit((value as PagingData<Contact>).let {
+                it.filter(
+                    ContactListItemMapper(contactViewModel)
                 )
             })
         } else {
-            flow.emit((value as G_2<Any>).let {
-                c_2.c(
-                    it,
+            flow.emit((value as PagingData<ContactPhone>).let {
+                it.filter(
                     ContactPhoneListItemMapper(contactViewModel)
                 )
             })

@@ -6,7 +6,7 @@ import android.provider.ContactsContract
 import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone
 
 suspend fun ContactViewModel.loadContact(context: Context) {
-    val repository = contactPhoneRepository.value
+    val repository = contactPhoneRepository
     // Stored phones are cleared first, so a reload replaces rather than duplicates them.
     repository.deleteAllPhones()
 

@@ -1,12 +1,9 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
-import android.accounts.Account
 import android.app.Application
-import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import android.os.Build
 import android.provider.ContactsContract
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
@@ -14,19 +11,29 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact
+import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone
 import com.ixvelix.mobilesecurity.utils.SingleLiveEvent2
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import config.PagingConfigs
 import app.viewmodel.ContactFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.vault.repository.ContactRepository
 import app.vault.repository.FilePrivateRepository
 import app.vault.repository.SpaceRepository
 import app.crypto.SecureStorage
+import com.ixvelix.mobilesecurity.viewmodel.loadContact as loadContactTask
+import com.ixvelix.mobilesecurity.viewmodel.showCheckBox as showCheckBoxTask
+import com.ixvelix.mobilesecurity.viewmodel.updateCheckBoxContact as updateCheckBoxContactTask
+import com.ixvelix.mobilesecurity.viewmodel.updateCheckContactPhone as updateCheckContactPhoneTask
+import com.ixvelix.mobilesecurity.viewmodel.updateCheckedContactPhone as updateCheckedContactPhoneTask
+import com.ixvelix.mobilesecurity.viewmodel.updateCheckedContacts as updateCheckedContactsTask
 
 /**
  * Exposes the shared ContactRepository-backed state through plain observable fields and paged
@@ -50,21 +57,21 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
 
     val eventStateView by lazy { listenerStateView as SingleLiveEvent2<ContactState> }
 
-    val isShowCheckBoxContact by lazy { MutableLiveData(false) }
+    val showCheckBoxState by lazy { MutableLiveData(false) }
 
-    val eventArgumentContact by lazy { ObservableField<Contact>() }
+    val eventArgumentContact by lazy(EventArgumentContactFactory)
 
     /**
      * Reuses the process-wide SpaceRepository if one exists, otherwise creates one and registers
      * it so later view models share it.
      */
-    private val contactPhoneRepository by lazy {
+    val contactPhoneRepository by lazy {
         SpaceRepository.instance ?: SpaceRepository(application).apply {
             SpaceRepository.instance = this
         }
     }
 
-    private val contactRepository by lazy {
+    val contactRepository by lazy {
         ContactRepository.instance ?: ContactRepository(application).apply {
             ContactRepository.instance = this
         }
@@ -94,32 +101,30 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
         contactRepository.getCountCheckedPrivateContacts()
     }
 
-    /**
-     * Device-side contacts, ordered by display name or by time added depending on
-     * Constants.LOAD_WITH_ORDER_NAME.
-     */
+    /** Device-side contact phones, filtered by the search text. */
     val listContactPhone by lazy {
-        ContactFlow(
-            Pager(PagingConfigs.DEFAULT) {
-                if(Constants.LOAD_WITH_ORDER_NAME) {
-                    contactPhoneRepository.getContactsOrderByDisplayName()
-                } else {
-                    contactPhoneRepository.getContactsOrderByTimeAdd()
-                }
-            }.flow, this, 1
-        ).cachedIn(viewModelScope)
+        (ContactFlow(
+            Pager(PagingConfigs.DEFAULT) { listContactPhonePagingSource().also { keep(it) } }.flow, this, 1
+        ) as Flow<PagingData<ContactPhone>>).cachedIn(viewModelScope)
     }
 
     val listContact by lazy {
-        ContactFlow(
-            Pager(PagingConfigs.DEFAULT) {
-                if(Constants.LOAD_WITH_ORDER_NAME) {
-                    contactRepository.getContactsOrderByDisplayName()
-                } else {
-                    contactRepository.getContactsOrderByTimeAdd()
-                }
-            }.flow, this, 0
-        ).cachedIn(viewModelScope)
+        (ContactFlow(
+            Pager(PagingConfigs.DEFAULT) { listContactPagingSource().also { keep(it) } }.flow, this, 0
+        ) as Flow<PagingData<Contact>>).cachedIn(viewModelScope)
+    }
+
+    private val sources = ArrayList<PagingSource<*, *>>()
+
+    private fun keep(source: PagingSource<*, *>) = synchronized(sources) { sources.add(source) }
+
+    /** Filters both contact lists by text and reloads them. */
+    fun searchInv(text: String) {
+        searchText = text
+        synchronized(sources) {
+            sources.forEach { it.invalidate() }
+            sources.clear()
+        }
     }
 
     val getCountCheck by lazy {
@@ -145,117 +150,14 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
         ContactsContract.CommonDataKinds.Phone.NUMBER
     )
 
-    /**
-     * Copies every phone row from the device into the repository in batches. LOADING is posted
-     * first, and LOADING_END is posted after the try block, so it is posted even when the query or
-     * an insert throws.
-     */
+    /** Reloads the device contact phones into CONTACT_PHONE, off the main thread. */
     fun loadContact(context: Context) {
-        viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
-                try {
-                    var cursor: Cursor? = null
-                    cursor = context.contentResolver.query(
-                        ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null,
-                        if (Constants.LOAD_WITH_ORDER_NAME == true) {
-                            ContactsContract.Contacts.DISPLAY_NAME + " ASC"
-                        } else {
-                            ContactsContract.CommonDataKinds.Phone.CONTACT_LAST_UPDATED_TIMESTAMP + " DESC"
-                        }
-                    )
-
-                    var batch = 0
-                    // The first batch size depends on screen density, and every later batch uses
-                    // 2000.
-                    var batchThread =
-                        if (context.resources.configuration.densityDpi > 480) {
-                            2000
-                        } else {
-                            3000
-                        }
-
-                    Actives.isLoading = true
-                    withContext(Dispatchers.Main) {
-                        postContactState(ContactState.LOADING)
-                    }
-
-                    if(cursor!=null){
-                        val columnID = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.CONTACT_ID)
-                        val columnDisplayName = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.DISPLAY_NAME)
-                        val columnPicture = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.PHOTO_URI)
-                        val columnPhoneContact = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-
-                        val contacts = arrayListOf<Contact>()
-                        var count = 0
-                        while (cursor.moveToNext()){
-                            // On API 23 and below no account is looked up, and both the account
-                            // name and type fall back to SIM_SYSTEM.
-                            val account: Account? = if (Build.VERSION.SDK_INT <= 23) {
-                                null
-                            } else {
-                                contactRepository.getAccountDefault(application)
-                            }
-                            val contact = Contact(
-                                storageType = Constants.STORAGE_TYPE_INTERNAL,
-                                extraInfo = "",
-                                contactId = cursor.getString(columnID),
-                                displayName = cursor.getString(columnDisplayName),
-                                phoneContact = cursor.getString(columnPhoneContact),
-                                photoUri = cursor.getString(columnPicture),
-                                timeDelete = System.currentTimeMillis(),
-                                timeAdd = System.currentTimeMillis(),
-                                contactFilesCount = 0,
-                                accountName = account?.name ?: Constants.SIM_SYSTEM,
-                                accountType = account?.type ?: Constants.SIM_SYSTEM
-                            )
-                            contactRepository.checkContactIsLocked(contact)
-                            contacts.add(contact)
-                            ++count
-                            // The flush happens one row past the threshold. With a threshold of
-                            // 3000, rows 1 to 3001 are inserted together, and after that each
-                            // flush takes 2001 rows.
-                            if(++batch > batchThread) {
-                                batch = 0
-                                batchThread = 2000
-                                repeat(count) {
-                                    // contacts keeps every row, so only its last count entries
-                                    // (those added since the previous flush) are inserted. For
-                                    // example, with size 5002 and count 2001, the indices run from
-                                    // 3001 to 5001.
-                                    val index = contacts.size - count + it
-                                    contactRepository.insert(contacts[index])
-                                }
-                                count = 0
-                                AppHelpers.updateDateContactRestore(application)
-                            }
-                        }
-
-                        // Inserts the leftover rows that never reached a threshold. The restore
-                        // date is updated even when nothing is left over.
-                        repeat(count) {
-                            val index = contacts.size - count + it
-                            contactRepository.insert(contacts[index])
-                        }
-                        count = 0
-                        AppHelpers.updateDateContactRestore(application)
-                    }
-
-                    cursor?.close()
-
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            Actives.isLoading = false
-            withContext(Dispatchers.Main) {
-                postContactState(ContactState.LOADING_END)
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { loadContactTask(context) }
     }
 
     fun updateCheckedContactPhone(isChecked: Boolean? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            contactPhoneRepository.updateChecked(isChecked, null)
+            updateCheckedContactPhoneTask(isChecked)
         }
     }
 
@@ -266,7 +168,7 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
     fun checkShowPayment(showPayment: () -> Unit, unitBlock: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val isPurchase: Boolean = SecureStorage.get("is_purchase", false)
-            if (!isPurchase && (contactRepository.countContacts() + filePrivateRepository.countFiles()) > 9) {
+            if (!isPurchase && (contactRepository.countContacts() as Int + filePrivateRepository.countFiles() as Int) > 9) {
                 withContext(Dispatchers.IO) {
                     showPayment.invoke()
                 }
@@ -279,77 +181,19 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
     }
 
     fun shareContact(context: FragmentActivity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val contactShare = contactRepository.getContactShare()
-            if (!contactShare.isNullOrEmpty()) {
-                val path =
-                    AppHelpers.createVCard(
-                        context,
-                        contactShare as java.util.LinkedList<Contact>
-                    )
-                if(path.isNotEmpty()) {
-                    withContext(Dispatchers.Main) {
-                        postPathUri(path)
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { shareContact(this@ContactViewModel, context) }
     }
 
-    /**
-     * Both delete steps finish before the checked list is read.
-     */
+    /** Moves the checked device contacts into the vault; the callback gets true at the free limit. */
     fun importContact(callbackSelected: (Boolean) -> Unit) {
-        importJob = viewModelScope.launch(Dispatchers.IO) {
-            if (contactRepository.countAllInternalPrivateContacts() > 0) {
-                withContext(Dispatchers.IO) {
-                    contactRepository.deleteAllInternalContact()
-                }
-            }
-            if (contactRepository.countAllExternalPrivateContacts() > 0) {
-                withContext(Dispatchers.IO) {
-                    contactRepository.deleteAllExternalContact()
-                }
-            }
-            withContext(Dispatchers.IO) {
-                val list = contactRepository.getCheckedPrivateContacts()
-                if (list.isNotEmpty()) {
-                    try {
-                        repeat(list.size) {
-                            // Any storage type other than STORAGE_TYPE_EXTERNAL takes the internal
-                            // path, which passes the stored account type and name as
-                            // ContentValues.
-                            when (list[it].storageType) {
-                                Constants.STORAGE_TYPE_EXTERNAL -> {
-                                    contactRepository.importExternalContact(application, list[it])
-                                }
-                                else -> {
-                                    val params = ContentValues()
-                                    params.put(ContactsContract.RawContacts.ACCOUNT_TYPE, list[it].accountType)
-                                    params.put(ContactsContract.RawContacts.ACCOUNT_NAME, list[it].accountName)
-                                    contactRepository.importInternalContacts(application, list[it], params)
-                                }
-                            }
-                        }
-                        // Runs only after every checked contact has been imported. If any import
-                        // throws, the remaining contacts are skipped and the callback receives
-                        // false. When the list is empty, the callback is never invoked.
-                        contactRepository.deleteInternalCheckedContact()
-                        AppHelpers.updateDateContactRestore(application)
-                        callbackSelected.invoke(true)
-                    } catch (ex: Exception) {
-                        callbackSelected.invoke(false)
-                    }
-                }
-            }
-        }
+        importJob = viewModelScope.launch(Dispatchers.IO) { ImportContactCoroutine(this@ContactViewModel, callbackSelected)() }
     }
 
     /**
      * Deletes each phone row of the given contact through its lookup-key URI. A failing row is
      * logged and the loop moves on to the next row.
      */
-    private fun deletePhonesByContactId(context: Application, id: String) {
+    internal fun deletePhonesByContactId(context: Application, id: String) {
         val cursor: Cursor? = context.contentResolver.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id, null, null)
@@ -372,96 +216,49 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
         }
     }
 
-    /**
-     * Removes the device phone rows for every contact that is currently checked in the repository.
-     */
+    /** Removes the checked contacts from the vault. */
     fun deleteAllCheck(){
-        viewModelScope.launch(Dispatchers.IO) {
-            getCheckedContacts()
-                .let {
-                    repeat(it.size){ i ->
-                        deletePhonesByContactId(application, it[i].contactId)
-                    }
-                }
-        }
+        viewModelScope.launch(Dispatchers.IO) { DeleteAllCheckCoroutine(this@ContactViewModel)() }
     }
 
-    suspend fun getCheckedContacts(): List<Contact> = contactRepository.getCheckedPrivateContacts()
+    suspend fun getCheckedPrivateContacts(): List<Contact> = contactRepository.getCheckedPrivateContacts()
 
-    suspend fun getCountContacts(): Int = contactRepository.countAllPrivateContacts()
+    suspend fun countPrivateContacts(): Int = contactRepository.countContacts() as Int
 
-    /**
-     * Clears the check-box flag in all three places: internal private contacts, external private
-     * contacts, and device contacts.
-     */
+    /** Adds a contact typed in by the user; the add screen opens only behind the purchase check. */
+    fun insertPrivatePhone(contact: Contact) = contactRepository.dao.insertContact(contact)
+
+    /** Saves the edited fields of the vault contact id. */
+    fun updatePrivateContact(
+        id: Long, img: String?, firstName: String?, lastName: String?, email: String?, address: String?, company: String?,
+        sdt: String?, anniversary: String?, birthday: String?, url: String?, socialProfile: String?, relatedName: String?
+    ) = contactRepository.updateContact(
+        id, img, firstName, lastName, email, address, company, sdt, anniversary, birthday, url, socialProfile, relatedName
+    )
+
     fun hideCheckBox() {
-        viewModelScope.launch(Dispatchers.IO) {
-           contactRepository.updateCheckedContactShowBox(false)
-           contactRepository.updateCheckedExternalContactShowBox(false)
-           contactPhoneRepository.updateCheckedShowBox(false)
-        }
+        viewModelScope.launch(Dispatchers.IO) { HideCheckBoxCoroutine(this@ContactViewModel)() }
     }
 
     fun showCheckBox(){
-        viewModelScope.launch(Dispatchers.IO) {
-            contactRepository.updateCheckedContactShowBox( true)
-            contactRepository.updateCheckedExternalContactShowBox( true)
-            contactPhoneRepository.updateCheckedShowBox(true)
-        }
+        viewModelScope.launch(Dispatchers.IO) { showCheckBoxTask() }
     }
 
     fun updateCheckedContacts(isSelected: Boolean?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            contactRepository.updateCheckedContact(isSelected, null)
-        }
+        viewModelScope.launch(Dispatchers.IO) { updateCheckedContactsTask(isSelected) }
     }
 
-    /**
-     * An id equal to TYPE_CONTACT_PRIVATE updates both private tables; any other id updates only
-     * the device-contact repository.
-     */
     fun updateCheckBoxContact(id: Long, isSelectedAll: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
-            if(id == Constants.TYPE_CONTACT_PRIVATE) {
-                contactRepository.updateCheckBoxContactChecked(id, isSelectedAll)
-                contactRepository.updateCheckBoxExternalContactChecked(id, isSelectedAll)
-            } else {
-                contactPhoneRepository.updateCheckBoxContactChecked(id, isSelectedAll)
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { updateCheckBoxContactTask(id, isSelectedAll) }
     }
 
-    /**
-     * A contact that already exists under this contactId is taken out of trash instead of being
-     * inserted a second time. func runs on Dispatchers.IO before the restore date is updated.
-     */
+    /** Adds the contact to the vault; func runs instead when the free limit is reached. */
     fun insertContacts(list: Contact, func: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val contact = contactRepository.findContactId(list.contactId)
-
-            if (contact != null) {
-                withContext(Dispatchers.IO) {
-                    contactRepository.updateTrash(list.contactId, false)
-                }
-            } else {
-                contactRepository.insert(list)
-            }
-            withContext(Dispatchers.IO) {
-                func.invoke()
-            }
-            AppHelpers.updateDateContactRestore(application)
-        }
+        viewModelScope.launch(Dispatchers.IO) { InsertContactsCoroutine(this@ContactViewModel, func, list)() }
     }
 
     fun updateCheckBoxContact(id: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
-            if(id == Constants.TYPE_CONTACT_PRIVATE) {
-                contactRepository.updateCheckBoxContact(id)
-                contactRepository.updateCheckBoxExternalContact(id)
-            } else {
-                contactPhoneRepository.updateCheckBoxContact(id)
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { updateCheckBoxContactTask(id) }
     }
 
     /**
@@ -476,8 +273,6 @@ class ContactViewModel(application: Application, handle: SavedStateHandle) :
     }
 
     fun updateCheckContactPhone(id: Long) {
-       viewModelScope.launch(Dispatchers.IO) {
-            contactPhoneRepository.updateCheckBoxContact(id)
-        }
+       viewModelScope.launch(Dispatchers.IO) { updateCheckContactPhoneTask(id) }
     }
 }

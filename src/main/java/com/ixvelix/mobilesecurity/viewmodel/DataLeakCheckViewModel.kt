@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class DataLeakCheckViewModel(application: Application, handle: SavedStateHandle) :
     BaseViewModel(application, handle) {
 
-    val isSelectAll: ObservableField<Boolean> by lazy { ObservableField(false) }
-    val isEnableButton: ObservableField<Boolean> by lazy { ObservableField(false) }
+    val selectAll: ObservableField<Boolean> by lazy { ObservableField(false) }
+    val enableButton: ObservableField<Boolean> by lazy { ObservableField(false) }
 
     //Remote Data
     private val _dataLeakRepositoryAPI: DataLeakRemoteRepository by lazy {

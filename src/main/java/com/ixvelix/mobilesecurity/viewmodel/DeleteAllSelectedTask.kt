@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
+import com.ixvelix.mobilesecurity.model.TypeBigFile
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +18,9 @@ internal suspend fun CleanBigFileViewModel.deleteAllSelectedTask(callback: (Int)
     }
     job.join()
     // Selection and totals reset only after the delete job has joined.
-    cleanBigFileRepository.selectAll(false)
-    cleanBigFileRepository.refreshTotals()
+    TypeBigFile.values().forEach { cleanBigFileRepository.updateAllQuery(false, it) }
+    updateAllRoot()
     callback(size)
     delay(500)
-    postScanState(MyStateScan.SUCCESS_CLEAN)
+    postStateScan(MyStateScan.SUCCESS_CLEAN)
 }

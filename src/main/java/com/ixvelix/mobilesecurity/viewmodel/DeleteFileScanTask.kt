@@ -15,7 +15,7 @@ internal suspend fun CleanBigFileViewModel.deleteFileScanTask(
             getApplication<Application>(),
             list.toTypedArray(),
             null,
-            ViewModelScanListener(this)
+            ViewModelScanListener(this, 1)
         )
     }
     updateAllRoot()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 internal suspend fun CleanBigFileViewModel.deleteFileTask(callback: suspend () -> Unit) {
-    postScanState(MyStateScan.START_CLEAN)
+    postStateScan(MyStateScan.START_CLEAN)
     // The selection is read on IO and reduced to paths for the media scanner.
     val list = withContext(Dispatchers.IO) { getBigFileFileSelected() }.map {
         it.path

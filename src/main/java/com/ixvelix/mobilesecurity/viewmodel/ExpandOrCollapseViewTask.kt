@@ -3,5 +3,5 @@ package com.ixvelix.mobilesecurity.viewmodel
 import com.ixvelix.mobilesecurity.model.TypeBigFile
 
 internal suspend fun CleanBigFileViewModel.expandOrCollapseViewTask(typeFile: TypeBigFile) {
-    cleanBigFileRepository.deleteByType(typeFile)
+    cleanBigFileRepository.getListBigFileRoot().find { it?.type == typeFile }?.let { cleanBigFileRepository.onExpand(it) }
 }

@@ -6,5 +6,5 @@ import com.ixvelix.mobilesecurity.model.BigFile
  * Returns the repository's selected list as given; nothing is copied here.
  */
 fun CleanBigFileViewModel.getBigFileFileSelected(): ArrayList<BigFile> {
-    return this.getCleanBigFileRepository().getBigFileFileSelected()
+    return this.cleanBigFileRepository.getBigFileFileSelected()
 }

@@ -4,5 +4,5 @@ package com.ixvelix.mobilesecurity.viewmodel
  * suspending wrapper for reading the risk-permission count inside a coroutine.
  */
 internal suspend fun VirusCleanViewModel.getCountHaveAppWithRiskPermissionCoroutine() : Int {
-    return getScanRepository().getCountHaveAppWithRiskPermissionNoLive()
+    return getCountHaveAppWithRiskPermission()
 }

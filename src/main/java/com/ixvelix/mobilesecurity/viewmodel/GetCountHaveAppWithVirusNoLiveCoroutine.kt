@@ -4,5 +4,5 @@ package com.ixvelix.mobilesecurity.viewmodel
  * suspending wrapper for reading the virus count inside a coroutine.
  */
 internal suspend fun VirusCleanViewModel.getCountHaveAppWithVirusNoLiveCoroutine() : Int {
-    return getScanRepository().countHaveAppWithVirusNoLive()
+    return getCountHaveAppWithVirusNoLive()
 }

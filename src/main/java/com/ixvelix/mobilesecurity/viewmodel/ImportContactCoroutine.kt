@@ -19,7 +19,7 @@ class ImportContactCoroutine(
     suspend operator fun invoke() {
         val insertList = mutableListOf<Contact>()
         val query = "select * from CONTACT_PHONE where is_check = 1"
-        val list = viewModel.getContactPhoneRepository().getListContactByQuery(
+        val list = viewModel.contactPhoneRepository.getListContactByQuery(
             AppHelpers.createQuery(0, query)
         )
         val iterator = list.iterator()
@@ -35,22 +35,22 @@ class ImportContactCoroutine(
                 if (!isPurchased) {
                     // true reports the limit was hit; false below reports an imported row.
                     callback(true)
-                    viewModel.getImportJob().cancel()
+                    viewModel.importJob.cancel()
                     continue
                 }
             }
 
             val contact = Contact(
                 img = item.img,
-                name = item.name,
+                first_name = item.name,
                 email = item.email,
                 sdt = item.sdt
             )
             insertList.add(contact)
-            ContactViewModel.deletePhonesByContactId(
-                viewModel, viewModel.getApplication(), item.id_contact.toString()
+            viewModel.deletePhonesByContactId(
+                viewModel.getApplication(), item.id_contact.toString()
             )
-            viewModel.getContactPhoneRepository().deleteById(item.id)
+            viewModel.contactPhoneRepository.deleteById(item.id)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 InsertListContactsCoroutine(viewModel, insertList)()
             }

@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.viewmodel
 import androidx.annotation.Keep
 
 @Keep
-sealed class ItemRecovery {
+abstract class ItemRecovery() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
 
 }

@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.viewmodel
 import androidx.annotation.Keep
 
 @Keep
-sealed class ItemReport {
+abstract class ItemReport() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
 
 }

@@ -4,6 +4,6 @@ package com.ixvelix.mobilesecurity.viewmodel
 val listBigFileCleanIgnoreProvider: (CleanBigFileViewModel) -> () -> Any = { viewModel ->
     {
         // The repository is fetched on every call rather than captured once.
-        viewModel.getCleanBigFileRepository().getListBigFileCleanIgnore()
+        viewModel.cleanBigFileRepository.getListBigFileCleanIgnore()
     }
 }

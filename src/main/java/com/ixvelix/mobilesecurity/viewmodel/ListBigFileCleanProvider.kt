@@ -4,6 +4,6 @@ package com.ixvelix.mobilesecurity.viewmodel
 val listBigFileCleanProvider: (CleanBigFileViewModel) -> () -> Any = { viewModel ->
     {
         // The repository is fetched on every call rather than captured once.
-        viewModel.getCleanBigFileRepository().getListBigFileClean()
+        viewModel.cleanBigFileRepository.getListBigFileClean()
     }
 }

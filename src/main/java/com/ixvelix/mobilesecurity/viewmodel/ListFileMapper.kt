@@ -1,24 +1,28 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
+import app.viewmodel.ItemRecoveryFile
 import com.ixvelix.mobilesecurity.model.FileRecovery
-import tasks.RecoveryFileTask
+import java.util.concurrent.Callable
+import app.ads.TaskCallable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Mapping step used by the RxJava pipeline of [FileRecoveryViewModel]'s `listFile()`.
  *
- * Wraps a [RecoveryFileTask] for the given [FileRecovery] in a reactive source
- * and subscribes it on the library scheduler `Ra.f_2.a`.
+ * Wraps a [TaskCallable] for the given [FileRecovery] in a reactive source
+ * and subscribes it on the io scheduler.
  */
 internal class ListFileMapper(
     private val viewModel: FileRecoveryViewModel
 ) :
-    (FileRecovery) -> Any {
+    (FileRecovery) -> Single<ItemRecoveryFile> {
 
     /**
-     * The result is typed as Any, so the caller has to cast it back to its reactive type.
+     * The row of one recovered file, with its size formatted.
      */
-    override fun invoke(file: FileRecovery): Any {
-        val task = RecoveryFileTask(file, false, viewModel, 7)
-        return Ma.d_2(task, 1).c(Ra.f_2.a)
+    override fun invoke(file: FileRecovery): Single<ItemRecoveryFile> {
+        val task = TaskCallable(file, false, viewModel, 7)
+        return Single.fromCallable(task as Callable<ItemRecoveryFile>).subscribeOn(Schedulers.io())
     }
 }

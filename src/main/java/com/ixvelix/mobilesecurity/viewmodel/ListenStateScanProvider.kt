@@ -6,4 +6,4 @@ import androidx.lifecycle.MutableLiveData
  * Each call builds a new MutableLiveData, so observers must share one instance.
  */
 val listenStateScanProvider =
-    { MutableLiveData<ProgressBarState>() }
+    { MutableLiveData<MyStateScan>() }

@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.loadAllBigFileData(viewModel: CleanBigFileVi
     jobAppBigFile.join()
     viewModel.percentScan.set(100)
     delay(100)
-    viewModel.postScanState(MyStateScan.DONE_SCAN)
+    viewModel.postStateScan(MyStateScan.DONE_SCAN)
     // The count is queried but its result is not used
     viewModel.cleanBigFileRepository.getFileCount30DayAgo(System.currentTimeMillis())
 }

@@ -64,6 +64,31 @@ class MyDeviceViewModel(application: Application, savedStateHandle: SavedStateHa
     }
     val allMyDeviceStatus by lazy { statusAllMyDevice }
 
+    @JvmField val deviceState = _statusMyDevice
+    @JvmField val myDeviceStatus = _statusMyDevice
+    @JvmField val myDeviceStatusHolder = _statusMyDevice
+    @JvmField val onClickCTATest = _statusMyDevice
+    val cameraPermission get() = statusCameraPermission
+    val lockLocate get() = statusLockLocate
+    val mugshot get() = statusMugshot
+    val simState get() = statusSim
+    val simStatus = lazy { statusSim }
+    val triggerAlarmStatus = lazy { statusTriggerAlarm }
+    val displayPermissionDialog get() = statusTriggerAlarm
+    val overlayPermission = ObservableField<Boolean?>(false)
+    fun featureEnabled() = statusMugshot
+    fun setTriggerFeature(name: Feature) = updateStatus(name)
+    fun selectFeature(name: Feature) = updateStatus(name)
+    fun enableFeature(name: Feature) = updateStatus(name)
+
+    /** Hands the feature's stored on/off state to onResult on the main thread. */
+    fun toggleState(name: Feature, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val on = functionRepository.value.isEnabled(name)
+            launch(Dispatchers.Main) { onResult(on) }
+        }
+    }
+
     fun updateStatus(name: Feature) {
         // Runs the repository update on the IO dispatcher, away from the main thread.
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,9 +1,15 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
-import androidx.paging.c_2
-import androidx.paging.rxjava2.a_2
+import androidx.paging.PagingData
+import androidx.paging.filter
+import androidx.paging.rxjava2.insertSeparatorsAsync
+import androidx.paging.rxjava2.mapAsync
 import com.ixvelix.mobilesecurity.data.TypePassword
-import g1.G_2
+import com.ixvelix.mobilesecurity.model.FileRecovery
+import com.ixvelix.mobilesecurity.model.PasswordEntity
+import com.ixvelix.mobilesecurity.model.RegionAndLanguage
+import com.ixvelix.mobilesecurity.model.ReportItem
+import com.ixvelix.mobilesecurity.model.otp.OtpToken
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,43 +29,40 @@ class PagedDataFlowMapper(
      */
     override suspend fun emit(value: Any?) {
         flow.emit(when (type) {
-            // Filtering runs before mapping, so FileRecoveryListMapper sees only items the filter
-            // keeps.
-            0 -> (value as G_2<Any>).let {
-                a_2.a(
-                    a_2.b(
-                        it, FileRecoveryListFilter(
-                            data as FileRecoveryViewModel
-                        )
-                    ),
-                    FileRecoveryListMapper(data)
+            // Each file becomes a row first (ListFileMapper), then the date headers go in between.
+            0 -> (value as PagingData<FileRecovery>).let {
+                it.mapAsync(
+                    ListFileMapper(
+                        data as FileRecoveryViewModel
+                    )
+                ).insertSeparatorsAsync(
+                    generator = ListFileCombiner(data)
                 )
             }
-            1 -> (value as G_2<Any>).let {
-                c_2.c(
-                    it, OtpTokenPagingMapper(data as OtpTokenViewModel)
+            1 -> (value as PagingData<OtpToken>).let {
+                it.filter(
+                    OtpTokenPagingMapper(data as OtpTokenViewModel)
                 )
             }
-            2 -> (value as G_2<Any>).let {
-                a_2.a(
-                    it, PasswordTypeMapper(
+            2 -> (value as PagingData<PasswordEntity>).let {
+                it.insertSeparatorsAsync(
+                    generator = PasswordTypeMapper(
                         data as TypePassword
                     )
                 )
             }
-            3 -> (value as G_2<Any>).let {
-                c_2.c(
-                    it, RegionLanguageDeviceMapper(data as RegionLanguageViewModel)
+            3 -> (value as PagingData<RegionAndLanguage>).let {
+                it.filter(
+                    RegionLanguageDeviceMapper(data as RegionLanguageViewModel)
                 )
             }
-            else -> (value as G_2<Any>).let {
+            else -> (value as PagingData<ReportItem>).let {
                 // Any type outside 0 to 3, negatives included, lands here; ScanReportFilter runs
                 // before the mapper.
-                a_2.a(
-                    a_2.b(
-                        it, ScanReportFilter
-                    ),
-                    ScanReportMapper(data as VirusCleanViewModel)
+                it.mapAsync(
+                    ScanReportFilter
+                ).insertSeparatorsAsync(
+                    generator = ScanReportMapper(data as VirusCleanViewModel)
                 )
             }
         })

@@ -1,18 +1,20 @@
 package com.ixvelix.mobilesecurity.viewmodel
 
 import android.app.Application
-import android.support.v4.media.session.b_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import androidx.paging.rxjava2.insertSeparatorsAsync
 import com.ixvelix.mobilesecurity.data.Passwords
 import com.ixvelix.mobilesecurity.data.TypePassword
 import com.ixvelix.mobilesecurity.database.repository.PasswordRepository
 import com.ixvelix.mobilesecurity.model.PasswordEntity
+import com.ixvelix.mobilesecurity.model.TypePasswordCount
+import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.utils.icon.TokenImage
 import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 import io.reactivex.Maybe
@@ -34,10 +36,12 @@ class PasswordSaverViewModel(application: Application, stateHandle: SavedStateHa
     }
 
     var pendingCount = 0
-    private val pendingId = -1L
-    private var editingEntity: PasswordEntity? = null
+    val pendingId = -1L
+    var editingEntity: PasswordEntity? = null
+    @JvmField
+    var selectedIndex = -1
 
-    private val listIcon by lazy {
+    val listIcon by lazy {
         TokenImage.entries.toList()
     }
 
@@ -62,12 +66,18 @@ class PasswordSaverViewModel(application: Application, stateHandle: SavedStateHa
         }.cachedIn(viewModelScope)
     }
 
-    fun getPasswordPagingData(): Flow<PagingData<TypePasswordItem>> {
+    fun getPasswordPagingData(): Flow<PagingData<Passwords>> {
         return Pager(PagingConfig(10)) {
             pwRepository.getPasswordPagingData()
         }
             .flow.map { pagingData -> mapDataV2(pagingData) }
     }
+
+    /**
+     * Each category row takes its template from the saver's list, with the stored count as total.
+     */
+    private fun mapDataV2(pagingData: PagingData<TypePasswordCount>): PagingData<Passwords> =
+        pagingData.map { row -> categories.first { it.label == row.typePassword }.copy(total = row.count) }
 
     fun insert(entity: PasswordEntity, callback: (Long) -> Unit) {
         // placeholder types need no title
@@ -84,13 +94,13 @@ class PasswordSaverViewModel(application: Application, stateHandle: SavedStateHa
         val isNew = entity.id <= 0
         val entityId = if (isNew) System.currentTimeMillis() else entity.id
         viewModelScope.launch(Dispatchers.IO) {
-            // Only these four fields pass through b_2.h before storing.
+            // Only these four fields are encrypted before storing.
             val encryptedEntity = entity.copy(
                 id = entityId,
-                username = b_2.h(entity.username),
-                number = b_2.h(entity.number),
-                adminPw = b_2.h(entity.adminPw),
-                password = b_2.h(entity.password)
+                username = ChCrypto.aesEncrypt(entity.username),
+                number = ChCrypto.aesEncrypt(entity.number),
+                adminPw = ChCrypto.aesEncrypt(entity.adminPw),
+                password = ChCrypto.aesEncrypt(entity.password)
             )
             pwRepository.insert(encryptedEntity)
             // The callback runs only after the insert returns, with the id actually stored.

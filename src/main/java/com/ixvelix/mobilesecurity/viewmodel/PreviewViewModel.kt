@@ -30,12 +30,12 @@ class PreviewViewModel(application: Application, handle: SavedStateHandle) :
     fun deleteItemSelected(bigFile: BigFile) {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading.set(true)
-            cleanBigFileRepository.clearFile(bigFile.path)
+            cleanBigFileRepository.deleteItem(bigFile)
             val type = bigFile.type
             // Size is read only after the file is cleared, so the progress update reflects the
             // remaining total for this type.
-            val totalSize = cleanBigFileRepository.getSize(type)
-            cleanBigFileRepository.updateProgress(totalSize, type)
+            val totalSize = cleanBigFileRepository.getSizeOf(type)
+            cleanBigFileRepository.updateRootSize(totalSize, type)
             showLoading.set(false)
         }
     }

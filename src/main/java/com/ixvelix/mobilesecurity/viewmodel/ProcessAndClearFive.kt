@@ -4,9 +4,9 @@ import app.core.SharedLists
 import com.ixvelix.mobilesecurity.model.BigFile
 
 suspend fun CleanBigFileViewModel.processAndClearFive(listFive: ArrayList<BigFile>) {
-    this.getCleanBigFileRepository()
-        .processBigFiles(listFive) {
+    this.cleanBigFileRepository
+        .insertFiles(ArrayList(listFive)) {
             // Clears the shared SharedLists.listFive, not the listFive argument passed in.
-            SharedLists.listFive.clear()
+            SharedLists.videoFiles.clear()
         }
 }

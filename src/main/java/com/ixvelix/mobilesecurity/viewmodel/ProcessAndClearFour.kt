@@ -4,9 +4,9 @@ import app.core.SharedLists
 import com.ixvelix.mobilesecurity.model.BigFile
 
 suspend fun CleanBigFileViewModel.processAndClearFour(listFour: ArrayList<BigFile>) {
-    this.getCleanBigFileRepository()
-        .processBigFiles(listFour) {
+    this.cleanBigFileRepository
+        .insertFiles(ArrayList(listFour)) {
             // Clears the shared SharedLists.listFour, not the listFour argument passed in.
-            SharedLists.listFour.clear()
+            SharedLists.otherFiles.clear()
         }
 }

@@ -4,9 +4,9 @@ import app.core.SharedLists
 import com.ixvelix.mobilesecurity.model.BigFile
 
 suspend fun CleanBigFileViewModel.processAndClearSix(listSix: ArrayList<BigFile>) {
-    this.getCleanBigFileRepository()
-        .processBigFiles(listSix) {
+    this.cleanBigFileRepository
+        .insertFiles(ArrayList(listSix)) {
             // Clears the shared SharedLists.listSix, not the listSix argument passed in.
-            SharedLists.listSix.clear()
+            SharedLists.imageFiles.clear()
         }
 }

@@ -50,6 +50,19 @@ class RegionLanguageViewModel(application: Application, handle: SavedStateHandle
         }.cachedIn(viewModelScope)
     }
 
+    val hasItems get() = isHaveData
+    val hasRegions = lazy { isHaveData }
+    val pagingData get() = listDevice
+    val regions = lazy { listDevice }
+    suspend fun loadData(context: Context) = insertListCountry(context)
+    suspend fun loadRegions(context: Context) = insertListCountry(context)
+    suspend fun fetchCountry(context: Context) = insertListCountry(context)
+    suspend fun fetchCountry(country: Country) = findRegionFromCountry(country)
+    suspend fun findCountry(name: String) = findRegionFromCountry(Country(name))
+    suspend fun getSelectedCountry(default: Country) = findRegionFromCountry(default)
+    fun saveRegion(country: String, isChecked: Boolean) = updateStatus(country, isChecked)
+    fun selectCountry(country: String, isChecked: Boolean) = updateStatus(country, isChecked)
+
     suspend fun findAndUpdateRegion(country: Country): Country {
         val regionLanguage = findRegionFromCountry(country)
         // The status update is launched in the background and not awaited before the second

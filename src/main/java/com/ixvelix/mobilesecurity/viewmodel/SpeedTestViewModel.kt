@@ -48,10 +48,10 @@ class SpeedTestViewModel(
     private val pingDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
     val pingData:LiveData<Double> by lazy { pingDataListener }
 
-    private val downloadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
+    @get:JvmName("downloadDataSource") private val downloadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
     val downloadData:LiveData<Double> by lazy { downloadDataListener }
 
-    private val uploadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
+    @get:JvmName("uploadDataSource") private val uploadDataListener:MutableLiveData<Double> by lazy { MutableLiveData()}
     val uploadData:LiveData<Double> by lazy { uploadDataListener }
 
     lateinit var getSpeedTestHostsHandler: SpeedTestHostsHandler

@@ -8,5 +8,6 @@ enum class StatePermission {
     LOCATION,
     SETUP_PW,
     SIGN_IN,
-    SELECT_REGION
+    SELECT_REGION,
+    SUBSCRIPTION
 }

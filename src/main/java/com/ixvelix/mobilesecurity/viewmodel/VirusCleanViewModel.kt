@@ -268,7 +268,7 @@ class VirusCleanViewModel(
 
     private val scanFinished = AtomicBoolean(false)
 
-    private suspend fun beginFindVirus() {
+    internal suspend fun beginFindVirus() {
         // only user-installed apps, excluding this app itself
         val packageList = getContext().packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
             .filterTo(ArrayList()) {

@@ -2,5 +2,5 @@ package com.ixvelix.mobilesecurity.viewmodel
 
 internal fun VirusCleanViewModel.updateExpand(packageName: String) {
     // Only the package name is passed on; this method holds no state.
-    scanRepository.updateExpand(packageName)
+    appScanVirusRepository.updateExpand(packageName, true)
 }

@@ -5,5 +5,5 @@ import com.tormetra.security.bus.NetworkState
 internal fun VirusCleanViewModel.updateNetwork(networkState: NetworkState) {
     // postValue can be called off the main thread, and rapid posts may reach observers as the last
     // only.
-    networkRepository.liveData.postValue(networkState)
+    scanRepository.postNetworkState(networkState)
 }

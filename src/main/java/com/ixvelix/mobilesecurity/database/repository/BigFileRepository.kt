@@ -91,6 +91,20 @@ class BigFileRepository(application: Application) {
         return selected.size
     }
 
+    fun getBigFileFileSelected(): ArrayList<BigFile> = ArrayList(list("SELECT * FROM big_file WHERE $file AND is_checked = 1"))
+
+    fun insertFiles(files: MutableList<BigFile?>, done: () -> Unit) { insertAllFiles(files); done() }
+
+    /** Drops the row of a file already deleted from storage. */
+    fun deleteBigFile(path: String) = write("DELETE FROM big_file WHERE path = ?", path)
+
+    /** Files not cleaned in the last 30 days. */
+    fun getFileCount30DayAgo(now: Long): Long = long("SELECT count(*) FROM big_file WHERE $file AND ? - time_cleaned > 2592000000", now)
+
+    /** Live count of files not cleaned in the last 20 minutes. */
+    fun countTrashWithMinute(now: Long): LiveData<Int> =
+        db.invalidationTracker.createLiveData(arrayOf("big_file"), false) { long("SELECT count(*) FROM big_file WHERE $file AND ? - time_cleaned > 1200000", now).toInt() }
+
     fun getListBigFileRoot(): List<BigFile?> = list("SELECT * FROM big_file WHERE is_root = 1 ORDER BY type")
 
     /** Opens or closes a kind's file list under its root. */

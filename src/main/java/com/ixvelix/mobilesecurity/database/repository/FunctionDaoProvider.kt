@@ -5,9 +5,9 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB
 
 class FunctionDaoProvider(private val application: Application) : Function0<NoteDao> {
     /**
-     * Each call asks RoomDB.getDatabase for the database and returns its noteDao.
+     * Each call asks RoomDB.getDatabase for the database and returns a NoteDao on it.
      */
     override fun invoke(): NoteDao =
-        RoomDB.getDatabase(application).noteDao()
+        NoteDao(RoomDB.getDatabase(application))
 
 }

@@ -2,6 +2,7 @@ package com.ixvelix.mobilesecurity.database.repository
 
 import android.app.Application
 import com.ixvelix.mobilesecurity.database.room.RoomDB
+import app.vault.dao.VaultDaoSet as RegionAndLanguageRoomDao
 
 class RegionAndLanguageDaoProvider(private val application: Application) :
     Function0<RegionAndLanguageRoomDao> {

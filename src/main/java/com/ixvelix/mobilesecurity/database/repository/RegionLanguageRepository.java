@@ -5,7 +5,7 @@ import android.app.Application;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class RegionLanguageRepository {
 
     public RegionLanguageRepository(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.regionAndLanguageDao = LazyKt.lazy(new RegionLanguageRepository$regionAndLanguageDao$2(application));
+        this.regionAndLanguageDao = LazyKt.lazy(new RegionAndLanguageDaoProvider(application));
     }
 
     public final VaultDaoSet getDao() {
@@ -38,9 +38,9 @@ public final class RegionLanguageRepository {
      * The insert block runs on the IO dispatcher. Callers get COROUTINE_SUSPENDED while it is
      * pending and Unit otherwise, which follows the Kotlin suspend return convention.
      */
-    public final Object insertRegionAndLanguage(List list, Continuation2 continuation2) {
+    public final Object insertRegionAndLanguage(List list, Continuation continuation2) {
         CoroutineDispatcher dispatcher = AppDispatchers.IO;
-        Object result = BuildersKt.withContext(dispatcher, new RegionLanguageRepository$insert$2(list, this, null), continuation2);
+        Object result = RegionLanguageBlocksKt.insertRegions(getDao(), list, continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
@@ -50,9 +50,9 @@ public final class RegionLanguageRepository {
     /**
      * Same convention as the insert. z and str are handed unchanged to the update block.
      */
-    public final Object updateStatus(boolean z, String str, Continuation2 continuation2) {
+    public final Object updateStatus(boolean z, String str, Continuation continuation2) {
         CoroutineDispatcher dispatcher = AppDispatchers.IO;
-        Object result = BuildersKt.withContext(dispatcher, new RegionLanguageRepository$updateStatus$2(this, z, str, null), continuation2);
+        Object result = RegionLanguageBlocksKt.updateRegionStatus(getDao(), z, str, continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }

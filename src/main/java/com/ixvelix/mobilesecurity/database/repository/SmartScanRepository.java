@@ -4,12 +4,13 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
-import androidx.room.d_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.ixvelix.mobilesecurity.bus.TypeFile;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
@@ -21,7 +22,7 @@ import app.vault.dao.MediaCleanupDao;
 
 import app.di.Tracer;
 
-import helpers.NavigationHelper;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +30,6 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 import androidx.room.RoomSQLiteQuery;
-import persistence.FingerPrintHost;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -47,8 +47,8 @@ public final class SmartScanRepository {
         // Locking on RoomDB.class makes concurrent constructors build the database only once.
         synchronized (RoomDB.class) {
             if (RoomDB.instance == null) {
-                FingerPrintHost builder = Tracer.databaseBuilder(application, RoomDB.class, "m_safe_security");
-                builder.configure();
+                RoomDatabase.Builder builder = Room.databaseBuilder(application, RoomDB.class, "m_safe_security");
+                builder.fallbackToDestructiveMigration();
                 RoomDB.instance = (RoomDB) builder.build();
             }
         }
@@ -57,7 +57,7 @@ public final class SmartScanRepository {
         // Unlike the other repositories, this DAO is fetched eagerly.
         this.smartScanDao = roomDB.alertDao();
         roomDB.getOpenHelper().getWritableDatabase().execSQL("CREATE TABLE IF NOT EXISTS smart_scan (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT, type TEXT NOT NULL, size INTEGER NOT NULL, is_checked INTEGER NOT NULL, package_name TEXT NOT NULL, is_root INTEGER NOT NULL, is_expand INTEGER NOT NULL, total_item INTEGER, is_ignore INTEGER NOT NULL, time_cleaned INTEGER NOT NULL)");
-        LazyKt.lazy(new SmartScanRepository$getSize$2(this));
+        LazyKt.lazy(new SmartScanSize(this));
     }
 
     /**
@@ -68,10 +68,10 @@ public final class SmartScanRepository {
         Intrinsics.checkNotNullParameter(path, "path");
         new File(path).delete();
         MediaCleanupDao mediaCleanupDao = this.smartScanDao;
-        RoomDatabase roomDatabase = mediaCleanupDao.database;
+        RoomDatabase roomDatabase = mediaCleanupDao.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        d_2 deleteStatement = mediaCleanupDao.deletePhotoByGroup;
-        SupportSQLiteStatement statement = deleteStatement.a();
+        SharedSQLiteStatement deleteStatement = mediaCleanupDao.deletePhotoByGroup;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindString(1, path);
         try {
             roomDatabase.beginTransaction();
@@ -82,7 +82,7 @@ public final class SmartScanRepository {
                 roomDatabase.endTransaction();
             }
         } finally {
-            deleteStatement.d(statement);
+            deleteStatement.release(statement);
         }
     }
 
@@ -93,9 +93,9 @@ public final class SmartScanRepository {
         pool = RoomSQLiteQuery.queryPool;
         // Collects the type of every root row. A type listed twice is processed twice.
         RoomSQLiteQuery bindableQuery = AppHelpers.createQuery(0, "SElECT type FROM smart_scan WHERE is_root = 1");
-        RoomDatabase roomDatabase = mediaCleanupDao.database;
+        RoomDatabase roomDatabase = mediaCleanupDao.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.C(roomDatabase, bindableQuery, false);
+        Cursor cursor = DBUtil.query(roomDatabase, bindableQuery, false, null);
         ArrayList rootTypes;
         try {
             rootTypes = new ArrayList(cursor.getCount());
@@ -106,14 +106,14 @@ public final class SmartScanRepository {
             cursor.close();
             bindableQuery.release();
         }
-        ArrayList results = new ArrayList(ArraysKt.collectionSizeOrDefault(rootTypes));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(rootTypes, 10));
         Iterator it = rootTypes.iterator();
         while (it.hasNext()) {
             TypeFile typeFile = (TypeFile) it.next();
             try {
                 // A constraint violation, such as a root row that already exists, does not stop
                 // the loop.
-                NavigationHelper.insertRoot(mediaCleanupDao, typeFile);
+                mediaCleanupDao.insertRoot(typeFile);
             } catch (SQLiteConstraintException e) {
                 // constraint violations on insert are ignored
             }
@@ -125,7 +125,7 @@ public final class SmartScanRepository {
             countQuery.bindLong(1, now);
             countQuery.bindString(2, MediaCleanupDao.typeFileName(typeFile));
             roomDatabase.assertNotSuspendingTransaction();
-            Cursor countCursor = com.bumptech.glide.c_2.C(roomDatabase, countQuery, false);
+            Cursor countCursor = DBUtil.query(roomDatabase, countQuery, false, null);
             int count;
             try {
                 // An empty cursor counts as 0.
@@ -138,8 +138,8 @@ public final class SmartScanRepository {
             // 0.
             int cleaned = count == 0 ? 1 : 0;
             roomDatabase.assertNotSuspendingTransaction();
-            d_2 updateStatement = mediaCleanupDao.updateVideoSelectedById;
-            SupportSQLiteStatement statement = updateStatement.a();
+            SharedSQLiteStatement updateStatement = mediaCleanupDao.updateVideoSelectedById;
+            SupportSQLiteStatement statement = updateStatement.acquire();
             statement.bindLong(1, cleaned);
             statement.bindString(2, MediaCleanupDao.typeFileName(typeFile));
             try {
@@ -153,7 +153,7 @@ public final class SmartScanRepository {
                     roomDatabase.endTransaction();
                 }
             } finally {
-                updateStatement.d(statement);
+                updateStatement.release(statement);
             }
             results.add(Unit.INSTANCE);
         }

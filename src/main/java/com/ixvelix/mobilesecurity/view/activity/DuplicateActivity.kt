@@ -18,7 +18,7 @@ import app.ui.handlers.DuplicateClickListener
 
 class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inflate, 0) {
     private val appViewModel: AppViewModel by viewModels()
-    private val duplicateViewModel: DuplicateViewModel by viewModels()
+    val duplicateViewModel: DuplicateViewModel by viewModels()
     val photoViewModel: DuplicatePhotoViewModel by viewModels()
     val videoViewModel: DuplicateVideoViewModel by viewModels()
     private val dialogNoInternet by lazy { NoInternetDialog(this) }
@@ -36,7 +36,7 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
     }
 
     override fun initViews() {
-        marginStatusBar(mBinding.ivBack)
+        marginStatusBar(binding.ivBack)
         Analytics.logScreen(this)
     }
 
@@ -45,7 +45,7 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
         duplicateViewModel.stateDuplicate.observe(this) {
             when (it) {
                 StateDuplicate.NO_FILE -> {
-                    mBinding.run {
+                    binding.run {
                         subtitleView.text = getString(R.string.txt_no_duplicate_files_found)
                         tvSelectAll.isVisible = false
                     }
@@ -53,16 +53,16 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
                     // can show the button again.
                     videoViewModel.run {
                         allVideoIsChecked.removeObservers(this@DuplicateActivity)
-                        getCountVideo().removeObservers(this@DuplicateActivity)
+                        countVideo.removeObservers(this@DuplicateActivity)
                     }
                     photoViewModel.run {
                         allPhotoIsChecked.removeObservers(this@DuplicateActivity)
-                        getCountPhoto().removeObservers(this@DuplicateActivity)
+                        countPhoto.removeObservers(this@DuplicateActivity)
                     }
                 }
 
-                StateDuplicate.PHOTO_DONE -> {
-                    mBinding.run {
+                StateDuplicate.PHOTO_DETAIL -> {
+                    binding.run {
                         subtitleView.text = getString(R.string.txt_found_duplicate_photo)
                         tvSelectAll.isVisible = true
                     }
@@ -70,22 +70,22 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
                     // select-all button's text and visibility.
                     videoViewModel.run {
                         allVideoIsChecked.removeObservers(this@DuplicateActivity)
-                        getCountVideo().removeObservers(this@DuplicateActivity)
+                        countVideo.removeObservers(this@DuplicateActivity)
                     }
                     photoViewModel.allPhotoIsChecked.observe(this) { selected ->
-                        mBinding.tvSelectAll.text = getString(
+                        binding.tvSelectAll.text = getString(
                             if (selected) R.string.txt_deselect_all else R.string.txt_select_all
                         )
                     }
                     // With no photos found the button stays hidden, overriding the visibility set
                     // just above.
-                    photoViewModel.getCountPhoto().observe(this) { selected ->
-                        mBinding.tvSelectAll.isVisible = selected > 0
+                    photoViewModel.countPhoto.observe(this) { selected ->
+                        binding.tvSelectAll.isVisible = selected > 0
                     }
                 }
 
-                StateDuplicate.VIDEO_DONE -> {
-                    mBinding.run {
+                StateDuplicate.VIDEO_DETAIL -> {
+                    binding.run {
                         subtitleView.text = getString(R.string.txt_found_duplicate_video)
                         tvSelectAll.isVisible = true
                     }
@@ -93,15 +93,15 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
                     // dropped before video ones attach.
                     photoViewModel.run {
                         allPhotoIsChecked.removeObservers(this@DuplicateActivity)
-                        getCountPhoto().removeObservers(this@DuplicateActivity)
+                        countPhoto.removeObservers(this@DuplicateActivity)
                     }
                     videoViewModel.allVideoIsChecked.observe(this) { selected ->
-                        mBinding.tvSelectAll.text = getString(
+                        binding.tvSelectAll.text = getString(
                             if (selected) R.string.txt_deselect_all else R.string.txt_select_all
                         )
                     }
-                    videoViewModel.getCountVideo().observe(this) { selected ->
-                        mBinding.tvSelectAll.isVisible = selected > 0
+                    videoViewModel.countVideo.observe(this) { selected ->
+                        binding.tvSelectAll.isVisible = selected > 0
                     }
                 }
 
@@ -116,7 +116,7 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
     }
 
     override fun listeners() {
-        mBinding.run {
+        binding.run {
             tvSelectAll.setOnClickListener(DuplicateClickListener(this@DuplicateActivity, 0))
             ivBack.setOnClickListener(DuplicateClickListener(this@DuplicateActivity, 1))
         }
@@ -130,14 +130,14 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
             // Only the empty-result state leaves the activity, and only after the interstitial
             // finishes.
             StateDuplicate.NO_FILE -> showInterstitialAd { finish() }
-            StateDuplicate.PHOTO_DONE -> {
+            StateDuplicate.PHOTO_DETAIL -> {
                 findNavController(R.id.nav_host_duplicate).navigateUp()
                 // From a results screen, back returns to the scan step instead of closing.
                 // postValue applies the state later on the main thread, not right away.
                 duplicateViewModel.state.postValue(StateDuplicate.SCANNING)
             }
 
-            StateDuplicate.VIDEO_DONE -> {
+            StateDuplicate.VIDEO_DETAIL -> {
                 findNavController(R.id.nav_host_duplicate).navigateUp()
                 duplicateViewModel.state.postValue(StateDuplicate.SCANNING)
             }

@@ -18,11 +18,12 @@ class PreviewPhotosActivity :
     BaseActivity<CheckableItemBinding>(CheckableItemBinding::inflate, 0) {
 
     private val viewModel: DuplicatePhotoViewModel by viewModels()
+    @JvmField val viewModelLazy: Lazy<DuplicatePhotoViewModel> = viewModels()
 
     private var idGroup: Long = -1L
-    private var position: Int = DEFAULT_VALUE
+    var position: Int = DEFAULT_VALUE
 
-    private val photosPreviewAdapter by lazy { PreviewPhotosAdapter(ItemDiffCallback(25)) }
+    @get:JvmName("photosPreviewAdapterLazy") private val photosPreviewAdapter by lazy { PreviewPhotosAdapter(ItemDiffCallback(25)) }
     override fun initData() {
         // -1 means no group was passed in, and it still goes to getListByGroup unchanged.
         idGroup = intent.getLongExtra("idGroup", -1L)
@@ -63,7 +64,7 @@ class PreviewPhotosActivity :
         }
     }
 
-    private fun getPhotosPreviewAdapter() = photosPreviewAdapter
+    fun getPhotosPreviewAdapter() = photosPreviewAdapter
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -26,6 +26,7 @@ class PreviewVideosActivity :
     }
     var position: Int = DEFAULT_INDEX
     private val viewModel: DuplicateVideoViewModel by viewModels()
+    @JvmField val viewModelLazy: Lazy<DuplicateVideoViewModel> = viewModels()
     /**
      * -1 stands for "no group id was passed in the intent".
      */
@@ -37,6 +38,8 @@ class PreviewVideosActivity :
             wrapper = WrapperAdapter(this@PreviewVideosActivity, 27)
         }
     }
+
+    fun getPreviewAdapter() = videoPreviewAdapter
 
     override fun readIntentExtras() {
         idGroup = intent.getLongExtra("idGroup", -1L)
@@ -69,7 +72,7 @@ class PreviewVideosActivity :
     override fun listenLiveData() {
         // collectLatest drops any unfinished work on an older emission once a newer one arrives.
         lifecycleScope.launchWhenStarted {
-            viewModel.allVideoCount(idGroup).collectLatest {
+            viewModel.getListByGroup(idGroup).collectLatest {
                 videoPreviewAdapter.submitData(it)
             }
         }
@@ -106,7 +109,7 @@ class PreviewVideosActivity :
         try {
             // Only the first player reported as paused is resumed; a null player fails the same
             // way as in onPause.
-            val index = players.indexOfFirst { it.player!!.isPaused }
+            val index = players.indexOfFirst { !it.player!!.isPlaying }
             if (index != -1) {
                 players[index].player?.apply {
                     playWhenReady = true

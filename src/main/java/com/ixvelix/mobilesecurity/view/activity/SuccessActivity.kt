@@ -1,5 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity
 
+import android.content.Context
+import android.content.Intent
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.AnimatedItemBinding2
@@ -12,14 +14,14 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(
 
     override fun readIntentExtras() {
         // Missing title or description extras show as empty text rather than null.
-        dataBinding.titleValue = intent.getStringExtra("title") ?: ""
-        dataBinding.subtitleValue = intent.getStringExtra("description") ?: ""
+        binding.titleValue = intent.getStringExtra("title") ?: ""
+        binding.subtitleValue = intent.getStringExtra("description") ?: ""
     }
 
     override fun initView() {
         Analytics.trackScreen(this);
-        marginStatusBar(dataBinding.animationBinding.ivBack)
-        marginNavigationBar(dataBinding.lottieSuccess)
+        marginStatusBar(binding.animationBinding.ivBack)
+        marginNavigationBar(binding.lottieSuccess)
     }
 
     override fun listenLiveData() {
@@ -29,8 +31,14 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(
     override fun setClickListeners() {
         // The back arrow lives in the included animation layout, so it is reached through
         // animationBinding.
-        dataBinding.animationBinding.ivBack.setOnClickListener(
+        binding.animationBinding.ivBack.setOnClickListener(
             ActionClickListener2(this, 15)
+        )
+    }
+
+    companion object {
+        fun start(context: Context, title: String, description: String) = context.startActivity(
+            Intent(context, SuccessActivity::class.java).putExtra("title", title).putExtra("description", description)
         )
     }
 }

@@ -16,7 +16,7 @@ public final class AskSavePassDialog extends BaseDialog {
     public final Function1<Boolean, Unit> onAction;
 
     public AskSavePassDialog(Context context, Function1<Boolean, Unit> onAction) {
-        super(context, DialogAskSavePass$1.INSTANCE, 0, 12, 0);
+        super(context, DialogAskSavePassInflater.INSTANCE, 0, 12, 0);
         this.onAction = onAction;
     }
 

@@ -8,7 +8,7 @@ import app.ui.binding.ImageTextItemBinding2;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.ChoiceCallbackClickListener;
 import app.dialog.events.ToggleCallbackClickListener;
-import html.HtmlAdapter;
+import androidx.core.text.HtmlCompat;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +29,7 @@ public final class BasicDialog extends BaseDialog {
      * Type 0 always uses a fixed icon.
      */
     public BasicDialog(Context context, String message, String confirmText, String cancelText, Function1 callback) {
-        super(context, DialogBasic2$1.INSTANCE, 0, 12, 0);
+        super(context, DialogBasic2Inflater.INSTANCE, 0, 12, 0);
         this.type = 0;
         this.iconRes = 2131231766;
         this.message = message;
@@ -43,7 +43,7 @@ public final class BasicDialog extends BaseDialog {
      * constructor's, which takes no int.
      */
     public BasicDialog(int iconRes, Context context, Function1 callback, String message, String confirmText, String cancelText) {
-        super(context, DialogBasic$1.INSTANCE, 0, 12, 0);
+        super(context, DialogBasicInflater.INSTANCE, 0, 12, 0);
         this.type = 1;
         this.iconRes = iconRes;
         this.message = message;
@@ -87,7 +87,7 @@ public final class BasicDialog extends BaseDialog {
                 ImageTextItemBinding2 imageTextItemBinding2 = (ImageTextItemBinding2) getBinding();
                 // Only type 0 parses the message as HTML. Type 1 sets it as plain text, so any
                 // tags in it are shown as written.
-                Spanned html = HtmlAdapter.fromHtml(this.message, 0);
+                Spanned html = HtmlCompat.fromHtml(this.message, 0);
                 imageTextItemBinding2.detailText.setText(html);
                 ((ImageTextItemBinding2) getBinding()).titleText.setText(this.cancelText);
                 ((ImageTextItemBinding2) getBinding()).subtitleText.setText(this.confirmText);

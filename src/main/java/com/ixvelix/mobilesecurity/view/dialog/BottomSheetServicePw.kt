@@ -13,7 +13,9 @@ class BottomSheetServicePw(
     override fun initListeners() {
     }
 
-    override fun initView() {
+    private val binder get() = getBinding()
+
+    override fun initViews() {
         // Icons fill rows of six: 14 icons give rows of 6, 6 and 2.
         val layoutManager = GridLayoutManager(requireContext(), GRID_COLUMN_COUNT)
         with(binder.recyclerView) {

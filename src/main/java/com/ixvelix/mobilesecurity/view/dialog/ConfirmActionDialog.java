@@ -18,7 +18,7 @@ public final class ConfirmActionDialog extends BaseDialog {
 
     public ConfirmActionDialog(Context context, ActionConfirm actionConfirm, Function0 onConfirm, Function0 onCancel) {
         // The last constructor argument is 1 here, unlike most dialogs in this package.
-        super(context, DialogConfirm$1.INSTANCE, 0, 12, 1);
+        super(context, DialogConfirmInflater.INSTANCE, 0, 12, 1);
         this.action = actionConfirm;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

@@ -20,7 +20,7 @@ public final class ConfirmDialog extends BaseDialog {
      * onConfirm is stored without a null check.
      */
     public ConfirmDialog(Context context, Function0 onConfirm) {
-        super(context, DialogPermissionNoIcon$1.INSTANCE, 0, 12, 0);
+        super(context, DialogPermissionNoIconInflater.INSTANCE, 0, 12, 0);
         this.titleRes = Integer.valueOf(2132018702);
         this.messageRes = 2132018106;
         this.onConfirm = onConfirm;

@@ -17,7 +17,7 @@ public final class ConfirmImportDialog extends BaseDialog {
     public final Function1 onConfirm;
 
     public ConfirmImportDialog(Context context, Function1 onConfirm) {
-        super(context, DialogConfirmImport$1.INSTANCE, 0, 12, 1);
+        super(context, DialogConfirmImportInflater.INSTANCE, 0, 12, 1);
         this.onConfirm = onConfirm;
     }
 

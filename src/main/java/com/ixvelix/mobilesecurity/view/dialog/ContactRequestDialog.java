@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.dialog;
 import app.ui.binding.PhotoItemBinding4;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.ContactPermissionClickListener;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,13 +11,13 @@ import android.content.Context;
 public final class ContactRequestDialog extends BaseDialog {
 
     public final String text;
-    public final Callback onAction;
+    public final Function1 onAction;
 
     /**
      * Only context is null-checked. text and onAction may be null.
      */
-    public ContactRequestDialog(Context context, String text, Callback onAction) {
-        super(context, DialogRequestContact$1.INSTANCE, 0, 12, 1);
+    public ContactRequestDialog(Context context, String text, Function1 onAction) {
+        super(context, DialogRequestContactInflater.INSTANCE, 0, 12, 1);
         Intrinsics.checkNotNullParameter(context, "context");
         this.text = text;
         this.onAction = onAction;

@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.R
 import app.ui.binding.ThreeIconItemBinding
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
 import com.ixvelix.mobilesecurity.viewmodel.ContactViewModel
-import utils.getViewPadding
+import app.dialog.events.AddContactClickListener
 
 /**
  * Reuses the add-file layout and overwrites its texts and icons for contacts; the first icon keeps
@@ -17,7 +17,7 @@ class DialogAddContact : BaseDialogFragment<ThreeIconItemBinding>(ThreeIconItemB
     /**
      * Scoped to the host activity, so the chosen option reaches the activity's ContactViewModel.
      */
-    private val viewModel by activityViewModels<ContactViewModel>()
+    @JvmField val viewModelLazy: Lazy<ContactViewModel> = activityViewModels()
 
     override fun initViews() {
         binding.firstText.text = getString(R.string.title_scan_code)
@@ -31,29 +31,21 @@ class DialogAddContact : BaseDialogFragment<ThreeIconItemBinding>(ThreeIconItemB
             scaleX = 0.1f
             scaleY = 0.1f
         }
-        addNavigationBarMargin(binding.firstIcon.getViewPadding())
+        addNavigationBarMargin(listOf(binding.firstIcon))
         // Assignment replaces every other system UI flag on the activity window, leaving only the
         // light status bar flag.
         activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
-    override fun listenLiveData() {
+    override fun initDialog() {
     }
 
     /**
      * Each option only notifies the shared view model; the dialog never dismisses itself here.
      */
     override fun observeViewModel() {
-        binding.secondIcon.setOnClickListener {
-            viewModel.notifyFunctionOfAddContact(OptionAddContact.MANUALLY)
-        }
-
-        binding.thirdIcon.setOnClickListener {
-            viewModel.notifyFunctionOfAddContact(OptionAddContact.IMPORT_GALLERY)
-        }
-
-        binding.firstIcon.setOnClickListener {
-            viewModel.notifyFunctionOfAddContact(OptionAddContact.SCAN_CODE)
-        }
+        binding.secondIcon.setOnClickListener(AddContactClickListener(this, 0))
+        binding.thirdIcon.setOnClickListener(AddContactClickListener(this, 1))
+        binding.firstIcon.setOnClickListener(AddContactClickListener(this, 2))
     }
 }

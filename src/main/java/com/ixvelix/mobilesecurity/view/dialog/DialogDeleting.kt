@@ -13,13 +13,13 @@ import com.ixvelix.mobilesecurity.view.dialog.base.BaseDialogFragment
  * throws.
  */
 class DialogDeleting(
-    private val context: Context?,
-    private val liveData: LiveData<Int>,
-    private val total: Int,
+    @JvmField val context: Context?,
+    @JvmField val liveData: LiveData<Int>,
+    @JvmField val total: Int,
     @StringRes private val progressFormatRes: Int,
     private val title: String?,
-    @StringRes private val successMessageRes: Int,
-    private val action: (Boolean) -> Unit
+    @JvmField @StringRes val successMessageRes: Int,
+    @JvmField val action: (Boolean) -> Unit
 ) : BaseDialogFragment<ProgressBinding2>(ProgressBinding2::inflate) {
     override fun initViews() {
     }
@@ -28,7 +28,7 @@ class DialogDeleting(
         binding.subtitleView.text = title
     }
 
-    override fun listenLiveData() {
+    override fun initDialog() {
         liveData.observe(this) {
             // Integer percent done: total 8, remaining 2 gives 6 * 100 / 8 = 75.
             binding.progressIndicator.progress = ((total - it) * 100 / total)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private object DialogRequestLocationRealtimeInflater : FunctionReferenceImpl(3, TwoTextBinding2::class.java,
     "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/" +
-            "TwoTextBinding2;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, TwoTextBinding2> {
+            "TwoTextBinding2;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * The third argument is attachToParent, and it is forwarded unchanged.
      */

@@ -3,15 +3,11 @@ package com.ixvelix.mobilesecurity.view.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.SpeedTestResultBaseBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function3 for SpeedTestResultBaseBinding.inflate. The arity 3 and the signature string must keep
- * matching that method.
+ * Function3 for SpeedTestResultBaseBinding.inflate.
  */
-private object DialogRestoreFileInflater : FunctionReferenceImpl(3, SpeedTestResultBaseBinding::class.java,
-    "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/" +
-            "msafe/mobilesecurity/databinding/SpeedTestResultBaseBinding;", 0), Function3<LayoutInflater, ViewGroup?,
+private object DialogRestoreFileInflater : Function3<LayoutInflater, ViewGroup?,
         Boolean, SpeedTestResultBaseBinding> {
     /**
      * Forwards all three arguments as given. The parent may be null.

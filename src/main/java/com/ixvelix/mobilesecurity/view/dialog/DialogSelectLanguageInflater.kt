@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private object DialogSelectLanguageInflater :
     FunctionReferenceImpl(3, GridItemsBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/GridItemsBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, GridItemsBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * Arguments are passed through untouched, including the attachToParent flag.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private object DialogTurnOnSuccessInflater :
     FunctionReferenceImpl(3, TitleSubtitleBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/TitleSubtitleBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, TitleSubtitleBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * Forwards inflater, parent and attachToParent unchanged.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private object DialogUninstallAppInflater :
     FunctionReferenceImpl(3, StatusItemBaseBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvelix/mobilesecurity/databinding/StatusItemBaseBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, StatusItemBaseBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * All three arguments are forwarded as given, and the parent may be null.
      */

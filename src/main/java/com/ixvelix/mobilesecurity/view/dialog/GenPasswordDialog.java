@@ -15,17 +15,17 @@ import app.dialog.events.BooleanClickListener;
 import app.dialog.events.DialogClickListener;
 import app.dialog.events.MultiTextWatcher;
 import app.dialog.events.NonEmptyClickListener;
-import app.functions.Callback;
-import app.ui.binding.ItemHeaderBinding;
+import kotlin.jvm.functions.Function1;
+import app.ui.binding.ItemHeaderBinding2;
 import app.ui.binding.LevelPasswordBinding;
 import app.ui.binding.TextTripleBinding;
 import com.ixvelix.mobilesecurity.view.customview.CustomTypefaceSpan;
-import compat.ColorHelper;
-import checks.NullChecks;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import animation.ViewScaleAnimator;
 import kotlin.text.StringsKt;
 import passwordstrength.PasswordStrengthChecker;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three layouts chosen by mode. Every override casts getBinding() to that mode's
@@ -34,40 +34,40 @@ import collections.ArrayUtils;
 public final class GenPasswordDialog extends BaseDialog {
     // 0 = password generator, 1 = forget Wi-Fi network, 2 = junk file cleanup
     public final int mode;
-    public final Callback listener;
+    public final Function1 listener;
     /**
      * Mode 0 holds a generated password, mode 1 the upper-cased network name and mode 2 the value
      * as given.
      */
     public String text;
 
-    public GenPasswordDialog(Context context, Callback listener) {
-        super(context, DialogGenPassword$2.INSTANCE, 0, 12, 0);
+    public GenPasswordDialog(Context context, Function1 listener) {
+        super(context, DialogGenPasswordInflater.INSTANCE, 0, 12, 0);
         this.mode = 0;
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         // The password is generated once per dialog instance, and populateViews puts that same
         // value into the input.
         this.text = PasswordStrengthChecker.generatePassword();
     }
 
-    public GenPasswordDialog(Context context, String value, Callback listener, int mode) {
+    public GenPasswordDialog(Context context, String value, Function1 listener, int mode) {
         // Every mode other than 2 gets the forget-network layout, so this constructor expects mode
         // 1 or 2. Mode 0 here would meet password-binding casts on the wrong layout.
-        super(context, 2 == mode ? JunkFileDialog$1.INSTANCE : ForgetNetworkDialog$1.INSTANCE, 0, 12, 0);
+        super(context, 2 == mode ? JunkFileDialogInflater.INSTANCE : ForgetNetworkDialogInflater.INSTANCE, 0, 12, 0);
         this.mode = mode;
         switch (mode) {
             case 2:
-                NullChecks.checkParameter(value, "data");
+                Intrinsics.checkNotNullParameter(value, "data");
                 this.text = value;
                 this.listener = listener;
                 return;
             default:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(value, "wifi");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "wifi");
                 this.listener = listener;
                 String upperCase = value.toUpperCase();
-                NullChecks.checkExpression(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 this.text = upperCase;
                 return;
         }
@@ -78,7 +78,7 @@ public final class GenPasswordDialog extends BaseDialog {
         switch (this.mode) {
             case 0:
                 TextView textView = ((LevelPasswordBinding) getBinding()).mPasswordInput;
-                NullChecks.checkExpression(textView, "editText");
+                Intrinsics.checkNotNullExpressionValue(textView, "editText");
                 textView.addTextChangedListener(new MultiTextWatcher(this, 0));
                 return;
             default:
@@ -97,8 +97,8 @@ public final class GenPasswordDialog extends BaseDialog {
                 ((LevelPasswordBinding) getBinding()).mActionIcon.setOnClickListener(new DialogClickListener(this, 3));
                 return;
             case 1:
-                ((ItemHeaderBinding) getBinding()).titleText.setOnClickListener(new BooleanClickListener(this, 0));
-                ((ItemHeaderBinding) getBinding()).subtitleText.setOnClickListener(new BooleanClickListener(this, 1));
+                ((ItemHeaderBinding2) getBinding()).titleText.setOnClickListener(new BooleanClickListener(this, 0));
+                ((ItemHeaderBinding2) getBinding()).subtitleText.setOnClickListener(new BooleanClickListener(this, 1));
                 return;
             default:
                 ((TextTripleBinding) getBinding()).secondText.setOnClickListener(new NonEmptyClickListener(this, 0));
@@ -128,9 +128,9 @@ public final class GenPasswordDialog extends BaseDialog {
                 }
                 return;
             case 1:
-                ((ItemHeaderBinding) getBinding()).statusText.setText(getContext().getString(2132017852, new Object[]{this.text}));
+                ((ItemHeaderBinding2) getBinding()).statusText.setText(getContext().getString(2132017852, new Object[]{this.text}));
                 // Only the two clickable header texts get the 1.01 scale values.
-                for (View view : ArrayUtils.listOf(new TextView[]{((ItemHeaderBinding) getBinding()).titleText, ((ItemHeaderBinding) getBinding()).subtitleText})) {
+                for (View view : CollectionsKt.listOf(new TextView[]{((ItemHeaderBinding2) getBinding()).titleText, ((ItemHeaderBinding2) getBinding()).subtitleText})) {
                     ViewScaleAnimator animator = ViewScaleAnimator.of(view);
                     animator.scaleX = 1.01f;
                     animator.scaleY = 1.01f;
@@ -149,7 +149,7 @@ public final class GenPasswordDialog extends BaseDialog {
                 SpannableString spannableString = new SpannableString(getContext().getString(2132017667, new Object[]{value}));
                 // Both spans start at index 0 and run for the length of the value after c_2.I, not
                 // the message's length. They cover only the message's leading characters.
-                spannableString.setSpan(new ForegroundColorSpan(ColorHelper.getColor(getContext(), 2131100911)), 0, length, 0);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131100911)), 0, length, 0);
                 spannableString.setSpan(new CustomTypefaceSpan(Typeface.DEFAULT_BOLD), 0, length, 0);
                 ((TextTripleBinding) getBinding()).thirdText.setText(spannableString);
                 return;

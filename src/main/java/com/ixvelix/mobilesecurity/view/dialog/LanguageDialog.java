@@ -23,9 +23,9 @@ public final class LanguageDialog extends BaseDialog {
     public final Function0 onDone;
 
     public LanguageDialog(Context context, Function0 onDone, int type) {
-        super(context, type == 1 ? DialogSelectLanguage$1.INSTANCE
-                : type == 2 ? DialogTurnOnSuccess$2.INSTANCE
-                : CheckSimDialog$1.INSTANCE, 0, 12, 0);
+        super(context, type == 1 ? DialogSelectLanguageInflater.INSTANCE
+                : type == 2 ? DialogTurnOnSuccessInflater.INSTANCE
+                : CheckSimDialogInflater.INSTANCE, 0, 12, 0);
         this.type = type;
         this.onDone = onDone;
     }
@@ -72,10 +72,10 @@ public final class LanguageDialog extends BaseDialog {
             case 2:
                 TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) getBinding();
                 ActionClickListener actionClickListener = new ActionClickListener(this, 0);
-                titleSubtitleBinding.secondButton.setOnClickListener(actionClickListener);
+                titleSubtitleBinding.subtitleView.setOnClickListener(actionClickListener);
                 TitleSubtitleBinding titleSubtitleBinding2 = (TitleSubtitleBinding) getBinding();
                 ActionClickListener actionClickListener2 = new ActionClickListener(this, 1);
-                titleSubtitleBinding2.firstButton.setOnClickListener(actionClickListener2);
+                titleSubtitleBinding2.titleView.setOnClickListener(actionClickListener2);
                 return;
             default:
                 super.populateViews();

@@ -19,8 +19,8 @@ public final class LoadingDialog extends BaseDialog {
     public final Function1 onAction;
     public Status status;
 
-    public LoadingDialog(Context context, Function1 action) {
-        super(context, DialogCreateAccount$1.INSTANCE, 2132083030, 4, 0);
+    public LoadingDialog(Context context, Function1<? super Boolean, kotlin.Unit> action) {
+        super(context, DialogCreateAccountInflater.INSTANCE, 2132083030, 4, 0);
         this.onAction = action;
         this.status = Status.LOADING;
     }

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.dialog;
 import app.ui.binding.TwoTextBinding2;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.LocationPermissionClickListener;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -13,10 +13,10 @@ import android.content.Context;
  */
 public final class LocationRequestDialog extends BaseDialog {
 
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public LocationRequestDialog(Context context, Callback onAction) {
-        super(context, DialogRequestLocationRealtime$1.INSTANCE, 0, 12, 0);
+    public LocationRequestDialog(Context context, Function1 onAction) {
+        super(context, DialogRequestLocationRealtimeInflater.INSTANCE, 0, 12, 0);
         this.onAction = onAction;
     }
 

@@ -18,7 +18,7 @@ public final class MessageDialog extends BaseDialog {
     public final int titleId;
 
     public MessageDialog(Context context, Integer messageId, Function0 callback) {
-        super(context, AllowDialog$1.INSTANCE, 0, 12, 0);
+        super(context, AllowDialogInflater.INSTANCE, 0, 12, 0);
         this.messageId = messageId;
         // The title is fixed for every instance; only the message varies.
         this.titleId = 2132017311;

@@ -10,18 +10,18 @@ import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
  * Bottom sheet inflated through OptionProfileBottomSheetInflater; callback takes an Int.
  */
 class OptionProfileBottomSheet(
-    val callback: (Int) -> Unit
+    val callback: (Boolean) -> Unit
 ) : BaseBottomSheetDialog<StatsRowBinding>(OptionProfileBottomSheetInflater){
 
     override fun initViews() {
     }
 
-    override fun initListeners() = with(binding){
+    override fun initListeners() = with(getBinding()){
         val user: User? = SecureStorage.get<User>("user", null)
 
     }
 
-    override fun observeViewModel(): Unit = with(binding){
+    override fun observeViewModel(): Unit = with(getBinding()){
         // Each view gets its own listener with a fixed index: value 0, subtitle 1, title 2.
         valueView.setOnClickListener(
             ProfileClickListener(this@OptionProfileBottomSheet, 0)

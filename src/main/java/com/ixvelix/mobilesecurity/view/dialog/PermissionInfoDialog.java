@@ -1,12 +1,12 @@
 package com.ixvelix.mobilesecurity.view.dialog;
 
-import analytics.AnalyticsHelper;
+import app.core.SystemHelper;
 import app.ui.binding.AbstractInfoBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.utils.PermissionEvent;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.FeatureDialogClickListener;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -21,13 +21,13 @@ import android.text.method.ScrollingMovementMethod;
 public final class PermissionInfoDialog extends BaseDialog {
 
     public final TypePerm permission;
-    public final Callback onConfirm;
+    public final Function1 onConfirm;
 
     /**
      * context and typePerm must be non-null. onConfirm is not checked and may be null.
      */
-    public PermissionInfoDialog(Context context, TypePerm typePerm, Callback onConfirm) {
-        super(context, DialogPermissionGroup$1.INSTANCE, 0, 12, 0);
+    public PermissionInfoDialog(Context context, TypePerm typePerm, Function1<? super Boolean, kotlin.Unit> onConfirm) {
+        super(context, DialogPermissionGroupInflater.INSTANCE, 0, 12, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(typePerm, "typePerm");
         this.permission = typePerm;
@@ -227,7 +227,7 @@ public final class PermissionInfoDialog extends BaseDialog {
         Bundle bundle = new Bundle();
         // A null source is stored as a null positionScreen value, not rejected.
         bundle.putString("positionScreen", positionScreen);
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
         // An event fired before AnalyticsHelper.firebaseAnalytics is assigned is dropped silently.
         // Nothing is queued for later.
         if (firebaseAnalytics != null) {

@@ -35,8 +35,8 @@ public final class RecyclerPreDrawListener implements ViewTreeObserver.OnPreDraw
         float paddingSize = CommonUtils.dpToPx(4);
         // Example: a 1080 px wide list gives 1080 / 6 = 180 per cell, and the cell size is 180
         // minus dpToPx(4).
-        ListAdapter adapter = new TokenImageAdapter(width - paddingSize, new BottomSheetServicePw$initView$1$1$onPreDraw$1(this.sheet));
-        adapter.submitList(this.sheet.icons);
+        ListAdapter adapter = new TokenImageAdapter(width - paddingSize, this.sheet.getOnIconSelected());
+        adapter.submitList(this.sheet.getListIcon());
         recyclerView.setAdapter(adapter);
         // Returning true lets the current frame draw.
         return true;

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import app.dialog.events.BaseDialog;
 import app.dialog.events.ConfirmDialogClickListener;
 import app.dialog.events.PrivateSpaceActionClickListener;
-import callbacks.Invokable;
-import functions.Action;
-import app.functions.Callback;
-import databinding.RestoreFileBinding;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import databinding.DialogMoreFilePrivateBinding;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import com.ixvelix.mobilesecurity.model.TypeFile;
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ public final class RestoreFileDialog extends BaseDialog {
      * Holds a Callback or an Action depending on the constructor, so both must be usable as
      * Invokable.
      */
-    public final Invokable listener;
+    public final Function listener;
     // 0 = file or folder options, 1 = restore confirmation
     public final int mode;
 
@@ -40,19 +40,19 @@ public final class RestoreFileDialog extends BaseDialog {
         DEFAULT_MODE = 0;
     }
 
-    public RestoreFileDialog(Context context, FilePrivate filePrivate, Callback listener) {
-        super(context, DialogMoreFile$1.INSTANCE, 2132083575, 4, 1);
+    public RestoreFileDialog(Context context, FilePrivate filePrivate, Function1 listener) {
+        super(context, DialogMoreFileInflater.INSTANCE, 2132083575, 4, 1);
         this.mode = 0;
         // A null item is rejected here, so the later casts and the enum switch never see null.
-        NullChecks.checkParameter(filePrivate, "filePrivate");
+        Intrinsics.checkNotNullParameter(filePrivate, "filePrivate");
         this.item = filePrivate;
         this.listener = listener;
     }
 
-    public RestoreFileDialog(Context context, TypeFile typeFile, Action listener) {
-        super(context, DialogRestoreFile$1.INSTANCE, 0, 12, 1);
+    public RestoreFileDialog(Context context, TypeFile typeFile, Function0 listener) {
+        super(context, DialogRestoreFileInflater.INSTANCE, 0, 12, 1);
         this.mode = 1;
-        NullChecks.checkParameter(typeFile, "typeFile");
+        Intrinsics.checkNotNullParameter(typeFile, "typeFile");
         this.item = typeFile;
         this.listener = listener;
     }
@@ -72,7 +72,7 @@ public final class RestoreFileDialog extends BaseDialog {
                 }
                 // The name is always shown. The two action lines are replaced only for FILE
                 // entries, so folders keep the texts from the layout.
-                RestoreFileBinding restoreFileBinding = (RestoreFileBinding) this.getBinding();
+                DialogMoreFilePrivateBinding restoreFileBinding = (DialogMoreFilePrivateBinding) this.getBinding();
                 TextView nameView = restoreFileBinding.nameView;
                 FilePrivate filePrivate = (FilePrivate) this.item;
                 nameView.setText(filePrivate.getName());
@@ -114,28 +114,28 @@ public final class RestoreFileDialog extends BaseDialog {
                 switch ((TypeFile) this.item) {
                     case AUDIO:
                         typeName = getContext().getString(2132017363);
-                        NullChecks.checkExpression(typeName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         // Locale.ROOT keeps the lower-casing independent of the device language.
                         typeName = typeName.toLowerCase(Locale.ROOT);
-                        NullChecks.checkExpression(typeName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
                         break;
                     case VIDEO:
                         typeName = getContext().getString(2132018688);
-                        NullChecks.checkExpression(typeName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         typeName = typeName.toLowerCase(Locale.ROOT);
-                        NullChecks.checkExpression(typeName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
                         break;
                     case PHOTO:
                         typeName = getContext().getString(2132018299);
-                        NullChecks.checkExpression(typeName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         typeName = typeName.toLowerCase(Locale.ROOT);
-                        NullChecks.checkExpression(typeName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
                         break;
                     default:
                         typeName = getContext().getString(2132017826);
-                        NullChecks.checkExpression(typeName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         typeName = typeName.toLowerCase(Locale.ROOT);
-                        NullChecks.checkExpression(typeName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
                         break;
                 }
                 // A single space joins the prefix and the lower-cased type name.
@@ -151,8 +151,8 @@ public final class RestoreFileDialog extends BaseDialog {
     public final void setupViews() {
         switch (this.mode) {
             case 0:
-                ((RestoreFileBinding) getBinding()).confirmView.setOnClickListener(new PrivateSpaceActionClickListener(this, 0));
-                ((RestoreFileBinding) getBinding()).cancelView.setOnClickListener(new PrivateSpaceActionClickListener(this, 1));
+                ((DialogMoreFilePrivateBinding) getBinding()).confirmView.setOnClickListener(new PrivateSpaceActionClickListener(this, 0));
+                ((DialogMoreFilePrivateBinding) getBinding()).cancelView.setOnClickListener(new PrivateSpaceActionClickListener(this, 1));
                 return;
             default:
                 ((SpeedTestResultBaseBinding) getBinding()).titleView.setOnClickListener(new ConfirmDialogClickListener(this, 0));

@@ -15,7 +15,7 @@ public final class SystemAccessDialog extends BaseDialog {
     public final Function1 onAction;
 
     public SystemAccessDialog(Context context, Function1 onAction) {
-        super(context, DialogAccessSystemFeat$1.INSTANCE, 0, 12, 0);
+        super(context, DialogAccessSystemFeatInflater.INSTANCE, 0, 12, 0);
         this.onAction = onAction;
     }
 

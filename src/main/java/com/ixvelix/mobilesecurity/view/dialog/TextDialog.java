@@ -25,7 +25,7 @@ public final class TextDialog extends BaseDialog {
     public final String title;
 
     public TextDialog(Context context, int iconRes, String title, String message, String leftText, String rightText, Function1 callback, int type) {
-        super(context, type == 1 ? DialogDelete$1.INSTANCE : DialogBasicAndTitle$1.INSTANCE, 0, 12, 0);
+        super(context, type == 1 ? DialogDeleteInflater.INSTANCE : DialogBasicAndTitleInflater.INSTANCE, 0, 12, 0);
         this.type = type;
         this.iconRes = iconRes;
         this.title = title;

@@ -29,9 +29,9 @@ public final class TwoButtonDialog extends BaseDialog {
     public TwoButtonDialog(Context context, Function1 callback, int type) {
         // Types 2 and 3 each get their own layout. Every other value, including 0 and 1, gets the
         // CloseAllDialog layout.
-        super(context, type == 2 ? DialogUseAnotherAccount$1.INSTANCE
-                : type == 3 ? StartingDialog$1.INSTANCE
-                : CloseAllDialog$1.INSTANCE, 0, 12, 0);
+        super(context, type == 2 ? DialogUseAnotherAccountInflater.INSTANCE
+                : type == 3 ? StartingDialogInflater.INSTANCE
+                : CloseAllDialogInflater.INSTANCE, 0, 12, 0);
         this.type = type;
         this.callback = callback;
     }
@@ -41,7 +41,7 @@ public final class TwoButtonDialog extends BaseDialog {
      * AddMoreDialog.
      */
     public TwoButtonDialog(FragmentActivity activity, Function1 callback) {
-        super(activity, AddMoreDialog$1.INSTANCE, 0, 12, 0);
+        super(activity, AddMoreDialogInflater.INSTANCE, 0, 12, 0);
         this.type = 0;
         this.callback = callback;
     }

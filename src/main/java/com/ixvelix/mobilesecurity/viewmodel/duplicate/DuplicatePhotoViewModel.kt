@@ -102,6 +102,7 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
         photoRepository.sizeSelectedPhoto
     }
 
+    val selectedCount get() = countPhotoSelected
     val countPhotoSelected: LiveData<Int> by lazy {
         photoRepository.countPhotoSelected
     }

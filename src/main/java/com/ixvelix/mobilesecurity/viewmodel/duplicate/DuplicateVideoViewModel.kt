@@ -347,6 +347,7 @@ class DuplicateVideoViewModel(
     private val listVideo by lazy { videoRepository.getListVideo() }
 
     val countVideoSelected by lazy { videoRepository.countSelectedVideo() }
+    val selectedCount get() = countVideoSelected
 
     private val sizeVideoSelected by lazy { videoRepository.getSizeSelected() }
 

@@ -8,11 +8,11 @@ import com.ixvelix.mobilesecurity.viewmodel.base.BaseViewModel
 class DuplicateViewModel(
     application: Application, savedStateHandle: SavedStateHandle
 ) : BaseViewModel(application, savedStateHandle) {
-    private val state = ObservableValue<StateDuplicate>()
-    val _stateDuplicate by lazy { state }
+    val state = ObservableValue<StateDuplicate>()
+    val stateDuplicate by lazy { state }
 
     init {
-        // Every new instance starts in SCANNING, and _stateDuplicate exposes this same state
+        // Every new instance starts in SCANNING, and stateDuplicate exposes this same state
         // object.
         state.postValue(StateDuplicate.SCANNING)
     }

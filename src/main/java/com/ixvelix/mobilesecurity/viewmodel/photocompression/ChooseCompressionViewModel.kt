@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.viewmodel.photocompression
 
+import com.ixvelix.mobilesecurity.utils.CommonUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,8 +13,8 @@ import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotosPag
 class ChooseCompressionViewModel(
     private val repository: PhotosPagingSource
 ) : ViewModel() {
-    val isSelectAll: ObservableField<Boolean> by lazy { ObservableField(false) }
-    val isNoPhoto by lazy { ObservableField(false) }
+    val selectAll: ObservableField<Boolean> by lazy { ObservableField(false) }
+    val noPhoto by lazy { ObservableField(false) }
     val listPositionSelected by lazy { MutableLiveData(ArrayList<Int>()) }
 
     /**
@@ -27,7 +28,7 @@ class ChooseCompressionViewModel(
     ).flow.cachedIn(viewModelScope)
 
     fun setSelectAll(isAll: Boolean){
-        isSelectAll.set(isAll)
+        selectAll.set(isAll)
     }
 
     val isSelectPreview by lazy { ObservableField(false) }
@@ -35,9 +36,25 @@ class ChooseCompressionViewModel(
     val namePhotoPreview by lazy { ObservableField("") }
 
     /**
-     * Stores the flag for data binding to observe; it is separate from isSelectAll.
+     * Stores the flag for data binding to observe; it is separate from selectAll.
      */
     fun setSelectPreview(isSelect: Boolean){
         isSelectPreview.set(isSelect)
+    }
+
+    /** Takes the previewed position out of the selection. */
+    fun selectPositionCompression(position: Int) {
+        listPositionSelected.value = listPositionSelected.value.orEmpty().filter { it != position }.toCollection(ArrayList())
+        setSelectPreview(false)
+    }
+
+    fun addPositionCompression(position: Int) {
+        listPositionSelected.value = ArrayList(listPositionSelected.value.orEmpty() + position)
+        setSelectPreview(true)
+    }
+
+    fun setPhotoPreviewInfo(size: Long, name: String) {
+        sizePhotoPreview.set(CommonUtils.formatFileSize(size))
+        namePhotoPreview.set(name)
     }
 }

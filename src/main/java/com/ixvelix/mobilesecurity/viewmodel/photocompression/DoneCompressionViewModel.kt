@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class DoneCompressionViewModel(private val context: MyApp,
                                private val photoCompressionRepository: PhotoCompressionRepository ) : ViewModel() {
-    private var deleteJob: Job? = null
+    var deleteJob: Job? = null
     val sizeAfterOb by lazy { ObservableField("") }
     val sizeBeforeOB by lazy { ObservableField("") }
     val savingsOb by lazy { ObservableField("") }

@@ -25,6 +25,9 @@ object ScanServicesClient {
         }
     }
 
+    @JvmStatic
+    fun intercept(chain: Interceptor.Chain): okhttp3.Response = getRequestInterceptorSeaSoft().intercept(chain)
+
     /**
      * Each call builds a new OkHttpClient, so the app and VPN clients share no connection pool.
      */

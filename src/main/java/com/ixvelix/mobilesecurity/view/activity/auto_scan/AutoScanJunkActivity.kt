@@ -60,7 +60,7 @@ class AutoScanJunkActivity :
             R.drawable.dialog_2,
             this,
             { isClose ->
-                if (isClose) {
+                if (isClose == true) {
                     // Confirming with no days selected shows a toast and keeps the screen open;
                     // otherwise the switch is turned on, which persists it, and the screen closes.
                     if (selectedDays.size == 0){

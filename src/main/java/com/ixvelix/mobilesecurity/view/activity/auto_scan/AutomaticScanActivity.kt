@@ -29,15 +29,14 @@ import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog
 import com.ixvelix.mobilesecurity.view.dialog.TypePerm
 import com.ixvelix.mobilesecurity.viewmodel.AutoScanViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StatusAutoClean
-import common.AppUtils
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
-import helper.EventTracker
+import app.core.SystemHelper
 import app.core.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.AutomaticScanClickListener
 import app.crypto.SecureStorage
-import timing.toUsageDuration
+import utils.formatDuration
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::inflate) {
@@ -79,7 +78,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
 
     val dialogNotify: PermissionInfoDialog by lazy {
         PermissionInfoDialog(this, TypePerm.NOTIFICATION) { isPositive ->
-            if (isPositive) {
+            if (isPositive == true) {
                 // status checks whose results are not used
                 PermissionHelper.isNotificationEnabled(this)
                 PermissionHelper.hasPostNotificationPermission(this)
@@ -97,13 +96,13 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                         .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
                     // Below Android O this falls back to the general app settings screen.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        settingsLauncher.launch(intent, AppUtils.launchOptions())
+                        settingsLauncher.launch(intent)
                     } else {
                         PermissionHelper.openAppSettings(this)
                     }
                 } else {
                     showPayment(from = ShowIAPFrom.AutomaticScan) {
-                        binding.switchAutoScan.isChecked = true
+                        binding.switch1.isChecked = true
                     }
                 }
             }
@@ -112,7 +111,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
 
     val dialogOverlay: PermissionInfoDialog by lazy {
         PermissionInfoDialog(this, TypePerm.OVERLAY) { isPositive ->
-            if (isPositive) {
+            if (isPositive == true) {
                 try {
                     // Some devices have no overlay settings screen. The exception is shown as a
                     // toast instead of crashing.
@@ -137,11 +136,11 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
         marginNavigationBar(binding.containerExpandedAds)
         // The extra option shows only on versions strictly newer than Android 13.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            binding.newApiOption.visibility = View.VISIBLE
+            binding.switch2.visibility = View.VISIBLE
             binding.newApiNote.visibility = View.VISIBLE
             binding.newApiTitle.visibility = View.VISIBLE
         } else {
-            binding.newApiOption.visibility = View.GONE
+            binding.switch2.visibility = View.GONE
             binding.newApiNote.visibility = View.GONE
             binding.newApiTitle.visibility = View.GONE
         }
@@ -168,7 +167,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                                 )
                                 .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                settingsLauncher.launch(intent, AppUtils.launchOptions())
+                                settingsLauncher.launch(intent)
                             } else {
                                 PermissionHelper.openAppSettings(this)
                             }
@@ -182,7 +181,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                                 )
                                 .putExtra(Settings.EXTRA_CHANNEL_ID, getString(2132017445))
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                settingsLauncher.launch(intent, AppUtils.launchOptions())
+                                settingsLauncher.launch(intent)
                             } else {
                                 PermissionHelper.openAppSettings(this)
                             }
@@ -190,14 +189,14 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                     }
                 } else {
                     showPayment(from = ShowIAPFrom.AutomaticScan) {
-                        binding.switchAutoScan.isChecked = true
+                        binding.switch1.isChecked = true
                     }
                 }
             }
     }
 
     override fun listeners() {
-        binding.switchAutoScan.setOnCheckedChangeListener(AutomaticScanSwitchListener(this))
+        binding.switch1.setOnCheckedChangeListener(AutomaticScanSwitchListener(this))
         binding.btnMonday.setOnClickListener(AutomaticScanClickListener(this, 3))
         binding.btnTuesday.setOnClickListener(AutomaticScanClickListener(this, 4))
         binding.btnWednesday.setOnClickListener(AutomaticScanClickListener(this, 5))
@@ -206,7 +205,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
         binding.btnSaturday.setOnClickListener(AutomaticScanClickListener(this, 8))
         binding.btnSunday.setOnClickListener(AutomaticScanClickListener(this, 9))
         binding.toggleAllDays.setOnClickListener(AutomaticScanClickListener(this, 0))
-        binding.newApiOption.setOnClickListener(AutomaticScanClickListener(this, 1))
+        binding.switch2.setOnClickListener(AutomaticScanClickListener(this, 1))
         onBackPressedDispatcher.addCallback { actionBack() }
         binding.layoutHeader.ivBack.setOnClickListener(AutomaticScanClickListener(this, 2))
     }
@@ -220,14 +219,14 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
         dayButtons.forEach { (button, day) ->
             button.isChecked = day in selectedTimes
         }
-        binding.switchAutoScan.isChecked =
+        binding.switch1.isChecked =
             SecureStorage.get("is_enable_auto_scan", false)
         refreshSelection()
         autoScanDialog = BasicDialog(
             2131231766,
             this,
             positive@{
-                if (it) {
+                if (it == true) {
                     // With no day selected, the toast is shown and the lambda returns early, so
                     // neither the payment prompt nor finish() runs.
                     if (selectedTimes.size == 0) {
@@ -237,13 +236,13 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                             Toast.LENGTH_SHORT
                         )
                             .show()
-                        return@positive
+                        return@positive Unit
                     }
                     // The switch is cleared first so the payment callback's set to true is a real
                     // change and reaches the switch listener.
-                    binding.switchAutoScan.isChecked = false
+                    binding.switch1.isChecked = false
                     showPayment(from = ShowIAPFrom.AutomaticScan) {
-                        binding.switchAutoScan.isChecked = true
+                        binding.switch1.isChecked = true
                     }
                 }
                 // This also runs on a negative answer. Leaving the screen is skipped while
@@ -264,7 +263,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
     override fun onPause() {
         AnalyticsLogger.logFeatureUsage(
             FeatureEvent.AutomaticScan,
-            (System.currentTimeMillis() - EventTracker.lastScanTime).toUsageDuration()
+            (System.currentTimeMillis() - SystemHelper.lastScanTime).formatDuration()
         )
         lifecycleScope.launch(Dispatchers.IO) {
             // The old list is deleted before the current one is stored, so the saved day list
@@ -321,7 +320,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
         // payment prompt on the next resume, not one on every resume.
         if(isTurnOn.compareAndSet(true, false)) {
             showPayment(from = ShowIAPFrom.AutomaticScan) {
-                binding.switchAutoScan.isChecked = true
+                binding.switch1.isChecked = true
             }
         }
 
@@ -353,17 +352,17 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
 
     override fun purchaseSuccess() {
         // The user is asked to enable auto scan only if the switch is still off after purchase.
-        if (!binding.switchAutoScan.isChecked) {
+        if (!binding.switch1.isChecked) {
             BasicDialog(
                 this,
                 getString(2132017960),
                 getString(2132017967),
                 getString(2132018619)
             ) { isPositive ->
-                if (isPositive) {
-                    binding.switchAutoScan.isChecked = true
+                if (isPositive == true) {
+                    binding.switch1.isChecked = true
                 } else {
-                    binding.switchAutoScan.isChecked = false
+                    binding.switch1.isChecked = false
                 }
             }.show()
         }
@@ -386,7 +385,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
         }
     }
 
-    fun refreshSelection() {
+    override fun refreshSelection() {
         // The all-days toggle is checked exactly when all seven day values are present.
         binding.toggleAllDays.isChecked = selectedTimes.size == 7
         // The switch is forced off only when no day is selected and auto scan is not stored as
@@ -396,7 +395,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
                     "is_enable_auto_scan", false
                 )
             ) {
-                binding.switchAutoScan.isChecked = false
+                binding.switch1.isChecked = false
             }
         }
     }

@@ -38,7 +38,7 @@ public final class AutomaticScanSwitchListener implements CompoundButton.OnCheck
         // Turning on without overlay and notification permission shows the right permission
         // dialog, unchecks both switches and returns before the preference is stored.
         if (z && !PermissionHelper.hasOverlayAndNotificationPermission(automaticScanActivity)) {
-            automaticScanActivity.getIsTurnOn().set(true);
+            automaticScanActivity.isTurnOn().set(true);
             // Notification permission and enabled notifications are checked first; only when both
             // hold does the overlay check run.
             if (PermissionHelper.hasPostNotificationPermission(automaticScanActivity) && PermissionHelper.isNotificationEnabled(automaticScanActivity)) {

@@ -145,9 +145,11 @@ abstract class BaseFragmentPrivateSpace<Binding : ViewDataBinding>(inflate: Func
         /**
          * A false value hides views with GONE, so they also give up their layout space.
          */
-        fun setViewsVisible(views: ArrayList<View>, visible: Boolean) {
+        @JvmName("setListVisible") fun List<View>.setViewsVisible(isVisible: Boolean) = setViewsVisible(this, isVisible)
+
+        fun setViewsVisible(views: List<View>, isVisible: Boolean) {
             views.forEach {
-                if (!visible) {
+                if (!isVisible) {
                     it.visibility = View.GONE
                 } else {
                     it.visibility = View.VISIBLE

@@ -12,6 +12,7 @@ import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.AccountDevice
 import extensions.addBackCallback
 import app.ui.listeners.GeneratedComponentActivity
 import app.crypto.SecureStorage
+import com.ixvelix.mobilesecurity.utils.CommonUtils
 
 class CheckMailOrPhoneActivity :
     GeneratedComponentActivity<ProfileEditBinding>(ProfileEditBinding::inflate, 0) {
@@ -146,10 +147,15 @@ class CheckMailOrPhoneActivity :
     }
 
 
+    private fun checkEmail(input: String, action: () -> Unit) {
+        if (CommonUtils.isValidEmail(input)) showInterstitialAd { action() }
+        else android.widget.Toast.makeText(this, getString(R.string.please_enter_a_correct_email), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * Holds the text read at click time, so later edits do not change the address searched.
      */
-    private class SearchEmailAction(private val activity: CheckMailOrPhoneActivity, private val email: String) :
+    class SearchEmailAction(private val activity: CheckMailOrPhoneActivity, private val email: String) :
         () -> Unit {
         override fun invoke() {
             val bundle = Bundle()
@@ -161,7 +167,7 @@ class CheckMailOrPhoneActivity :
         }
     }
 
-    private class FinishAction(private val activity: CheckMailOrPhoneActivity) : () -> Unit {
+    class FinishAction(private val activity: CheckMailOrPhoneActivity) : () -> Unit {
         override fun invoke() {
             activity.finish()
         }

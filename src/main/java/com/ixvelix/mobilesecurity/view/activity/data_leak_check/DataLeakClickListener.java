@@ -44,12 +44,12 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 }
                 // The input is read once at click time, and that same string is handed to the
                 // interstitial listener.
-                String input = ((ProfileEditBinding) checkMailOrPhoneActivity.getBinding()).emailOrPhoneInput.getText().toString();
+                String input = ((ProfileEditBinding) checkMailOrPhoneActivity.getBinding()).edtEmail.getText().toString();
                 boolean deviceLocked = CommonUtils.deviceLocked;
                 // Only a valid email goes on to the interstitial. Invalid input shows a short
                 // toast (0 is LENGTH_SHORT) and stops there.
                 if (CommonUtils.isValidEmail(input)) {
-                    BaseActivity.showInterstitialAd(checkMailOrPhoneActivity, false, new CheckMailOrPhoneActivity$listeners$1$1$1(checkMailOrPhoneActivity, input));
+                    BaseActivity.showInterstitialAd(checkMailOrPhoneActivity, false, new CheckMailOrPhoneActivity.SearchEmailAction(checkMailOrPhoneActivity, input));
                     return;
                 } else {
                     Toast.makeText(checkMailOrPhoneActivity, checkMailOrPhoneActivity.getString(R.string.please_enter_a_correct_email), 0).show();
@@ -60,7 +60,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 int secondaryFlag = CheckMailOrPhoneActivity.DEFAULT_FLAG;
                 // Action 1 goes straight to the interstitial, with no validation and no analytics
                 // event.
-                BaseActivity.showInterstitialAd(checkMailOrPhoneActivity2, false, new CheckMailOrPhoneActivity$listeners$3$1(checkMailOrPhoneActivity2));
+                BaseActivity.showInterstitialAd(checkMailOrPhoneActivity2, false, new CheckMailOrPhoneActivity.FinishAction(checkMailOrPhoneActivity2));
                 return;
             default:
                 // Every action other than 0 or 1 lands here, including negative values.
@@ -77,7 +77,13 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 String yesText = detailDataFoundActivity.getString(R.string.yes);
                 String cancelText = detailDataFoundActivity.getString(R.string.cancel);
                 // Nothing is marked here. The work is left to the listener passed to the dialog.
-                new TextDialog(detailDataFoundActivity, R.drawable.ic_check_square, title, message, yesText, cancelText, new DetailDataFoundActivity$listeners$2$1(detailDataFoundActivity), 0).show();
+                new TextDialog(detailDataFoundActivity, R.drawable.ic_check_square, title, message, yesText, cancelText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
+                    if (ok) {
+                        detailDataFoundActivity.setResult(180902, new android.content.Intent().putExtra("breach", ((app.ui.binding.BaseDetailBinding) detailDataFoundActivity.getBinding()).breach));
+                        detailDataFoundActivity.finish();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 0).show();
                 return;
         }
     }

@@ -15,7 +15,7 @@ import app.coroutines.AppDispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -41,7 +41,7 @@ public final class DataLeaksClickListener implements View.OnClickListener {
                 CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
                 // Each click starts a new reload, and earlier reloads are not stopped here, so
                 // fast repeated clicks can overlap.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DataLeaksFoundActivity$reloadData$1(dataLeaksFoundActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), AppDispatchers.main, CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.reloadData(continuation));
                 return;
             default:
                 int solvedFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
@@ -58,7 +58,10 @@ public final class DataLeaksClickListener implements View.OnClickListener {
                 String yesText = dataLeaksFoundActivity2.getString(R.string.yes);
                 String cancelText = dataLeaksFoundActivity2.getString(R.string.cancel);
                 // The data is left unchanged until the listener passed to the dialog runs.
-                new TextDialog(dataLeaksFoundActivity2, R.drawable.ic_check_square, title, message, yesText, cancelText, new DataLeaksFoundActivity$listeners$3$1(dataLeaksFoundActivity2), 0).show();
+                new TextDialog(dataLeaksFoundActivity2, R.drawable.ic_check_square, title, message, yesText, cancelText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
+                    dataLeaksFoundActivity2.onSelectAllChanged(ok);
+                    return kotlin.Unit.INSTANCE;
+                }, 0).show();
                 return;
         }
     }

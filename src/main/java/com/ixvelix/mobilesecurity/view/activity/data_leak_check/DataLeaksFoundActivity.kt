@@ -20,7 +20,7 @@ import com.ixvelix.mobilesecurity.utils.FeatureEvent
 import com.ixvelix.mobilesecurity.viewmodel.DataLeakCheckViewModel
 import app.core.SystemHelper
 import extensions.setConstraintVisibility
-import format.formatDuration
+import utils.formatDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,14 +30,16 @@ import app.ads.AnalyticsLogger
 class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckBinding::inflate, DEFAULT_FLAG) {
 
     companion object {
-        private const val DEFAULT_FLAG = 1
+        const val DEFAULT_FLAG = 1
     }
 
     private var dataLeakCheck: DataLeakCheck? = null
     private var email: String? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
-    private val viewModel: DataLeakCheckViewModel by viewModels()
+    val viewModel: DataLeakCheckViewModel by viewModels()
+
+    val adapter get() = dataLeakAdapter
 
     private val dataLeakAdapter by lazy {
         BreachAdapter(
@@ -56,7 +58,7 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
                 } else if (item is CheckBoxDataLeak) {
                     updateSelectAllState()
                     // Select-all turns on only when no item is left unselected.
-                    viewModel.selectAll.set(!item.isAnyUnSelected())
+                    viewModel.selectAll.set(!item.isAnyUnSelected)
                 }
             }
         )
@@ -74,7 +76,21 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
                 ?: DataLeakCheck()) as DataLeakCheck
         email = intent.getBundleExtra("bundle")?.getString("email") ?: ""
         binding().contentLayout.summaryText.text = email
-        lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) { reloadData() }
+
+        Analytics.trackScreen(this)
+
+        marginStatusBar(binding().contentLayout.ivBack)
+        marginNavigationBar(binding().btnSolve)
+
+        binding().resultList.apply {
+            setHasFixedSize(true)
+            adapter = dataLeakAdapter
+            layoutManager = LinearLayoutManager(context)
+        }
+    }
+
+    suspend fun reloadData() {
             binding().progressBar.setConstraintVisibility(true)
             // Capture the current items before clearing so a reload restores the same list; on
             // first load it is empty and the breaches of the check are used instead.
@@ -90,18 +106,6 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
                 dataLeakCheck?.breaches?.toMutableList() ?: arrayListOf()
             }
             dataLeakAdapter.notifyDataSetChanged()
-        }
-
-        Analytics.trackScreen(this)
-
-        marginStatusBar(binding().contentLayout.ivBack)
-        marginNavigationBar(binding().btnSolve)
-
-        binding().resultList.apply {
-            setHasFixedSize(true)
-            adapter = dataLeakAdapter
-            layoutManager = LinearLayoutManager(context)
-        }
     }
 
     override fun registerResultLauncher() {
@@ -187,6 +191,10 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
         viewModel.enableButton.set(dataLeakAdapter.items.any { it.isChecked })
     }
 
+    private fun analyticTracking(event: com.ixvelix.mobilesecurity.utils.DataLeakCheck) {
+        SystemHelper.analytics?.logEvent(event.content, null)
+    }
+
     private fun onBackConfirmed() {
         super.onBackPressed()
     }
@@ -204,6 +212,6 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
         super.onPause()
         // Reports the time elapsed since the last scan started.
         val scanTime = System.currentTimeMillis() - SystemHelper.lastScanTime
-        AnalyticsLogger.logFeatureUsage(FeatureEvent.DataLeakCheck, formatDuration(scanTime))
+        AnalyticsLogger.logFeatureUsage(FeatureEvent.DataLeakCheck, scanTime.formatDuration())
     }
 }

@@ -7,9 +7,9 @@ import app.coroutines.AppDispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import result.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Handles results returned to DataLeaksFoundActivity. Only one result value with non-null data
  * starts any work, and every other result is ignored.
  */
-public final class DataLeaksResultCallback implements ActivityResultHandler {
+public final class DataLeaksResultCallback implements ActivityResultCallback<ActivityResult> {
     public final DataLeaksFoundActivity activity;
 
     public DataLeaksResultCallback(DataLeaksFoundActivity dataLeaksFoundActivity) {
@@ -25,16 +25,14 @@ public final class DataLeaksResultCallback implements ActivityResultHandler {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        // The cast assumes this handler receives an ActivityResult; any other type throws.
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         int defaultFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
         DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
         // Only react to the expected result code when it carries data
         if (activityResult.getResultCode() == 180902 && activityResult.getData() != null) {
             CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
             // The whole ActivityResult is passed on, so its data is read later rather than here.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DataLeaksFoundActivity$listenLiveData$1$1(null, activityResult, dataLeaksFoundActivity));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), AppDispatchers.main, CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.onResultReceived(activityResult, continuation));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.BaseDetailBinding
 import com.ixvelix.mobilesecurity.model.Breache
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog
 
 class DetailDataFoundActivity : BaseActivity<BaseDetailBinding>(BaseDetailBinding::inflate, 1) {
     override fun onBindingReady() {}
@@ -34,6 +36,10 @@ class DetailDataFoundActivity : BaseActivity<BaseDetailBinding>(BaseDetailBindin
                 }
             }
         }
+    }
+
+    private fun askToChangePassword(breach: Breache?, onAnswer: (Boolean) -> Unit) {
+        TextDialog(this, R.drawable.ic_check_square, getString(R.string.title_mark_solved_dialog), getString(R.string.message_mark_solved_dialog), getString(R.string.yes), getString(R.string.cancel), onAnswer, 0).show()
     }
 
     companion object {

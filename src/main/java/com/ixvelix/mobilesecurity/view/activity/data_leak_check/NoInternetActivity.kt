@@ -5,7 +5,7 @@ import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.LoadingBinding
 
 class NoInternetActivity : BaseActivity<LoadingBinding>(LoadingBinding::inflate, 1){
-	private var email: String? = null
+	@JvmField var email: String? = null
 	override fun onBindingReady() {}
 
 	override fun initViews() {

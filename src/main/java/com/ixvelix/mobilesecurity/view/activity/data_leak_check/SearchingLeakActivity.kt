@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.model.DataLeakCheck
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.viewmodel.DataLeakCheckViewModel
-import events.ActionClickListener
+import app.dialog.events.ActionClickListener2 as ActionClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class SearchingLeakActivity : BaseActivity<LottieBinding2>(LottieBinding2::infla
 
     var email: String? = null
     val viewModel: DataLeakCheckViewModel by viewModels()
-    val requestBody by lazy { HashMap<String, String>() }
+    val requestBody by lazy { HashMap<String, Any>() }
     override fun initData() {
         requestBody["email"] = email.toString()
         lifecycleScope.launch {
@@ -51,8 +51,8 @@ class SearchingLeakActivity : BaseActivity<LottieBinding2>(LottieBinding2::infla
 
                     val response =
                         status.data as Response<DataLeakCheck>?
-                    val code = response?.a?.f
-                    response?.c?.h()
+                    val code = response?.raw()?.code
+                    response?.errorBody()?.string()
                     // Only a 200 with a non-null body whose count is above zero goes on to the
                     // comparison. Every other outcome goes to the check-good screen.
                     if (response != null && response.code() == 200) {

@@ -8,9 +8,7 @@ import com.ixvelix.mobilesecurity.R
 import app.ui.binding.OnboardingBinding
 import app.ui.listeners.FadePageTransformer
 import app.ui.listeners.TutorialClickListener
-import sa.a_2
 import app.crypto.SecureStorage
-import views.ViewUtils
 
 /**
  * Onboarding pager for the data leak check, shown only when the bundle action is "TUTOR".
@@ -38,17 +36,15 @@ class TutorialDataLeakCheckActivity : BaseActivity<OnboardingBinding>(
                 }
             }
 
-        backImageView = ViewUtils.wrap(binding.backgroundImage)
-        dotsIndicator = ViewUtils.wrap(binding.dotsIndicator)
 
 
         binding.apply {
             val obOnboardingPagerAdapter = ObDataLeakPagerAdapter(this@TutorialDataLeakCheckActivity, listTutorial)
-            recyclerView.adapter = obOnboardingPagerAdapter
-            recyclerView.setPageTransformer(FadePageTransformer(0))
+            viewPager.adapter = obOnboardingPagerAdapter
+            viewPager.setPageTransformer(FadePageTransformer(0))
             // attach the dots indicator to the pager
-            a_2(0).d(dotsIndicator, recyclerView)
-            recyclerView.a(PageChangeCallback(this@TutorialDataLeakCheckActivity, 6))
+            dotsIndicator.setViewPager2(viewPager)
+            viewPager.registerOnPageChangeCallback(PageChangeCallback(this@TutorialDataLeakCheckActivity, 6))
             backgroundImage.setOnClickListener(
                 TutorialClickListener(this@TutorialDataLeakCheckActivity, 1)
             )
@@ -92,27 +88,27 @@ class TutorialDataLeakCheckActivity : BaseActivity<OnboardingBinding>(
         arrayListOf(
             ObDataLeakCheck(
                 0,
-                image = R.drawable.ic_on_boarding_data_leak_1,
+                resBackground = R.drawable.ic_on_boarding_data_leak_1,
                 title = R.string.setting_setup_front_screen_title_1,
-                subtitle = R.string.setting_setup_front_screen_subtitle_1
+                content = R.string.setting_setup_front_screen_subtitle_1
             ),
             ObDataLeakCheck(
                 1,
-                image = R.drawable.ic_on_boarding_data_leak_2,
+                resBackground = R.drawable.ic_on_boarding_data_leak_2,
                 title = R.string.setting_setup_front_screen_title_2,
-                subtitle = R.string.setting_setup_front_screen_subtitle_2
+                content = R.string.setting_setup_front_screen_subtitle_2
             ),
             ObDataLeakCheck(
                 2,
-                image = R.drawable.ic_on_boarding_data_leak_3,
+                resBackground = R.drawable.ic_on_boarding_data_leak_3,
                 title = R.string.setting_setup_front_screen_title_3,
-                subtitle = R.string.setting_setup_front_screen_subtitle_3
+                content = R.string.setting_setup_front_screen_subtitle_3
             ),
             ObDataLeakCheck(
                 3,
-                image = R.drawable.ic_on_boarding_data_leak_4,
+                resBackground = R.drawable.ic_on_boarding_data_leak_4,
                 title = R.string.setting_setup_front_screen_title_4,
-                subtitle = R.string.setting_setup_front_screen_subtitle_4
+                content = R.string.setting_setup_front_screen_subtitle_4
             )
         )
     }

@@ -30,4 +30,8 @@ class AboutActivity : BaseActivity<ProfileBaseBinding>(ProfileBaseBinding::infla
         binding.itemPrivacy.root.setOnClickListener(AboutClickListener(this, 2))
         binding.itemAccount.root.setOnClickListener(AboutClickListener(this, 3))
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

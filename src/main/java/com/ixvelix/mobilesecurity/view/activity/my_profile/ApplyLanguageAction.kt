@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile
 /**
  * Wraps applyLanguage as a no-argument function value that callbacks can hold.
  */
-internal class ApplyLanguageAction(private val activity: ProfileSettingActivity) :
+class ApplyLanguageAction(private val activity: ProfileSettingActivity) :
     () -> Unit {
     override fun invoke() {
         activity.applyLanguage()

@@ -4,7 +4,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler for the delete task: success deletes the stored data and reports TRUE, and
@@ -12,9 +13,9 @@ import app.functions.Callback;
  */
 public final class DeleteAccountCompleteListener implements OnCompleteListener {
     public final MyProfileActivity activity;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DeleteAccountCompleteListener(MyProfileActivity myProfileActivity, Callback callback) {
+    public DeleteAccountCompleteListener(MyProfileActivity myProfileActivity, Function1 callback) {
         this.activity = myProfileActivity;
         this.callback = callback;
     }
@@ -26,8 +27,8 @@ public final class DeleteAccountCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             int defaultFlag = MyProfileActivity.DEFAULT_FLAG;
             MyProfileActivity myProfileActivity = this.activity;
-            AccountViewModel accountViewModel = (AccountViewModel) myProfileActivity.accountViewModel.getValue();
-            accountViewModel.deleteAllData(myProfileActivity.getDeleteAccountFlag().get(), new MyProfileActivity$signOut$1$1$1$1(2, myProfileActivity, MyProfileActivity.class, "deleteAccountSuccess", "deleteAccountSuccess(Lcom/ixvelix/mobilesecurity/utils/Status;Z)V", 0));
+            AccountViewModel accountViewModel = myProfileActivity.getAccountViewModel();
+            accountViewModel.deleteAllData(myProfileActivity.getCheckDelAcc().get(), (status, ok) -> { myProfileActivity.deleteAccountSuccess(status, ok); return Unit.INSTANCE; });
             // TRUE is reported right after deleteAllData is called.
             this.callback.invoke(Boolean.TRUE);
         }

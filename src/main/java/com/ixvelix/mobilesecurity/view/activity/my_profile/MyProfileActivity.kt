@@ -36,7 +36,7 @@ import app.ads.AnalyticsLogger
 import com.google.android.gms.ads.AdSize
 import app.version.Analytics
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
-import clicks.ProfileClickListener
+import app.profile.click.MyProfileClickListener as ProfileClickListener
 import app.crypto.SecureStorage
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,14 +44,14 @@ import kotlinx.coroutines.launch
 
 class MyProfileActivity :
     BaseActivity<ShimmerHomeBinding>(ShimmerHomeBinding::inflate) {
-    private val accountViewModel: AccountViewModel by viewModels()
-    private val checkDelAcc by lazy { AtomicBoolean(false) }
+    val accountViewModel: AccountViewModel by viewModels()
+    val checkDelAcc by lazy { AtomicBoolean(false) }
     /**
      * Callback from accountViewModel.logOut. On SUCCESS it logs either LogOut or DeleteAccount
      * from checkDelAcc and rebinds the stored user. When isCancel is true the dialog is dismissed
      * whatever the status.
      */
-    private fun deleteAccountSuccess(status: Status, isCancel: Boolean) {
+    fun deleteAccountSuccess(status: Status, isCancel: Boolean) {
         if (status == Status.SUCCESS) {
             if (!checkDelAcc.get()) {
                 AnalyticsLogger.logAccount(Account.LogOut, null)
@@ -93,7 +93,7 @@ class MyProfileActivity :
             .requestIdToken(getString(R.string.default_web_client_id)).build()
     }
 
-    private val mGoogleSignInClient by lazy { GoogleSignIn.getClient(this, gso) }
+    val mGoogleSignInClient by lazy { GoogleSignIn.getClient(this, gso) }
     private var registerLauncher: ActivityResultLauncher<Intent>? = null
     ;
     override fun initData() {
@@ -120,7 +120,7 @@ class MyProfileActivity :
     private var languageChanged = false
 
     // Signs out of Google when a Google account is stored, otherwise logs out or deletes the account directly.
-    private fun signOut(googleSignInClient: GoogleSignInClient?, onResult: (Boolean) -> Unit) {
+    fun signOut(googleSignInClient: GoogleSignInClient?, onResult: (Boolean) -> Unit) {
         lifecycleScope.launch {
             val accountGoogle = SecureStorage.get<AccountGoogle>("account_google")
             if (accountGoogle != null) {
@@ -201,14 +201,14 @@ class MyProfileActivity :
         super.onNewIntent(intent)
         // The activity is reused rather than recreated, so texts already bound are reset by hand
         // to pick up the new language.
-        if(MainActivity.currentLanguage != SecureStorage.get<LANG>("language")){
+        if(MainActivity.lang != SecureStorage.get<LANG>("language")){
             // Makes back navigation reopen MainActivity instead of just finishing.
             languageChanged = true
-            binding.header.title = R.string.account
+            binding.header.setLabel(R.string.account)
             binding.premium.upgradeMsafePrems.setText(R.string.upgrade_msafe_premium)
             binding.changePass.headerTitle = R.string.change_password
             binding.downValue.headerTitle = R.string.download_voucher
-            MainActivity.currentLanguage = SecureStorage.get<LANG>("language")
+            MainActivity.lang = SecureStorage.get<LANG>("language")
         }
     }
 
@@ -220,7 +220,7 @@ class MyProfileActivity :
 
         binding.user = SecureStorage.get<User>("user", null)
         // Defaults when nothing is stored: not purchased, and banners shown.
-        binding.isPurchased = SecureStorage.get("is_purchase", false)
+        binding.setPremium(SecureStorage.get("is_purchase", false))
         val isShowBanner = SecureStorage.get("is_show_banner", true)
         if (isShowBanner) {
             val adFrameLayout: FrameLayout = binding.containerExpandedAds
@@ -250,7 +250,7 @@ class MyProfileActivity :
             binding.shimmerContainer.visibility = View.GONE
         }
 
-        if(MainActivity.currentLanguage != SecureStorage.get<LANG>("language")) {
+        if(MainActivity.lang != SecureStorage.get<LANG>("language")) {
             val thisLanguage = SecureStorage.get<LANG>("language")
             // Needs a stored language here. The enum's name is passed as the Locale language code.
             val locale = Locale(thisLanguage!!.name)
@@ -276,7 +276,7 @@ class MyProfileActivity :
                 R.string.log_out_dialog_message)
             val btnLeft = getString(R.string.confirm)
             TextDialog(R.drawable.ic_answer_circle, this, { isConfirmed ->
-                if (isConfirmed) {
+                if (isConfirmed == true) {
                     // registerLauncher stays null until initData runs. Confirming before then
                     // launches nothing.
                     registerLauncher?.let { launcher ->
@@ -294,7 +294,10 @@ class MyProfileActivity :
     }
 
     @Keep
-    companion object
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_POSITION = 0
+    }
 
 
 }

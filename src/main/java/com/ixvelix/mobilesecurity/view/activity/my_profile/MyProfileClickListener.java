@@ -29,7 +29,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 int profileFlag = MyProfileActivity.DEFAULT_FLAG;
                 // The follow-up step lives in the listener given to the interstitial call, not
                 // here.
-                BaseActivity.showInterstitialAd(myProfileActivity, false, new MyProfileActivity$listeners$2$1(myProfileActivity));
+                BaseActivity.showInterstitialAd(myProfileActivity, false, () -> { myProfileActivity.finish(); return kotlin.Unit.INSTANCE; });
                 return;
             default:
                 ReportsActivity reportsActivity = (ReportsActivity) baseActivity;
@@ -39,7 +39,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
                 String okText = reportsActivity.getString(R.string.ok);
                 // This constructor takes the drawable first and has a single OK button, unlike the
                 // two-button TextDialog used elsewhere.
-                new TextDialog(R.drawable.il_update, reportsActivity, new ReportsActivity$listeners$1$1(reportsActivity), title, message, okText).show();
+                new TextDialog(R.drawable.il_update, reportsActivity, new ReportsDeleteCallback(reportsActivity), title, message, okText).show();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile
 
 import permission.openAppSettings
 
-internal class OpenAppSettingsOnCheck(
+class OpenAppSettingsOnCheck(
     private val activity: ProfileSettingActivity,
 ) : (Boolean) -> Unit {
     /**

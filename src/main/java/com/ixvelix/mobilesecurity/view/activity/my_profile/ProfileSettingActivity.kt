@@ -10,6 +10,7 @@ import java.util.Locale
 import app.crypto.SecureStorage
 import androidx.activity.enableEdgeToEdge
 import util.IntentUtils
+import com.ixvelix.mobilesecurity.view.activity.my_profile.ProfileSettingClickListener as ProfileSettingOptionClickListener
 
 class ProfileSettingActivity :
     BaseActivity<StatsCardBinding>(StatsCardBinding::inflate, 1) {
@@ -51,6 +52,9 @@ class ProfileSettingActivity :
             navigateTo(MyProfileActivity::class.java, true)
         }
     }
+
+    private fun setupTextViews(views: List<android.widget.TextView>) =
+        views.forEach { it.paintFlags = it.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG }
 
     fun applyLanguage() {
         // The enum name is the language code; Locale lowercases it, so LANG.VI becomes "vi".
@@ -125,5 +129,9 @@ class ProfileSettingActivity :
                 binding.footerText.text = getString(R.string.english)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -27,14 +27,14 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
             case 0:
                 int languagePosition = ProfileSettingActivity.DEFAULT_POSITION;
                 // The chosen language is applied by the listener, not by this handler.
-                new LanguageDialog(profileSettingActivity, new ProfileSettingActivity$listeners$6$1(profileSettingActivity), 1).show();
+                new LanguageDialog(profileSettingActivity, new ApplyLanguageAction(profileSettingActivity), 1).show();
                 return;
             default:
                 int uninstallPosition = ProfileSettingActivity.DEFAULT_POSITION;
                 int permissionFlag = PermissionDialog.DEFAULT_FLAG;
                 // DialogHelper only builds the dialog. Any uninstall step is left to the listener
                 // passed in.
-                DialogHelper.createUninstallAppDialog(profileSettingActivity, new ProfileSettingActivity$listeners$7$1(profileSettingActivity)).show();
+                DialogHelper.createUninstallAppDialog(profileSettingActivity, new OpenAppSettingsOnCheck(profileSettingActivity)).show();
                 return;
         }
     }

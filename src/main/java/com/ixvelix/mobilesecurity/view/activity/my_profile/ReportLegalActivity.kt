@@ -26,4 +26,8 @@ class ReportLegalActivity : BaseActivity<PairItemBinding>(PairItemBinding::infla
         binding.startView.root.setOnClickListener(ReportLegalClickListener(this, 1))
         binding.endView.root.setOnClickListener(ReportLegalClickListener(this, 2))
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

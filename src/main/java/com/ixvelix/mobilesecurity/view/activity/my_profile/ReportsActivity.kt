@@ -12,7 +12,9 @@ import app.recycler.ItemDiffCallback
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.RecyclerListBinding
 import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.paging.map
+import app.viewmodel.ItemBodyReport
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
@@ -54,7 +56,7 @@ class ReportsActivity : BaseActivity<RecyclerListBinding>(RecyclerListBinding::i
             // collectLatest cancels the running submitData when a new PagingData arrives, so only
             // the newest stream feeds the adapter.
             viewModel.getListReport().collectLatest {
-                reportsAdapter.submitData(it)
+                reportsAdapter.submitData(it.map { report -> ItemBodyReport(report) })
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -79,6 +81,6 @@ class ReportsActivity : BaseActivity<RecyclerListBinding>(RecyclerListBinding::i
     }
 
     companion object {
-        private const val MIN_COUNT = 0
+        const val MIN_COUNT = 0
     }
 }

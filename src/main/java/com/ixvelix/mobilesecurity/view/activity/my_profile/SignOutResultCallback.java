@@ -11,12 +11,18 @@ import app.coroutines.AppDispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import result.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
+import android.widget.Toast;
+import app.crypto.SecureStorage;
+import app.ui.binding.ShimmerHomeBinding;
+import com.ixvelix.mobilesecurity.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts only to the result value 12312310. Any other result leaves the account untouched.
  */
-public final class SignOutResultCallback implements ActivityResultHandler {
+public final class SignOutResultCallback implements ActivityResultCallback {
     public final MyProfileActivity activity;
 
     public SignOutResultCallback(MyProfileActivity myProfileActivity) {
@@ -24,7 +30,7 @@ public final class SignOutResultCallback implements ActivityResultHandler {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultFlag = MyProfileActivity.DEFAULT_FLAG;
         MyProfileActivity myProfileActivity = this.activity;
@@ -32,14 +38,14 @@ public final class SignOutResultCallback implements ActivityResultHandler {
             try {
                 // Only exceptions thrown here, while getting the client or starting the job, reach
                 // the catch below. Both paths end in the account data being deleted.
-                GoogleSignInClient secureSignOut = (GoogleSignInClient) myProfileActivity.googleSignInClient.getValue();
-                MyProfileActivity$initData$1$1 onSignedOut = new MyProfileActivity$initData$1$1(myProfileActivity);
+                GoogleSignInClient secureSignOut = myProfileActivity.getMGoogleSignInClient();
+                Function1<Boolean, Unit> onSignedOut = ok -> { if (ok) ((ShimmerHomeBinding) myProfileActivity.getBinding()).setUser(SecureStorage.get("user", null)); else Toast.makeText(myProfileActivity, myProfileActivity.getString(R.string.err_something_went_wrong_try_again_later), 0).show(); return Unit.INSTANCE; };
                 // Sign-out runs on the IO dispatcher, and onSignedOut is passed along so it can
                 // run once sign-out finishes.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myProfileActivity), AppDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new MyProfileActivity$signOut$1(secureSignOut, myProfileActivity, onSignedOut, null));
+                myProfileActivity.signOut(secureSignOut, onSignedOut);
             } catch (Exception unused) {
                 // Signing out failed, so delete the account data directly
-                ((AccountViewModel) myProfileActivity.accountViewModel.getValue()).deleteAllData(myProfileActivity.getDeleteAccountFlag().get(), new MyProfileActivity$initData$1$2(2, myProfileActivity, MyProfileActivity.class, "deleteAccountSuccess", "deleteAccountSuccess(Lcom/ixvelix/mobilesecurity/utils/Status;Z)V", 0));
+                myProfileActivity.getAccountViewModel().deleteAllData(myProfileActivity.getCheckDelAcc().get(), (status, ok) -> { myProfileActivity.deleteAccountSuccess(status, ok); return Unit.INSTANCE; });
             }
         }
     }

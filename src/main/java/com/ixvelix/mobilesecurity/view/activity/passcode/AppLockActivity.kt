@@ -32,7 +32,7 @@ class AppLockActivity :
         DataBindingUtil.inflate(inflater, R.layout.activity_app_lock, parent, attach)
     }) {
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     companion object {
         const val defaultIndex = 0

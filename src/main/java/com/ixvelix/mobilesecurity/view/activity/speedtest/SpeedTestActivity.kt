@@ -69,7 +69,7 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
         binding.includedLayout.ivBack.marginStatusBar()
         addTopMarginToViews(mutableListOf(binding.valueText14))
         binding.valueText16.marginNavigationBar()
-        binding.includedLayout.labelView.text = getString(R.string.speed_test)
+        binding.includedLayout.titleText.text = getString(R.string.speed_test)
     }
     
     override fun observeData() {

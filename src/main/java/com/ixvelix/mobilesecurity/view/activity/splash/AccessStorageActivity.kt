@@ -32,6 +32,11 @@ class AccessStorageActivity :
     }
 
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+    @JvmField var manageStorageLauncher: ActivityResultLauncher<android.content.Intent>? = null
+
+    companion object {
+        const val requestCode = 0
+    }
 
     override fun initData() {
         // Whatever the result, the permission state is read again.

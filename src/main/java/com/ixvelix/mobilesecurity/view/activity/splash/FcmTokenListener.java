@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.AppCoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.AppDispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,6 +37,6 @@ public final class FcmTokenListener implements OnCompleteListener {
         String token = (String) task.getResult();
         // The update runs in a scope created here rather than the activity's lifecycle scope, so
         // closing the splash screen does not cancel it.
-        BuildersKt.launch(AppCoroutineScopes.create(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashActivity$updateToken$1$1(token, activity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> activity.postToken(token, c));
     }
 }

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callbacks.ContinuationResumer;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvelix.mobilesecurity.utils.UserFeature;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import continuations.SafeTaskContinuation;
 import continuations.TaskContinuation;
 
 import app.core.SystemHelper;
@@ -33,11 +32,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RemoteConfigListener implements OnCompleteListener {
         public final SplashActivity activity;
-        public final TaskContinuation remoteConfigTask;
+        public final Continuation remoteConfigTask;
         public final AtomicBoolean loaded;
-        public final RemoteConfig remoteConfig;
+        public final FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener(SplashActivity activity, SafeTaskContinuation remoteConfigTask, AtomicBoolean loaded, RemoteConfig remoteConfig) {
+    public RemoteConfigListener(SplashActivity activity, Continuation remoteConfigTask, AtomicBoolean loaded, FirebaseRemoteConfig remoteConfig) {
         this.activity = activity;
         this.remoteConfigTask = remoteConfigTask;
         this.loaded = loaded;
@@ -59,7 +58,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
 
             // The fetched config is applied in the activity's lifecycle scope, so this work stops
             // if the splash activity is destroyed first.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashActivity$loadDefaultData$1$taskRemoteConfig$1$1$1$1$1(this.remoteConfig, activity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashActivity.applyRemoteConfig(this.remoteConfig, activity, c));
 
             UserFeature userFeature = UserFeature.LOAD_CONFIG_SUCCESS;
             Intrinsics.checkNotNullParameter(userFeature, "userFeature");
@@ -84,6 +83,6 @@ public final class RemoteConfigListener implements OnCompleteListener {
         // Runs whether or not the fetch succeeded, so the waiting continuation is resumed even
         // after a failure.
         AtomicBoolean atomicBoolean = this.loaded;
-        ContinuationResumer.resumeOnce(this.remoteConfigTask, atomicBoolean);
+        if (!atomicBoolean.getAndSet(true)) this.remoteConfigTask.resumeWith(kotlin.Unit.INSTANCE);
     }
 }

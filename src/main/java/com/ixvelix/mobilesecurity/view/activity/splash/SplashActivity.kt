@@ -82,7 +82,9 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
     private var noInternetDialog: NoInternetDialog? = null
 
     companion object {
-        private suspend fun applyRemoteConfig(
+        const val DEFAULT_FLAG = 0
+        @JvmStatic
+        suspend fun applyRemoteConfig(
             remoteConfig: FirebaseRemoteConfig,
             activity: SplashActivity
         ) {
@@ -359,7 +361,7 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
         }
     }
 
-    private suspend fun postToken(token: String) {
+    suspend fun postToken(token: String) {
         try {
             // The token is stored before the device post, so it stays stored even if the post
             // throws.

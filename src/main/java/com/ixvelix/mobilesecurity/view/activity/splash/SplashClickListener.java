@@ -22,7 +22,9 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import options.LaunchOptions;
+import options.OptionsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 
@@ -49,7 +51,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 int i10 = TermOfConditionActivity.requestCode;
                 TermOfConditionActivity activity = (TermOfConditionActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TwoButtonDialog twoButtonDialog = new TwoButtonDialog(activity, new TermOfConditionActivity$finishAction$1(activity), 3);
+                TwoButtonDialog twoButtonDialog = new TwoButtonDialog(activity, activity.finishAction(), 3);
                 twoButtonDialog.show();
                 return;
             case 0:
@@ -59,7 +61,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // Nothing proceeds until the confirmation box is ticked. Otherwise a short toast
                 // asks for it.
                 if (((CheckItemBinding2) activity2.getBinding()).checkBox.isChecked()) {
-                    AccessStorageActivity$listeners$2$1 onGranted = new AccessStorageActivity$listeners$2$1(activity2);
+                    Function0 onGranted = () -> { activity2.checkStoragePermission(); return Unit.INSTANCE; };
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 30, a missing read or write grant triggers one request for both.
                     // From API 30 on, or with both already granted, onGranted runs at once.
@@ -72,7 +74,7 @@ public final class SplashClickListener implements View.OnClickListener {
                                 ActivityResultLauncher launcher = activity2.manageStorageLauncher;
                                 if (launcher != null) {
                                     launcher.launch(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", uri),
-                                            LaunchOptions.createDefault());
+                                            OptionsHelper.INSTANCE.defaultOptions());
                                 }
                             } catch (ActivityNotFoundException e) {
                                 // Falls back to the general all-files settings screen, without a
@@ -80,13 +82,13 @@ public final class SplashClickListener implements View.OnClickListener {
                                 ActivityResultLauncher launcher = activity2.manageStorageLauncher;
                                 if (launcher != null) {
                                     launcher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"),
-                                            LaunchOptions.createDefault());
+                                            OptionsHelper.INSTANCE.defaultOptions());
                                 }
                             }
                         } else {
                             ArrayList list = CollectionsKt.arrayListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.WRITE_EXTERNAL_STORAGE"});
-                            AccessStorageActivity$checkPermissionStorage$1 callback = new AccessStorageActivity$checkPermissionStorage$1(onGranted);
+                            Function0 callback = onGranted;
                             // Both storage permissions go in one Dexter request, and the same list
                             // is passed to the result listener so it judges the same permissions.
                             Dexter.withContext(activity2).withPermissions(list)

@@ -21,6 +21,10 @@ import app.crypto.SecureStorage
 
 class TermOfConditionActivity :
     BaseActivity<ItemBinding>(ItemBinding::inflate, 0) {
+    companion object {
+        const val requestCode = 0
+    }
+
     override fun initConfig() {
     }
 
@@ -101,7 +105,7 @@ class TermOfConditionActivity :
         }
     }
 
-    private fun finishAction(): (Boolean) -> Unit = {
+    fun finishAction(): (Boolean) -> Unit = {
         SecureStorage.put(true, "FIRST_SPLASH")
         openActivity(MainActivity::class.java, true)
     }

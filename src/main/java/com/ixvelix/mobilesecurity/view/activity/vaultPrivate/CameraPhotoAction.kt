@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
+import com.ixvelix.mobilesecurity.viewmodel.encodePhotoFromCamera
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,6 @@ internal class CameraPhotoAction(private val activity: ListFileActivity) {
         withContext(Dispatchers.Default) {
             activity.viewModel.setCancelImport(false)
         }
-        activity.viewModel.encodePhotoFromCamera(activity.pathFileFromCamera, activity.folderId, activity.typeFolder)
+        activity.viewModel.encodePhotoFromCamera(activity.pathFileFromCamera ?: return, activity.folderId, activity.typeFolder)
     }
 }

@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ImageAdapter
@@ -59,7 +60,7 @@ class DetailPhotoActivity :
     override fun initView() {
         Analytics.trackScreen(this)
         viewModel.checkedAllFile.set(false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // A missing extra gives 0, not null, so the folder lookups below still run.
         folderId = intent.getLongExtra("id_folder", 0L)
         position = intent.getIntExtra("position", 0)
@@ -82,7 +83,7 @@ class DetailPhotoActivity :
             }
         }
         photoDetailAdapter.addLoadStateListener {
-            val refresh = it.refresh
+            val refresh = (it as CombinedLoadStates).refresh
             // The flag is true only while a refresh is in progress.
             viewModel.showSelectFlag.set(refresh is LoadState.Loading)
             // Closes the screen once a finished refresh leaves no photos, e.g. after the last one
@@ -136,5 +137,7 @@ class DetailPhotoActivity :
 
     companion object {
         const val FLAG = 0
+        const val DEFAULT_INDEX = 0
+        const val ZERO = 0
     }
 }

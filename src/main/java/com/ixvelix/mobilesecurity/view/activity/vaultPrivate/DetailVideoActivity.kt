@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.vault.ui.DetailVideoClickListener
-import paging.LoadedState
-import paging.LoadingState
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
 /**
  * Full-screen pager over one folder's private videos. Tapping a video raises the overlay flag, and
@@ -33,7 +33,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
      * Set on every page change; UnhideOrDeleteCallback reads it to choose the file to act on.
      */
     var selectedPosition = 0
-    private var photoPath = ""
+    @JvmField var photoPath = ""
     val viewModel by viewModels<PrivateViewModel>()
     val videoDetailAdapter by lazy {
         VideoPlayerAdapter { item ->
@@ -49,7 +49,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
     private var coroutineJob: Job? = null
     override fun initView() {
         Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.checkedAllFile.set(false)
         // A missing extra gives 0, not null, so the folder-based queries below always run.
         folderId = intent.getLongExtra("id_folder", 0)
@@ -68,7 +68,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
                 viewPageDetail.setCurrentItem(position, false)
             }
 
-            viewPageDetail.a(object : ViewPager2.OnPageChangeCallback() {
+            viewPageDetail.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     selectedPosition = position
                 }
@@ -79,17 +79,18 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
     override fun initData() = Unit
 
     override fun listenLiveData() {
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             folderId?.let { folderIdFile ->
                 viewModel.listFileChildParent(folderIdFile, TypeFolder.VIDEO)
                     .collectLatest { imageDataState -> videoDetailAdapter.submitData(imageDataState) }
             }
         }
-        videoDetailAdapter.a {
-            viewModel.showSelectFlag.set(it.loadState is LoadingState)
+        videoDetailAdapter.addLoadStateListener {
+            val states = it as CombinedLoadStates
+            viewModel.showSelectFlag.set(states.refresh is LoadState.Loading)
             // Closes the screen once loading finishes with no items, e.g. after the last video is
             // unhidden or deleted.
-            if (it.loadState is LoadedState && videoDetailAdapter.itemCount == 0) finish()
+            if (states.refresh is LoadState.NotLoading && videoDetailAdapter.itemCount == 0) finish()
         }
         // Title shows a 1-based index over the folder total, e.g. index 0 of 5 videos reads "1 /
         // 5".
@@ -137,5 +138,6 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
 
     companion object {
         const val ZERO = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -2,13 +2,11 @@ package com.ixvelix.mobilesecurity.view.activity.vaultPrivate;
 
 import android.view.View;
 
-import com.bumptech.glide.UnHideDialogHelper;
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity;
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultDeleteDialog;
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultUnHideDialog;
 
-import helpers.DeleteDialogHelper;
 
 import java.io.File;
 
@@ -36,7 +34,7 @@ public final class FileClickListener implements View.OnClickListener {
                 int i10 = SelectFileActivity.DEFAULT_ID;
                 SelectFileActivity selectFileActivity = (SelectFileActivity) target;
                 Intrinsics.checkNotNullParameter(selectFileActivity, "this$0");
-                BaseActivity.showInterstitialAd(selectFileActivity, false, new SelectFileActivity$listeners$2$1(selectFileActivity));
+                BaseActivity.showInterstitialAd(selectFileActivity, false, new SelectFileDoneCallback(selectFileActivity));
                 return;
             case 0:
                 int i11 = DetailPhotoActivity.DEFAULT_INDEX;
@@ -44,14 +42,14 @@ public final class FileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // getItemOrNull returns null when selectedPosition has no item, and then no dialog
                 // opens.
-                FilePrivate filePrivate = (FilePrivate) activity.getPhotoAdapter().getItemOrNull(activity.selectedPosition);
+                FilePrivate filePrivate = (FilePrivate) activity.getPhotoDetailAdapter().peek(activity.getCurrentPosition());
                 if (filePrivate != null) {
                     int unHideFlag = VaultUnHideDialog.DEFAULT_FLAG;
                     // Passing the path through File normalises it. For example, "/a//b/" becomes
                     // "/a/b".
                     String path = ( new File(filePrivate.getPath()) ).toString();
                     Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
-                    UnHideDialogHelper.show(activity, path, new DetailPhotoActivity$listeners$2$1$1(activity, filePrivate));
+                    new VaultUnHideDialog(activity, path, new UnhideFileListener(activity, filePrivate)).show();
                     return;
                 }
                 return;
@@ -60,7 +58,7 @@ public final class FileClickListener implements View.OnClickListener {
                 DetailPhotoActivity activity2 = (DetailPhotoActivity) target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 int deleteFlag = VaultDeleteDialog.DEFAULT_FLAG;
-                DeleteDialogHelper.show(activity2, new DetailPhotoActivity$listeners$5$1(activity2));
+                new VaultDeleteDialog(activity2, new HideStateListener(activity2), 1).show();
                 return;
         }
     }

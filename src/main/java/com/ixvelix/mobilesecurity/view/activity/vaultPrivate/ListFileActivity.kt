@@ -10,8 +10,10 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.adapter.FilePrivateAdapter
 import app.version.Analytics
@@ -25,12 +27,14 @@ import com.ixvelix.mobilesecurity.view.dialog.DialogHelper
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultLoadingDialog
 import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateSelect
-import dialogs.DeleteDialogs
+import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultDeleteDialog
+import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultUnHideDialog
+import animation.ViewScaleAnimator
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
-import listener.VaultClickListener
+import app.vault.ui.ListFileClickListener as VaultClickListener
 
 /**
  * Screen for one vault folder. It needs the extras "id_folder" and "type_folder"; the folder type
@@ -45,10 +49,10 @@ class ListFileActivity :
 
     var launchTakePhoto: ActivityResultLauncher<Uri>? = null
     var launchTakeVideo: ActivityResultLauncher<Uri>? = null
-    var launchIntentPickFileOfFolderGallery: ActivityResultLauncher<String>? = null
-    var mCurrentMediaPath: String? = null
+    var pickFileLauncher: ActivityResultLauncher<String>? = null
+    var pathFileFromCamera: String? = null
     var loadingDialog: VaultLoadingDialog? = null
-    var isMenuOpen = false
+    @JvmField var isMenuOpen = false
     val viewModel: PrivateViewModel by viewModels()
     private val rotateOpen: Animation by lazy {
         AnimationUtils.loadAnimation(this, 2130772030)
@@ -68,7 +72,7 @@ class ListFileActivity :
             2130772039
         )
     }
-    private val photoPrivateSpaceAdapter by lazy {
+    val photoAdapter by lazy {
         FilePrivateAdapter { viewModel.getIsShowSelect().set(true) }
     }
 
@@ -76,7 +80,7 @@ class ListFileActivity :
     private class ChooseFileAction(private val activity: ListFileActivity) :
         () -> Unit {
         override fun invoke() {
-            activity.launchIntentPickFileOfFolderGallery?.launch("image/*", null)
+            activity.pickFileLauncher?.launch("image/*", null)
         }
     }
 
@@ -84,13 +88,13 @@ class ListFileActivity :
      * Reads typeFolder, so it depends on initViews having assigned it first; a lateinit read
      * before that throws.
      */
-    override fun setupUi() {
-        launchTakePhoto = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultHandler(this, 0)) as ActivityResultLauncher<Uri>
-        launchTakeVideo = registerForActivityResult(ActivityResultContracts.CaptureVideo(), ActivityResultHandler(this, 1)) as ActivityResultLauncher<Uri>
-        launchIntentPickFileOfFolderGallery =
-            registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 2)) as ActivityResultLauncher<String>
+    override fun setupViews() {
+        launchTakePhoto = registerForActivityResult(ActivityResultContracts.TakePicture(), ListFileResultListener(this, 0) as ActivityResultCallback<Boolean>) as ActivityResultLauncher<Uri>
+        launchTakeVideo = registerForActivityResult(ActivityResultContracts.CaptureVideo(), ListFileResultListener(this, 1) as ActivityResultCallback<Boolean>) as ActivityResultLauncher<Uri>
+        pickFileLauncher =
+            registerForActivityResult(ActivityResultContracts.GetMultipleContents(), ListFileResultListener(this, 2) as ActivityResultCallback<List<Uri>>) as ActivityResultLauncher<String>
 
-        setFabs(listOf(binding.badgeView, binding.iconView))
+        listOf(binding.badgeView, binding.iconView).forEach { ViewScaleAnimator.create(it) }
 
         when (typeFolder) {
             TypeFolder.PHOTO -> {
@@ -119,9 +123,9 @@ class ListFileActivity :
     override fun initViews() {
         Analytics.track(this)
 
-        binding.headerBinding.activity = this
-        binding.listHeaderBinding.activity = this
-        binding.viewModel = viewModel
+        binding.headerBinding.setActivity(this)
+        binding.listHeaderBinding.setActivity(this)
+        binding.setViewModel(viewModel)
         // getLongExtra never returns null, so folderId is 0 when the extra is missing and the
         // later folderId!! cannot fail on that account.
         folderId = intent.getLongExtra("id_folder", 0L)
@@ -129,45 +133,36 @@ class ListFileActivity :
         // "type_folder".
         typeFolder = intent.getSerializableExtra("type_folder") as TypeFolder
 
-        marginStatusBar(binding.ivBack)
+        marginStatusBar(binding.avatarView)
 
-        registerViews(
-            listOf(
-                binding.rcvList,
-                binding.ivGroup,
-                binding.listHeaderBinding.layoutDetailFull,
-                binding.headerBinding.layoutDetailNoFull
-            )
-        )
+        listOf(
+            binding.rcvList,
+            binding.ivGroup,
+            binding.listHeaderBinding.layoutDetailFull,
+            binding.headerBinding.layoutDetailNoFull
+        ).forEach { marginNavigationBar(it) }
 
         binding.rcvList.apply {
             setHasFixedSize(true)
-            adapter = photoPrivateSpaceAdapter
+            adapter = photoAdapter
             // Three-column grid.
-            layoutManager = GridLayoutManager(3)
+            layoutManager = GridLayoutManager(context, 3)
             CommonUtils.disableChangeAnimations(this)
         }
     }
 
     override fun listenLiveData() {
-        viewModel.statePrivate.observe(this) { photoPrivateSpaceAdapter.notifyDataSetChanged() }
-        viewModel.showLoading.observe(this) { isSuccess ->
-            if (isSuccess) {
-                loadingDialog = VaultLoadingDialog(this)
-                loadingDialog?.show()
-            } else {
-                loadingDialog?.dismiss()
-            }
-        }
+        viewModel.statePrivate.observe(this) { photoAdapter.notifyDataSetChanged() }
+        viewModel.showLoading.observe(this, Observer(ListFileActivityListenLiveData8(this)))
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             onBackPressedDispatcher.addCallback(this@ListFileActivity) {
                 handleBackPress()
             }
         }
 
         viewModel.stateSelect.observe(this) { value ->
-            if (value == StateSelect.CHECK) {
+            if (value == StateSelect.CHECK_SELECT) {
                 binding.iconView.visibility = View.GONE
                 binding.badgeView.visibility = View.GONE
             } else {
@@ -177,25 +172,7 @@ class ListFileActivity :
         }
 
 
-        viewModel.listFileChildParent(folderId!!, typeFolder).observe(this) {
-
-            photoPrivateSpaceAdapter.submitList(it)
-            // With no files there is nothing to show details for, so both headers are hidden and
-            // badgeView stops taking clicks until the list is non-empty again.
-            if (it.isEmpty()) {
-
-                    binding.listHeaderBinding.layoutDetailFull.visibility = View.GONE
-                    binding.headerBinding.layoutDetailNoFull.visibility = View.GONE
-                    binding.badgeView.isClickable = false
-
-            } else {
-                binding.badgeView.isClickable = true
-            }
-        }
-        photoPrivateSpaceAdapter.setCallback { position, itemId ->
-            viewModel.getIsShowSelect().set(true)
-            viewModel.updateItemCheckedFile(position, itemId)
-        }
+        lifecycleScope.launch { ListFileActivityListenLiveData3(this@ListFileActivity).invoke(this) }
 
         // selectedFiles stays null until this first emits; until then the delete, info, share and
         // unhide handlers do nothing.
@@ -211,8 +188,8 @@ class ListFileActivity :
     }
 
     override fun setClickListeners() {
-        binding.ivBack.setOnClickListener(VaultClickListener(this, 0))
-        binding.divider.setOnClickListener(VaultClickListener(this, 1))
+        binding.avatarView.setOnClickListener(VaultClickListener(this, 0))
+        binding.dateView.setOnClickListener(VaultClickListener(this, 1))
         binding.ivGroup.setOnClickListener(ListFileClickListener(this, 0))
         binding.badgeView.setOnClickListener(VaultClickListener(this, 2))
         binding.iconView.setOnClickListener(ListFileClickListener(this, 1))
@@ -230,13 +207,13 @@ class ListFileActivity :
         } else if (typeFolder === TypeFolder.VIDEO) {
             lifecycleScope.launch {
                 showIAP(ShowIAPFrom.VideoVault) {
-                    launchIntentPickFileOfFolderGallery?.launch("video/*", null)
+                    pickFileLauncher?.launch("video/*", null)
                 }
             }
         } else if (typeFolder === TypeFolder.FILE || typeFolder === TypeFolder.OTHER) {
             lifecycleScope.launch {
                 showIAP(ShowIAPFrom.FileVault) {
-                    launchIntentPickFileOfFolderGallery?.launch("*/*", null)
+                    pickFileLauncher?.launch("*/*", null)
                 }
             }
         }
@@ -253,10 +230,10 @@ class ListFileActivity :
         isMenuOpen = !isMenuOpen
         val color: Int = resources.getColor(2131099725)
         binding.ivGroup.setBackgroundColor(color)
-        binding.overlayView.visibility = View.GONE
-        FilePrivateAdapter.loadingShown = true
+        binding.divider.visibility = View.GONE
+        FilePrivateAdapter.showDetails = true
 
-        binding.divider.isClickable = true
+        binding.dateView.isClickable = true
 
     }
 
@@ -304,7 +281,7 @@ class ListFileActivity :
      * other press resets the selection state and finishes.
      */
     fun handleBackPress() {
-        FilePrivateAdapter.loadingShown = true
+        FilePrivateAdapter.showDetails = true
         if (viewModel.checkedAll.get() == true) {
             viewModel.checkedAll.set(false)
             viewModel.updateCheckedAllFile()
@@ -346,8 +323,8 @@ class ListFileActivity :
      */
     fun onClickDelete(v: View) {
         selectedFiles?.let { files ->
-            DeleteDialogs.showDeleteDialog(this) { unHide: Boolean ->
-                if (unHide) {
+            VaultDeleteDialog(this, { unHide ->
+                if (unHide == true) {
                     for (fp in files) {
                         viewModel.unHideFile(fp)
                     }
@@ -356,7 +333,7 @@ class ListFileActivity :
                         viewModel.deleteFile(fp)
                     }
                 }
-            }
+            }, 1).show()
         }
     }
 
@@ -371,7 +348,7 @@ class ListFileActivity :
             val timeAdd = list[0].timeAdd
             val date = Date(timeAdd)
             val dateText: String = SimpleDateFormat("dd/MM/yyyy").format(date)
-            DialogHelper.showFileInfo(this, name, sizeFile, dateText, list[0].path)
+            DialogHelper.showInfoDialog(this, name, sizeFile, dateText, list[0].path)
         }
     }
 
@@ -408,15 +385,16 @@ class ListFileActivity :
     fun onClickUnHide(v: View) {
         selectedFiles?.let { files ->
             val path: String = File(files[0].path).toString()
-            com.bumptech.glide.c_2.B(this, path) { confirmed: Boolean ->
-                if (confirmed) {
+            VaultUnHideDialog(this, path) { confirmed ->
+                if (confirmed == true) {
                     viewModel.unHideFile(files[0])
                 }
-            }
+            }.show()
         }
     }
 
     companion object {
+        const val defaultCode = 0
         @JvmStatic
         fun launchVideoCamera(activity: ListFileActivity) {
             // The name has second resolution, so two captures within one second map to the same
@@ -429,7 +407,7 @@ class ListFileActivity :
             )
             // The target path is stored before launching, so it is already set when the capture
             // result arrives.
-            activity.mCurrentMediaPath = imageFileName.path
+            activity.pathFileFromCamera = imageFileName.path
             val photoURI: Uri =
                 FileProvider.getUriForFile(activity, "com.ixvelix.mobilesecurity.provider", imageFileName)
             activity.launchTakeVideo?.launch(photoURI, null)
@@ -445,7 +423,7 @@ class ListFileActivity :
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString(),
                 "Camera_$timeStamp.jpg"
             )
-            activity.mCurrentMediaPath = imageFileName.path
+            activity.pathFileFromCamera = imageFileName.path
             val photoURI: Uri =
                 FileProvider.getUriForFile(activity, "com.ixvelix.mobilesecurity.provider", imageFileName)
             activity.launchTakePhoto?.launch(photoURI, null)

@@ -8,7 +8,7 @@ internal class ListFileActivityListenLiveData4(private val activity: ListFileAct
         // Only SelectAll and UnselectAll set the checked flag on every file in the folder; other
         // states do nothing. folderId must be non-null.
         when (p1 as StateSelect) {
-            StateSelect.SelectAll -> {
+            StateSelect.SELECT_ALL -> {
                 activity.viewModel.updateCheckedAllFileInFolder(
                     activity.folderId!!,
                     activity.typeFolder,
@@ -16,7 +16,7 @@ internal class ListFileActivityListenLiveData4(private val activity: ListFileAct
                 )
             }
 
-            StateSelect.UnselectAll -> {
+            StateSelect.UN_SELECT_ALL -> {
                 activity.viewModel.updateCheckedAllFileInFolder(
                     activity.folderId!!,
                     activity.typeFolder,

@@ -26,20 +26,20 @@ internal class ListFileActivityListenLiveData5(private val activity: ListFileAct
         // more show the photo header.
         activity.binding.let {
             if (count!! < 1) {
-                it.listHeaderBinding.header.visibility = View.GONE
-                it.headerBinding.photo.visibility = View.GONE
+                it.listHeaderBinding.layoutDetailFull.visibility = View.GONE
+                it.headerBinding.layoutDetailNoFull.visibility = View.GONE
             } else if (count == 1) {
-                it.listHeaderBinding.header.visibility = View.VISIBLE
-                it.headerBinding.photo.visibility = View.GONE
+                it.listHeaderBinding.layoutDetailFull.visibility = View.VISIBLE
+                it.headerBinding.layoutDetailNoFull.visibility = View.GONE
             } else {
-                it.listHeaderBinding.header.visibility = View.GONE
-                it.headerBinding.photo.visibility = View.VISIBLE
+                it.listHeaderBinding.layoutDetailFull.visibility = View.GONE
+                it.headerBinding.layoutDetailNoFull.visibility = View.VISIBLE
             }
             // In select-all mode the photo view is invisible and not clickable, and the title
             // combines the count and folder type, e.g. "3 Photo Select".
             if (activity.viewModel.checkedAll.get() == true) {
-                it.photoView.alpha = 0f
-                it.photoView.isClickable = false
+                it.ivGroup.alpha = 0f
+                it.ivGroup.isClickable = false
                 when (activity.typeFolder) {
                     TypeFolder.PHOTO -> {
                         activity.viewModel.setTitle("$count Photo Select")
@@ -56,8 +56,8 @@ internal class ListFileActivityListenLiveData5(private val activity: ListFileAct
                     else -> {}
                 }
             } else {
-                it.photoView.alpha = 1f
-                it.photoView.isClickable = true
+                it.ivGroup.alpha = 1f
+                it.ivGroup.isClickable = true
             }
         }
 

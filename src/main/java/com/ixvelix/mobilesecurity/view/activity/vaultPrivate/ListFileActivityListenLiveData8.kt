@@ -17,7 +17,7 @@ internal class ListFileActivityListenLiveData8(private val activity: ListFileAct
                             activity,
                             text,
                             false,
-                            ListFileActivityShowDialogLoading1(activity)
+                            ShowDialogLoadingCallback(activity)
                         )
                 activity.loadingDialog?.show()
             }

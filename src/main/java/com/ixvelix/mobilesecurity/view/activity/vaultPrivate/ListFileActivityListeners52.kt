@@ -7,7 +7,7 @@ internal class ListFileActivityListeners52(private val activity: ListFileActivit
     override fun invoke() {
         // Runs the video limit check in the activity's lifecycle scope.
         activity.lifecycleScope.launch {
-            ListFileActivityOpenVideoLimit1(activity, null).invoke(this)
+            activity.openVideoLimit()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class ListFileActivityOnAddButtonClicked1(private val activity: ListFil
         // The photo view takes the dark effect color 200 ms after invocation.
         delay(200)
         activity.binding.let {
-            it.photoView.setBackgroundColor(activity.resources.getColor(R.color.color_effect_dark))
+            it.ivGroup.setBackgroundColor(activity.resources.getColor(R.color.color_effect_dark))
         }
     }
 }

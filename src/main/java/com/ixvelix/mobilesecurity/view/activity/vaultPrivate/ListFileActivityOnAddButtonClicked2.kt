@@ -9,7 +9,7 @@ internal class ListFileActivityOnAddButtonClicked2(private val activity: ListFil
         // The photo view takes the footer background color 200 ms after invocation.
         delay(200)
         activity.binding.let {
-            it.photoView.setBackgroundColor(activity.resources.getColor(R.color.footer_background_color))
+            it.ivGroup.setBackgroundColor(activity.resources.getColor(R.color.footer_background_color))
         }
     }
 }

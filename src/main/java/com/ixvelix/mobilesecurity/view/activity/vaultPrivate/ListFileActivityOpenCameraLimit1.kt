@@ -18,7 +18,7 @@ internal class ListFileActivityOpenCameraLimit1(
                 ListFileActivityOpenCameraLimit11(activity)
             )
         } else {
-            activity.launchCamera()
+            ListFileActivity.launchCamera(activity)
         }
     }
 }

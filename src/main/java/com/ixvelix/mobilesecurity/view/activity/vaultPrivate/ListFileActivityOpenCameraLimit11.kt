@@ -6,6 +6,6 @@ internal class ListFileActivityOpenCameraLimit11(private val activity: ListFileA
      * Callback given to the purchase screen; it opens the camera.
      */
     override fun invoke() {
-        activity.launchCamera()
+        ListFileActivity.launchCamera(activity)
     }
 }

@@ -6,6 +6,6 @@ internal class ListFileActivityOpenVideoLimit11(private val activity: ListFileAc
      * Callback that opens the video camera without a further limit check.
      */
     override fun invoke() {
-        activity.launchVideoCamera()
+        ListFileActivity.launchVideoCamera(activity)
     }
 }

@@ -55,12 +55,12 @@ public final class ListFileClickListener implements View.OnClickListener {
                             // Only CAMERA is requested, and each folder type gets its own grant
                             // callback.
                             ArrayList permissionList = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
-                            ListFileActivity$listeners$5$1 callback = new ListFileActivity$listeners$5$1(activity);
+                            ListFileActivityListeners51 callback = new ListFileActivityListeners51(activity);
                             Dexter.withContext(activity).withPermissions(permissionList).withListener(new PermissionResultListener(activity, callback, permissionList)).check();
                             return;
                         case VIDEO:
                             ArrayList list2 = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
-                            ListFileActivity$listeners$5$2 permissionCallback2 = new ListFileActivity$listeners$5$2(activity);
+                            ListFileActivityListeners52 permissionCallback2 = new ListFileActivityListeners52(activity);
                             Dexter.withContext(activity).withPermissions(list2).withListener(new PermissionResultListener(activity, permissionCallback2, list2)).check();
                             return;
                     }
@@ -94,13 +94,13 @@ public final class ListFileClickListener implements View.OnClickListener {
                     // this screen's.
                     FilePrivateAdapter.showDetails = false;
                     ((AbstractPrivateBinding) activity2.getBinding()).dateView.setClickable(false);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$onAddButtonClicked$2(activity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ListFileActivityOnAddButtonClicked2(activity2).invoke(scope, c));
                     return;
                 }
                 abstractPrivateBinding.divider.setVisibility(View.GONE);
                 FilePrivateAdapter.showDetails = true;
                 ((AbstractPrivateBinding) activity2.getBinding()).dateView.setClickable(true);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$onAddButtonClicked$1(activity2, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ListFileActivityOnAddButtonClicked1(activity2).invoke(scope, c));
                 return;
         }
     }

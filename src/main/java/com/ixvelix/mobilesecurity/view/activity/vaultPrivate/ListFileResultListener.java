@@ -36,7 +36,7 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 // A null list is ignored. An empty list still launches the coroutine.
                 if (list != null) {
                     String.valueOf(list.size());
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$3$1$1(activity, list, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LibraryPhotosAction(activity, list).run(c));
                     return;
                 }
                 return;
@@ -50,8 +50,8 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 String.valueOf(booleanValue);
                 // Continues only on a true result with a capture path set. Otherwise nothing
                 // happens.
-                if (booleanValue && activity2.currentMediaPath != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$1$1(activity2, null));
+                if (booleanValue && activity2.getPathFileFromCamera() != null) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CameraPhotoAction(activity2).run(c));
                     return;
                 }
                 return;
@@ -62,8 +62,8 @@ public final class ListFileResultListener implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 String.valueOf(booleanValue2);
                 // Same rule as action 0, but a different coroutine handles the result.
-                if (booleanValue2 && activity3.currentMediaPath != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListFileActivity$createActivityResultLauncher$2$1(activity3, null));
+                if (booleanValue2 && activity3.getPathFileFromCamera() != null) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CameraRetryAction(activity3).run(c));
                     return;
                 }
                 return;

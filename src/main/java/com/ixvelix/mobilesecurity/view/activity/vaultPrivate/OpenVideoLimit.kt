@@ -7,11 +7,8 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
  */
 suspend fun ListFileActivity.openVideoLimit() {
     if (viewModel.countFileByType(typeFolder) > 9) {
-        showIAP(
-            showFrom = ShowIAPFrom.VaultPrivate,
-            onIapStatus = VideoLimitUpgrade(this)
-        )
+        showIAP(ShowIAPFrom.VaultPrivate, ListFileActivityOpenVideoLimit11(this))
     } else {
-        launchVideoCamera()
+        ListFileActivity.launchVideoCamera(this)
     }
 }

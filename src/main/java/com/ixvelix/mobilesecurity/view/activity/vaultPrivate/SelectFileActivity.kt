@@ -1,9 +1,11 @@
 package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
@@ -14,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.SelectFileViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.vault.ui.SelectFileClickListener
-import util.ActivityUtils
+import app.version.Analytics as ActivityUtils
 
 /**
  * Lets the user pick images or videos and returns the picked paths with result code 1809.
@@ -24,6 +26,10 @@ class SelectFileActivity :
 
     companion object {
         const val DEFAULT_ID = 0
+
+        fun buildPickIntent(context: Context, typeSelect: TypeMedia, isSingleChoice: Boolean): Intent =
+            Intent(context, SelectFileActivity::class.java).putExtra("typeSelect", typeSelect)
+                .putExtra("isSingleChoice", isSingleChoice)
     }
 
     val viewModel: SelectFileViewModel by ViewModelLazy(
@@ -34,7 +40,7 @@ class SelectFileActivity :
     )
 
     override fun initData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // In single-choice mode the screen returns as soon as one item is chosen.
         val isSingleChoice = intent.getBooleanExtra("isSingleChoice", false)
         viewModel.isSingleChoice.set(isSingleChoice)
@@ -56,10 +62,10 @@ class SelectFileActivity :
                 }
                 val listData = when (typeSelect) {
                     TypeMedia.IMAGE -> {
-                        viewModel.listImage.value
+                        viewModel.listImage
                     }
                     TypeMedia.VIDEO -> {
-                        viewModel.listVideo.value
+                        viewModel.listVideo
                     }
                     else -> null
                 }
@@ -69,7 +75,7 @@ class SelectFileActivity :
                     mediaAdapter.submitData(it)
                 }
 
-                binding.mediaType = typeSelect
+                binding.setMediaType(typeSelect)
             }
         }
     }
@@ -108,9 +114,9 @@ class SelectFileActivity :
     override fun listenLiveData() {
         mediaAdapter.addLoadStateListener {
             // After each finished load, isLoading is set true only when no items arrived.
-            if (it.refresh is LoadState.NotLoading) {
+            if ((it as CombinedLoadStates).refresh is LoadState.NotLoading) {
                 viewModel.showLoading.set(false)
-                binding.isLoading = mediaAdapter.itemCount == 0
+                binding.setIsLoading(mediaAdapter.itemCount == 0)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
  */
 class UnhideOrDeleteCallback(private val activity: DetailVideoActivity) : (Boolean) -> Unit {
     override fun invoke(agreed: Boolean) {
-        val file = (activity.videoDetailAdapter.b(
+        val file = (activity.videoDetailAdapter.peek(
             activity.selectedPosition
         ) as FilePrivate?)
         // No item at that position gives null, and then nothing happens.

@@ -2,12 +2,10 @@ package com.ixvelix.mobilesecurity.view.activity.vaultPrivate;
 
 import android.view.View;
 
-import com.bumptech.glide.UnHideDialogHelper;
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultDeleteDialog;
 import com.ixvelix.mobilesecurity.view.dialog.vaultPrivate.VaultUnHideDialog;
 
-import helpers.DeleteDialogHelper;
 
 import java.io.File;
 
@@ -35,21 +33,21 @@ public final class VideoClickListener implements View.OnClickListener {
                 DetailVideoActivity activity = target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int deleteFlag = VaultDeleteDialog.DEFAULT_FLAG;
-                DeleteDialogHelper.show(activity, new DetailVideoActivity$listeners$5$1(activity));
+                new VaultDeleteDialog(activity, new UnhideOrDeleteCallback(activity), 1).show();
                 return;
             case 0:
                 int i11 = DetailVideoActivity.DEFAULT_INDEX;
                 DetailVideoActivity activity2 = target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // When there is no item at selectedPosition, the click does nothing.
-                FilePrivate filePrivate = (FilePrivate) activity2.getVideoDetailAdapter().getItemOrNull(activity2.selectedPosition);
+                FilePrivate filePrivate = (FilePrivate) activity2.getVideoDetailAdapter().peek(activity2.getSelectedPosition());
                 if (filePrivate != null) {
                     int unHideFlag = VaultUnHideDialog.DEFAULT_FLAG;
                     // File normalises the path before it reaches the dialog, so a doubled
                     // separator collapses to one.
                     String path = ( new File(filePrivate.getPath()) ).toString();
                     Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
-                    UnHideDialogHelper.show(activity2, path, new DetailVideoActivity$listeners$2$1$1(activity2, filePrivate));
+                    new VaultUnHideDialog(activity2, path, new UnhideFileCallback(activity2, filePrivate)).show();
                     return;
                 }
                 return;

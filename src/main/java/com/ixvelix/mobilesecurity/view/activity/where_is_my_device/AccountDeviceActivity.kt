@@ -23,7 +23,7 @@ class AccountDeviceActivity :
 
     // region Base Functions
     override fun setupViews() {
-        setLoading(true)
+        setNoLimitsLayout(true)
 
         // Edge-to-edge display for the activity
         applyEdgeToEdge()
@@ -34,9 +34,9 @@ class AccountDeviceActivity :
         // Each layout pass of the root reports whether the keyboard is shown. The value is posted
         // rather than set, so observers receive it later on the main thread.
         root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(
-            rootView = root,
-            fragmentContainer = container,
-            onKeyboardVisibilityChanged = { isVisible ->
+            anchorView = root,
+            view = container,
+            action = { isVisible ->
                 viewModel.changeView.postValue(isVisible)
             }
         ))

@@ -35,18 +35,18 @@ import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.TestMSafeFragmen
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceViewModel
 import app.core.PermissionResultListener
-import helpers.SessionTimer
-import helpers.hasCameraPermission
-import helpers.hasPostNotificationPermission
-import helpers.isNotificationEnabled
-import helpers.isNotificationListenerEnabled
-import helpers.openAppSettings
+import app.core.SystemHelper
+import app.core.PermissionHelper.hasCameraPermission
+import app.core.PermissionHelper.hasPostNotificationPermission
+import app.core.PermissionHelper.isNotificationEnabled
+import app.core.PermissionHelper.isNotificationListenerEnabled
+import app.core.PermissionHelper.openAppSettings
 import app.dialog.events.PermItem
 import options.OptionsHelper
 import app.crypto.SecureStorage
-import time.formatDuration
-import tracking.logEnablePermission
-import tracking.logFeatureEvent
+import utils.formatDuration
+import app.ads.AnalyticsLogger.logEnablePermission
+import app.ads.AnalyticsLogger.logFeatureUsage as logFeatureEvent
 
 class MyDeviceActivity :
     BaseActivity<SwitchBinding>(SwitchBinding::inflate, 0) {
@@ -113,7 +113,7 @@ class MyDeviceActivity :
         // from this pause.
         logFeatureEvent(
             FeatureEvent.WIM,
-            formatDuration(System.currentTimeMillis() - SessionTimer.startTime)
+            (System.currentTimeMillis() - SystemHelper.lastScanTime).formatDuration()
         )
         super.onPause()
     }
@@ -125,7 +125,7 @@ class MyDeviceActivity :
         if (!hasPostNotificationPermission(this) || !isNotificationEnabled(this)) {
             PermissionInfoDialog(
                 this, TypePerm.NOTIFICATION, {
-                    if (it) {
+                    if (it == true) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
                         // Below that, notifications can only be changed in system settings.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -176,7 +176,7 @@ class MyDeviceActivity :
         // Nothing is shown when the overlay permission is already granted.
         if (!Settings.canDrawOverlays(this)) {
             PermissionInfoDialog(this, TypePerm.OVERLAY, { isEnabled ->
-                if (isEnabled) {
+                if (isEnabled == true) {
                     overlaySettingsLauncher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
                 }
             }).show()
@@ -516,4 +516,9 @@ class MyDeviceActivity :
         }
     }
 
+    fun checkPremium(from: ShowIAPFrom?, action: () -> Unit) = showIAP(from, action)
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.MyDeviceStateMappings;
+import kotlin.Unit;
 
 /**
  * Logs an analytics event for the current device state, if it maps to one, and then always runs
@@ -32,17 +32,17 @@ public final class MyDeviceClickListener implements View.OnClickListener {
         int code = MyDeviceActivity.DEFAULT_CODE;
         MyDeviceActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MyDeviceState myDeviceState = (MyDeviceState) ((LiveData) this$0.getViewModel().deviceState.getValue()).getValue();
+        MyDeviceState myDeviceState = (MyDeviceState) ((LiveData) this$0.getViewModel().deviceState).getValue();
         // With no state yet, the index is -1, which falls through to the premium check without
         // logging.
-        int stateIndex = myDeviceState == null ? -1 : MyDeviceStateMappings.$EnumSwitchMapping$0[myDeviceState.ordinal()];
+        int stateIndex = myDeviceState == null ? -1 : myDeviceState == MyDeviceState.LOCK_LOCATE ? 1 : myDeviceState == MyDeviceState.MUGSHOT ? 2 : myDeviceState == MyDeviceState.ALARM ? 3 : 0;
         // Log the event for the current state (if any), then open the purchase flow
         if (stateIndex != 1) {
             if (stateIndex != 2) {
                 if (stateIndex != 3) {
                     // Any index other than 1, 2 or 3 skips the analytics event and goes straight
                     // to the premium check.
-                    this$0.checkPremium(ShowIAPFrom.WhereIsMyDevice, new MyDeviceActivity$listeners$4$1(this$0));
+                    this$0.checkPremium(ShowIAPFrom.WhereIsMyDevice, new MyDeviceLocationAction(this$0));
                     return;
                 }
                 whereIsMyDevice = WhereIsMyDevice.TATurnOn;
@@ -60,6 +60,6 @@ public final class MyDeviceClickListener implements View.OnClickListener {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent(whereIsMyDevice.getContent(), null);
         }
-        this$0.checkPremium(ShowIAPFrom.WhereIsMyDevice, new MyDeviceActivity$listeners$4$1(this$0));
+        this$0.checkPremium(ShowIAPFrom.WhereIsMyDevice, new MyDeviceLocationAction(this$0));
     }
 }

@@ -43,7 +43,7 @@ public final class DuplicatePhotoViewHolder extends BaseViewHolder {
         recyclerView.setHasFixedSize(true);
         SpannedGridLayoutManager spannedGridLayoutManager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL);
         spannedGridLayoutManager.itemOrderIsStable = true;
-        spannedGridLayoutManager.spanSizeLookup = new SpanSizeProvider(0, DuplicatePhotoAdapter$DuplicateViewHolder$1$1$1.INSTANCE);
+        spannedGridLayoutManager.spanSizeLookup = new SpanSizeProvider(0, DuplicatePhotoCallback.INSTANCE);
         // Relayout so that the span lookup set after construction is used.
         spannedGridLayoutManager.requestLayout();
         recyclerView.setLayoutManager(spannedGridLayoutManager);

@@ -1,11 +1,11 @@
 package com.ixvelix.mobilesecurity.view.adapter.duplicate
 
-import A9.b_2
+import com.ixvelix.mobilesecurity.view.customview.spannedgridlayoutmanager.SpanSize
 
-object DuplicateVideoCallback : (Int) -> b_2 {
-    override fun invoke(position: Int): b_2 {
-        // Position 0 maps to b_2(2, 2). Every other position, negatives included, maps to b_2(1,
+object DuplicateVideoCallback : (Int) -> SpanSize {
+    override fun invoke(position: Int): SpanSize {
+        // Position 0 maps to SpanSize(2, 2). Every other position, negatives included, maps to SpanSize(1,
         // 1).
-        return if (position == 0) b_2(2, 2) else b_2(1, 1)
+        return if (position == 0) SpanSize(2, 2) else SpanSize(1, 1)
     }
 }

@@ -43,7 +43,7 @@ public final class DuplicateVideoViewHolder extends BaseViewHolder {
         recyclerView.setHasFixedSize(true);
         SpannedGridLayoutManager spannedGridLayoutManager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL);
         spannedGridLayoutManager.itemOrderIsStable = true;
-        spannedGridLayoutManager.spanSizeLookup = new SpanSizeProvider(0, DuplicateVideoAdapter$DuplicateViewHolder$1$1$1.INSTANCE);
+        spannedGridLayoutManager.spanSizeLookup = new SpanSizeProvider(0, DuplicateVideoCallback.INSTANCE);
         // Relayout so that the span lookup set after construction is used.
         spannedGridLayoutManager.requestLayout();
         recyclerView.setLayoutManager(spannedGridLayoutManager);

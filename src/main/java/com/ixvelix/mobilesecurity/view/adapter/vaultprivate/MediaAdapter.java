@@ -40,7 +40,7 @@ public final class MediaAdapter extends PagingDataAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
     public final Function0 listener;
-    public final Lazy selectedItems$delegate = LazyKt.lazy(MediaAdapter$selectedItems$2.INSTANCE);
+    public final Lazy selectedItems$delegate = LazyKt.lazy(() -> new ObservableArrayList<Integer>());
 
     public MediaAdapter(Function0 function0) {
         super(DIFF_CALLBACK);
@@ -81,11 +81,11 @@ public final class MediaAdapter extends PagingDataAdapter {
                 SelectionHolder selectionHolder = (SelectionHolder) holder;
                 MediaItemBaseBinding binding = selectionHolder.binding;
                 MediaAdapter adapter = selectionHolder.adapter;
-                binding.itemLayout.setOnClickListener(new ItemClickListener(2, item, selectionHolder, adapter));
+                binding.getRoot().setOnClickListener(new ItemClickListener(2, item, selectionHolder, adapter));
                 // The holder listens to the selection list, and refreshSelection brings its
                 // checked state in line before the item is set.
-                adapter.getSelectedItems().addOnListChangedCallback(selectionHolder.listChangedCallback);
-                selectionHolder.refreshSelection();
+                adapter.getSelectedItems().addOnListChangedCallback(selectionHolder.toggle);
+                selectionHolder.updateSelection();
                 binding.setMedia(item);
                 // A zero duration hides the duration label; any other value shows it.
                 if (item.duration == 0L) {
@@ -119,7 +119,7 @@ public final class MediaAdapter extends PagingDataAdapter {
                         text = String.format("%2d:%02d:%02d",
                                 Arrays.copyOf(new Object[]{hours, minutes, Long.valueOf(toSeconds - toMinutes1 * minutesPerHour)}, 3));
                     }
-                    binding.tvDuration.setText(text);
+                    binding.nameText.setText(text);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class MediaAdapter extends PagingDataAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int clinit = MediaItemBaseBinding.$r8$clinit;
+        int clinit = MediaItemBaseBinding.DEFAULT_VALUE;
         // Inflated without attaching to the parent. The holder gets this adapter so it can reach
         // the selection list.
         MediaItemBaseBinding mediaItemBaseBinding = (MediaItemBaseBinding) s_2.m(inflater, 2131558788, viewGroup, false, null);

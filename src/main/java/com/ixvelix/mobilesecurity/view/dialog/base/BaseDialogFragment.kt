@@ -17,13 +17,13 @@ abstract class BaseDialogFragment<Binding : ViewDataBinding>(
     @get:JvmName("bindingProperty") @set:JvmName("bindingProperty")
     protected lateinit var binding: Binding
 
-    protected fun getBinding(): Binding = binding
+    fun getBinding(): Binding = binding
 
     /**
      * Adds the navigation bar height to each view's bottom margin. Every view must use
      * ConstraintLayout.LayoutParams or the cast throws. Calling it twice adds the height twice.
      */
-    fun addNavigationBarMargin(views: MutableList<View>) {
+    fun addNavigationBarMargin(views: List<View>) {
         views.forEach {
             val params = it.layoutParams as ConstraintLayout.LayoutParams
             val resourceId =

@@ -6,12 +6,12 @@ import compression.PermissionClickListener;
 
 import android.content.Context;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.TripleTextBinding;
 
 public final class CompressPermissionDialog extends BaseDialog {
-    public final Callback listener;
+    public final Function1 listener;
     /**
      * These three fields are always null, so populateViews always falls back to the string
      * resources.
@@ -20,8 +20,8 @@ public final class CompressPermissionDialog extends BaseDialog {
     public final String message = null;
     public final String positiveLabel = null;
 
-    public CompressPermissionDialog(Context context, Callback listener) {
-        super(context, DialogPermissionCompress$1.INSTANCE, 0, 12, 0);
+    public CompressPermissionDialog(Context context, Function1 listener) {
+        super(context, DialogPermissionCompressInflater.Companion.getInstance(), 0, 12, 0);
         this.listener = listener;
     }
 

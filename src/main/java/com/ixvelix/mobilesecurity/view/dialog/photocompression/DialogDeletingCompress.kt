@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DialogDeletingCompress : BaseDialogCompression<DoneCompressionBinding>() {
+class DialogDeletingCompress : Hilt_DialogDeletingCompress<DoneCompressionBinding>() {
     private val viewModel by activityViewModels<DoneCompressionViewModel>()
 
     override fun getLayoutId(): Int = 2131558611
@@ -21,7 +21,7 @@ class DialogDeletingCompress : BaseDialogCompression<DoneCompressionBinding>() {
         // The total is the size of the pre-compression photo list. That list must be non-null or
         // the !! throws.
         doneViewModel.countPhotosTotal.set(doneViewModel.listPhotoBeforeCompressed.get()!!.size)
-        getBinding().viewModel = doneViewModel
+        getBinding().setViewModel(doneViewModel)
         getBinding().layBtn.setOnClickListener {
             dismiss()
         }
@@ -59,5 +59,5 @@ class DialogDeletingCompress : BaseDialogCompression<DoneCompressionBinding>() {
         super.onDismiss(dialog)
     }
 
-    private val doneViewModel get() = viewModel
+    val doneViewModel get() = viewModel
 }

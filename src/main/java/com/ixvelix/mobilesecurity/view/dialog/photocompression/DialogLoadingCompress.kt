@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.view.activity.photocompression.PhotoCompressionActivity
+import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CompressionOptionsBinding
@@ -15,14 +16,14 @@ import navdirections.LoadingToCompressionDirections
 import navigation.NavigationHelper
 
 @AndroidEntryPoint
-class DialogLoadingCompress : BaseDialogCompression<CompressionOptionsBinding>() {
+class DialogLoadingCompress : Hilt_DialogLoadingCompress<CompressionOptionsBinding>() {
 
     private val viewModel by activityViewModels<OptionsCompressionViewModel>()
 
     override fun getLayoutId(): Int = 2131558622
 
     override fun initViews() {
-        getBinding().viewModel = optionsViewModel
+        getBinding().setViewModel(optionsViewModel)
         getBinding().titleView.setOnClickListener {
         }
     }
@@ -64,7 +65,7 @@ class DialogLoadingCompress : BaseDialogCompression<CompressionOptionsBinding>()
             val directions =
                 LoadingToCompressionDirections.loadingToDoneCompress(
                     optionsViewModel.sizeAfter.get()!!,
-                    optionsViewModel.lisPhotoCompressed.value?.toTypedArray()!!
+                    optionsViewModel.lisPhotoCompressed.value?.filterIsInstance<PhotoCompression>()?.toTypedArray()!!
                 )
             NavigationHelper.navigate(navController, directions)
         }
@@ -74,5 +75,5 @@ class DialogLoadingCompress : BaseDialogCompression<CompressionOptionsBinding>()
         super.onDismiss(dialog)
     }
 
-    private val optionsViewModel get() = viewModel
+    val optionsViewModel get() = viewModel
 }

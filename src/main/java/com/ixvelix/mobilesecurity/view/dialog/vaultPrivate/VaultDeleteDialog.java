@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.events.BaseDialog;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,14 @@ import vaultclicks.DeleteFileClickListener;
 
 public final class VaultDeleteDialog extends BaseDialog {
     public static final int DEFAULT_VARIANT = 0;
-    public final Callback listener;
+    public static final int DEFAULT_FLAG = 0;
+    public final Function1 listener;
     public final int variant;
 
-    public VaultDeleteDialog(Context context, Callback listener, int variant) {
+    public VaultDeleteDialog(Context context, Function1 listener, int variant) {
         // Variant 1 inflates the file layout and any other value inflates the contact layout. The
         // context is null-checked only for variant 1.
-        super(context, variant == 1 ? DialogDeleteFile$1.INSTANCE : DialogDeleteContact$1.INSTANCE, 0, 12, 1);
+        super(context, variant == 1 ? DialogDeleteFileInflater.Companion.getInstance() : DialogDeleteContactInflater.Companion.getInstance(), 0, 12, 1);
         if (variant == 1) {
             Intrinsics.checkNotNullParameter(context, "context");
         }

@@ -5,7 +5,7 @@ import app.dialog.events.BaseDialog;
 
 import android.content.Context;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +13,12 @@ import app.ui.binding.TitleItemBinding2;
 
 public final class VaultLoadingDialog extends BaseDialog {
     public static final int DEFAULT_FLAGS = 0;
-    public final Callback action;
+    public final Function1 action;
     public final boolean hideProgress;
     public final String title;
 
-    public VaultLoadingDialog(Context context, String title, boolean hideProgress, Callback action) {
-        super(context, DialogLoading$1.INSTANCE, 0, 12, 1);
+    public VaultLoadingDialog(Context context, String title, boolean hideProgress, Function1 action) {
+        super(context, DialogLoadingInflater.Companion.getInstance(), 0, 12, 1);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(action, "action");

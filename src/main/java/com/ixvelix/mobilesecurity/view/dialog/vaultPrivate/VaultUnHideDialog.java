@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.events.BaseDialog;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,14 @@ import vaultclicks.UnHideClickListener;
 
 public final class VaultUnHideDialog extends BaseDialog {
     public static final int DEFAULT_FLAGS = 0;
-    public final Callback listener;
+    public static final int DEFAULT_FLAG = 0;
+    public final Function1 listener;
     public final String message;
 
-    public VaultUnHideDialog(Context context, String message, Callback listener) {
+    public VaultUnHideDialog(Context context, String message, Function1 listener) {
         // Only context is null-checked. A null message reaches setText, and a null listener is
         // stored as is.
-        super(context, DialogUnHide$1.INSTANCE, 0, 12, 1);
+        super(context, DialogUnHideInflater.Companion.getInstance(), 0, 12, 1);
         Intrinsics.checkNotNullParameter(context, "context");
         this.message = message;
         this.listener = listener;

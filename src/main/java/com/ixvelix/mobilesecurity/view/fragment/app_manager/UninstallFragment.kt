@@ -25,7 +25,7 @@ class UninstallFragment :
     BaseUninstallAppFragment<AppManagerItemBinding4>({ inflater, parent, attach ->
         DataBindingUtil.inflate(inflater, R.layout.fragment_uninstall, parent, attach)
     }) {
-    private val viewModel: AppManagerViewModel by activityViewModels()
+    val viewModel: AppManagerViewModel by activityViewModels()
     private var shouldRefresh = false
     private var pendingPackageName: String? = null
     private val adapter by lazy {

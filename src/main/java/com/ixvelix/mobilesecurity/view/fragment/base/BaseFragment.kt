@@ -103,6 +103,9 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
         }
     }
 
+    /** Shows the interstitial when one may show, then lets the caller go on. */
+    fun showUpgradePrompt(onResult: (Boolean) -> Unit) = showAdsNew { onResult(true) }
+
     fun dismissLoadingAds() {
         dialogLoadingAds?.let {
             if (it.isShowing) {
@@ -235,7 +238,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
         view.layoutParams = params
     }
 
-    fun addBottomMarginToAll(listView: MutableList<View>) {
+    fun addBottomMarginToAll(listView: List<View>) {
         listView.forEach { view ->
             val params = view.layoutParams as ConstraintLayout.LayoutParams
             params.bottomMargin += getNavigationBarHeight()
@@ -243,8 +246,8 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
         }
     }
 
-    fun View.addTopMargin() = addTopMargin(this)
-    fun View.addBottomMargin() = addBottomMargin(this)
+    @JvmName("addTopMarginOf") fun View.addTopMargin() = addTopMargin(this)
+    @JvmName("addBottomMarginOf") fun View.addBottomMargin() = addBottomMargin(this)
     fun handleAddStatusBar(view: View) = addTopMargin(view)
     fun scaleViews(listView: List<View>) = softenView(listView)
     fun showAds(action: () -> Unit) = showAdsNew(false, action)

@@ -76,7 +76,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(photoSecondButton, "getString(...)");
                 // Both branches use the same icon and button labels. Only the title and message
                 // differ between photos and videos. The confirm callback receives this fragment.
-                new TextDialog(photoContext, 2131231530, photoTitle, photoMessage, photoFirstButton, photoSecondButton, new DuplicatePhotosFragment$listener$1$1(duplicatePhotosFragment), 1).show();
+                new TextDialog(photoContext, 2131231530, photoTitle, photoMessage, photoFirstButton, photoSecondButton, ok -> { if ((Boolean) ok) duplicatePhotosFragment.getViewModel().deletePhoto(); return kotlin.Unit.INSTANCE; }, 1).show();
                 break;
             default:
                 // Any type other than 0 ends up here, so only 0 selects the photos screen.
@@ -116,7 +116,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(videoFirstButton, "getString(...)");
                 String videoSecondButton = duplicateVideosFragment.getString(2132017615);
                 Intrinsics.checkNotNullExpressionValue(videoSecondButton, "getString(...)");
-                new TextDialog(videoContext, 2131231530, videoTitle, videoMessage, videoFirstButton, videoSecondButton, new DuplicateVideosFragment$listener$1$1(duplicateVideosFragment), 1).show();
+                new TextDialog(videoContext, 2131231530, videoTitle, videoMessage, videoFirstButton, videoSecondButton, ok -> { if ((Boolean) ok) duplicateVideosFragment.getViewModel().deleteVideo(); return kotlin.Unit.INSTANCE; }, 1).show();
                 break;
         }
     }

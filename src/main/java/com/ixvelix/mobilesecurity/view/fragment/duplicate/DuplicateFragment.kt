@@ -18,27 +18,22 @@ import app.duplicate.listener.DuplicateNavListener
 import app.crypto.SecureStorage
 
 class DuplicateFragment :
-    BaseFragment<DuplicateScanBaseBinding>(bindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
+    BaseFragment<DuplicateScanBaseBinding>(inflate = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
         DuplicateScanBaseBinding.inflate(inflater, viewGroup, attachToParent)
     }) {
 
     // Activity-scoped, so all three view models outlive this fragment and keep their state across
     // its recreation.
-    private val duplicateViewModel by activityViewModels<DuplicateViewModel>() // Dùng chung viewmodel
-    private val videoViewModel by activityViewModels<DuplicateVideoViewModel>()
-    private val photoViewModel by activityViewModels<DuplicatePhotoViewModel>()
+    val duplicateViewModel by activityViewModels<DuplicateViewModel>() // Dùng chung viewmodel
+    val videoViewModel by activityViewModels<DuplicateVideoViewModel>()
+    val photoViewModel by activityViewModels<DuplicatePhotoViewModel>()
 
     override fun initData() {
 
         // firebase event
         val event = DuplicateEvent.ScreenDupVideo
         event.value
-        // Analytics calls are made only after Firebase is initialised.
-        if (SystemHelper.isFirebaseInit()) {
-            SystemHelper.firebaseAnalytics.logEvent(event.value, null)
-            if (event == DuplicateEvent.CleanDupPhoto || event == DuplicateEvent.CleanDupVideo)
-                SystemHelper.firebaseAnalytics.logEvent(DuplicateEvent.UserCleanDup.value, null)
-        }
+        SystemHelper.logDuplicateEvent(event)
 
 
         binding.photoViewModel = photoViewModel

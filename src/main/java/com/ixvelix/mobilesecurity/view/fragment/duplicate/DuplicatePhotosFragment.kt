@@ -29,7 +29,7 @@ class DuplicatePhotosFragment : BaseFragment<DuplicatePhotoBinding>(DuplicatePho
      * Scoped to the host activity, so selection and paging state are shared with other fragments
      * of that activity.
      */
-    private val viewModel: DuplicatePhotoViewModel by activityViewModels()
+    val viewModel: DuplicatePhotoViewModel by activityViewModels()
 
     private val photoAdapter by lazy {
         // Items arrive as (photo, checked), (photo, position) or (group, checked)
@@ -73,7 +73,7 @@ class DuplicatePhotosFragment : BaseFragment<DuplicatePhotoBinding>(DuplicatePho
     }
 
     override fun initListener() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val listView = listOf(
             binding.btnDeletePhoto,
             binding.rcvDuplicatePhotos,
@@ -127,11 +127,11 @@ class DuplicatePhotosFragment : BaseFragment<DuplicatePhotoBinding>(DuplicatePho
                             SystemHelper.logDuplicateEvent(DuplicateEvent.CleanDupPhoto)
                             DialogDeleting(
                                 requireContext(),
-                                progress = viewModel.countPhotoSelected,
-                                total = viewModel.countPhotoSelected.value ?: 1,
-                                titleRes = R.string.duplicate_photos,
-                                warning = getString(R.string.warning_duplicate_photo),
-                                subTitleRes = if ((viewModel.countPhotoSelected.value ?: 0) > 1) R.string.items else R.string.item,
+                                viewModel.countPhotoSelected,
+                                viewModel.countPhotoSelected.value ?: 1,
+                                R.string.duplicate_photos,
+                                getString(R.string.warning_duplicate_photo),
+                                if ((viewModel.countPhotoSelected.value ?: 0) > 1) R.string.items else R.string.item,
                             ) {
                             }.show(requireActivity().supportFragmentManager, "DialogDeleting")
                             // The dialog is shown first, and deletion starts 500 ms later while it

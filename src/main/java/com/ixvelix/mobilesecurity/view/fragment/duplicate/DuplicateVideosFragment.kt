@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.duplicate
 
 import adapter.DuplicateVideoAdapter
+import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ class DuplicateVideosFragment :
     /**
      * Activity-scoped, so the selection is shared with other fragments of the same activity.
      */
-    private val viewModel by activityViewModels<DuplicateVideoViewModel>()
+    val viewModel by activityViewModels<DuplicateVideoViewModel>()
 
     // Pair(item, Boolean) changes the selection, Pair(video, position) opens the preview
     private val duplicateVideoAdapter by lazy {
@@ -45,9 +46,9 @@ class DuplicateVideosFragment :
                                 else -> {
                                     // A video with no group id opens no preview.
                                     val groupId = first.groupId?.toLong() ?: return@DuplicateVideoAdapter
-                                    PreviewVideosActivity.navigate(
-                                        requireContext(), groupId,
-                                        second as Int
+                                    requireContext().startActivity(
+                                        Intent(requireContext(), PreviewVideosActivity::class.java)
+                                            .putExtra("idGroup", groupId).putExtra("position", second as Int)
                                     )
                                 }
                             }
@@ -71,7 +72,7 @@ class DuplicateVideosFragment :
     }
 
     override fun initData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun initListener() {
@@ -94,7 +95,7 @@ class DuplicateVideosFragment :
                 duplicateVideoAdapter.submitData(it)
             }
         }
-        viewModel.getCountVideoSelected().observe(viewLifecycleOwner) {
+        viewModel.countVideoSelected.observe(viewLifecycleOwner) {
             // The plural word is used only when the count is above 1, so both 0 and 1 use the
             // singular.
             binding.btnDeleteVideo.text = getString(R.string.clean) + " " + it.toString() + " " + getString(if (it > 1) R.string.videos else R.string.video)
@@ -118,17 +119,15 @@ class DuplicateVideosFragment :
                             // before deletion and falls back to 1 when no value is set yet.
                             DialogDeleting(
                                 requireContext(),
-                                viewModel.getCountVideoSelected(),
-                                maxSize = viewModel.getCountVideoSelected().value ?: 1,
-                                title = R.string.cleaning,
-                                message = getString(R.string.remove_data_warning),
-                                success = if ((viewModel.getCountVideoSelected().value
+                                viewModel.countVideoSelected,
+                                viewModel.countVideoSelected.value ?: 1,
+                                R.string.cleaning,
+                                getString(R.string.remove_data_warning),
+                                if ((viewModel.countVideoSelected.value
                                         ?: 0) > 1
-                                ) R.string.files_cleaned else R.string.file_cleaned,
-                                onBackPressed = {
-
-                                }
-                            ).show(
+                                ) R.string.files_cleaned else R.string.file_cleaned
+                            ) {
+                            }.show(
                                 requireActivity().supportFragmentManager, "DialogDeleting"
                             )
                             // The pause lets the deleting dialog show and start observing the

@@ -7,7 +7,7 @@ internal class DeleteFileAction(
 ) : () -> Unit {
     override fun invoke() {
 
-        // fragment.file is set in onCreateView and is still null if this runs earlier.
+        // fragment.file is set in initView and is still null if this runs earlier.
         fragment.viewModel.deleteOneFile(fragment.file) {
             fragment.findNavController().navigateUp()
         }

@@ -37,6 +37,8 @@ class HomeFileRecoveryFragment :
     override fun initObserver() {
     }
 
+    fun openRecovery(file: TypeFile) = navigateToTypeFiles(file)
+
     fun navigateToTypeFiles(file: TypeFile) {
         // The chosen type travels as the navigation argument of openFileRecovery.
         navigate(findNavController(), HomeFileRecoveryFragmentDirections.openFileRecovery(file))

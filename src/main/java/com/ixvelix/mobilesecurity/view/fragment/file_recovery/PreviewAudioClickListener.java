@@ -3,7 +3,6 @@ package com.ixvelix.mobilesecurity.view.fragment.file_recovery;
 import android.content.Context;
 import android.view.View;
 
-import app.reactive.FileOpener;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
@@ -33,7 +32,7 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
             case 0:
                 PreviewAudioFragment restoreFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(restoreFragment, "this$0");
-                FileRecovery fileRecovery = restoreFragment.file;
+                FileRecovery fileRecovery = restoreFragment.getFile();
                 // When no file is loaded, a restore click does nothing and shows no dialog.
                 if (fileRecovery != null) {
                     int restoreMode = RestoreFileDialog.DEFAULT_MODE;
@@ -41,7 +40,7 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(restoreContext, "requireContext(...)");
                     // The restore dialog takes the file's own TypeFile. The callback receives the
                     // same FileRecovery instance that was checked above.
-                    FileOpener.showRestore(restoreContext, fileRecovery.getTypeFile(), new PreviewAudioFragment$listener$3$1$1(restoreFragment, fileRecovery));
+                    new RestoreFileDialog(restoreContext, fileRecovery.getTypeFile(), new RestoreFileAction(restoreFragment, fileRecovery)).show();
                 }
                 break;
             default:
@@ -50,7 +49,7 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
                 int deleteFlags = ConfirmActionDialog.DEFAULT_FLAGS;
                 Context deleteContext = deleteFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(deleteContext, "requireContext(...)");
-                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new PreviewAudioFragment$listener$5$1(deleteFragment));
+                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new DeleteFileAction(deleteFragment));
                 break;
         }
     }

@@ -5,10 +5,11 @@ import android.view.animation.AnimationUtils
 import android.net.Uri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import androidx.navigation.fragment.navArgs
 import app.recovery.PreviewAudioClickListener
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewAudioClickListener as PreviewAudioActionListener
 import app.recovery.PreviewAudioFragmentArgs
 import app.recovery.PreviewSeekBarListener
 import com.google.common.collect.ImmutableList
@@ -31,6 +32,8 @@ class PreviewAudioFragment :
 
     var file: FileRecovery? = null
     var player: ExoPlayer? = null
+    /** Seek bar position in percent while the user drags it. */
+    @JvmField var seekProgress = 0L
     var playWhenReady = true
     var position = 0
     var isActive = false
@@ -44,16 +47,16 @@ class PreviewAudioFragment :
     }
 
 
-    override fun onCreateView() {
+    override fun initView() {
         file = navArgs.fileRecovery
         binding.moreIcon.startAnimation(rotateAnimation)
 
-        binding.contentBinding.viewModel = viewModel
-        binding.fileRecovery = navArgs.fileRecovery
+        binding.contentBinding.setViewModel(viewModel)
+        binding.setFileRecovery(navArgs.fileRecovery)
 
         viewModel.showViewControl.set(true)
 
-        addBottomMargin(binding.infoBinding.tvRestore)
+        addBottomMargin(binding.infoBinding.tvSelectAll)
     }
 
     override fun initListener() {
@@ -73,11 +76,11 @@ class PreviewAudioFragment :
         binding.thumbView.setOnClickListener(PreviewAudioClickListener(this, 0))
 
         binding.selectBox.setOnClickListener(PreviewAudioClickListener(this, 1))
-        binding.infoBinding.deleteButton.setOnClickListener(PreviewAudioActionListener(this, 0))
-        binding.infoBinding.shareButton.setOnClickListener(PreviewAudioClickListener(this, 2))
-        binding.infoBinding.restoreButton.setOnClickListener(PreviewAudioActionListener(this, 1))
+        binding.infoBinding.firstIcon.setOnClickListener(PreviewAudioActionListener(this, 0))
+        binding.infoBinding.secondIcon.setOnClickListener(PreviewAudioClickListener(this, 2))
+        binding.infoBinding.thirdIcon.setOnClickListener(PreviewAudioActionListener(this, 1))
 
-        binding.contentBinding.playButton.setOnClickListener(PreviewAudioClickListener(this, 3))
+        binding.contentBinding.icon.setOnClickListener(PreviewAudioClickListener(this, 3))
         binding.contentBinding.seekBar.setOnSeekBarChangeListener(PreviewSeekBarListener(this, 0))
     }
 

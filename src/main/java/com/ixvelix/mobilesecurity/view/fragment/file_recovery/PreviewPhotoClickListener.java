@@ -3,7 +3,6 @@ package com.ixvelix.mobilesecurity.view.fragment.file_recovery;
 import android.content.Context;
 import android.view.View;
 
-import app.reactive.FileOpener;
 
 import com.ixvelix.mobilesecurity.model.FileRecovery;
 import com.ixvelix.mobilesecurity.view.dialog.ActionConfirm;
@@ -35,22 +34,22 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(popupDeleteFragment, "this$0");
                 // The popup window is closed first, so the confirm dialog does not open on top of
                 // it.
-                popupDeleteFragment.dismissPopupWindow();
+                popupDeleteFragment.dismissPopup();
                 int popupDeleteFlags = ConfirmActionDialog.DEFAULT_FLAGS;
                 Context popupDeleteContext = popupDeleteFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(popupDeleteContext, "requireContext(...)");
-                ConfirmHelper.showConfirm(popupDeleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new PreviewPhotoFragment$showPopupWindow$3$1(popupDeleteFragment));
+                ConfirmHelper.showConfirm(popupDeleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new PopupDeleteAction(popupDeleteFragment));
                 break;
             case 1:
                 PreviewPhotoFragment restoreFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(restoreFragment, "this$0");
-                FileRecovery fileRecovery = restoreFragment.file;
+                FileRecovery fileRecovery = restoreFragment.getFileRecovery();
                 // When no file is loaded, the restore click does nothing.
                 if (fileRecovery != null) {
                     int restoreMode = RestoreFileDialog.DEFAULT_MODE;
                     Context restoreContext = restoreFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(restoreContext, "requireContext(...)");
-                    FileOpener.showRestore(restoreContext, fileRecovery.getTypeFile(), new PreviewPhotoFragment$listener$3$1$1(restoreFragment, fileRecovery));
+                    new RestoreFileDialog(restoreContext, fileRecovery.getTypeFile(), new PopupRestoreAction(restoreFragment, fileRecovery)).show();
                 }
                 break;
             case 2:
@@ -59,33 +58,33 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 int deleteFlags = ConfirmActionDialog.DEFAULT_FLAGS;
                 Context deleteContext = deleteFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(deleteContext, "requireContext(...)");
-                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new PreviewPhotoFragment$listener$5$1(deleteFragment));
+                ConfirmHelper.showConfirm(deleteContext, ActionConfirm.DELETE_FILE_RECOVERY, new PopupDeleteAction(deleteFragment));
                 break;
             case 3:
                 PreviewPhotoFragment firstActionFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(firstActionFragment, "this$0");
                 // Cases 3 and 4 differ only in the callback handed to performAction.
-                firstActionFragment.getViewModel().performAction(new PreviewPhotoFragment$listener$8$1(firstActionFragment));
+                firstActionFragment.getViewModel().eventShowViewControl(new ToggleSystemBarsCallback(firstActionFragment));
                 break;
             case 4:
                 PreviewPhotoFragment secondActionFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(secondActionFragment, "this$0");
-                secondActionFragment.getViewModel().performAction(new PreviewPhotoFragment$listener$9$1(secondActionFragment));
+                secondActionFragment.getViewModel().eventShowViewControl(new SystemBarsCallback(secondActionFragment));
                 break;
             default:
                 PreviewPhotoFragment popupRestoreFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(popupRestoreFragment, "this$0");
                 // The popup is closed before the null check, so the click hides the menu even when
                 // no file is loaded.
-                popupRestoreFragment.dismissPopupWindow();
-                FileRecovery popupFileRecovery = popupRestoreFragment.file;
+                popupRestoreFragment.dismissPopup();
+                FileRecovery popupFileRecovery = popupRestoreFragment.getFileRecovery();
                 if (popupFileRecovery != null) {
                     int popupRestoreMode = RestoreFileDialog.DEFAULT_MODE;
                     Context popupRestoreContext = popupRestoreFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(popupRestoreContext, "requireContext(...)");
                     // This matches the restore in case 1 but uses the popup's own callback with
                     // the same file instance.
-                    FileOpener.showRestore(popupRestoreContext, popupFileRecovery.getTypeFile(), new PreviewPhotoFragment$showPopupWindow$1$1$1(popupRestoreFragment, popupFileRecovery));
+                    new RestoreFileDialog(popupRestoreContext, popupFileRecovery.getTypeFile(), new PopupRestoreAction(popupRestoreFragment, popupFileRecovery)).show();
                 }
                 break;
         }

@@ -16,8 +16,9 @@ import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import recovery.PreviewPhotoClickListener
+import app.recovery.PreviewPhotoClickListener
 import app.recovery.PreviewPhotoFragmentArgs
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoClickListener as PreviewViewClickListener
 import app.recovery.PreviewSeekBarListener
 
 /**
@@ -33,9 +34,12 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
     var isPopupShowing: Boolean = false
     val playerListener by lazy { PreviewPlayerListener(1, this) }
     var player: ExoPlayer? = null
+    /** Seek bar position in percent while the user drags it. */
+    @JvmField var seekProgress = 0L
     var isSeeking = false
     var savedPosition: Int = 0
     var playWhenReady: Boolean = true
+    @JvmField var playbackEnded = false
 
     /**
      * Can run more than once: the flag is cleared and the reference dropped, so a second call
@@ -64,21 +68,21 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
 
     override fun initListener() {
         fileRecovery = args.fileRecovery
-        addBottomMarginToAll(listOf(binding.progressView.imgPlay, binding.controlsView.tvRestore))
-        addTopMarginToAll(listOf(binding.ivItemVideo, binding.seekView.ivBack))
+        addBottomMarginToAll(listOf(binding.progressView.icon, binding.controlsView.tvSelectAll))
+        addTopMarginToAll(listOf(binding.ivItemVideo, binding.seekView.imageView))
 
-        binding.seekView.viewModel = viewModel
+        binding.seekView.setViewModel(viewModel)
 
         binding.apply {
-            fileRecovery = args.fileRecovery
-            previewViewModel = viewModel
+            setFileRecovery(args.fileRecovery)
+            setViewModel(viewModel)
         }
 
         // Prefills searchText with the file name; a null name leaves it unchanged.
         fileRecovery?.name?.let { viewModel.searchText.set(it) }
 
-        binding.seekView.thirdRow.isSelected = true
-        binding.progressView.initProgress(viewModel)
+        binding.seekView.labelView.isSelected = true
+        binding.progressView.setViewModel(viewModel)
     }
 
     override fun initView() {
@@ -88,43 +92,43 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
     }
 
     override fun initAds() {
-        binding.seekView.ivBack.setOnClickListener(
+        binding.seekView.imageView.setOnClickListener(
             PreviewPhotoClickListener(
                 this,
                 0
             )
         )
-        binding.seekView.iconView.setOnClickListener(
+        binding.seekView.thumbView.setOnClickListener(
             PreviewPhotoClickListener(
                 this,
                 2
             )
         )
-        binding.controlsView.firstRow.setOnClickListener(
+        binding.controlsView.firstIcon.setOnClickListener(
             PreviewViewClickListener(
                 this,
                 1
             )
         )
-        binding.controlsView.secondRow.setOnClickListener(
+        binding.controlsView.secondIcon.setOnClickListener(
             PreviewPhotoClickListener(
                 this,
                 3
             )
         )
-        binding.controlsView.iconView.setOnClickListener(
+        binding.controlsView.thirdIcon.setOnClickListener(
             PreviewViewClickListener(
                 this,
                 2
             )
         )
-        binding.progressView.imgPlay.setOnClickListener(
+        binding.progressView.icon.setOnClickListener(
             PreviewPhotoClickListener(
                 this,
                 4
             )
         )
-        binding.progressView.firstRow.setOnSeekBarChangeListener(
+        binding.progressView.seekBar.setOnSeekBarChangeListener(
             PreviewSeekBarListener(
                 this,
                 1
@@ -132,7 +136,7 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
         )
         binding.ivItemVideo.setOnClickListener(PreviewViewClickListener(this, 3))
         binding.imageView.setOnClickListener(PreviewViewClickListener(this, 4))
-        binding.seekView.secondRow.setOnClickListener(PreviewPhotoClickListener(this, 5))
+        binding.seekView.rowView.setOnClickListener(PreviewPhotoClickListener(this, 5))
     }
 
     override fun onPause() {

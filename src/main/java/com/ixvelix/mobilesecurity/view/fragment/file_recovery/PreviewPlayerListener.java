@@ -1,19 +1,19 @@
 package com.ixvelix.mobilesecurity.view.fragment.file_recovery;
 
-import dispatch.BaseFrameBinding;
+import com.google.android.exoplayer2.Player.Commands;
 import app.dispatch.EventListener;
 import app.dispatch.FrameSource;
-import dispatch.MediaDetails;
-import dispatch.MediaEntry;
-import dispatch.MediaTimeline;
-import dispatch.PlaybackPosition;
-import dispatch.PlaybackSettings;
-import app.dispatch.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import media.ContactPhoneDao;
+import com.google.android.exoplayer2.DeviceInfo;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -31,7 +31,7 @@ import tracks.Track;
  * type a PreviewPhotoFragment. Only onIsPlayingChanged and onPlaybackStateChanged change anything.
  * Every other callback returns without effect, whatever the type.
  */
-public final class PreviewPlayerListener implements EventListener {
+public final class PreviewPlayerListener implements Player.Listener, EventListener {
     public final int type;
     public final BaseFragment fragment;
 
@@ -52,9 +52,9 @@ public final class PreviewPlayerListener implements EventListener {
 
     private final void handlePlaybackSuppressionChange(int reason, boolean suppressed) {}
 
-    private final void handlePlaybackParameters(PlaybackSettings settings) {}
+    private final void handlePlaybackParameters(PlaybackParameters settings) {}
 
-    private final void handleSpeedParameters(PlaybackSettings settings) {}
+    private final void handleSpeedParameters(PlaybackParameters settings) {}
 
     private final void handleRepeatState(int repeatMode) {}
 
@@ -72,9 +72,9 @@ public final class PreviewPlayerListener implements EventListener {
 
     private final void handleVideoState(int state, boolean enabled) {}
 
-    private final void handlePositionChanged(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {}
+    private final void handlePositionChanged(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
 
-    private final void handleSeekState(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {}
+    private final void handleSeekState(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
 
     private final void handleTimelineReset() {}
 
@@ -82,11 +82,11 @@ public final class PreviewPlayerListener implements EventListener {
 
     private final void handleBufferState(int state) {}
 
-    private final void handleCommands(BaseFrameBinding baseFrameBinding) {}
+    private final void handleCommands(Commands baseFrameBinding) {}
 
     private final void handleSeekIndex(int index) {}
 
-    private final void handleAvailableCommands(BaseFrameBinding baseFrameBinding) {}
+    private final void handleAvailableCommands(Commands baseFrameBinding) {}
 
     private final void handleLoadingState(boolean loading) {}
 
@@ -112,25 +112,25 @@ public final class PreviewPlayerListener implements EventListener {
 
     private final void handleDeviceInfo(Track track) {}
 
-    private final void handlePlaylistMetadata(MediaDetails details) {}
+    private final void handlePlaylistMetadata(MediaMetadata details) {}
 
-    private final void handleMediaItem(MediaEntry entry) {}
+    private final void handleMediaItem(MediaItem entry) {}
 
-    private final void handleMediaMetadata(MediaDetails details) {}
+    private final void handleMediaMetadata(MediaMetadata details) {}
 
-    private final void handleDeviceVolume(ContactPhoneDao contactPhoneDao) {}
+    private final void handleDeviceVolume(DeviceInfo contactPhoneDao) {}
 
-    private final void handleDeviceMuted(ContactPhoneDao contactPhoneDao) {}
+    private final void handleDeviceMuted(DeviceInfo contactPhoneDao) {}
 
-    private final void handleMediaItemTransition(MediaEntry entry) {}
+    private final void handleMediaItemTransition(MediaItem entry) {}
 
     private final void handleShuffleState(boolean enabled) {}
 
     private final void handleRepeatMode(boolean enabled) {}
 
-    private final void handleTimelineUpdate(MediaTimeline timeline, int reason) {}
+    private final void handleTimelineUpdate(Timeline timeline, int reason) {}
 
-    private final void handleTimelineChanged(MediaTimeline timeline, int reason) {}
+    private final void handleTimelineChanged(Timeline timeline, int reason) {}
 
     @Override
     public final void onSurfaceSizeChanged(int width, int height) {
@@ -143,7 +143,7 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         switch (this.type) {
             case 0:
                 break;
@@ -163,7 +163,7 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onMediaEntryChanged(MediaEntry entry) {
+    public final void onMediaItemTransition(MediaItem entry, int reason) {
         switch (this.type) {
             case 0:
                 break;
@@ -173,7 +173,7 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onContactPhoneDaoChanged(ContactPhoneDao contactPhoneDao) {
+    public final void onDeviceInfoChanged(DeviceInfo contactPhoneDao) {
         switch (this.type) {
             case 0:
                 break;
@@ -187,13 +187,13 @@ public final class PreviewPlayerListener implements EventListener {
         switch (this.type) {
             case 0:
                 PreviewAudioFragment previewAudioFragment = (PreviewAudioFragment) this.fragment;
-                ((ObservableField) previewAudioFragment.getViewModel().playingState.getValue()).set(isPlaying);
+                ((ObservableField) previewAudioFragment.getViewModel().isPlay()).set(isPlaying);
                 // Only a start of playback launches the progress coroutine and refreshes the
                 // duration. A stop leaves the last duration in place.
                 if (isPlaying) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewAudioFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewAudioFragment$playbackStateListener$4$onIsPlayingChanged$1(previewAudioFragment, null));
-                    ObservableField audioDurationField = previewAudioFragment.getViewModel().getDurationField();
-                    Player player = previewAudioFragment.player;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewAudioFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> previewAudioFragment.observePlaybackPosition(continuation));
+                    ObservableField audioDurationField = previewAudioFragment.getViewModel().getTotalTime();
+                    Player player = previewAudioFragment.getPlayer();
                     // With no player attached, the duration is set to 0L instead of being left
                     // stale.
                     audioDurationField.set(player != null ? player.getDuration() : 0L);
@@ -203,13 +203,13 @@ public final class PreviewPlayerListener implements EventListener {
                 // Any type other than 0 casts to PreviewPhotoFragment. A listener built with the
                 // wrong fragment throws ClassCastException on the first playing change.
                 PreviewPhotoFragment previewPhotoFragment = (PreviewPhotoFragment) this.fragment;
-                ((ObservableField) previewPhotoFragment.getViewModel().playingState.getValue()).set(isPlaying);
+                ((ObservableField) previewPhotoFragment.getViewModel().isPlay()).set(isPlaying);
                 // The photo screen follows the same rule as audio: a start launches the progress
                 // coroutine and sets the duration, falling back to 0L without a player.
                 if (isPlaying) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewPhotoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewPhotoFragment$playbackStateListener$4$onIsPlayingChanged$1(previewPhotoFragment, null));
-                    ObservableField photoDurationField = previewPhotoFragment.getViewModel().getDurationField();
-                    Player photoPlayer = previewPhotoFragment.player;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(previewPhotoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> previewPhotoFragment.updatePlaybackPosition(continuation));
+                    ObservableField photoDurationField = previewPhotoFragment.getViewModel().getTotalTime();
+                    Player photoPlayer = previewPhotoFragment.getPlayer();
                     photoDurationField.set(photoPlayer != null ? photoPlayer.getDuration() : 0L);
                 }
                 break;
@@ -242,7 +242,7 @@ public final class PreviewPlayerListener implements EventListener {
             case 0:
                 // state 4: playback has ended
                 if (state == 4) {
-                    ((PreviewAudioFragment) this.fragment).isActive = true;
+                    ((PreviewAudioFragment) this.fragment).setActive(true);
                 }
                 break;
             default:
@@ -262,7 +262,7 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onPlaybackSettingsChanged(PlaybackSettings settings) {
+    public final void onPlaybackParametersChanged(PlaybackParameters settings) {
         int type = this.type;
     }
 
@@ -292,7 +292,7 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(BaseFrameBinding baseFrameBinding) {
+    public final void onAvailableCommandsChanged(Commands baseFrameBinding) {
         int type = this.type;
     }
 
@@ -317,12 +317,12 @@ public final class PreviewPlayerListener implements EventListener {
     }
 
     @Override
-    public final void onMediaDetailsChanged(MediaDetails details) {
+    public final void onMediaMetadataChanged(MediaMetadata details) {
         int type = this.type;
     }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         int type = this.type;
     }
 }

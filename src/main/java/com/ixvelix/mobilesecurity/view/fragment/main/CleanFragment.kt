@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import options.LaunchOptions
 import kotlin.math.abs
 
 class CleanFragment :
@@ -98,10 +97,10 @@ class CleanFragment :
                 val percentBar = binding.animClean
                 val targetPercent = totalCleared.third.toInt()
                 val interpolator = DecelerateInterpolator()
-                val animator = ValueAnimator.ofInt(percentBar.currentPercent, targetPercent)
+                val animator = ValueAnimator.ofInt(percentBar.progress, targetPercent)
                 // Duration is 10 ms per percentage point moved, so going from 20 to 85 takes 650
                 // ms; an unchanged value gives a 0 ms animation.
-                animator.duration = (abs(percentBar.currentPercent - targetPercent) * 10).toLong()
+                animator.duration = (abs(percentBar.progress - targetPercent) * 10).toLong()
                 animator.addUpdateListener(AnimatorUpdateDispatcher(percentBar, 5))
                 animator.interpolator = interpolator
                 animator.start()
@@ -152,7 +151,7 @@ class CleanFragment :
         }
     }
 
-    private fun requestPermissionStorageDuplicate() {
+    fun requestPermissionStorageDuplicate() {
         runLater(requireContext()) {
             // Android 11+ grants storage through the all-files access settings screen
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -160,7 +159,7 @@ class CleanFragment :
                     Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + requireActivity().packageName),
                 )
-                manageStorageLauncher.launch(intent, LaunchOptions.defaultOptions())
+                manageStorageLauncher.launch(intent)
             } else {
                 // Below Android 11, read and write storage are requested at runtime, and the
                 // duplicate screen opens only through the listener's grant callback.

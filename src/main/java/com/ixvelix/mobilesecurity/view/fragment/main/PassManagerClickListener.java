@@ -28,7 +28,7 @@ public final class PassManagerClickListener implements View.OnClickListener {
                 Context context = passManagerFragment.requireContext();
                 // Only the password-manager entry logs an event, with Home as its origin.
                 AnalyticsLogger.logPasswordEvent(context, PasswordEvent.SelectPwManager, "Home", null);
-                passManagerFragment.showAdsNew(true, new PassManagerFragment$listener$1$1(passManagerFragment));
+                passManagerFragment.showAdsNew(true, new PassManagerOpenPasswordAction(passManagerFragment));
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class PassManagerClickListener implements View.OnClickListener {
                 Feature feature = Feature.AUTH;
                 // This uses the same key as type 0, so the entry clicked last wins.
                 SecureStorage.INSTANCE.put(feature, "current_feature");
-                passManagerFragment.showAdsNew(true, new PassManagerFragment$listener$2$1(passManagerFragment));
+                passManagerFragment.showAdsNew(true, new PassManagerTwoFactorAction(passManagerFragment));
                 return;
             }
         }

@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.camera.CallbackDispatcher
 import app.ui.binding.OnboardingBinding3
 import com.ixvelix.mobilesecurity.view.adapter.PwViewPagerAdapter
@@ -34,7 +36,7 @@ class PassManagerFragment : BaseFragment<OnboardingBinding3>(PassManagerInflater
 
     override fun initData() {
         activityLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 25)
+            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 25) as ActivityResultCallback<ActivityResult>
         )
     }
 

@@ -29,7 +29,7 @@ public final class ProtectClickListener implements View.OnClickListener {
                 ProtectFragment protectFragment = this.fragment;
                 Home home = Home.SecurityScan;
                 String key = home.getContent();
-                FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }
@@ -38,14 +38,14 @@ public final class ProtectClickListener implements View.OnClickListener {
                 // The flag reads as false when unset. This listener only reads it and never sets
                 // it.
                 if (((Boolean) obj).booleanValue()) {
-                    protectFragment.showAdsNew(true, new ProtectFragment$goToScanVirus$1(protectFragment));
+                    protectFragment.showAdsNew(true, new ScanVirusAction(protectFragment));
                     return;
                 }
-                BottomSheetPrivacyNote bottomSheetPrivacyNote = (BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue();
+                BottomSheetPrivacyNote bottomSheetPrivacyNote = protectFragment.getBottomSheetPrivacyNote();
                 FragmentManager childFragmentManager = protectFragment.getChildFragmentManager();
                 // The tag comes from the same bottom sheet instance, and a null tag becomes the
                 // string "null" through String.valueOf.
-                bottomSheetPrivacyNote.showDialog(childFragmentManager, String.valueOf(((BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue()).getTag()));
+                bottomSheetPrivacyNote.show(childFragmentManager, String.valueOf(protectFragment.getBottomSheetPrivacyNote().getTag()));
                 return;
             }
             // This is the same flow as type 0, and only the logged event differs.
@@ -53,52 +53,52 @@ public final class ProtectClickListener implements View.OnClickListener {
                 ProtectFragment protectFragment = this.fragment;
                 Home home = Home.ClickScan;
                 String key = home.getContent();
-                FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 Object obj = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
                 if (((Boolean) obj).booleanValue()) {
-                    protectFragment.showAdsNew(true, new ProtectFragment$goToScanVirus$1(protectFragment));
+                    protectFragment.showAdsNew(true, new ScanVirusAction(protectFragment));
                     return;
                 }
-                BottomSheetPrivacyNote bottomSheetPrivacyNote = (BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue();
+                BottomSheetPrivacyNote bottomSheetPrivacyNote = protectFragment.getBottomSheetPrivacyNote();
                 FragmentManager childFragmentManager = protectFragment.getChildFragmentManager();
-                bottomSheetPrivacyNote.showDialog(childFragmentManager, String.valueOf(((BottomSheetPrivacyNote) protectFragment.bottomSheetPrivacyNote.getValue()).getTag()));
+                bottomSheetPrivacyNote.show(childFragmentManager, String.valueOf(protectFragment.getBottomSheetPrivacyNote().getTag()));
                 return;
             }
             case 2: {
                 ProtectFragment protectFragment = this.fragment;
                 // Types 2 to 6 only show an ad and continue in their own callback, with nothing
                 // logged.
-                protectFragment.showAdsNew(true, new ProtectFragment$listener$4$1(protectFragment));
+                protectFragment.showAdsNew(true, new WhereIsMyDeviceAction(protectFragment));
                 return;
             }
             case 3: {
                 ProtectFragment protectFragment = this.fragment;
-                protectFragment.showAdsNew(true, new ProtectFragment$listener$5$1(protectFragment));
+                protectFragment.showAdsNew(true, new DataLeakAction(protectFragment));
                 return;
             }
             case 4: {
                 ProtectFragment protectFragment = this.fragment;
-                protectFragment.showAdsNew(true, new ProtectFragment$listener$6$1(protectFragment));
+                protectFragment.showAdsNew(true, new VaultAction(protectFragment));
                 return;
             }
             case 5: {
                 ProtectFragment protectFragment = this.fragment;
-                protectFragment.showAdsNew(true, new ProtectFragment$listener$7$1(protectFragment));
+                protectFragment.showAdsNew(true, new SafeBrowserAction(protectFragment));
                 return;
             }
             case 6: {
                 ProtectFragment protectFragment = this.fragment;
-                protectFragment.showAdsNew(true, new ProtectFragment$listener$8$1(protectFragment));
+                protectFragment.showAdsNew(true, new SmartHomeMonitorAction(protectFragment));
                 return;
             }
             default: {
                 ProtectFragment protectFragment = this.fragment;
                 Home home = Home.ClickAutomaticScan;
                 String key = home.getContent();
-                FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }
@@ -113,20 +113,20 @@ public final class ProtectClickListener implements View.OnClickListener {
                 // level.
                 Boolean isAccessPermSyncData = (Boolean) SecureStorage.INSTANCE.get("access_sync_data", Boolean.FALSE);
                 if (isAccessPermSyncData.booleanValue()) {
-                    protectFragment.showAdsNew(true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment));
+                    new AutoScanCallback(protectFragment).invoke(true);
                     return;
                 }
                 // Up to API 33 no dialog is needed. The flag is set after the ad is started, so
                 // later clicks take the branch above.
                 if (Build.VERSION.SDK_INT <= 33) {
-                    protectFragment.showAdsNew(true, new ProtectFragment$showAdsAutomaticScan$1(protectFragment));
+                    new AutoScanCallback(protectFragment).invoke(true);
                     SecureStorage.INSTANCE.put(Boolean.TRUE, "access_sync_data");
                     return;
                 }
                 // Above API 33 the data-sync foreground service dialog is shown first
                 Context context = protectFragment.requireContext();
                 TypeForegroundService typeForegroundService = TypeForegroundService.DataSync;
-                ProtectFragment$listener$9$1 onClickEnable = new ProtectFragment$listener$9$1(protectFragment);
+                AutoScanCallback onClickEnable = new AutoScanCallback(protectFragment);
                 // This path does not set access_sync_data itself, so the dialog returns on later
                 // clicks unless the flag is set elsewhere.
                 new FeatureDialog(context, typeForegroundService, onClickEnable).show();

@@ -37,7 +37,7 @@ class ProtectFragment :
      * Built lazily on the first tap and then reused, so the icon and the title both open the same
      * sheet.
      */
-    private val bottomSheetPrivacyNote by lazy {
+    val bottomSheetPrivacyNote by lazy {
         // If isPurchase is true, the purchase screen opens from Home. If false, an ad is shown
         // first and then the malware scan starts.
         BottomSheetPrivacyNote { isPurchase ->

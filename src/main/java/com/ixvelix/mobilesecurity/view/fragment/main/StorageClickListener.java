@@ -13,6 +13,8 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Unit;
+
 /** Click handler shared by CleanFragment (type 0) and ExplorerFragment (any other type). */
 public final class StorageClickListener implements View.OnClickListener {
     public final int type;
@@ -38,7 +40,7 @@ public final class StorageClickListener implements View.OnClickListener {
                     cleanFragment.openActivity(DuplicateActivity.class);
                     return;
                 }
-                PermManageStorageDialogCommon permManageStorageDialogCommon = new PermManageStorageDialogCommon(new CleanFragment$requestPermissionStorageDuplicate$1(cleanFragment), 1);
+                PermManageStorageDialogCommon permManageStorageDialogCommon = new PermManageStorageDialogCommon(() -> Unit.INSTANCE, () -> { cleanFragment.requestPermissionStorageDuplicate(); return Unit.INSTANCE; });
                 // Without access, the dialog goes to the activity's fragment manager rather than
                 // the fragment's child manager, under the tag PermManageStorage.
                 FragmentManager fragmentManager = cleanFragment.requireActivity().getSupportFragmentManager();
@@ -53,10 +55,10 @@ public final class StorageClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : Build.VERSION.SDK_INT >= 30 || (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     // Unlike the clean path, which opens DuplicateActivity directly, the explorer
                     // path shows an ad first and continues in the callback.
-                    explorerFragment.showAdsNew(true, new ExplorerFragment$listener$1$1(explorerFragment));
+                    explorerFragment.showAdsNew(true, new ListenerDuplicateOpener(explorerFragment));
                     return;
                 }
-                PermManageStorageDialogCommon permManageStorageDialogCommon = new PermManageStorageDialogCommon(new ExplorerFragment$requestPermissionStorageDuplicate$1(explorerFragment), 1);
+                PermManageStorageDialogCommon permManageStorageDialogCommon = new PermManageStorageDialogCommon(() -> Unit.INSTANCE, new PermissionStorageDuplicateAction(explorerFragment));
                 FragmentManager fragmentManager = explorerFragment.requireActivity().getSupportFragmentManager();
                 permManageStorageDialogCommon.show(fragmentManager, "PermManageStorage");
                 return;

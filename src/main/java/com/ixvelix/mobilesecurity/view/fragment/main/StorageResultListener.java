@@ -13,7 +13,7 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 import androidx.core.content.ContextCompat;
 
 /** Handles the result of the storage permission request on the explorer screen. */
-public final class StorageResultListener implements g.a_2 {
+public final class StorageResultListener implements androidx.activity.result.ActivityResultCallback {
     public final ExplorerFragment fragment;
 
     /**
@@ -21,7 +21,7 @@ public final class StorageResultListener implements g.a_2 {
      * current grant state rather than what the request returned.
      */
     @Override // g.a_2
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         Context context;
         ExplorerFragment explorerFragment = this.fragment;
         context = explorerFragment.requireContext();
@@ -30,28 +30,28 @@ public final class StorageResultListener implements g.a_2 {
             String key = allowEvent.getValue();
             // When the analytics instance is null, logging is skipped entirely but the ad still
             // runs.
-            FirebaseAnalytics firebaseAnalytics = SystemHelper.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = SystemHelper.analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent(allowEvent.getValue(), null);
                 if (allowEvent == DuplicateEvent.CleanDupPhoto || allowEvent == DuplicateEvent.CleanDupVideo) {
                     DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
-                    FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
+                    FirebaseAnalytics cleanAnalytics = SystemHelper.analytics;
                     cleanAnalytics.logEvent(cleanEvent.getValue(), null);
                 }
             }
             // Only a grant leads on, through an ad, to the callback.
-            explorerFragment.showAdsNew(true, new ExplorerFragment$activityResultLauncherDuplicate$1$1(explorerFragment));
+            explorerFragment.showAdsNew(true, new ActivityResultDuplicateOpener(explorerFragment));
             return;
         }
         // A denial only logs, and the user stays on this screen.
         DuplicateEvent denyEvent = DuplicateEvent.DenyStorage;
         String denyKey = denyEvent.getValue();
-        FirebaseAnalytics denyAnalytics = SystemHelper.firebaseAnalytics;
+        FirebaseAnalytics denyAnalytics = SystemHelper.analytics;
         if (denyAnalytics != null) {
             denyAnalytics.logEvent(denyEvent.getValue(), null);
             if (denyEvent == DuplicateEvent.CleanDupPhoto || denyEvent == DuplicateEvent.CleanDupVideo) {
                 DuplicateEvent cleanEvent = DuplicateEvent.UserCleanDup;
-                FirebaseAnalytics cleanAnalytics = SystemHelper.firebaseAnalytics;
+                FirebaseAnalytics cleanAnalytics = SystemHelper.analytics;
                 cleanAnalytics.logEvent(cleanEvent.getValue(), null);
             }
         }

@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
  */
 class NoWifiFragment : BaseFragment<TitleBinding2>(TitleBinding2::inflate) {
 
-    private val viewModel by activityViewModels<NetworkInspectorViewModel>()
+    val viewModel by activityViewModels<NetworkInspectorViewModel>()
 
     override fun initData() {
 

@@ -11,11 +11,10 @@ import app.ui.binding.ShimmerListBinding
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
-import directions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
+import app.dialog.events.ActionClickListener2
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
-import listeners.ActionClickListener
-import navhost.NavHostHelper
 import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
@@ -37,9 +36,9 @@ class CategoryPasswordFragment :
         viewModelDelegate.currentType = item.label
 
         if (item.total > 0) {
-            NavigationHelper.navigateSafe(NavHostHelper.findNavController(this), ActionDirections(R.id.passwordListFragment))
+            NavigationHelper.navigateSafe(NavigationHelper.findNavController(this), ActionOnlyNavDirections(R.id.passwordListFragment))
         } else {
-            NavigationHelper.navigateSafe(NavHostHelper.findNavController(this), ActionDirections(R.id.addPasswordFragment))
+            NavigationHelper.navigateSafe(NavigationHelper.findNavController(this), ActionOnlyNavDirections(R.id.addPasswordFragment))
         }
     })
 
@@ -66,7 +65,7 @@ class CategoryPasswordFragment :
     }
 
     override fun initAds() {
-        binding.toolbarBinding.ivBack.setOnClickListener(ActionClickListener(this, 18))
+        binding.toolbarBinding.ivBack.setOnClickListener(ActionClickListener2(this, 18))
     }
 
     override fun onResume() {

@@ -119,10 +119,10 @@ public final class EndIconClickListener implements View.OnClickListener {
                 }
             }
             Objects.toString(endIcon);
-            Pair pair5 = new Pair<>(TypeEndIcon.Date, new PasswordFormFragment$clickEndIcon$actions$1(passwordType, passwordFormFragment));
-            Pair pair6 = new Pair<>(TypeEndIcon.Icon, new PasswordFormFragment$clickEndIcon$actions$2(passwordType, passwordFormFragment));
-            Pair pair7 = new Pair<>(TypeEndIcon.Password, new PasswordFormFragment$clickEndIcon$actions$3(passwordType, passwordFormFragment));
-            Pair pair8 = new Pair<>(TypeEndIcon.Scan, new PasswordFormFragment$clickEndIcon$actions$4(passwordType, passwordFormFragment));
+            Pair pair5 = new Pair<>(TypeEndIcon.Date, new FormEndIconAction(1, passwordType, passwordFormFragment));
+            Pair pair6 = new Pair<>(TypeEndIcon.Icon, new FormEndIconAction(2, passwordType, passwordFormFragment));
+            Pair pair7 = new Pair<>(TypeEndIcon.Password, new FormEndIconAction(3, passwordType, passwordFormFragment));
+            Pair pair8 = new Pair<>(TypeEndIcon.Scan, new FormEndIconAction(4, passwordType, passwordFormFragment));
             // endIcon is always one of these four keys, so an action is always found; the map is
             // rebuilt on each click.
             Function0 function04 = (Function0) MapsKt.mapOf(pair5, pair6, pair7, pair8).get(endIcon);

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.AdSize
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.support.v4.media.session.PasswordTextHelper
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.Toast
@@ -19,13 +18,13 @@ import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
 import app.coroutines.AppDispatchers
-import directions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
+import app.dialog.events.ActionClickListener2
+import com.tormetra.security.security.ChCrypto
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.ActionClickListener
-import navhost.NavHostHelper
 import navigation.NavigationHelper
 import app.crypto.SecureStorage
 
@@ -44,17 +43,17 @@ class PasswordListFragment :
      * password before conversion, so "ab cd" becomes "abcd", and a blank password copies the title
      * instead.
      */
-    private val adapter = PasswordListAdapter(onEditClick = { entity, isEditing ->
+    private val adapter = PasswordListAdapter(onItemClick = { entity, isEditing ->
         AnalyticsLogger.logPasswordEvent(requireContext(), PasswordEvent.SelectEditAcc, "PasswordList", entity.typePassword.name)
         viewModel.currentType  = entity.typePassword
         viewModel.editingEntity = if (isEditing) null else entity
-        NavigationHelper.navigateSafe(NavHostHelper.findNavController(this), ActionDirections(R.id.addTypePasswordPopup))
-    }, onItemClick = { item, isCopy ->
+        NavigationHelper.navigateSafe(NavigationHelper.findNavController(this), ActionOnlyNavDirections(R.id.addTypePasswordPopup))
+    }, onItemLongClick = { item, isCopy ->
         AnalyticsLogger.logPasswordEvent(requireContext(), PasswordEvent.CopyAccPW, "PasswordList", item.typePassword.name)
         clipboardManager.setPrimaryClip(
             ClipData.newPlainText(
                 if (item.username.trim().isNotEmpty()) item.username else item.title,
-                if (item.password.trim().isNotEmpty()) PasswordTextHelper.toClipboardText(item.password.replace(" ", ""))
+                if (item.password.trim().isNotEmpty()) ChCrypto.aesDecrypt(item.password.replace(" ", ""))
                 else item.title
             )
         )
@@ -64,7 +63,7 @@ class PasswordListFragment :
     override fun initData() {
         // Without a selected type, the empty-state title is left unset.
         val item = viewModel.currentType ?: return
-        binding.emptyState.tvTitle.text = Passwords.getTypeName(requireContext(), item)
+        binding.emptyState.tvTitle.text = Passwords.getDisplayName(requireContext(), item)
     }
 
     override fun initListener() {
@@ -74,7 +73,7 @@ class PasswordListFragment :
             adapter = this@PasswordListFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
-        binding.containerExpandedAds.addBottomMargin()
+        binding.container.addBottomMargin()
     }
 
     override fun initView() {
@@ -95,7 +94,7 @@ class PasswordListFragment :
     }
 
     override fun initAds() {
-        binding.emptyState.ivBack.setOnClickListener(ActionClickListener(this, 19))
+        binding.emptyState.ivBack.setOnClickListener(ActionClickListener2(this, 19))
     }
 
     override fun onResume() {
@@ -111,15 +110,15 @@ class PasswordListFragment :
                 val metrics = DisplayMetrics()
                 display.getMetrics(metrics)
                 val density = metrics.density
-                var adWidthPixels = binding.containerExpandedAds.width.toFloat()
+                var adWidthPixels = binding.container.width.toFloat()
                 if (adWidthPixels == 0f) {
                     adWidthPixels = metrics.widthPixels.toFloat()
                 }
                 // Example: 1080 px at density 2.75 gives 392 dp, truncated from 392.7.
                 val adWidth = (adWidthPixels / density).toInt()
-                AdHelper.loadBanner(binding.containerExpandedAds, binding.shimmerLayout, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth))
+                AdHelper.loadBanner(binding.container, binding.shimmerLayout, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth))
             } else {
-                binding.containerExpandedAds.visibility = View.GONE
+                binding.container.visibility = View.GONE
                 binding.shimmerLayout.visibility = View.GONE
             }
         }

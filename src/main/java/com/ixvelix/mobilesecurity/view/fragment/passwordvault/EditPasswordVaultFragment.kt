@@ -51,7 +51,7 @@ class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBind
         }
     }
 
-    private val viewModel by viewModels<EditPasswordViewModel>()
+    @get:JvmName("viewModelLazy") private val viewModel by viewModels<EditPasswordViewModel>()
 
     override fun initData() {
     }

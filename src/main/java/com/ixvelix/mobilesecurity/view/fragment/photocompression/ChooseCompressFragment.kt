@@ -19,7 +19,6 @@ import app.callbacks.BackPressedCallback
 import app.core.PermissionHelper
 import app.core.PermissionResultListener
 import navigation.navigateSafe
-import app.options.LaunchOptions
 import app.photo.args.ChooseCompressClickListener
 import app.photo.args.ChooseCompressToPreviewAction
 import app.photos.PhotoCompressionAdapter
@@ -34,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChooseCompressFragment :
-    BaseFragment<ChooseCompressionBaseBinding>({ layoutInflater, viewGroup, bool ->
+    Hilt_ChooseCompressFragment<ChooseCompressionBaseBinding>({ layoutInflater, viewGroup, bool ->
         ChooseCompressionBaseBinding.inflate(
             layoutInflater,
             viewGroup,
@@ -43,14 +42,14 @@ class ChooseCompressFragment :
     }) {
     // The view model is scoped to the activity, so the selection outlives this fragment, e.g.
     // across a trip to the preview and back.
-    private val viewModel: ChooseCompressionViewModel by activityViewModels()
-    private val photoCompressionAdapter by lazy { PhotoCompressionAdapter() }
+    val viewModel: ChooseCompressionViewModel by activityViewModels()
+    val photoCompressionAdapter by lazy { PhotoCompressionAdapter() }
     private var manageStorageLauncher: ActivityResultLauncher<Intent>? = null
 
 
     private val dialogPermissionCompress by lazy {
         CompressPermissionDialog(requireContext()) { allowed ->
-            if (allowed) {
+            if (allowed == true) {
                 // From Android 11, all-files access is granted on a system settings screen opened
                 // for this package.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -60,8 +59,7 @@ class ChooseCompressFragment :
                         Intent(
                             Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                             uri
-                        ),
-                        LaunchOptions.create()
+                        )
                     )
                 } else {
                     // Below Android 11, the legacy read and write permissions are requested at
@@ -105,7 +103,7 @@ class ChooseCompressFragment :
         }
     }
 
-    private fun updateData() {
+    fun updateData() {
         // Binding and collection start only after storage access is confirmed, on one of three
         // paths.
         binding.viewModel = viewModel
@@ -158,11 +156,11 @@ class ChooseCompressFragment :
             layoutManager = GridLayoutManager(requireContext(), 3)
         }
         photoCompressionAdapter.onItemClickListener = {
-            findNavController().navigateSafe(ChooseCompressToPreviewAction(it))
+            findNavController().navigateSafe(ChooseCompressToPreviewAction(it as Int))
         }
         // Push the current selection to the view model and sync the "select all" state
         photoCompressionAdapter.onSelectionChanged = {
-            val listPositionSelected = photoCompressionAdapter.selectedPositions.toMutableList()
+            val listPositionSelected = photoCompressionAdapter.selectedPositions.toCollection(ArrayList())
             val itemCount = photoCompressionAdapter.itemCount
             viewModel.listPositionSelected.value = listPositionSelected
             if (listPositionSelected.size == itemCount) {
@@ -182,7 +180,7 @@ class ChooseCompressFragment :
         )?.observe(viewLifecycleOwner) { result ->
             if (result) {
                 try {
-                    // This value is the copy made by toMutableList() in onSelectionChanged, so
+                    // This value is the copy made by toCollection() in onSelectionChanged, so
                     // clearing the adapter's set below leaves listPosition intact.
                     val listPositionSelected =
                         viewModel.listPositionSelected.value as List<Number>?

@@ -2,11 +2,12 @@ package com.ixvelix.mobilesecurity.view.fragment.photocompression
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import callback.BackPressedCallback
+import app.callbacks.BackPressedCallback
 import app.ui.binding.CompressionDoneBinding
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel
 import app.photo.args.CompressDoneFragmentArgs
 import app.photo.args.DoneCompressClickListener
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,20 +16,20 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CompressDoneFragment :
-    ViewBindingFragment<CompressionDoneBinding>(CompressionDoneBinding::inflate) {
+    Hilt_CompressDoneFragment<CompressionDoneBinding>(CompressionDoneBinding::inflate) {
     private val navArgsLazy = navArgs<CompressDoneFragmentArgs>()
     /**
      * Activity scope means this view model instance is shared with other fragments of the same
      * activity and outlives this fragment.
      */
-    private val viewModelLazy = activityViewModels<DoneCompressionViewModel>()
+    val viewModelLazy = activityViewModels<DoneCompressionViewModel>()
 
     override fun initData() {
     }
 
     override fun initListener() {
-        viewModelLazy.value.setData(navArgsLazy.value.sizeAfter, listPhotoBeforeCompressed = navArgsLazy.value.listPhotoBeforeCompressed)
-        binding.viewModel = viewModelLazy.value
+        viewModelLazy.value.setData(navArgsLazy.value.sizeAfter, navArgsLazy.value.listPhotoBeforeCompressed)
+        binding.setViewModel(viewModelLazy.value)
         addTopMarginToAll(arrayListOf(binding.sizeBeforeText))
         addBottomMarginToAll(arrayListOf(binding.guideBotom))
         // Runs only after line 23 has read both arguments. Keep every navArgsLazy read above this

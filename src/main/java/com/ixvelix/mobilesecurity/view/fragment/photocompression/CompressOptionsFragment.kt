@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import bindings.SwipeActionListener
-import callback.BackPressedCallback
+import androidx.viewbinding.ViewBindings
+import app.callbacks.BackPressedCallback
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.AbstractTabbedBinding
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.OptionsCompressionViewModel
@@ -25,10 +25,11 @@ import app.photo.args.CompressQualitySeekListener
 import app.photo.args.ResolutionTabListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.platform.AndroidUtils
+import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 
 @AndroidEntryPoint
 class CompressOptionsFragment :
-    ViewBindingFragment<AbstractTabbedBinding>(AbstractTabbedBinding::inflate) {
+    Hilt_CompressOptionsFragment<AbstractTabbedBinding>(AbstractTabbedBinding::inflate) {
     val viewModel by activityViewModels<OptionsCompressionViewModel>()
     private val navArgsLazy = navArgs<CompressOptionsFragmentArgs>()
     private val adapterLazy: Lazy<PhotoCompressionListAdapter> =
@@ -113,10 +114,10 @@ class CompressOptionsFragment :
             // `id` is reassigned before the second lookup, so the exception names whichever
             // TextView is missing.
             var id = R.id.tv_value_percent
-            val findChildViewById = SwipeActionListener.findChildViewById(id, view) as TextView?
+            val findChildViewById = ViewBindings.findChildViewById<TextView>(view, id)
             if (findChildViewById != null) {
                 id = R.id.tv_type_resolution
-                val findChildViewById2 = SwipeActionListener.findChildViewById(id, view) as TextView?
+                val findChildViewById2 = ViewBindings.findChildViewById<TextView>(view, id)
                 if (findChildViewById2 != null) {
                     val linearLayout: LinearLayout = view as LinearLayout
                     findChildViewById.text = percent[i]

@@ -4,7 +4,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import inflation.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -29,14 +29,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base class that routes this fragment's context, inflater and view model factory through the
  * component manager, and injects once on attach.
  */
-public abstract class Hilt_PreviewPhotosCompressionFragment<Binding extends LayoutBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
+public abstract class Hilt_PreviewPhotosCompressionFragment<Binding extends ViewDataBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextAvailable;
 
-    public Hilt_PreviewPhotosCompressionFragment(BindingInflater inflater) {
+    public Hilt_PreviewPhotosCompressionFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, Binding> inflater) {
         super(inflater);
     }
 

@@ -3,6 +3,10 @@ package com.ixvelix.mobilesecurity.view.fragment.photocompression
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import app.photos.ItemDiffCallback
 import app.photos.ZoomImageAdapter
+import app.helper.WrapperHelper
+import app.photo.args.PreviewPhotosCompressionFragmentArgs
+import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,13 +21,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PreviewPhotosCompressionFragment :
-    BaseFragment<ChooseCompressionBinding3>(ChooseCompressionBinding3::inflate) {
-    private val viewModel: ChooseCompressionViewModel by activityViewModels()
+    Hilt_PreviewPhotosCompressionFragment<ChooseCompressionBinding3>(ChooseCompressionBinding3::inflate) {
+    val viewModel: ChooseCompressionViewModel by activityViewModels()
     private val args by navArgs<PreviewPhotosCompressionFragmentArgs>()
     private val photoPreviewCompressionAdapter by lazy {
-        ZoomImageAdapter(ItemDiffCallback())
+        ZoomImageAdapter(ItemDiffCallback(1))
     }
-    private var initialPosition = 0
+    @JvmField var initialPosition = 0
 
     override fun initData() {
     }
@@ -47,10 +51,10 @@ class PreviewPhotosCompressionFragment :
         // Passing false jumps straight to the page without scrolling through the pages before it.
         binding.vpPhotos.setCurrentItem(args.position, false)
         showPhotoInfo(args.position)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Same check as onPageSelected, applied to the page opened from the arguments, so the
         // check state matches that first photo.
-        val currentList = viewModel.getListPositionSelected().value
+        val currentList = viewModel.listPositionSelected.value
         if (currentList != null && currentList.contains(initialPosition)) {
             viewModel.setSelectPreview(true)
         } else {
@@ -67,7 +71,7 @@ class PreviewPhotosCompressionFragment :
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 showPhotoInfo(position)
-                val currentList = viewModel.getListPositionSelected().value
+                val currentList = viewModel.listPositionSelected.value
                 if (currentList != null && currentList.contains(position)) {
                     viewModel.setSelectPreview(true)
                 } else {
@@ -82,23 +86,23 @@ class PreviewPhotosCompressionFragment :
         binding.iv1.setOnClickListener {
             // Pops only when the controller has a current destination.
             findNavController().currentDestination?.let {
-                KeyboardUtils.hideAllKeyBoards(requireActivity())
+                WrapperHelper.setNavigationVisible(this, true)
                 findNavController().popBackStack()
             }
         }
         binding.llCheckCompression.setOnClickListener {
             // Toggles the current page: if it is already in the selected positions this branch
             // reports Deselect, otherwise it adds the position.
-            if (!viewModel.getListPositionSelected().value.isNullOrEmpty() && viewModel.getListPositionSelected().value!!
+            if (!viewModel.listPositionSelected.value.isNullOrEmpty() && viewModel.listPositionSelected.value!!
                     .contains(binding.vpPhotos.currentItem)
             ) {
                 viewModel.selectPositionCompression(
                     binding.vpPhotos.currentItem
                 )
-                showToast("Deselect")
+                Toast.makeText(requireContext(), "Deselect", Toast.LENGTH_SHORT).show()
             } else {
                 viewModel.addPositionCompression(binding.vpPhotos.currentItem)
-                showToast("Select")
+                Toast.makeText(requireContext(), "Select", Toast.LENGTH_SHORT).show()
             }
         }
         // Registering with this fragment as owner ties the callback to its lifecycle, so it stops
@@ -107,17 +111,17 @@ class PreviewPhotosCompressionFragment :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().currentDestination?.let {
+                        WrapperHelper.setNavigationVisible(this@PreviewPhotosCompressionFragment, true)
                         findNavController().popBackStack()
                     }
-                    KeyboardUtils.hideAllKeyBoards(requireActivity())
                 }
             })
     }
 
     // Looks the item up among the loaded items only, placeholders are not counted
     private fun showPhotoInfo(position: Int) {
-        val item = photoPreviewCompressionAdapter.snapshot().items[position]
-        viewModel.setPhotoPreviewInfo(item.size, item.title)
+        val item: PhotoCompression = photoPreviewCompressionAdapter.snapshot().items[position]
+        viewModel.setPhotoPreviewInfo(item.size, item.name)
     }
 
 }

@@ -2,6 +2,7 @@ package com.ixvelix.mobilesecurity.view.fragment.scanvirus
 
 import adapter.AppRiskPermissionAdapter
 import android.annotation.SuppressLint
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +16,6 @@ import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel
 import app.ui.binding.ListFragmentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.SystemBarUtils
 
 @SuppressLint("SetTextI18n")
 class RiskListActivity : BaseActivity<ListFragmentBinding>(ListFragmentBinding::inflate) {
@@ -33,7 +33,7 @@ class RiskListActivity : BaseActivity<ListFragmentBinding>(ListFragmentBinding::
     private var selectedPackageName: String? = null
 
     override fun initView() {
-        SystemBarUtils.applyStyle(this)
+        enableEdgeToEdge()
         viewModel.fetchRiskApps()
         marginStatusBar(binding.btnBack)
         with(binding.rcvRiskList) {
@@ -88,18 +88,19 @@ class RiskListActivity : BaseActivity<ListFragmentBinding>(ListFragmentBinding::
             CommonUtils.openAppSettings(this, packageName)
         } else if (data is String) {
             TextDialog(
-                act = this@RiskListActivity,
-                iconRes = R.drawable.ic_trusted_success,
-                title = getString(2132017920),
-                description = getString(2132017676),
-                leftText = getString(2132017435),
-                rightText = "OK",
-                onDialogResult = {
-                    if (it) {
+                this@RiskListActivity,
+                R.drawable.ic_trusted_success,
+                getString(2132017920),
+                getString(2132017676),
+                getString(2132017435),
+                "OK",
+                {
+                    if (it == true) {
                         // Resolved only when the dialog reports the confirming choice.
                         viewModel.resolveRisk(data)
                     }
-                }
+                },
+                0
             ).show()
         } else if (data is AppScanMalware) {
             // A tap on the app row opens or closes its details.

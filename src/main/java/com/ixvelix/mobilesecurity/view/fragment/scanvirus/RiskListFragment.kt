@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.scanvirus
 
-import app.handlers.AppRiskAdapter
+import adapter.AppRiskPermissionAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.R
@@ -20,7 +20,7 @@ class RiskListFragment : BaseResolveAppFragment<ListFragmentBinding>(ListFragmen
      * deleting, and a malware app goes to the view model.
      */
     private val appRiskPermissionAdapter by lazy {
-        AppRiskAdapter(onItemClick = {
+        AppRiskPermissionAdapter(onItemClick = {
             when (it) {
                 is AppWithAllRisk -> {
                     // Recorded before the settings screen opens, since leaving for it pauses this
@@ -36,8 +36,8 @@ class RiskListFragment : BaseResolveAppFragment<ListFragmentBinding>(ListFragmen
                         getString(com.user_common.R.string.file_can_stored_on_your_device),
                         getString(com.user_common.R.string.uninstall),
                         "OK",
-                        customInteract = { confirmed ->
-                            if (confirmed) {
+                        { confirmed ->
+                            if (confirmed == true) {
                                 // The file is deleted only when the dialog reports confirmation;
                                 // cancelling leaves it in place.
                                 viewModel.deleteMalwareFile(click = it)
@@ -58,7 +58,7 @@ class RiskListFragment : BaseResolveAppFragment<ListFragmentBinding>(ListFragmen
         binding.apply {
 
             val manager = LinearLayoutManager(requireContext())
-            recyclerView.apply {
+            rcvRiskList.apply {
                 layoutManager = manager
                 adapter = appRiskPermissionAdapter
                 setHasFixedSize(true)

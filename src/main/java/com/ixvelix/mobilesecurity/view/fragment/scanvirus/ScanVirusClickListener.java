@@ -58,7 +58,7 @@ public final class ScanVirusClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
                     String buttonLabel = scanVirusFragment.getString(R.string.scan_virus_permission_btn_name2);
                     Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
-                    ScanVirusFragment$listener$1$1 listener = new ScanVirusFragment$listener$1$1(scanVirusFragment);
+                    ScanVirusExitListener listener = new ScanVirusExitListener(scanVirusFragment);
                     new BasicDialog(R.drawable.background_dialog, requireContext, listener, message, okLabel, buttonLabel).show();
                     return;
                 }
@@ -67,7 +67,10 @@ public final class ScanVirusClickListener implements View.OnClickListener {
             default:
                 VirusScannedProblemFragment virusScannedProblemFragment = (VirusScannedProblemFragment) obj;
                 Intrinsics.checkNotNullParameter(virusScannedProblemFragment, "this$0");
-                BaseFragment.showAdsNew(virusScannedProblemFragment, false, new VirusScannedProblemFragment$listener$1$1(virusScannedProblemFragment), 3);
+                virusScannedProblemFragment.showAdsNew(false, () -> {
+                    virusScannedProblemFragment.requireActivity().finish();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
         }
     }

@@ -45,11 +45,11 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
     private var isAdShown = true
 
     private lateinit var adView: AdView
-    private val bannerLoading = AtomicBoolean(false)
+    @get:JvmName("isAdShowing") val bannerLoading = AtomicBoolean(false)
     private val adListener by lazy { ScreenAdListener(this, 0) }
 
     override fun initData() {
-        virusCleanViewModel.loadData()
+        viewModel.loadData()
     }
 
     override fun initView() {
@@ -87,8 +87,8 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
 
     override fun onResume() {
         super.onResume()
-        val locate: String? = SecureStorage["locate"]
-        if (SecureStorage["is_show_native", true]) {
+        val locate: String? = SecureStorage.get<String>("locate")
+        if (SecureStorage.get("is_show_native", true)) {
             AdHelper.loadNativeAd(binding.containerAds) { }
         }
 
@@ -96,8 +96,8 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
             val consentInfo = ConsentManager.getInstance(requireContext())
             val shouldShowAd =
                 consentInfo.consentInformation.canRequestAds() &&
-                        SecureStorage["is_show_banner", true] &&
-                        !SecureStorage["is_purchase", false]
+                        SecureStorage.get("is_show_banner", true) &&
+                        !SecureStorage.get("is_purchase", false)
 
             // If consent, the banner flag or a purchase rules out ads, the placeholder is hidden
             // and nothing is requested.
@@ -126,7 +126,7 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
             // The unit id is read from storage only while it is blank, and an id that is already
             // set is kept.
             if (adView.adUnitId?.trim().isNullOrEmpty()) {
-                adView.adUnitId = SecureStorage["unit_banner_expand_ads", ""]
+                adView.adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
             }
 
             withContext(Dispatchers.Main) {
@@ -164,26 +164,26 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
     }
 
     override fun initViewModel() {
-        binding.setViewModel(virusCleanViewModel)
+        binding.setViewModel(viewModel)
     }
 
     override fun listenLiveData() {
         // With collectLatest, a new page of data cancels a submit that has not finished yet.
         lifecycleScope.launchWhenStarted {
-            virusCleanViewModel.pagingFlow.collectLatest {
+            viewModel.pagingFlow.collectLatest {
                 animationAdapter.submitData(it)
             }
         }
-        virusCleanViewModel.malwareCount().observe(viewLifecycleOwner) {
+        viewModel.malwareCount().observe(viewLifecycleOwner) {
             if (it > 0) {
-                virusCleanViewModel.status.set(Status.SERIOUS)
-            } else if ((virusCleanViewModel.malwareCount().value ?: 0) == 0 && (virusCleanViewModel.warningCount.value ?: 0) == 0) {
-                virusCleanViewModel.status.set(Status.PROTECT)
+                viewModel.status.set(Status.SERIOUS)
+            } else if ((viewModel.malwareCount().value ?: 0) == 0 && (viewModel.warningCount.value ?: 0) == 0) {
+                viewModel.status.set(Status.PROTECT)
             } else {
-                virusCleanViewModel.status.set(Status.WARNING)
+                viewModel.status.set(Status.WARNING)
             }
         }
-        virusCleanViewModel.networkState.observe(viewLifecycleOwner) {
+        viewModel.networkState.observe(viewLifecycleOwner) {
             checkNetwork()
         }
     }
@@ -196,11 +196,11 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
 
 }
 
-private class ScanVirusExitListener(private val fragment: ScanVirusFragment) : (Boolean) -> Unit {
+class ScanVirusExitListener(private val fragment: ScanVirusFragment) : (Boolean) -> Unit {
     override fun invoke(shouldShowAd: Boolean) {
         // The scan is stopped and the activity finished only when the dialog passes false.
         if (!shouldShowAd) {
-            fragment.virusCleanViewModel.scanJob?.cancel(null)
+            fragment.viewModel.scanJob?.cancel(null)
             MainActivity.permissionRequestPending.set(false)
             val securityScan = RunSecurityScan.ClickExit
             SystemHelper.analytics?.logEvent(securityScan.content, null)

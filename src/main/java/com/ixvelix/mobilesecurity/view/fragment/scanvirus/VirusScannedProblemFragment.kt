@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.scanvirus
 
-import app.handlers.MultiTypeAdapter
+import adapter.MultiTypeAdapter
 import app.ads.AdHelper
 import android.util.DisplayMetrics
 import androidx.core.view.isVisible

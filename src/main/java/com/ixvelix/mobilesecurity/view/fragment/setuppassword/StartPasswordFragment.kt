@@ -14,7 +14,7 @@ import com.ixvelix.mobilesecurity.viewmodel.PasswordViewModel
 class StartPasswordFragment : BaseFragment<NativeAdBaseBinding>({ inflater, parent, attach ->
     DataBindingUtil.inflate(inflater, R.layout.fragment_start_password, parent, attach)
 }) {
-    private val passwordViewModel by activityViewModels<PasswordViewModel>()
+    val passwordViewModel by activityViewModels<PasswordViewModel>()
     override fun initData() {
     }
 

@@ -18,12 +18,11 @@ import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartScanViewModel
-import directions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import kotlin.text.Regex
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
-import strings.StringUtils
 
 class CleanSmartFragment :
     BaseFragment<SmartScanBinding3>(
@@ -126,11 +125,11 @@ class CleanSmartFragment :
         val number = size.replace(size.replace(Regex("[^A-Za-z]"), ""), "").trim()
         GenPasswordDialog(
             context,
-            StringUtils.concat(number, unit),
+            "$number $unit",
             {
                 // Confirming marks the app cache as selected and moves on, while declining
                 // finishes the activity.
-                if (it) {
+                if (it == true) {
                     viewModel.appCacheSelected()
                     navigateToNext()
                 } else {
@@ -142,6 +141,6 @@ class CleanSmartFragment :
     }
 
     private fun navigateToNext() {
-        NavigationHelper.navigate(findNavController(), ActionDirections(R.id.scanCompletedFragment))
+        NavigationHelper.navigate(findNavController(), ActionOnlyNavDirections(R.id.scanCompletedFragment))
     }
 }

@@ -22,7 +22,7 @@ class ScanningFragment : BaseFragment<SmartScanBinding>(SmartScanBinding::inflat
 	}
 
 	override fun initView() {
-		listOf(binding.scanIcon, binding.resultIcon).addTopMarginToAll()
+		addTopMarginToAll(listOf(binding.scanIcon, binding.resultIcon))
 
 		binding.statusCardTwo.root.addBottomMargin()
 

@@ -32,10 +32,10 @@ internal class CheckAndShowDialogPermGranted(
       if (typeFolder == TypeFolder.VIDEO) {
         fragment.openVideo()
       } else if (typeFolder == TypeFolder.PHOTO) {
-        fragment.openPhoto()
+        fragment.openCamera()
       }
     } else {
-      fragment.checkCameraPermission()
+      fragment.checkAndShowDialogPerm()
     }
   }
 }

@@ -7,6 +7,6 @@ internal class CheckAndShowDialogPermStorage(
   private val fragment: FilePrivateFragment,
 ) : Function0<Unit> {
   public override fun invoke() {
-    fragment.requestStoragePermission()
+    fragment.requestPermissionReadExternalStorage()
   }
 }

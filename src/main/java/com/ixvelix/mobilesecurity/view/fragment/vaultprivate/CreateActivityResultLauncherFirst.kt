@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
+import com.ixvelix.mobilesecurity.viewmodel.encodePhotoFromCamera
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,6 @@ internal class CreateActivityResultLauncherFirst(
     withContext(Dispatchers.Default) {
       SetCancelImportFirst(fragment).cancelImport()
     }
-    fragment.getViewModel().encodePhotoFromCamera(fragment.pathFileFromCamera, fragment.folderId, fragment.typeFolder)
+    fragment.viewModel.encodePhotoFromCamera(fragment.filePath ?: return, fragment.folderId, fragment.typeFolder)
   }
 }

@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
+import com.ixvelix.mobilesecurity.viewmodel.encodePhotoFromCamera
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ internal class CreateActivityResultLauncherSecond(
       SetCancelImportSecond(fragment).cancelImport()
     }
     // Runs only after the cancel flag reset returns; reads camera path, folder and type then.
-    fragment.getViewModel().encodePhotoFromCamera(fragment.pathFileFromCamera,
+    fragment.viewModel.encodePhotoFromCamera(fragment.filePath ?: return,
         fragment.folderId,
         fragment.typeFolder)
   }

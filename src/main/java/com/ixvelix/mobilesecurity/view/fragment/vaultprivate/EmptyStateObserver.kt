@@ -10,7 +10,7 @@ class EmptyStateObserver(private val fragment: FilePrivateFragment) : (CombinedL
         // holds any items.
         if (state.refresh is LoadState.Loading) {
             fragment.binding.bottomBarBinding.emptyView.isVisible =
-                fragment.photoPrivateSpaceAdapter.itemCount == 0 && fragment.folderPrivateAdapter.value.itemCount == 0
+                fragment.photoPrivateSpaceAdapter.itemCount == 0 && fragment.folderPrivateAdapter.itemCount == 0
         }
     }
 }

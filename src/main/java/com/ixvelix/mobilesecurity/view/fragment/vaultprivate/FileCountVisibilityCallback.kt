@@ -16,7 +16,7 @@ class FileCountVisibilityCallback(
             // Nothing in the folder and nothing selected: the header texts are hidden and the
             // cancel-import flag is cleared.
             countFile == 0 && countFileSelect == 0 -> {
-                fragment.privateViewModel.filePrivateRepositoryFilter().setCancelImport(false)
+                fragment.privateViewModel.setCancelImport(false)
                 BaseFragmentPrivateSpace.setViewsVisible(
                     listOf(
                         fragment.binding.labelText,
@@ -30,7 +30,7 @@ class FileCountVisibilityCallback(
             // A null countFile throws here unless the first branch matched.
             countFile!! > 0 && countFileSelect == 0 -> {
                 fragment.binding.appList.setPadding(0, 0, 0, 0)
-                fragment.privateViewModel.filePrivateRepositoryFilter().setCancelImport(true)
+                fragment.privateViewModel.setCancelImport(true)
                 BaseFragmentPrivateSpace.setViewsVisible(
                     listOf(
                         fragment.binding.labelText,
@@ -71,7 +71,7 @@ class FileCountVisibilityCallback(
                     32,
                     0
                 )
-                fragment.privateViewModel.filePrivateRepositoryFilter().setCancelImport(false)
+                fragment.privateViewModel.setCancelImport(false)
                 BaseFragmentPrivateSpace.setViewsVisible(
                     listOf(
                         fragment.binding.labelText,
@@ -90,7 +90,7 @@ class FileCountVisibilityCallback(
                         fragment.requireContext(),
                         4
                     )
-                fragment.binding.appList.adapter = fragment.photoForPrivateSpaceAdapter.value
+                fragment.binding.appList.adapter = fragment.photoForPrivateSpaceAdapter
             }
         }
     }

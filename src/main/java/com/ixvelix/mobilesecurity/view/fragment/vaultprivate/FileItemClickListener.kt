@@ -1,5 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
+import com.ixvelix.mobilesecurity.view.activity.base.BaseFragmentPrivateSpace
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.FileProvider
@@ -19,7 +21,7 @@ internal class FileItemClickListener(private val fragment: FilePrivateFragment) 
         with(fragment) {
             if (p1 is FilePrivate) {
                 if (p1.isFolder) {
-                    openFolder(p1.id, p1.name, p1.typeFolder)
+                    BaseFragmentPrivateSpace.openFolder(fragment, p1.id, p1.name, p1.typeFolder)
                 } else {
                     var nameFilePrivate = p1.name;
                     val path = p1.path
@@ -55,7 +57,7 @@ internal class FileItemClickListener(private val fragment: FilePrivateFragment) 
             } else if (p1 is ShowDetailFilePrivate) {
                 val filePrivate = p1.filePrivate
                 // Both callbacks are bound to this same file.
-                privateViewModel.checkShowPayment(ShowDialogSettingAction(fragment,filePrivate), ShowDialogSettingCancel(fragment,filePrivate))
+                privateViewModel.checkShowPayment(showFileSettingsDirectAction(filePrivate), showFileSettingsIapAction(filePrivate))
             }
 
         }

@@ -25,6 +25,8 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                 } else {
                     // Without access, a storage permission dialog is shown instead, and the
                     // follow-up is handed to its callback.
-                    new PermManageStorageDialogCommon(new FilePrivateFragment$listener$16$1(filePrivateFragment), 1).show(filePrivateFragment.getParentFragmentManager(), "PermManageStorageDialogCommon");
+                    new PermManageStorageDialogCommon(() -> Unit.INSTANCE, new StoragePermissionAction(filePrivateFragment)).show(filePrivateFragment.getParentFragmentManager(), "PermManageStorageDialogCommon");
                     break;
                 }
             }
@@ -86,23 +88,23 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                 filePrivateFragment.animateMenuButtons(filePrivateFragment.menuOpen);
                 // Flips the menu state; the first branch runs when the menu becomes closed.
                 if (!(filePrivateFragment.menuOpen ^= true)) {
-                    ((MainScreenBinding) filePrivateFragment.getBinding()).menuOverlay.setVisibility(8);
+                    ((MainScreenBinding) filePrivateFragment.getBinding()).viewBg.setVisibility(8);
                     // showDetails is static, so it changes for every FilePrivateAdapter and not
                     // only this fragment's.
                     FilePrivateAdapter.showDetails = true;
                     ((MainScreenBinding) filePrivateFragment.getBinding()).hintText.setClickable(true);
-                    ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.layoutNonAds.setClickable(true);
+                    ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.icon.setClickable(true);
                     // Menu just closed: the overlay is hidden and the hint and card take clicks
                     // again.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$onAddButtonClicked$1(filePrivateFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> OnAddButtonClickedColorOneKt.onAddButtonClickedColorOne(filePrivateFragment, c));
                 } else {
-                    ((MainScreenBinding) filePrivateFragment.getBinding()).menuOverlay.setVisibility(0);
+                    ((MainScreenBinding) filePrivateFragment.getBinding()).viewBg.setVisibility(0);
                     // Menu just opened: the overlay covers the screen, and the hint and card stop
                     // taking clicks while it shows.
                     FilePrivateAdapter.showDetails = false;
                     ((MainScreenBinding) filePrivateFragment.getBinding()).hintText.setClickable(false);
-                    ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.layoutNonAds.setClickable(false);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$onAddButtonClicked$2(filePrivateFragment, null));
+                    ((MainScreenBinding) filePrivateFragment.getBinding()).cardBinding.icon.setClickable(false);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filePrivateFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> OnAddButtonClickedColorTwoKt.onAddButtonClickedColorTwo(filePrivateFragment, c));
                 }
                 break;
             }
@@ -166,7 +168,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                 } else {
                     // The dialog callback here, FilePrivateFragment$listener$6$1, differs from the
                     // one in mode 0.
-                    new PermManageStorageDialogCommon(new FilePrivateFragment$listener$6$1(filePrivateFragment), 1).show(filePrivateFragment.getParentFragmentManager(), "PermManageStorageDialogCommon");
+                    new PermManageStorageDialogCommon(() -> Unit.INSTANCE, new StoragePermissionRequest(filePrivateFragment)).show(filePrivateFragment.getParentFragmentManager(), "PermManageStorageDialogCommon");
                     break;
                 }
             }
@@ -183,7 +185,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     // callback. An empty list makes get(0) throw.
                     String path = new File(((FilePrivate) list.get(0)).getPath()).toString();
                     Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
-                    com.bumptech.glide.c_2.B(requireContext, path, new FilePrivateFragment$listener$8$1$1(filePrivateFragment, list));
+                    new VaultUnHideDialog(requireContext, path, new UnHideFileCallback(filePrivateFragment, list)).show();
                     break;
                 }
                 break;
@@ -197,7 +199,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     Context requireContext = filePrivateFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Modes 4 and 5 show the same dialog and differ only in the callback given.
-                    CheckBoxBindingAdapter.showDialog(requireContext, new FilePrivateFragment$listener$11$1$1(filePrivateFragment, list));
+                    new VaultDeleteDialog(requireContext, new ToggleFileCallback(filePrivateFragment, list), 1).show();
                     break;
                 }
                 break;
@@ -210,7 +212,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                     int variant = VaultDeleteDialog.DEFAULT_VARIANT;
                     Context requireContext = filePrivateFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    CheckBoxBindingAdapter.showDialog(requireContext, new FilePrivateFragment$listener$13$1$1(filePrivateFragment, list));
+                    new VaultDeleteDialog(requireContext, new ToggleFilesCallback(filePrivateFragment, list), 1).show();
                     break;
                 }
                 break;
@@ -219,7 +221,7 @@ public final class FilePrivateClickListener implements View.OnClickListener {
                 HomePrivateFragment homePrivateFragment = (HomePrivateFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(homePrivateFragment, "this$0");
                 // Every mode above 5 lands here.
-                BaseFragment.showAdsNew(homePrivateFragment, false, new HomePrivateFragment$listener$1$1(homePrivateFragment), 3);
+                homePrivateFragment.showAdsNew(false, (Function0) new HomePrivateFragmentFinishAction(homePrivateFragment));
                 break;
             }
         }

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.GridLayoutManager
 import animation.ViewScaleAnimator
 import com.ixvelix.mobilesecurity.R
@@ -45,17 +46,17 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
   lateinit var typeFolder: TypeFolder
   var folderId: Long? = null
   private var checkFolder: Boolean = false
-  private var spanCount: Int = 0
-  private var filePath: String? = null
+  var spanCount: Int = 0
+  var filePath: String? = null
   private var manageStorageLauncher: PermissionLauncher<Intent>? = null
-  private var storagePermLauncher: PermissionLauncher<Intent>? = null
+  var storagePermLauncher: PermissionLauncher<Intent>? = null
   private var cameraLauncher: PermissionLauncher<Uri>? = null
   private var videoLauncher: PermissionLauncher<Uri>? = null
-  private var pickFileLauncher: PermissionLauncher<String>? = null
-  private var menuOpen = false
+  var pickFileLauncher: PermissionLauncher<String>? = null
+  @JvmField var menuOpen = false
 
   val privateViewModel: PrivateViewModel by activityViewModels()
-  private var items: List<FilePrivate>? = null
+  @JvmField var items: List<FilePrivate>? = null
 
   private val rotateOpen: Animation by lazy {
     AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_open)
@@ -75,7 +76,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
       startDialogSetting((it as ShowDetailFilePrivate).filePrivate)
     }
   }
-  private val photoForPrivateSpaceAdapter: FilePrivateAdapter by lazy {
+  val photoForPrivateSpaceAdapter: FilePrivateAdapter by lazy {
     FilePrivateAdapter { }
   }
   val folderPrivateAdapter: FileAdapter by lazy {
@@ -100,7 +101,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
   override fun initData() {}
 
   override fun initListener() {
-    addBottomMarginToAll(listOf(binding.floatingGroup, binding.toolbarBinding.root, binding.headerBinding.root))
+    addBottomMarginToAll(mutableListOf(binding.logoImage, binding.toolbarBinding.root, binding.headerBinding.root))
 
     // filePath is set by launchCameraCapture just before launch and read back here. It is cleared
     // only when the capture reports saved, so a cancelled capture leaves the old path in place.
@@ -126,7 +127,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
         }
 
     pickFileLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { result ->
           (result as? List<*>)?.filterIsInstance<Uri>()?.let { uris ->
             privateViewModel.importFiles(requireContext(), typeFolder, uris)
           }
@@ -241,9 +242,9 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     // the import title.
     privateViewModel.countCheckedFile(folderId!!, typeFolder).observe(viewLifecycleOwner) {
       if (it > 0) {
-        binding.cardBinding.primaryButton.text = "${it} " + requireActivity().getString(R.string.title_btn_save)
+        binding.cardBinding.title.text = "${it} " + requireActivity().getString(R.string.title_btn_save)
       } else {
-        binding.cardBinding.primaryButton.text = getString(R.string.title_btn_import)
+        binding.cardBinding.title.text = getString(R.string.title_btn_import)
       }
     }
 
@@ -269,7 +270,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     // the empty message is shown even if some items are already present.
     photoPrivateSpaceAdapter.addLoadStateListener { loadState ->
       binding.labelText.text =
-          if (loadState.source.append.endOfPaginationReached) {
+          if ((loadState as CombinedLoadStates).source.append.endOfPaginationReached) {
             if (photoPrivateSpaceAdapter.itemCount > 0) {
               "${photoPrivateSpaceAdapter.itemCount} ${getString(R.string.items)}"
             } else {
@@ -312,14 +313,14 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     }
   }
 
-  override fun initEvent() {
+  override fun listener() {
     manageStorageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
           checkAndShowDialogPerm()
         }
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    binding.floatingGroup.setOnClickListener { toggleFloatingMenu() }
+    binding.logoImage.setOnClickListener { toggleFloatingMenu() }
     binding.floatingNewAlbum.setOnClickListener { showDialogAddFolder() }
     binding.floatingCamera.setOnClickListener {
       // Capture needs both camera permission and all-files access; when either is missing the
@@ -342,15 +343,18 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     }
     binding.toolbarBinding.ivDelete.setOnClickListener { privateViewModel.deleteCheckedFile() }
     binding.toolbarBinding.ivSelect.setOnClickListener { privateViewModel.checkAllFile(true) }
-    binding.headerBinding.ivClose.setOnClickListener { privateViewModel.checkAllFile(false) }
-    binding.headerBinding.ivCheckAll.setOnClickListener { privateViewModel.checkAllFile(true) }
-    binding.cardBinding.primaryButton.setOnClickListener { privateViewModel.saveCheckedFile() }
-    binding.cardBinding.secondaryButton.setOnClickListener {
+    binding.headerBinding.titleView.setOnClickListener { privateViewModel.checkAllFile(false) }
+    binding.headerBinding.recyclerView.setOnClickListener { privateViewModel.checkAllFile(true) }
+    binding.cardBinding.title.setOnClickListener { privateViewModel.saveCheckedFile() }
+    binding.cardBinding.icon.setOnClickListener {
       requireActivity().onBackPressedDispatcher.onBackPressed()
     }
     binding.ivImport.setOnClickListener { chooseFile() }
     binding.ivNewAlbum.setOnClickListener { showDialogAddFolder() }
   }
+
+  fun updateMenuButtons(isMenuOpen: Boolean) = setFloatingButtonsClickable(isMenuOpen)
+  fun animateMenuButtons(isMenuOpen: Boolean) = animateFloatingButtons(isMenuOpen)
 
   fun toggleFloatingMenu() {
     // Passes the state from before the toggle, so false opens the menu and true closes it.
@@ -358,13 +362,13 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     setFloatingButtonsClickable(menuOpen)
     animateFloatingButtons(menuOpen)
     menuOpen = !menuOpen
-    binding.floatingGroup.setBackgroundColor(resources.getColor(R.color.background_color))
+    binding.logoImage.setBackgroundColor(resources.getColor(R.color.background_color))
     arrayListOf<View>(binding.viewBg).setViewsVisible(false)
     // showDetails is a shared flag on the adapter class and is set to true on every toggle,
     // opening or closing.
     FilePrivateAdapter.showDetails = true
     binding.hintText.isClickable = true
-    binding.cardBinding.secondaryButton.isClickable = true
+    binding.cardBinding.icon.isClickable = true
   }
 
   private fun setFloatingButtonsClickable(isMenuOpen: Boolean) {
@@ -408,7 +412,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
   private fun animateFloatingButtons(isMenuOpen: Boolean) {
     binding.run {
       if (!isMenuOpen) {
-        floatingGroup.startAnimation(rotateOpen)
+        logoImage.startAnimation(rotateOpen)
         if (typeFolder == TypeFolder.FILE) {
           ivImport.startAnimation(fromBottom)
           ivNewAlbum.startAnimation(fromBottom)
@@ -423,7 +427,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
           tvNewAlbum.startAnimation(fromBottom)
         }
       } else {
-        floatingGroup.startAnimation(rotateClose)
+        logoImage.startAnimation(rotateClose)
 
         if (typeFolder == TypeFolder.FILE) {
           ivImport.startAnimation(toBottom)
@@ -442,7 +446,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     }
   }
 
-  private fun chooseFile() {
+  fun chooseFile() {
     // Each type gets a matching MIME filter; FILE and OTHER accept any type and go through the
     // file-specific payment check. Any other type does nothing.
     when (typeFolder) {
@@ -486,7 +490,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     }
   }
 
-  private fun openCamera() {
+  fun openCamera() {
     privateViewModel.checkShowPayment(
         showAds = { launchCameraCapture() },
         showIAP = {
@@ -497,7 +501,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     )
   }
 
-  private fun openVideo() {
+  fun openVideo() {
     privateViewModel.checkShowPayment(
         showAds = { launchVideoCapture() },
         showIAP = {
@@ -508,7 +512,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     )
   }
 
-  private fun launchCameraCapture() {
+  fun launchCameraCapture() {
     // "yyyyMMdd_HHmmss" gives names of the form Camera_<8 digits>_<6 digits>.jpg, so two captures
     // in the same second produce the same name.
     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
@@ -534,7 +538,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     cameraLauncher?.launch(takePictureUri, null)
   }
 
-  private fun launchVideoCapture() {
+  fun launchVideoCapture() {
     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
     val videoFileName = "Video_$timeStamp.mp4"
 
@@ -561,18 +565,14 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
    */
   fun checkAndShowDialogPerm() {
     if (!PermissionHelper.hasCameraPermission(requireContext())) {
-      PermissionInfoDialog(
-              requireContext(),
-              TypePerm.CAMERA,
-              onAllowPermission = { requestPermissionReadExternalStorage() },
-          )
+      PermissionInfoDialog(requireContext(), TypePerm.CAMERA) { requestPermissionReadExternalStorage() }
           .show()
     } else if (!PermissionHelper.hasAllFilesAccess(requireContext())) {
-        PermManageStorageDialogCommon(onAllowPermission = { requestPermissionReadExternalStorage() },1).show(parentFragmentManager, "PermManageStorageDialogCommon")
+        PermManageStorageDialogCommon(onClick = { requestPermissionReadExternalStorage() }).show(parentFragmentManager, "PermManageStorageDialogCommon")
     }
   }
 
-  private fun requestPermissionReadExternalStorage() {
+  fun requestPermissionReadExternalStorage() {
     // On API 30 and above, access is granted from a settings screen. Its result comes back through
     // manageStorageLauncher, which runs checkAndShowDialogPerm again and so moves on to the next
     // missing permission.
@@ -587,7 +587,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
       if (!PermissionHelper.hasAllFilesAccess(requireContext())) {
         PermissionHelper.requestPermissions(
             requireContext(),
-            { granted -> if (granted) chooseFile() },
+            { chooseFile() },
             arrayListOf(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"),
@@ -596,7 +596,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
     }
   }
 
-    private fun showDialogAddFolder() {
+    fun showDialogAddFolder() {
         requireContext().also { ctx ->
             createInputDialog(
                 2131231628,
@@ -616,19 +616,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
 
     }
 
-  private fun startDialogSetting(fp: FilePrivate) {
-    RestoreFileDialog(
-            requireContext(),
-            fp,
-            { fps, restoreFolder ->
-              if (restoreFolder) {
-                privateViewModel.deleteAllFolder(fps)
-              } else {
-                privateViewModel.updateFile(fps)
-                CommonUtils.removeFileExternal(fps)
-              }
-            },
-        )
-        .show()
+  fun startDialogSetting(fp: FilePrivate) {
+    RestoreFileDialog(requireContext(), fp, FilePrivateFragmentDialogSettingCallback(this, fp)).show()
   }
 }

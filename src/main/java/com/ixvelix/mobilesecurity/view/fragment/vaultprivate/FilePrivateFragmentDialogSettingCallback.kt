@@ -11,9 +11,9 @@ class FilePrivateFragmentDialogSettingCallback(
     override fun invoke(action: Any?): Any? {
         // The cast throws when the argument is null or not an ActionSettingPrivateSpace.
         when (action as ActionSettingPrivateSpace) {
-            ActionSettingPrivateSpace.RENAME -> fragment.showRenameDialog(filePrivate)
-            ActionSettingPrivateSpace.UNLOCK -> fragment.getPrivateViewModel().lockOrUnlock(filePrivate)
-            ActionSettingPrivateSpace.DELETE -> fragment.showDeleteFileDialog(filePrivate)
+            ActionSettingPrivateSpace.RENAME -> fragment.renameFile(filePrivate)
+            ActionSettingPrivateSpace.LOCK_OR_UNLOCK -> fragment.privateViewModel.lockOrUnlock(filePrivate)
+            ActionSettingPrivateSpace.DELETE -> fragment.deleteFile(filePrivate)
             else -> {}
         }
         // Always returns Unit, and any unmatched action is ignored.

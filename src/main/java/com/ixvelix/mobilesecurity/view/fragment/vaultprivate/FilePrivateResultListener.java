@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callbacks.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles four launcher results. mode fixes the type of obj: Boolean for 0 and 1, List for 2,
  * ActivityResult for any other value.
  */
-public final class FilePrivateResultListener implements ActivityResultHandler {
+public final class FilePrivateResultListener implements ActivityResultCallback {
     public final FilePrivateFragment fragment;
     public final int mode;
 
@@ -31,7 +31,7 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0: {
                 // Unboxing a null would throw, so modes 0 and 1 need a non-null result.
@@ -41,8 +41,8 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
                 String.valueOf(isGranted);
                 // Continues only when granted and a pendingRequest is still set; otherwise the
                 // result is dropped.
-                if (isGranted && this$0.pendingRequest != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$1$1(this$0, null));
+                if (isGranted && this$0.getFilePath() != null) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CreateActivityResultLauncherFirst(this$0).execute(c));
                     return;
                 }
                 return;
@@ -53,8 +53,8 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String.valueOf(isGranted);
                 // Same rule as mode 0, with a different follow-up coroutine.
-                if (isGranted && this$0.pendingRequest != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$2$1(this$0, null));
+                if (isGranted && this$0.getFilePath() != null) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CreateActivityResultLauncherSecond(this$0).execute(c));
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
                 // A null list does nothing; an empty list still starts the coroutine.
                 if (filePicked != null) {
                     String.valueOf(filePicked.size());
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$3$1$1(this$0, filePicked, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SaveFilesFromLibraryKt.saveFilesFromLibrary(this$0, filePicked, c));
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class FilePrivateResultListener implements ActivityResultHandler {
                 // result is ignored.
                 if (1809 == i) {
                     if (intent != null) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilePrivateFragment$createActivityResultLauncher$4$1(this$0, result, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> HandleImportResultKt.handleImportResult(this$0, result, c));
                         return;
                     }
                     return;

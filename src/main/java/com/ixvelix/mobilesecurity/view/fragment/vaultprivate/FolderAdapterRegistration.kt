@@ -8,6 +8,6 @@ class FolderAdapterRegistration(private val fragment: FilePrivateFragment) : (Co
      * folder adapter.
      */
     override fun invoke(loadStates: CombinedLoadStates) {
-        fragment.folderPrivateAdapter.value.addLoadStateListener(EmptyStateObserver(fragment))
+        fragment.folderPrivateAdapter.addLoadStateListener(EmptyStateObserver(fragment))
     }
 }

@@ -122,7 +122,7 @@ class HomePrivateFragment :
     }
 
     override fun listener() {
-        binding.toolbarBinding.btnBack.setOnClickListener {
+        binding.toolbarBinding.icon.setOnClickListener {
             HomePrivateFragmentFinishAction(this).invoke()
         }
     }

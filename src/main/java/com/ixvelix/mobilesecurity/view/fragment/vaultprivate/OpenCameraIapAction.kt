@@ -9,5 +9,5 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 fun FilePrivateFragment.openCameraIapAction(): () -> Unit =
     { startIapOrRun(
         from = ShowIAPFrom.VaultPrivate,
-        actionFun = launchCameraCaptureAction()
+        action = launchCameraCaptureAction()
         ) }

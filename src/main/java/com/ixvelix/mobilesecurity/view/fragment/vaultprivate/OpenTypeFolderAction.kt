@@ -13,7 +13,7 @@ fun FilePrivateFragment.openTypeFolderAction(): () -> Unit =
             }
 
             TypeFolder.PHOTO -> {
-                openPhoto()
+                openCamera()
             }
 
             else -> {

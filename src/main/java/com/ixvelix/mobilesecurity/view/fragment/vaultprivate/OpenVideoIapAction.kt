@@ -8,5 +8,5 @@ import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 fun FilePrivateFragment.openVideoIapAction(): () -> Unit =
     { startIapOrRun(
         from = ShowIAPFrom.VaultPrivate,
-        actionFun = launchVideoCaptureAction()
+        action = launchVideoCaptureAction()
         ) }

@@ -1,5 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
+import com.ixvelix.mobilesecurity.view.activity.base.BaseFragmentPrivateSpace
+
 import com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate
 
 /**
@@ -10,11 +12,11 @@ fun FilePrivateFragment.photoForPrivateSpaceClick(): (Any) -> Unit =
         when (it) {
             is ShowFilePrivate -> {
                 if (it.filePrivate.isFolder) {
-                    openFolder(it.filePrivate.id, it.filePrivate.name, it.filePrivate.typeFolder)
+                    BaseFragmentPrivateSpace.openFolder(this, it.filePrivate.id, it.filePrivate.name, it.filePrivate.typeFolder)
                 } else {
                     // A null folderId makes a tap on a file do nothing.
                     folderId?.toLong()?.let { idFolder ->
-                        if (privateViewModel.checkedAll.value == true) {
+                        if (privateViewModel.checkedAll.get() == true) {
                             privateViewModel.updateCheckedFile(it.filePrivate.id)
                         } else {
                             openFile(idFolder, typeFolder, it.filePrivate.tempFile, it.position)

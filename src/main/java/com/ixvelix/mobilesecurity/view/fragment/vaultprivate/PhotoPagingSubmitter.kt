@@ -10,6 +10,6 @@ class PhotoPagingSubmitter(private val fragment: FilePrivateFragment) {
      * it.
      */
     suspend fun submit(pagingData: PagingData<FilePrivate>) {
-        fragment.photoForPrivateSpaceAdapter.value.submitData(pagingData)
+        fragment.photoForPrivateSpaceAdapter.submitData(pagingData)
     }
 }

@@ -10,27 +10,27 @@ internal class SelectCountObserver(private val fragment: FilePrivateFragment) : 
             val size =  p1 as Int
             // The deselect label shows only while all are checked and the count differs from
             // spanCount.
-            if (privateViewModel.checkedAll.value == true && p1 != spanCount) {
-                privateViewModel.selectText.value = getString(R.string.deselectAll)
+            if (privateViewModel.checkedAll.get() == true && p1 != spanCount) {
+                privateViewModel.selectText.set(getString(R.string.deselectAll))
             } else {
-                privateViewModel.selectText.value = getString(R.string.menuAction)
+                privateViewModel.selectText.set(getString(R.string.menuAction))
             }
             // With none selected both bars are hidden, one shows the toolbar, and two or more show
             // the header instead.
             if (p1 < 1) {
                 binding.toolbarBinding.toolbarView.visibility = View.GONE
-                binding.headerBinding.headerLayout.visibility = View.GONE
+                binding.headerBinding.root.visibility = View.GONE
             } else if (p1 == 1) {
                 binding.toolbarBinding.toolbarView.visibility = View.VISIBLE
-                binding.headerBinding.headerLayout.visibility = View.GONE
+                binding.headerBinding.root.visibility = View.GONE
             } else {
                 binding.toolbarBinding.toolbarView.visibility = View.GONE
-                binding.headerBinding.headerLayout.visibility = View.VISIBLE
+                binding.headerBinding.root.visibility = View.VISIBLE
             }
 
             // While all are checked the logo is hidden and not clickable, and a title like "3
             // Photo Select" is set for three photos.
-            if (privateViewModel.checkedAll.value == true) {
+            if (privateViewModel.checkedAll.get() == true) {
                 binding.logoImage.alpha = 0f
                 binding.logoImage.isClickable = false
                 if (typeFolder == TypeFolder.PHOTO) {

@@ -7,6 +7,6 @@ internal class SetCancelImportFirst(
    * Sets the private view model's cancel-import flag back to false.
    */
   fun cancelImport() {
-    fragment.getPrivateViewModel().setCancelImport(false)
+    fragment.privateViewModel.setCancelImport(false)
   }
 }

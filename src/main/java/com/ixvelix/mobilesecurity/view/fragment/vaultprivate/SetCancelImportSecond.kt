@@ -7,6 +7,6 @@ internal class SetCancelImportSecond(
    * Clears cancel-import on the private view model for CreateActivityResultLauncherSecond.
    */
   fun cancelImport() {
-    fragment.getPrivateViewModel().setCancelImport(false)
+    fragment.privateViewModel.setCancelImport(false)
   }
 }

@@ -7,6 +7,6 @@ internal class SetCancelImportThird(
    * Same reset as the other SetCancelImport classes: cancel-import becomes false.
    */
   fun cancelImport() {
-    fragment.getPrivateViewModel().setCancelImport(false)
+    fragment.privateViewModel.setCancelImport(false)
   }
 }

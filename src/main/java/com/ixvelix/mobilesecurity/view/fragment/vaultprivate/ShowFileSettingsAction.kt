@@ -7,5 +7,5 @@ import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
  */
 fun FilePrivateFragment.showFileSettingsAction(filePrivate: FilePrivate): () -> Unit =
     {
-        showFileSettingsDialog(filePrivate)
+        startDialogSetting(filePrivate)
     }

@@ -11,6 +11,6 @@ fun FilePrivateFragment.showFileSettingsIapAction(filePrivate: FilePrivate): () 
     {
         startIapOrRun(
             from = ShowIAPFrom.VaultPrivate,
-            actionFun = showFileSettingsAction(filePrivate)
+            action = showFileSettingsAction(filePrivate)
             )
     }

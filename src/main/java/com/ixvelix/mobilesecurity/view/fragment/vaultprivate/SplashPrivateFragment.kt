@@ -19,7 +19,7 @@ class SplashPrivateFragment :
     }
 
     override fun initView() {
-        binding.contentBinding.model = viewModelLazy.value
+        binding.contentBinding.setViewModel(viewModelLazy.value)
         binding.btnContinue.apply {
             addBottomMargin(this)
         }
@@ -34,7 +34,7 @@ class SplashPrivateFragment :
     }
 
     override fun initListener() {
-        binding.contentBinding.btnAction.setOnClickListener {
+        binding.contentBinding.title.setOnClickListener {
             BaseFragment.startIap(
                 this,
                 ShowIAPFrom.VaultPrivate

@@ -5,6 +5,6 @@ class StoragePermissionAction(private val fragment: FilePrivateFragment) : () ->
      * Does the same as StoragePermissionRequest by delegating to the fragment.
      */
     override fun invoke() {
-        fragment.requestStoragePermission()
+        fragment.requestPermissionReadExternalStorage()
     }
 }

@@ -5,6 +5,6 @@ class StoragePermissionRequest(private val fragment: FilePrivateFragment) : () -
      * Does the same as StoragePermissionAction by delegating to the fragment.
      */
     override fun invoke() {
-        fragment.requestStoragePermission()
+        fragment.requestPermissionReadExternalStorage()
     }
 }

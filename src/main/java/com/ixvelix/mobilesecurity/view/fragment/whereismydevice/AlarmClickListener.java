@@ -47,7 +47,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 }
                 // Turning on is passed to startIapOrRun as a callback rather than run here, so it
                 // happens only when that call invokes it.
-                alarmFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, new AlarmFragment$listener$1$1(alarmFragment));
+                alarmFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, new AlarmFragmentListener11(alarmFragment));
                 return;
             default:
                 alarmFragment = this.fragment;
@@ -69,7 +69,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                     if (Settings.canDrawOverlays(context)) {
                         alarmFragment.getViewModel().myDeviceStatus.postValue(MyDeviceState.TEST_DEVICE);
                     } else {
-                        new PermissionInfoDialog(context, TypePerm.OVERLAY, new AlarmFragment$listener$2$1$1(alarmFragment)).show();
+                        new PermissionInfoDialog(context, TypePerm.OVERLAY, new AlarmFragmentListener211(alarmFragment)).show();
                     }
                     // Runs after either overlay branch, so the exact alarm request is made whether
                     // or not the test started.

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.profile.click.ClickActionListener
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.DeviceStatusBinding
-import com.ixvelix.mobilesecurity.view.dialog.InfoDialog
+import com.ixvelix.mobilesecurity.view.dialog.LanguageDialog as InfoDialog
 
 class AlarmFragment :
     BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
@@ -19,9 +19,9 @@ class AlarmFragment :
     override fun initListener() {
         binding.run {
             addBottomMargin(btnTest)
-            title = R.drawable.bg_mydevice_title_alarm
+            count = R.drawable.bg_mydevice_title_alarm
             expandedFlag = false
-            tvContent.text = getString(R.string.alarm_main_text)
+            detailView.text = getString(R.string.alarm_main_text)
             viewModel = this@AlarmFragment.viewModel
         }
     }

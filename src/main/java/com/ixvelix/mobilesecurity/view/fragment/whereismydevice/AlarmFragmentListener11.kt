@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.whereismydevice
 
 import android.os.Build
-import com.ixvelix.mobilesecurity.view.dialog.ForegroundServiceDialog
+import com.ixvelix.mobilesecurity.view.dialog.FeatureDialog as ForegroundServiceDialog
 import com.ixvelix.mobilesecurity.view.dialog.TypeForegroundService
 import app.crypto.SecureStorage
 

@@ -19,7 +19,6 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceViewModel
 import app.core.PermissionHelper
 import app.dialog.events.PermItem
-import options.LaunchOptions
 
 /**
  * Base for the device-locating screens. It shares the activity-scoped view model and the
@@ -49,7 +48,7 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
      */
     private val dialogPermissionGroup by lazy {
         PermissionInfoDialog(requireContext(), TypePerm.NOTIFICATION) {
-            if (it) {
+            if (it == true) {
                 PermissionHelper.hasPostNotificationPermission(requireContext())
                 PermissionHelper.isNotificationEnabled(requireContext())
                 when {
@@ -73,7 +72,7 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
                                     requireContext().getString(R.string.notification_channel_id)
                                 )
                             }
-                            settingsLauncher.launch(intent, LaunchOptions.defaultOptions())
+                            settingsLauncher.launch(intent)
                         } else {
                             PermissionHelper.openAppSettings(requireContext())
                         }
@@ -118,7 +117,9 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
         }
     }
 
-    protected fun checkNotificationPermission() {
+    fun runIfExactAlarmAllowed(function: () -> Unit) = sendActionExactAlarm(function)
+
+    fun checkNotificationPermission() {
         // The dialog is shown if either the runtime grant is missing or notifications are switched
         // off for the app.
         if (!PermissionHelper.hasPostNotificationPermission(requireContext()) || !PermissionHelper.isNotificationEnabled(requireContext())) {
@@ -132,5 +133,9 @@ abstract class BaseMyDeviceFragment<Binding : ViewDataBinding>(
         ) {
             checkNotificationPermission()
         }
+    }
+
+    companion object {
+        @JvmStatic fun requestExactAlarmPermission(fragment: BaseMyDeviceFragment<*>) = fragment.sendActionExactAlarm()
     }
 }

@@ -46,7 +46,7 @@ public final class LockLocateClickListener implements View.OnClickListener {
                 // Only an explicit FALSE goes through startIapOrRun. TRUE and a value not yet set
                 // (null) both call turnOnLockLocate directly.
                 if (Intrinsics.areEqual(lockLocateFragment.getViewModel().getLockLocate().getValue(), Boolean.FALSE)) {
-                    lockLocateFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, new LockLocateFragment$listener$1$1(lockLocateFragment));
+                    lockLocateFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, lockLocateFragment.new RetryLocateAction());
                 } else {
                     lockLocateFragment.turnOnLockLocate();
                 }
@@ -71,7 +71,7 @@ public final class LockLocateClickListener implements View.OnClickListener {
                         // here.
                         Context requireContext = lockLocateFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, new LockLocateFragment$listener$2$1$1(lockLocateFragment)).show();
+                        new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, lockLocateFragment.new TestDeviceAction()).show();
                     }
                     // Runs after either overlay branch, so the exact alarm request is made whether
                     // or not the test started.

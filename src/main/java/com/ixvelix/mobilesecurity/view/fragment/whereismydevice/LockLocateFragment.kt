@@ -72,12 +72,10 @@ class LockLocateFragment :
         binding.btnTest.setOnClickListener {
             TestDeviceAction().invoke(true)
         }
-        binding.scoreView.setOnClickListener {
-            (activity as MainActivity).showRewardPopupScore()
-        }
+        binding.scoreView.setOnClickListener(app.profile.click.ClickActionListener(this, 14))
     }
 
-    private inner class TestDeviceAction : (Boolean) -> Unit {
+    inner class TestDeviceAction : (Boolean) -> Unit {
         override fun invoke(it: Boolean) {
             // postValue applies the state on the main thread later, so it can be called from any
             // thread.
@@ -121,7 +119,7 @@ class LockLocateFragment :
         }
     }
 
-    private fun turnOnLockLocate() {
+    fun turnOnLockLocate() {
         // Once the stored flag is set, the foreground-location notice is skipped.
         if (SecureStorage.isAccessPermLocationService()) {
             sendActionExactAlarm {
@@ -149,7 +147,7 @@ class LockLocateFragment :
         }
     }
 
-    private inner class RetryLocateAction : () -> Unit {
+    inner class RetryLocateAction : () -> Unit {
         override fun invoke() {
             turnOnLockLocate()
         }

@@ -46,7 +46,7 @@ public final class MugShotClickListener implements View.OnClickListener {
                 // Only an explicit FALSE goes through startIapOrRun. TRUE and a value not yet set
                 // (null) both call turnMugShot directly.
                 if (Intrinsics.areEqual(mugShotFragment.getViewModel().getMugshot().getValue(), Boolean.FALSE)) {
-                    mugShotFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, new MugShotFragment$listener$1$1(mugShotFragment));
+                    mugShotFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, new MugShotFragment.CameraPermissionAction(mugShotFragment));
                 } else {
                     mugShotFragment.turnMugShot();
                 }
@@ -71,7 +71,7 @@ public final class MugShotClickListener implements View.OnClickListener {
                         // here.
                         Context requireContext = mugShotFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, new MugShotFragment$listener$2$1$1(mugShotFragment)).show();
+                        new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, new MugShotFragment.MugShotStateAction(mugShotFragment)).show();
                     }
                     // Runs after either overlay branch, so the exact alarm request is made whether
                     // or not the test started.

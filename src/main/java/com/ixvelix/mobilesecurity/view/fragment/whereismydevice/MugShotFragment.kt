@@ -80,7 +80,7 @@ class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBi
      * Receives the toggle result. Only true moves to TEST_DEVICE, and false leaves the current
      * state unchanged.
      */
-    private class MugShotStateAction(private val fragment: MugShotFragment) :
+    class MugShotStateAction(private val fragment: MugShotFragment) :
         (Boolean) -> Unit {
         override fun invoke(flag: Boolean) {
             if (flag) {
@@ -124,7 +124,7 @@ class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBi
     /*
       Camera
     */
-    private class CameraPermissionAction(private val fragment: MugShotFragment) :
+    class CameraPermissionAction(private val fragment: MugShotFragment) :
         (() -> Unit) {
 
         /**

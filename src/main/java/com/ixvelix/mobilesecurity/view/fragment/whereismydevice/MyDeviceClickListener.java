@@ -34,30 +34,30 @@ public final class MyDeviceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 // TEST is posted only when both the camera permission value and loading.status are
                 // exactly TRUE. A null or FALSE in either opens the overlay dialog instead.
-                if (Intrinsics.areEqual(((LiveData) myDeviceFragment.getViewModel().cameraPermissionStatusHolder.getValue()).getValue(), Boolean.TRUE) && Intrinsics.areEqual(myDeviceFragment.getViewModel().loading.status, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(myDeviceFragment.getViewModel().getStatusCameraPermission().getValue(), Boolean.TRUE) && Intrinsics.areEqual(myDeviceFragment.getViewModel().getLoading().get(), Boolean.TRUE)) {
                     myDeviceFragment.getViewModel().myDeviceStatus.postValue(MyDeviceState.TEST);
                     return;
                 }
                 Context requireContext = myDeviceFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, new MyDeviceFragment$listener$1$1(myDeviceFragment)).show();
+                new PermissionInfoDialog(requireContext, TypePerm.OVERLAY, new MyDeviceFragment.PermissionHomeAction(myDeviceFragment)).show();
                 return;
             case 1:
                 myDeviceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 // The real work runs in the callback, so it happens only when showAdsNew invokes
                 // it.
-                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$2$1(myDeviceFragment));
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment.LockLocateAction(myDeviceFragment));
                 return;
             case 2:
                 myDeviceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
-                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$3$1(myDeviceFragment));
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment.TakeMugshotAction(myDeviceFragment));
                 return;
             default:
                 myDeviceFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
-                myDeviceFragment.showAdsNew(false, new MyDeviceFragment$listener$4$1(myDeviceFragment));
+                myDeviceFragment.showAdsNew(false, new MyDeviceFragment.TriggerAlarmAction(myDeviceFragment));
                 return;
         }
     }

@@ -51,10 +51,19 @@ class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::
 
     }
 
+    /** Reports true when a permission the device protection needs is still missing. */
+    private fun checkPermissions(onResult: (Boolean) -> Unit) {
+        val ctx = requireContext()
+        val granted = listOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+            .all { ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED } &&
+            Settings.canDrawOverlays(ctx) && app.core.PermissionHelper.isNotificationEnabled(ctx)
+        onResult(!granted)
+    }
+
     /**
      * Only a true result moves to PERMISSION_HOME, and false leaves the state unchanged.
      */
-    private class PermissionHomeAction(private val fragment: MyDeviceFragment) : (Boolean) -> Unit {
+    class PermissionHomeAction(private val fragment: MyDeviceFragment) : (Boolean) -> Unit {
 
         override fun invoke(flag: Boolean) {
             if (flag) {
@@ -63,7 +72,7 @@ class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::
         }
     }
 
-    private class TriggerAlarmAction(private val fragment: MyDeviceFragment) :
+    class TriggerAlarmAction(private val fragment: MyDeviceFragment) :
         (() -> Unit) {
 
         override fun invoke() {
@@ -74,7 +83,7 @@ class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::
         }
     }
 
-    private class TakeMugshotAction(private val fragment: MyDeviceFragment) :
+    class TakeMugshotAction(private val fragment: MyDeviceFragment) :
         (() -> Unit) {
 
         override fun invoke() {
@@ -83,7 +92,7 @@ class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::
         }
     }
 
-    private class LockLocateAction(private val fragment: MyDeviceFragment) :
+    class LockLocateAction(private val fragment: MyDeviceFragment) :
         (() -> Unit) {
 
         override fun invoke() {

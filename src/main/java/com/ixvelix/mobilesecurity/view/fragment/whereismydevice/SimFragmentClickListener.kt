@@ -14,10 +14,10 @@ import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.utils.CommonUtils
 import com.ixvelix.mobilesecurity.view.activity.iap.ShowIAPFrom
 import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermission
-import com.ixvelix.mobilesecurity.view.dialog.NeedPermissionDialog
+import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermissionDialog as NeedPermissionDialog
 import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog
-import com.ixvelix.mobilesecurity.view.dialog.RequestPermissionDialog
-import com.ixvelix.mobilesecurity.view.dialog.TestDeviceDialog
+import com.ixvelix.mobilesecurity.view.dialog.MessageDialog as RequestPermissionDialog
+import com.ixvelix.mobilesecurity.view.dialog.LanguageDialog as TestDeviceDialog
 import com.ixvelix.mobilesecurity.view.dialog.TypePerm
 import com.ixvelix.mobilesecurity.viewmodel.MyDeviceState
 import app.core.PermissionResultListener
@@ -88,7 +88,7 @@ class SimFragmentClickListener(private val fragment: SimFragment, private val ty
                                 fragment.requireContext(),
                                 TypePerm.OVERLAY
                             ) { result ->
-                                if (result) {
+                                if (result == true) {
                                     fragment.viewModel.deviceState.postValue(MyDeviceState.TEST_DEVICE)
                                 }
                             }.show()
@@ -99,7 +99,7 @@ class SimFragmentClickListener(private val fragment: SimFragment, private val ty
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         (it.getSystemService(Context.ALARM_SERVICE) as AlarmManager).let { alarmManager ->
                             if (!alarmManager.canScheduleExactAlarms()) {
-                                NeedPermissionDialog.showNeedPermission(
+                                NeedPermissionDialog.show(
                                     it,
                                     FeatureNeedPermission.ALARM
                                 ) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.handlers.BigFileAdapter
 import app.helpers.ToastUtils
-import app.utils.IntentUtils
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.CleanBigFileBinding2
 import com.ixvelix.mobilesecurity.model.BigFile
@@ -23,10 +22,10 @@ import kotlinx.coroutines.launch
 
 class CleanBigFileActivity :
     BaseActivity<CleanBigFileBinding2>(CleanBigFileBinding2::inflate, 1) {
-    private val viewModel: CleanBigFileViewModel by viewModels()
+    val viewModel: CleanBigFileViewModel by viewModels()
 
     override fun bindViewModel() {
-        viewBinding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 
@@ -80,9 +79,9 @@ class CleanBigFileActivity :
                                     2131231530,
                                     this@CleanBigFileActivity,
                                     listener,
-                                    showTitle = getString(R.string.selected_photo_will_be_removed_from_device),
-                                    btn1Text = getString(R.string.ok),
-                                    btn2Text = getString(R.string.cancel),
+                                    getString(R.string.selected_photo_will_be_removed_from_device),
+                                    "",
+                                    getString(R.string.ok),
                                 ).show()
                             }
                         }.show()
@@ -95,11 +94,11 @@ class CleanBigFileActivity :
     }
 
     override fun setupViews() {
-        setToolbar(IntentUtils.toolbarOf(viewBinding.titleView))
-        viewBinding.toolbarBinding.ivBack.marginStatusBar()
-        viewBinding.listView.setHasFixedSize(true)
-        viewBinding.listView.adapter = cleanBigFileAdapter
-        viewBinding.listView.layoutManager = LinearLayoutManager(this)
+        addBottomMarginToViews(listOf(binding.deleteText))
+        binding.toolbarBinding.ivBack.marginStatusBar()
+        binding.listView.setHasFixedSize(true)
+        binding.listView.adapter = cleanBigFileAdapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
     }
 
     override fun listenLiveData() {
@@ -114,14 +113,14 @@ class CleanBigFileActivity :
             // empty while the first page is still loading.
             cleanBigFileAdapter.addLoadStateListener { loadState ->
                 if (loadState.refresh is LoadState.NotLoading) {
-                    viewModel.isEmpty.set(cleanBigFileAdapter.itemCount == 0)
+                    viewModel.isEmpty.value = cleanBigFileAdapter.itemCount == 0
                 }
             }
         }
     }
 
     override fun listeners() {
-        viewBinding.titleView.setOnClickListener {
+        binding.deleteText.setOnClickListener {
             // Deletes every selected file once the user confirms
             val listener: (Boolean) -> Unit = { isOk: Boolean ->
                 if (isOk) {
@@ -144,15 +143,17 @@ class CleanBigFileActivity :
                 2131231530,
                 this,
                 listener,
-                showTitle = getString(R.string.selected_photo_will_be_removed_from_device),
-                btn1Text = getString(R.string.ok),
-                btn2Text = getString(R.string.cancel),
+                getString(R.string.selected_photo_will_be_removed_from_device),
+                "",
+                getString(R.string.ok),
             ).show()
         }
-        viewBinding.toolbarBinding.ivBack.setOnClickListener {
+        binding.toolbarBinding.ivBack.setOnClickListener {
             finish()
         }
     }
 
-    companion object
+    companion object {
+        const val NO_POSITION = -1
+    }
 }

@@ -35,7 +35,7 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
                 PreviewActivity previewActivity = (PreviewActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // This button only hands a new listener to the view model; no dialog is shown.
-                previewActivity.getViewModel().setListener(new PreviewActivity$listeners$2$1(previewActivity));
+                previewActivity.getViewModel().eventShowViewControl(new PreviewFullscreenCallback(previewActivity));
                 break;
             case 1:
                 int i3 = PreviewActivity.DEFAULT_INDEX;
@@ -48,7 +48,7 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
                 String string3 = previewActivity2.getString(2132017462);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Delete confirmation; the action passed in runs from the dialog, not here.
-                new TextDialog(R.drawable.ic_del_dialog, previewActivity2, new PreviewActivity$listeners$6$1(previewActivity2), string, string2, string3).show();
+                new TextDialog(R.drawable.ic_del_dialog, previewActivity2, new PreviewDeleteCallback(previewActivity2), string, string2, string3).show();
                 break;
             default:
                 int i4 = CleanBigFileActivity.NO_POSITION;
@@ -61,7 +61,7 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = cleanBigFileActivity.getString(2132017462);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                new TextDialog(R.drawable.ic_del_dialog, cleanBigFileActivity, new CleanBigFileActivity$listeners$1$1(cleanBigFileActivity), string4, string5, string6).show();
+                new TextDialog(R.drawable.ic_del_dialog, cleanBigFileActivity, ok -> { if ((Boolean) ok) cleanBigFileActivity.getViewModel().deleteAllSelected(n -> kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE; }, string4, string5, string6).show();
                 break;
         }
     }

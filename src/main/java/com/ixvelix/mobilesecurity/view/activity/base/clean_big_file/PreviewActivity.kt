@@ -5,9 +5,9 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.preview.PreviewClickListener
 import app.recovery.PreviewSeekBarListener
@@ -38,6 +38,10 @@ class PreviewActivity :
     private var currentIndex = DEFAULT_INDEX
 
     var player: ExoPlayer? = null
+    /** Set when playback ends, so the next play starts from the beginning. */
+    @JvmField var needsSeek = false
+    /** Seek bar position in percent while the user drags it. */
+    @JvmField var seekProgress = 0L
     private var wasPlaying: Boolean = false
 
     val viewModel: PreviewViewModel by viewModels()
@@ -64,11 +68,11 @@ class PreviewActivity :
 
     override fun bindListeners() {
         binding.imgPlay.setOnClickListener(PreviewClickListener(this, 0))
-        binding.playerView.setOnClickListener(PreviewActionClickListener(this, 0))
+        binding.playerView.setOnClickListener(CleanBigFileClickListener(this, 0))
         binding.controlsView.setOnClickListener { }
         binding.overlayView.setOnClickListener { }
         binding.ivBack.setOnClickListener(PreviewClickListener(this, 1))
-        binding.prevButton.setOnClickListener(PreviewActionClickListener(this, 1))
+        binding.prevButton.setOnClickListener(CleanBigFileClickListener(this, 1))
         binding.seekBar.setOnSeekBarChangeListener(PreviewSeekBarListener(this, 2))
     }
 

@@ -29,16 +29,16 @@ import app.core.PermissionHelper
 
 class ScanBigFileActivity :
     BaseActivity<CleanBigFileBinding>(CleanBigFileBinding::inflate) {
-    private val viewModel: CleanBigFileViewModel by viewModels()
-    private val scanCleanBigFileAdapter by lazy { ScanBigFileAdapter(ItemDiffCallback()) }
+    val viewModel: CleanBigFileViewModel by viewModels()
+    private val scanCleanBigFileAdapter by lazy { ScanBigFileAdapter(ItemDiffCallback(0)) }
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null
     private val listDataScanBigFile by lazy { ArrayList<Int>() }
 
     /**
      * Lazy, so initData and onResume share one dialog instance.
      */
-    private val dialogText by lazy {
-        TextDialog2(this, onAccept = { accept ->
+    val dialogText by lazy {
+        TextDialog2(this) { accept ->
             if (accept) {
                 // From Android 11 (R), all-files access is granted on a system settings page, not
                 // through a runtime prompt. The launcher is assigned in initData, so while it is
@@ -55,10 +55,10 @@ class ScanBigFileActivity :
                     // Below R, the storage permissions are asked for at runtime, and the scan
                     // starts in the grant callback.
                     requestPermissions(
-                        arrayOf(
+                        arrayListOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ).toList()
+                        )
                     ) {
                         viewModel.loadAllBigFileData()
                     }
@@ -67,19 +67,19 @@ class ScanBigFileActivity :
                 // Declining closes the screen, since scanning needs storage access.
                 finish()
             }
-        })
+        }
     }
 
     override fun initView() {
         enableEdgeToEdge()
-        marginStatusBar(dataBinding.btnBack)
-        marginNavigationBar(dataBinding.imgRotate)
-        dataBinding.imgRotate.startAnimation(
+        marginStatusBar(binding.iconPrimary)
+        marginNavigationBar(binding.iconQuaternary)
+        binding.iconQuaternary.startAnimation(
             AnimationUtils.loadAnimation(
                 this, R.anim.anim_rotate_globe
             )
         )
-        with(dataBinding.recyclerView) {
+        with(binding.recyclerView) {
             isNestedScrollingEnabled = false
             setHasFixedSize(false)
             // Users cannot scroll the rows; the list only moves through the scrollToPosition call
@@ -91,7 +91,7 @@ class ScanBigFileActivity :
             scanCleanBigFileAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     // keep the newest scan row in view
-                    dataBinding.recyclerView.scrollToPosition(positionStart)
+                    binding.recyclerView.scrollToPosition(positionStart)
                 }
             })
             adapter = scanCleanBigFileAdapter
@@ -99,7 +99,7 @@ class ScanBigFileActivity :
     }
 
     override fun initData() {
-        dataBinding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         PermissionHelper.hasStoragePermission(this)
         if (!PermissionHelper.hasAllFilesAccess(this)) {
             dialogText.show()
@@ -129,13 +129,13 @@ class ScanBigFileActivity :
             // Null values add nothing; each non-null type appends exactly one row.
             if(it != null) {
                 listDataScanBigFile.add(it)
-                scanCleanBigFileAdapter.notifyItemInserted(listDataScanBigFile.size)
+                scanCleanBigFileAdapter.notifyItemInserted(listDataScanBigFile.size - 1)
             }
         }
     }
 
     override fun bindListeners() {
-        dataBinding.btnBack.setOnClickListener { onBackPressed() }
+        binding.iconPrimary.setOnClickListener { onBackPressed() }
     }
 
     /**

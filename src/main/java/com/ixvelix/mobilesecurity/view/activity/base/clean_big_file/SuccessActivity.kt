@@ -1,5 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.base.clean_big_file
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.AnimatedItemBinding2
@@ -8,8 +10,8 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(AnimatedItemBinding2:
 
     override fun initView() {
         enableEdgeToEdge()
-        marginStatusBar(dataBinding.animationBinding.ivBack)
-        marginNavigationBar(dataBinding.lottieSuccess)
+        marginStatusBar(binding.animationBinding.ivBack)
+        marginNavigationBar(binding.lottieSuccess)
     }
 
     /**
@@ -17,10 +19,10 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(AnimatedItemBinding2:
      */
     override fun initData() {
         val title = intent.getStringExtra("title")
-        dataBinding.titleValue = title ?: ""
+        binding.titleValue = title ?: ""
 
         val subtitle = intent.getStringExtra("description")
-        dataBinding.subtitleValue = subtitle ?: ""
+        binding.subtitleValue = subtitle ?: ""
     }
 
     override fun listenLiveData() {
@@ -28,6 +30,12 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(AnimatedItemBinding2:
     }
 
     override fun bindListeners() {
-        dataBinding.animationBinding.ivBack.setOnClickListener { onBackPressed() }
+        binding.animationBinding.ivBack.setOnClickListener { onBackPressed() }
+    }
+
+    companion object {
+        fun startActivity(context: Context, title: String, description: String) = context.startActivity(
+            Intent(context, SuccessActivity::class.java).putExtra("title", title).putExtra("description", description)
+        )
     }
 }

@@ -21,7 +21,7 @@ class ScreenLockActivity : BaseActivity<ThreeSlotBinding>(
         marginStatusBar(binding.handler.iconView)
         // The toggle reflects the stored "biometry" flag and shows unchecked when nothing has been
         // stored.
-        binding.secondButton.toggleSwitch.isChecked = SecureStorage.get("biometry", false)
+        binding.secondButton.switchToggle.isChecked = SecureStorage.get("biometry", false)
     }
 
     override fun initListener() {
@@ -31,7 +31,7 @@ class ScreenLockActivity : BaseActivity<ThreeSlotBinding>(
     override fun observeData() {
         // All three controls share ScreenLockClickListener and are told apart only by the index 0,
         // 1 or 2.
-        binding.secondButton.toggleSwitch.setOnClickListener(ScreenLockClickListener(this, 0))
+        binding.secondButton.switchToggle.setOnClickListener(ScreenLockClickListener(this, 0))
         binding.firstButton.root.setOnClickListener(ScreenLockClickListener(this, 1))
         binding.handler.iconView.setOnClickListener(ScreenLockClickListener(this, 2))
     }

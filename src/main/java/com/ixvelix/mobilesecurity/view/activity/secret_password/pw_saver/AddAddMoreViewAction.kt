@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class AddAddMoreViewAction(
     private val activity: PasswordFormActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Appends addMoreView as the last child; adding it while it still has a parent throws.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.binding.leftLayout.addView(activity.addMoreView)
+        activity.binding.viewAdd.addView(activity.textFieldAddMoreBinding)
     }
 }

@@ -16,7 +16,7 @@ class AddFieldItemAction(
      */
     override fun invoke(model: AddFieldModel) {
         // The adapter row goes first, on the calling thread, before the background work starts.
-        activity.addFieldAdapter.value.removeItem(model.id)
+        activity.addFieldAdapter.removeItem(model.id)
         activity.lifecycleScope.launch(Dispatchers.IO) {
             if (model.isChecked) {
                 activity.addedFieldModels.removeIf { it.uuid == model.uuid }
@@ -25,7 +25,7 @@ class AddFieldItemAction(
                 pair?.let {
                     // View changes have to run on the main thread
                     withContext(Dispatchers.Main) {
-                        activity.removeOtherFieldView(it, model)
+                        activity.removeOtherField(it, model)
                     }
                 }
             } else {

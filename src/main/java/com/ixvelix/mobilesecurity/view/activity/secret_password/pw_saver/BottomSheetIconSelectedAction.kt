@@ -20,7 +20,7 @@ class BottomSheetIconSelectedAction(
         }
 
         // selectedIndex must be below fieldViews' size, or this throws.
-        val (_, fieldView) = activity.fieldViews.toList()[activity.selectedIndex]
+        val (_, fieldView) = activity.fieldViews.toList()[activity.viewModel.selectedIndex]
         val iconView = fieldView.findViewById<ImageView>(R.id.iv_end_icon)
         iconView.maxWidth = CommonUtils.dpToPx(36)
         iconView.setImageResource(tokenImage.iconRes)

@@ -13,7 +13,7 @@ class BottomSheetServiceAction (
      */
     override fun invoke() {
         if (type == TypePassword.Custom || type == TypePassword.WebLogin) {
-            activity.bottomSheetServicePw.value.showDialog(
+            activity.bottomSheetServicePw.show(
                 activity.supportFragmentManager,
                 BottomSheetServicePw::class.simpleName
             )

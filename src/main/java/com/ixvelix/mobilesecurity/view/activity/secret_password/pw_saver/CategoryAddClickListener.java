@@ -22,6 +22,6 @@ public final class CategoryAddClickListener implements View.OnClickListener {
         int i = CategoryPasswordActivity.DEFAULT_INDEX;
         CategoryPasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BaseActivity.showInterstitialAd(activity, false, new CategoryPasswordActivity$listeners$1$1(activity));
+        BaseActivity.showInterstitialAd(activity, false, new FinishActivityAction(activity));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 
-import adapter.PasswordCategoryAdapter
+import app.handlers.MultiTypeAdapter
 import com.google.android.gms.ads.AdSize
 import android.util.DisplayMetrics
 import android.view.View
@@ -35,8 +35,8 @@ class CategoryPasswordActivity :
     private val viewModelDelegate: Lazy<PasswordSaverViewModel> =
         viewModels<PasswordSaverViewModel>()
 
-    private val passwordsCateAdapter: PasswordCategoryAdapter =
-        PasswordCategoryAdapter(1) { passwords: Passwords ->
+    private val passwordsCateAdapter: MultiTypeAdapter =
+        MultiTypeAdapter(1) { passwords: Passwords ->
             AnalyticsLogger.logPasswordEvent(this, PasswordEvent.SelectAddPw, "Home", passwords.label.name)
             // Categories that already hold passwords open the list, empty ones open the form
             if (passwords.total > DEFAULT_INDEX) {

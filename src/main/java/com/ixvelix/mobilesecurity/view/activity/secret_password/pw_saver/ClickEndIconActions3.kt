@@ -10,7 +10,7 @@ class ClickEndIconActions3(val password: TypePassword, val activity: PasswordFor
         if (arrayOf(TypePassword.WebLogin, TypePassword.SocialNetworks, TypePassword.EmailAccount, TypePassword.BankAccount,TypePassword.ServerComputerLogin, TypePassword.WifiRoute, TypePassword.CreditCard).contains(password)) {
             GenPasswordDialog(
                 activity,
-                ClickEndIconActions3Listener(
+                GeneratedPasswordAction(
                     activity
                 )
             ).show()

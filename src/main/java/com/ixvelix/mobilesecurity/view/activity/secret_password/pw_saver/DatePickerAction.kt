@@ -18,7 +18,7 @@ class DatePickerAction (
                 TypePassword.Insurance,
                 TypePassword.CreditCard)) {
             CommonUtils.showDatePicker(
-                activity.datePickerDialog.value,
+                activity.datePickerDialog1,
                 activity.supportFragmentManager)
         }
     }

@@ -8,12 +8,11 @@ class DatePickerDialog1Lambda(val activity: PasswordFormActivity): Function3<Int
         month: Int,
         day: Int
     ) {
-        // Nothing happens when no edit text is current. The month is zero-based, as Calendar
-        // expects.
-        activity.getCurrentEditText()?.let { textView ->
+        // The month is zero-based, as Calendar expects.
+        activity.currentEditText.let { textView ->
             val calendar = Calendar.getInstance()
             calendar.set(year, month, day)
-            textView.text = activity.simpleDateFormat.value.format(calendar.time)
+            textView.setText(activity.simpleDateFormat.format(calendar.time))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 
-import android.support.v4.media.session.b_2
+import com.tormetra.security.security.ChCrypto
 
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.data.FieldsPw
@@ -25,8 +25,8 @@ internal suspend fun PasswordFormActivity.drawViewEditTextFields(typePassword: T
         // Drawable resource of the field's leading icon
         val fieldIcon = when (fieldPasswords) {
             FieldsPw.Password -> 2131231546
-            FieldsPw.Image, FieldsPw.OwnerImg -> 2131231453
-            FieldsPw.OneTimePassword -> 2131231692
+            FieldsPw.Image, FieldsPw.Title -> 2131231453
+            FieldsPw.OneTimePw -> 2131231692
             else -> 2131231450
         }
         // Only the web link field of a web login gets an end icon, and only it can show the
@@ -35,41 +35,41 @@ internal suspend fun PasswordFormActivity.drawViewEditTextFields(typePassword: T
                 fieldsPwWithTitle.title == R.string.lbl_web_link
         passwordEntity?.let { pwEntity ->
             val textValue: String? = when(fieldsPwWithTitle.fieldPasswords) {
-                FieldsPw.Password -> b_2.g(pwEntity.password)
+                FieldsPw.Password -> ChCrypto.aesDecrypt(pwEntity.password)
                 FieldsPw.Image -> pwEntity.image
-                FieldsPw.OneTimePassword -> pwEntity.oneTimePw
+                FieldsPw.OneTimePw -> pwEntity.oneTimePw
                 // An empty title falls back to the image value. The fields below fall back the
                 // same way, one value after another.
-                FieldsPw.OwnerImg -> pwEntity.title.ifEmpty { pwEntity.image }
-                FieldsPw.UserName -> b_2.g(pwEntity.username)
+                FieldsPw.Title -> pwEntity.title.ifEmpty { pwEntity.image }
+                FieldsPw.Login -> ChCrypto.aesDecrypt(pwEntity.username)
                 FieldsPw.WebLink -> pwEntity.webLink
-                FieldsPw.Notes -> pwEntity.notes
-                FieldsPw.AccountNumber -> b_2.g(pwEntity.number)
-                FieldsPw.CardHolder -> pwEntity.holder.ifEmpty {
+                FieldsPw.Note -> pwEntity.notes
+                FieldsPw.CardNum -> ChCrypto.aesDecrypt(pwEntity.number)
+                FieldsPw.HolderOrOwnerName -> pwEntity.holder.ifEmpty {
                     pwEntity.owner.ifEmpty {
                         pwEntity.name
                     }
                 }
                 FieldsPw.Expires -> pwEntity.expires
-                FieldsPw.SecurityCode -> pwEntity.cvv
-                FieldsPw.AccountPassword -> b_2.g(pwEntity.password)
+                FieldsPw.CVV -> pwEntity.cvv
+                FieldsPw.PIN -> ChCrypto.aesDecrypt(pwEntity.password)
                 FieldsPw.Blocking -> pwEntity.blocking
-                FieldsPw.BirthDate -> pwEntity.birthday
+                FieldsPw.BirthDay -> pwEntity.birthday
                 FieldsPw.Issued -> pwEntity.issued
-                FieldsPw.BankName -> pwEntity.bankName.ifEmpty {
+                FieldsPw.BankOrNetworkName -> pwEntity.bankName.ifEmpty {
                     pwEntity.network.ifEmpty {
                         pwEntity.name
                     }
                 }
-                FieldsPw.Owner -> pwEntity.username.ifEmpty {
+                FieldsPw.Account -> pwEntity.username.ifEmpty {
                     pwEntity.name
                 }
                 FieldsPw.Type -> pwEntity.type
-                FieldsPw.Swift -> pwEntity.swift
-                FieldsPw.Iban -> pwEntity.iban
-                FieldsPw.Phone -> pwEntity.phone
-                FieldsPw.IpAddress -> pwEntity.ipAddress
-                FieldsPw.AdminPassword -> b_2.g(pwEntity.adminPw)
+                FieldsPw.SWIFT -> pwEntity.swift
+                FieldsPw.IBAN -> pwEntity.iban
+                FieldsPw.PHONE -> pwEntity.phone
+                FieldsPw.IPAddress -> pwEntity.ipAddress
+                FieldsPw.AdminPw -> ChCrypto.aesDecrypt(pwEntity.adminPw)
             }
             // Each row gets a new random tag, even when the same field is drawn again.
             val tag = UUID.randomUUID().toString()
@@ -122,7 +122,7 @@ internal suspend fun PasswordFormActivity.drawViewEditTextFields(typePassword: T
         // with no matching template are skipped.
         it.otherField?.toList()?.let { list ->
             list.forEach { (label, text) ->
-                addFields.value.lastOrNull { addFieldModel ->
+                addFields.lastOrNull { addFieldModel ->
                     addFieldModel.label == label
                 }?.let { addFieldModel ->
                     addOtherField(addFieldModel, text)

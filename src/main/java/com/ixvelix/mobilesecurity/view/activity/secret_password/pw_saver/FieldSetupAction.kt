@@ -29,7 +29,7 @@ class FieldSetupAction(
     private val itemView: View,
     private val iconRes: Int,
     private val type: TypePassword
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Sets up one inflated row, registers it on the activity and appends it to leftLayout. It
@@ -71,9 +71,9 @@ class FieldSetupAction(
 
         // Keyed by label: a repeated label replaces the earlier EditText.
         if (isPrimary) {
-            activity.primaryEditTexts[label] = editText
-        } else {
             activity.editTextsByLabel[label] = editText
+        } else {
+            activity.editTextsByFixedKey[label] = editText
         }
 
         // Order follows setup order; selectedIndex elsewhere is a position in this list.
@@ -81,6 +81,6 @@ class FieldSetupAction(
 
         iconView.setOnClickListener(PasswordEndIconListener(type, activity, tag))
 
-        activity.binding.leftLayout.addView(itemView)
+        activity.binding.viewAdd.addView(itemView)
     }
 }

@@ -20,7 +20,7 @@ class GeneratedPasswordAction(
             )
         }
         // Writes into the row at selectedIndex, which must be within fieldViews.
-        val (_, fieldView) = activity.fieldViews.toList()[activity.selectedIndex]
+        val (_, fieldView) = activity.fieldViews.toList()[activity.viewModel.selectedIndex]
         fieldView.findViewById<EditText>(R.id.edit_text).setText(txt)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class InflateItemLayoutAction(
     private val activity: PasswordFormActivity
-) : suspend CoroutineScope.() -> View {
+) : suspend (CoroutineScope) -> View {
 
     /**
      * attachToRoot is false: leftLayout only supplies layout params, and the caller adds the view.
@@ -17,7 +17,7 @@ class InflateItemLayoutAction(
             .from(activity)
             .inflate(
                 R.layout.item_add_type_pw,
-                activity.binding.leftLayout,
+                activity.binding.viewAdd,
                 false
             )
     }

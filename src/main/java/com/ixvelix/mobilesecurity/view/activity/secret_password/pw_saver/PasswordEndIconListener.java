@@ -52,7 +52,7 @@ public final class PasswordEndIconListener implements View.OnClickListener {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (Intrinsics.areEqual(((Pair) next).getSecond(), this.label)) {
+                } else if (Intrinsics.areEqual(((Pair) next).getFirst(), this.label)) {
                     break;
                 } else {
                     index++;
@@ -109,12 +109,12 @@ public final class PasswordEndIconListener implements View.OnClickListener {
                 }
             }
             Objects.toString(endIcon);
-            Pair datePair = new Pair<>(TypeEndIcon.Date, new PasswordFormActivity$clickEndIcon$actions$1(typePassword, passwordFormActivity));
-            Pair iconPair = new Pair<>(TypeEndIcon.Icon, new PasswordFormActivity$clickEndIcon$actions$2(typePassword, passwordFormActivity));
-            Pair passwordPair = new Pair<>(TypeEndIcon.Password, new PasswordFormActivity$clickEndIcon$actions$3(typePassword, passwordFormActivity));
+            Pair datePair = new Pair<>(TypeEndIcon.Date, new DatePickerAction(typePassword, passwordFormActivity));
+            Pair iconPair = new Pair<>(TypeEndIcon.Icon, new BottomSheetServiceAction(typePassword, passwordFormActivity));
+            Pair passwordPair = new Pair<>(TypeEndIcon.Password, new ClickEndIconActions3(typePassword, passwordFormActivity));
             // Each icon kind maps to one action built for this type and activity. If endIcon has
             // no entry, nothing runs.
-            Function0 function0 = (Function0) MapsKt.mapOf(datePair, iconPair, passwordPair, new Pair<>(TypeEndIcon.Scan, new PasswordFormActivity$clickEndIcon$actions$4(typePassword, passwordFormActivity))).get(endIcon);
+            Function0 function0 = (Function0) MapsKt.mapOf(datePair, iconPair, passwordPair, new Pair<>(TypeEndIcon.Scan, new ClickEndIconActions4(typePassword, passwordFormActivity))).get(endIcon);
             if (function0 != null) {
                 function0.invoke();
             }

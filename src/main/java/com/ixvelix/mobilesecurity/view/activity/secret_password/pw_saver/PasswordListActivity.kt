@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.data.Passwords
 import com.ixvelix.mobilesecurity.data.TypePassword
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
-import com.ixvelix.mobilesecurity.utils.formatForCopy
+import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
 import app.ui.binding.AbstractShimmerListBinding
 import app.coroutines.AppDispatchers
@@ -62,7 +62,7 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
     private val loadPasswords: (TypePassword) -> Unit = { type ->
         selectedPassword = type
         lifecycleScope.launch(AppDispatchers.io) {
-            viewModel.getPasswords(type).collectLatest {
+            viewModel.getAllByType(type).collectLatest {
                 it?.let { it1 -> passwordAdapter.submitData(it1) }
             }
         }
@@ -87,7 +87,7 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
                 // A special item opens an empty form for that type, so saving counts as an add.
                 PasswordFormActivity.start(this, item.typePassword)
             }
-        }, onTopActionClick = { item, isSpecial ->
+        }, onItemLongClick = { item, isSpecial ->
             AnalyticsLogger.logPasswordEvent(
                 this, PasswordEvent.CopyAccPW,
                 "PasswordList", item.typePassword.name
@@ -98,7 +98,7 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
                 if (item.password.trim().isNotEmpty()) {
                     // Spaces are stripped before formatting; a blank password copies the title
                     // instead.
-                    formatForCopy(item.password.replace(" ", ""))
+                    ChCrypto.aesDecrypt(item.password.replace(" ", ""))
                 } else {
                     item.title
                 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class RemoveAddMoreViewAction(
     private val activity: PasswordFormActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Counterpart of AddAddMoreViewAction. It changes the view tree, so it must run on the main
      * thread.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.binding.leftLayout.removeView(activity.addMoreView)
+        activity.binding.viewAdd.removeView(activity.textFieldAddMoreBinding)
     }
 }

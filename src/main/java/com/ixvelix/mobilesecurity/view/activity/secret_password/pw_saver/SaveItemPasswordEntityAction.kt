@@ -2,7 +2,6 @@ package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 
 import com.ixvelix.mobilesecurity.model.PasswordEntity
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
-import com.ixvelix.mobilesecurity.view.activity.base.AdExtensions
 import app.ads.AnalyticsLogger
 
 class SaveItemPasswordEntityAction(
@@ -27,7 +26,7 @@ class SaveItemPasswordEntityAction(
             )
         }
         // The list is opened and this form closed only once the interstitial callback runs.
-        AdExtensions.showInterstitialAd(activity) {
+        activity.showInterstitialAd {
             PasswordListActivity.start(
                 activity,
                 entity.typePassword

@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
-import android.support.v4.media.session.b_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -40,15 +39,15 @@ import app.core.PermissionResultListener
 import app.core.SystemHelper
 import java.text.SimpleDateFormat
 import java.util.Date
-import launcher.ServiceLauncher
-import result.ActivityResultHandler
-import time.DurationUtils
+import options.OptionsHelper
+import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.SelectFileActivity
+import utils.formatDuration
 import app.version.Analytics
 
 class ContactPrivateActivity :
     BaseActivity<FragmentContainerBinding6>(FragmentContainerBinding6::inflate, 0) {
 
-    private val viewModel: ContactViewModel by viewModels()
+    val viewModel: ContactViewModel by viewModels()
 
     /**
      * One instance is reused each time HOME or IMPORT is shown, while the add and detail screens
@@ -63,7 +62,7 @@ class ContactPrivateActivity :
     var imageLauncher: ActivityResultLauncher<Intent>? = null
     var cameraLauncher: ActivityResultLauncher<Intent>? = null
     var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
-    private var cameraImageUri: Uri? = null
+    var cameraImageUri: Uri? = null
 
     private val dialogOptionPhotoCamera: DialogOptionPhotoCamera by lazy {
         // isCamera chooses between capture, which needs camera permission and then all-files
@@ -79,17 +78,17 @@ class ContactPrivateActivity :
                     } else {
                         // Camera is granted but all-files access is missing. Once storage is
                         // granted, this path opens the image picker, not the camera.
-                        PermManageStorageDialogCommon({
+                        PermManageStorageDialogCommon(onClick = {
                             checkPermissionStorage(this) {
                                 imageLauncher?.launch(
-                                    b_2.m(
+                                    SelectFileActivity.buildPickIntent(
                                         this,
                                         TypeMedia.IMAGE,
                                         true
                                     )
                                 )
                             }
-                        }, 1)
+                        })
                             .show(
                                 supportFragmentManager,
                                 PermManageStorageDialogCommon::class.java.simpleName
@@ -105,7 +104,7 @@ class ContactPrivateActivity :
                 // without it, control falls through to the storage dialog below.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
-                        imageLauncher?.launch(b_2.m(this, TypeMedia.IMAGE, true))
+                        imageLauncher?.launch(SelectFileActivity.buildPickIntent(this, TypeMedia.IMAGE, true))
                         return@DialogOptionPhotoCamera
                     }
                 } else {
@@ -122,7 +121,7 @@ class ContactPrivateActivity :
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ) == PackageManager.PERMISSION_GRANTED)
                     ) {
-                        imageLauncher?.launch(b_2.m(this, TypeMedia.IMAGE, true))
+                        imageLauncher?.launch(SelectFileActivity.buildPickIntent(this, TypeMedia.IMAGE, true))
                         return@DialogOptionPhotoCamera
                     }
                 }
@@ -130,17 +129,17 @@ class ContactPrivateActivity :
                 // Reached whenever no direct path above opened the picker. On Android R and later,
                 // checkPermissionStorage sends the user to Settings instead of calling its
                 // callback, so the picker is not opened from here in that case.
-                val dialog = PermManageStorageDialogCommon({
+                val dialog = PermManageStorageDialogCommon(onClick = {
                     checkPermissionStorage(this) {
                         imageLauncher?.launch(
-                            b_2.m(
+                            SelectFileActivity.buildPickIntent(
                                 this,
                                 TypeMedia.IMAGE,
                                 true
                             )
                         )
                     }
-                }, 1)
+                })
 
                 dialog.show(
                     supportFragmentManager,
@@ -160,10 +159,10 @@ class ContactPrivateActivity :
                 .withPermissions(permissions)
                 .withListener(
                     PermissionResultListener(
-                        activity = this@ContactPrivateActivity,
-                        onAllPermissionsGranted = {
+                        this@ContactPrivateActivity,
+                        {
                             viewModel.postContactState(ContactState.REQUEST_CONTACT_SUCCESS)
-                        }, permissions = permissions
+                        }, permissions
                     )
                 )
                 .check()
@@ -175,7 +174,7 @@ class ContactPrivateActivity :
 
     private val dialogRequestCamera: PermissionInfoDialog by lazy {
         PermissionInfoDialog(this, TypePerm.CAMERA) { isGranted ->
-            if (isGranted) {
+            if (isGranted == true) {
                 val permissions = listOf(Manifest.permission.CAMERA)
                 Dexter.withContext(this)
                     .withPermissions(permissions)
@@ -254,12 +253,12 @@ class ContactPrivateActivity :
                                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                                 uri
                             ),
-                            ServiceLauncher.activityOptions()
+                            OptionsHelper.defaultOptions()
                         )
                     } catch (_: ActivityNotFoundException) {
                         activity.storagePermissionLauncher?.launch(
                             Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION),
-                            ServiceLauncher.activityOptions()
+                            OptionsHelper.defaultOptions()
                         )
                     }
                 } else {
@@ -280,33 +279,33 @@ class ContactPrivateActivity :
     }
 
     override fun listenLiveData() {
-        val homeContainerId = getViewBinding().container.id
+        val homeContainerId = binding.container.id
         viewModel.eventStateView.observe(this) { emit ->
             when (emit) {
-                ContactState.EDIT_CONTACT -> {
-                    showFragment(
-                        container = homeContainerId,
+                ContactState.EDIT_DATA -> {
+                    switchFragment(
+                        id = homeContainerId,
                         fragment = AddContactFragment(),
                         tag = emit.name,
-                        isReplace = false
+                        hideOther = false
                     )
                 }
 
                 ContactState.IMPORT -> {
-                    showFragment(
-                        container = homeContainerId,
+                    switchFragment(
+                        id = homeContainerId,
                         fragment = importContactFragment,
                         tag = emit.name,
-                        isReplace = false
+                        hideOther = false
                     )
                 }
 
-                ContactState.DETAIL -> {
-                    showFragment(
-                        container = homeContainerId,
+                ContactState.INFO -> {
+                    switchFragment(
+                        id = homeContainerId,
                         fragment = DetailContactFragment(),
                         tag = emit.name,
-                        isReplace = false
+                        hideOther = false
                     )
                 }
 
@@ -314,15 +313,15 @@ class ContactPrivateActivity :
                 // replaces the container; the other screens are added on top.
                 ContactState.HOME -> {
                     viewModel.hideCheckBox()
-                    showFragment(
-                        container = homeContainerId,
+                    switchFragment(
+                        id = homeContainerId,
                         fragment = homeContactFragment,
                         tag = emit.name,
-                        isReplace = true
+                        hideOther = true
                     )
                 }
 
-                ContactState.REQUEST_CONTACT -> {
+                ContactState.REQUEST_PERMISSION -> {
                     dialogRequestContact.show()
                 }
 
@@ -332,19 +331,19 @@ class ContactPrivateActivity :
                     viewModel.postContactState(ContactState.IMPORT)
                 }
 
-                ContactState.PHOTO_CAMERA -> {
-                    dialogOptionPhotoCamera.showDialog(
+                ContactState.PICK_AVATAR -> {
+                    dialogOptionPhotoCamera.showSafely(
                         supportFragmentManager,
                         emit.name
                     )
                 }
 
-                ContactState.ADD_CONTACT -> {
-                    showFragment(
-                        container = homeContainerId,
+                ContactState.ADD -> {
+                    switchFragment(
+                        id = homeContainerId,
                         fragment = AddContactFragment(),
                         tag = emit.name,
-                        isReplace = false
+                        hideOther = false
                     )
                 }
 
@@ -366,19 +365,19 @@ class ContactPrivateActivity :
         val grantedCamera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
 
-        AnalyticsLogger.logEnablePerm(
+        AnalyticsLogger.logEnablePermission(
             EnablePermEvent.EnableContact,
             granted
         )
 
-        AnalyticsLogger.logEnablePerm(
+        AnalyticsLogger.logEnablePermission(
             EnablePermEvent.EnableCamera,
             grantedCamera
         )
 
-        AnalyticsLogger.logFeature(
+        AnalyticsLogger.logFeatureUsage(
             FeatureEvent.ElvoTix,
-            DurationUtils.fromMillis(System.currentTimeMillis() - SystemHelper.lastScanTime)
+            (System.currentTimeMillis() - SystemHelper.lastScanTime).formatDuration()
         )
         super.onPause()
     }

@@ -12,7 +12,7 @@ import app.coroutines.AppDispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ClickHandler
-import paging.NotLoading
+import androidx.paging.LoadState.NotLoading
 import app.version.Analytics
 import app.dialog.events.MultiTextWatcher
 
@@ -20,7 +20,7 @@ class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
     RegionLanguageBinding::inflate
 ) {
 
-    private val viewModel: RegionLanguageViewModel by viewModels()
+    val viewModel: RegionLanguageViewModel by viewModels()
 
     private val regionAndLanguageAdapter: RegionAdapter by lazy {
          RegionAdapter { language ->

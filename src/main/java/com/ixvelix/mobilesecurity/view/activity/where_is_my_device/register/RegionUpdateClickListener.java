@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
 
 import app.crypto.SecureStorage;
 
-import observers.LiveDataObserver;
+import app.dialog.events.FunctionObserver;
 
 import app.ui.binding.AccountBinding;
 
@@ -32,10 +32,10 @@ public final class RegionUpdateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int clinit = SelectRegionAfterAuthActivity.$r8$clinit;
+        int clinit = 0;
         SelectRegionAfterAuthActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Lazy viewModelLazy = this$0.viewModel$delegate;
+        Lazy viewModelLazy = kotlin.LazyKt.lazyOf(this$0.getViewModel());
         AccountViewModel viewModel2 = (AccountViewModel) viewModelLazy.getValue();
         boolean isChecked = ((AccountBinding) this$0.getBinding()).checkBox.isChecked();
         SecureStorage secureStorage = SecureStorage.INSTANCE;
@@ -55,9 +55,9 @@ public final class RegionUpdateClickListener implements View.OnClickListener {
         String country = regionAndLanguage != null ? regionAndLanguage.getCountry() : null;
         // Country falls back to an empty string the same way as language.
         LiveData updateProfile = viewModel3.updateProfile(new BodyUpdateProfile(language, country != null ? country : ""));
-        SelectRegionAfterAuthActivity$updateProfile$1 onUpdated = new SelectRegionAfterAuthActivity$updateProfile$1(this$0);
+        UpdateProfileCallback onUpdated = new UpdateProfileCallback(this$0);
         // The observer is tied to the activity's lifecycle, so the update callback stops once the
         // activity is destroyed.
-        updateProfile.observe(this$0, new LiveDataObserver(22, onUpdated));
+        updateProfile.observe(this$0, new FunctionObserver(22, onUpdated));
     }
 }

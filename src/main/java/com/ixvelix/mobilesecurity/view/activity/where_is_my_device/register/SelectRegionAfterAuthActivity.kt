@@ -22,7 +22,7 @@ import app.crypto.SecureStorage
 class SelectRegionAfterAuthActivity:
     BaseActivity<AccountBinding>(AccountBinding::inflate) {
 
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
     private val regionViewModel: RegionLanguageViewModel by viewModels()
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -33,7 +33,7 @@ class SelectRegionAfterAuthActivity:
      */
     val dialogCreateAccount by lazy {
         LoadingDialog(this){ isCreated ->
-            if(isCreated){
+            if(isCreated == true){
                 finish()
                 navigateTo(AccountDeviceActivity::class.java)
             }
@@ -68,7 +68,7 @@ class SelectRegionAfterAuthActivity:
             // hasData flips only after storage and a one-second pause, so anything bound to it
             // waits for the region to be saved.
             delay(1000)
-            viewModel.hasData.value = true
+            viewModel.getHasData().set(true)
         }
 
         resultLauncher =

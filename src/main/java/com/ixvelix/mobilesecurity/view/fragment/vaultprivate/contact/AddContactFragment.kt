@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.github.dhaval2404.imagepicker.ImagePicker
 import app.ui.binding.AbstractContactBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.Contact
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -45,7 +44,7 @@ class AddContactFragment :
         getContactViewModel().postContactState(ContactState.HOME)
         getContactViewModel().hideCheckBox()
         getContactViewModel().updateCheckedContacts(false)
-        getContactViewModel().getShowCheckBoxState().postValue(false)
+        getContactViewModel().showCheckBoxState.postValue(false)
     }
 
     fun getContactViewModel(): ContactViewModel = viewModelLazy.value
@@ -69,7 +68,7 @@ class AddContactFragment :
     }
 
     override fun initData() {
-        binding.model = getContactViewModel()
+        binding.setModel(getContactViewModel())
     }
 
     override fun initView() {
@@ -80,8 +79,8 @@ class AddContactFragment :
         lifecycleScope.launch {
             // No checked contact means a new one is added, otherwise the first checked one is edited
             if (getContactViewModel().getCheckedPrivateContacts().size <= 0) {
-                binding.toolbarBinding.tvTitle.text = getString(2132017214)
-                binding.toolbarBinding.btnSave.text = getText(2132018417)
+                binding.toolbarBinding.titleText.text = getString(2132017214)
+                binding.toolbarBinding.actionText.text = getText(2132018417)
                 binding.toolbarBinding.ivBack.setImageResource(2131231516)
             } else {
                 // Only the first checked contact is edited. Keeping it in contact selects update
@@ -89,9 +88,9 @@ class AddContactFragment :
                 // the old avatar.
                 val checkedContact = getContactViewModel().getCheckedPrivateContacts()[0]
                 contact = checkedContact
-                avatarPath = checkedContact.img
-                binding.toolbarBinding.tvTitle.text = getString(2132018651)
-                binding.toolbarBinding.btnSave.text = getString(2132018650)
+                avatarPath = checkedContact.img.orEmpty()
+                binding.toolbarBinding.titleText.text = getString(2132018651)
+                binding.toolbarBinding.actionText.text = getString(2132018650)
 
                 CommonUtils.loadImage(
                     checkedContact.img,
@@ -127,7 +126,7 @@ class AddContactFragment :
                         // Uses the system display density, e.g. 82 × 2.75 = 225.5, truncated to
                         // 225 px.
                         val size = (82f * Resources.getSystem().displayMetrics.density).toInt()
-                        glide.load(it)
+                        requestManager.load(it)
                             .override(size, size)
                             .into(binding.imgContactSave)
                     }
@@ -140,62 +139,56 @@ class AddContactFragment :
     }
 
     override fun initListener() {
-        binding.titleText.apply {
+        binding.logoText.apply {
             setOnClickListener {
                 getContactViewModel().postContactState(ContactState.HOME)
             }
         }
 
         binding.edFirstName.apply {
-            setEditTextFocusListener(this, binding.labelEight)
+            setEditTextFocusListener(this, binding.streetStatus2)
         }
 
         binding.edLastname.apply {
-            setEditTextFocusListener(this, binding.labelNine)
+            setEditTextFocusListener(this, binding.tvTagLabel)
         }
 
         binding.edPhoneNumber.apply {
-            setEditTextFocusListener(this, binding.labelTen)
+            setEditTextFocusListener(this, binding.contactTax)
         }
 
         binding.edCompany.apply {
-            setEditTextFocusListener(this, binding.labelSeven)
+            setEditTextFocusListener(this, binding.streetCity2)
         }
 
         binding.edEmail.apply {
-            setEditTextFocusListener(this, binding.labelTwo)
+            setEditTextFocusListener(this, binding.contactFirstName2)
         }
 
         binding.edUrl.apply {
-            setEditTextFocusListener(this, binding.labelThree)
+            setEditTextFocusListener(this, binding.contactLastName2)
         }
 
         binding.edBirthday.apply {
-            setEditTextFocusListener(this, binding.labelSix)
+            setEditTextFocusListener(this, binding.streetAddress2)
         }
 
         binding.edAnniversary.apply {
-            setEditTextFocusListener(this, binding.labelFive)
+            setEditTextFocusListener(this, binding.contactEmailLabel)
         }
 
         binding.edRelatedName.apply {
-            setEditTextFocusListener(this, binding.labelEleven)
+            setEditTextFocusListener(this, binding.warningLogoText)
         }
 
         binding.edSocialProfile.apply {
-            setEditTextFocusListener(this, binding.labelTwelve)
+            setEditTextFocusListener(this, binding.addInformationPlus2Label)
         }
 
         binding.imgContactSave.apply {
             setOnClickListener {
-                // The cropping picker is started from inside the runWithSecurePermission block,
-                // and its result comes back through launcherStartImage.
-                mActivity.runWithSecurePermission(false) {
-                    ImagePicker.with(mActivity).crop()
-                        .createIntent { intent ->
-                            launcherStartImage.launch(intent)
-                        }
-                }
+                // The activity offers camera or gallery; the picked uri comes back through eventPathUri.
+                getContactViewModel().postContactState(ContactState.PICK_AVATAR)
             }
         }
 
@@ -205,7 +198,7 @@ class AddContactFragment :
             }
         }
 
-        binding.toolbarBinding.btnSave.apply {
+        binding.toolbarBinding.actionText.apply {
             setOnClickListener {
                 getContact()
             }
@@ -213,11 +206,7 @@ class AddContactFragment :
     }
 
 
-    /**
-     * The display name is last name, a space, then first name, e.g. "Smith Ann". Empty fields
-     * leave just the space.
-     */
-    private fun getContact() {
+    fun getContact() {
         val contact = Contact(
             img = avatarPath,
             first_name = binding.edFirstName.text.toString(),
@@ -230,8 +219,7 @@ class AddContactFragment :
             url = binding.edUrl.text.toString(),
             anniversary = binding.edAnniversary.text.toString(),
             related_name = binding.edRelatedName.text.toString(),
-            social_profile = binding.edSocialProfile.text.toString(),
-            name = "${binding.edLastname.text} ${binding.edFirstName.text}"
+            social_profile = binding.edSocialProfile.text.toString()
         )
 
         // this.contact is set only when initView found a checked contact, so a non-null value
@@ -258,8 +246,7 @@ class AddContactFragment :
                 contact.birthday,
                 contact.url,
                 contact.social_profile,
-                contact.related_name,
-                contact.name
+                contact.related_name
             )
             // The state switches to HOME on the main thread only after the write returns, so the
             // home view is shown after the change is saved.

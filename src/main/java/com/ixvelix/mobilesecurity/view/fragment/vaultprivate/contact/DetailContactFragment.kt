@@ -18,14 +18,14 @@ class DetailContactFragment :
      * Scoped to the activity, so the checked contacts selected in other fragments of the same
      * activity are visible here.
      */
-    private val viewModel by activityViewModels<ContactViewModel>()
+    val viewModel by activityViewModels<ContactViewModel>()
 
     override fun initData() {}
 
     override fun initListener() {
         addTopMargin(binding.toolbar.ivBack)
-        addBottomMargin(binding.tvSocialDetail)
-        binding.toolbar.tvTitle.text = getString(R.string.str_contact_details)
+        addBottomMargin(binding.tvScanMethodAccurate)
+        binding.toolbar.titleText.text = getString(R.string.str_contact_details)
         // Shows the first checked private contact, if any
         lifecycleScope.launch {
             // Guards the [0] lookup below, which would throw on an empty list; with nothing
@@ -33,20 +33,20 @@ class DetailContactFragment :
             if (viewModel.getCheckedPrivateContacts().isNotEmpty()) {
                 val currentContact = viewModel.getCheckedPrivateContacts()[0]
                 currentContact.run {
-                    CommonUtils.loadImage(img, binding.imgContactDetail)
+                    CommonUtils.loadImage(img, binding.useProSetting)
                     // Joined with a single space, so an empty first or last name leaves a stray
                     // leading or trailing space.
                     val name = "$first_name $last_name"
-                    binding.tvNameDetail.text = name
-                    binding.tvPhoneDetail.text = sdt
-                    binding.tvAddressDetail.text = address
-                    binding.tvAnniversaryDetail.text = anniversary
-                    binding.tvBirthdayDetail.text = birthday
-                    binding.tvCompanyDetail.text = company
-                    binding.tvEmailDetail.text = email
-                    binding.tvRelatedNameDetail.text = related_name
-                    binding.tvSocialDetail.text = social_profile
-                    binding.tvUrlDetail.text = url
+                    binding.tvIconScanMethod.text = name
+                    binding.tvMostAccurate.text = sdt
+                    binding.tvAdvanceSummary.text = address
+                    binding.tvAdvanceTitle.text = anniversary
+                    binding.tvFast.text = birthday
+                    binding.tvIconAdvance.text = company
+                    binding.tvIconBGScan.text = email
+                    binding.tvPermissionSummary.text = related_name
+                    binding.tvScanMethodAccurate.text = social_profile
+                    binding.tvScanMethodFast.text = url
                 }
             }
         }
@@ -57,7 +57,7 @@ class DetailContactFragment :
     override fun initObserver() {}
 
     override fun initAds() {
-        binding.toolbar.tvTitle.setOnClickListener(ContactClickListener(this, 0))
+        binding.toolbar.titleText.setOnClickListener(ContactClickListener(this, 0))
         binding.toolbar.ivBack.setOnClickListener(ContactClickListener(this, 1))
         // While this callback is enabled it consumes the system back press, so the default back
         // navigation does not run.

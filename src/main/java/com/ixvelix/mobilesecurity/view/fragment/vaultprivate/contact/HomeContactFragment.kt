@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import animation.ViewScaleAnimator
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ArgumentState
 import com.ixvelix.mobilesecurity.bus.CheckBoxBus
@@ -75,7 +76,7 @@ class HomeContactFragment :
                     }
 
                     is CheckBoxBus -> {
-                        viewModel.updateCheckBoxContactChecked(contactItem.contact.id, contactItem.isChecked)
+                        viewModel.updateCheckBoxContact(contactItem.contact.id, contactItem.isChecked)
                     }
                 }
 
@@ -93,19 +94,19 @@ class HomeContactFragment :
 
     override fun initData() {
         binding
-        navigationBarHeight
+        getNavigationBarHeight()
     }
 
     override fun initListener() {
-        listOf(binding.headerBinding.container).forEach {
+        listOf(binding.headerBinding.root).forEach {
             // The header container's bottom padding equals the navigation bar height, which keeps
             // its content above that bar.
-            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, navigationBarHeight)
+            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, getNavigationBarHeight())
         }
 
         with(binding) {
             footerBinding.ivBack.addTopMargin()
-            listOf(clearView).addBottomMarginToAll()
+            addBottomMarginToAll(listOf(clearView))
         }
 
 
@@ -122,7 +123,7 @@ class HomeContactFragment :
         listOf(
             binding.addView,
             binding.avatarView,
-        ).scaleAnimation()
+        ).forEach { ViewScaleAnimator.create(it) }
 
 
     }
@@ -141,7 +142,7 @@ class HomeContactFragment :
 
     override fun onPause() {
         super.onPause()
-        activity?.onBackPressedDispatcher?.c()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     override fun onResume() {
@@ -150,7 +151,7 @@ class HomeContactFragment :
     }
 
     override fun initViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer paging value arrives.
             viewModel.listContact.collectLatest {
@@ -175,7 +176,7 @@ class HomeContactFragment :
             }
         })
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             contactAdapter.addLoadStateListener {
                 // The empty flag is set only after a refresh has finished, so the list is not
                 // reported as empty while the first page is still loading.
@@ -213,24 +214,24 @@ class HomeContactFragment :
         }
 
         val headerBinding = binding.headerBinding
-        headerBinding.btnInfo.setOnClickListener {
+        headerBinding.startIcon.setOnClickListener {
             // The info button responds only in selection mode.
             if (viewModel.showCheckBoxState.value == true) {
                 showInformation()
             }
         }
-        headerBinding.btnClose.setOnClickListener {
+        headerBinding.endIcon.setOnClickListener {
             viewModel.showCheckBoxState.postValue(false)
         }
-        headerBinding.btnSelectAll.setOnClickListener {
+        headerBinding.badgeIcon.setOnClickListener {
             viewModel.updateCheckedContacts(true)
         }
 
-        binding.edSearch.doAfterTextChanged {
+        binding.searchInput.doAfterTextChanged {
             viewModel.searchInv(it.toString())
         }
         // Focusing the search field leaves selection mode.
-        binding.edSearch.setOnFocusChangeListener { _, hasFocus ->
+        binding.searchInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.showCheckBoxState.postValue(false)
             }
@@ -240,14 +241,14 @@ class HomeContactFragment :
             viewModel.showCheckBoxState.postValue(true)
         }
         binding.ivClearSearch.setOnClickListener {
-            binding.edSearch.text = ""
+            binding.searchInput.setText("")
         }
     }
 
     /**
      * Posts the first checked contact as the argument, then the INFO state.
      */
-    private fun showInformation() {
+    fun showInformation() {
         lifecycleScope.launch {
             val contacts = viewModel.getCheckedPrivateContacts()
             val state = ContactState.INFO

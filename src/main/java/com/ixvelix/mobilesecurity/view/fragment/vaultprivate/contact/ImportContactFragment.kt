@@ -28,12 +28,12 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
      */
     val dialogConfirmImport by lazy {
         ConfirmImportDialog(requireContext()) {
-            if (it) {
-                viewModel.importContacts {
+            if (it == true) {
+                viewModel.importContact {
                     if (!it) {
                         viewModel.postContactState(ContactState.HOME)
                     } else {
-                        startIap(ShowIAPFrom.ContactVault)
+                        startIap(this@ImportContactFragment, ShowIAPFrom.ContactVault)
                     }
                 }
             }
@@ -42,12 +42,12 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
     val mAdapter by lazy {
         ContactPhoneAdapter {
             // Toggling a row's check is stored in the shared view model, not in the adapter.
-            viewModel.updateCheckContactPhone(it)
+            viewModel.updateCheckContactPhone(it.id)
         }
     }
 
     override fun initData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Contact loading runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.loadContact(requireContext())
@@ -68,8 +68,8 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
         binding.btnImport.addBottomMargin()
 
         binding.emptyLayout.apply {
-            subtitleView.text = getString(2132017923)
-            titleView.text = getString(2132018457)
+            titleText.text = getString(2132017923)
+            actionText.text = getString(2132018457)
             ivBack.setImageResource(2131231481)
         }
     }
@@ -93,8 +93,8 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
     }
 
     override fun listener() {
-        binding.edSearch.addTextChangedListener(MultiTextWatcher(this, 4))
-        binding.emptyLayout.titleView.setOnClickListener(
+        binding.searchView.addTextChangedListener(MultiTextWatcher(this, 4))
+        binding.emptyLayout.actionText.setOnClickListener(
             ImportContactClickListener(this, 0)
         )
         binding.iconView.setOnClickListener(

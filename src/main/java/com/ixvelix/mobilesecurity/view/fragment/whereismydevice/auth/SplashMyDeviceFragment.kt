@@ -118,9 +118,9 @@ class SplashMyDeviceFragment :
      */
     private val dialogAccessSystemFeat: Lazy<SystemAccessDialog> = lazy {
         SystemAccessDialog(requireContext(), { isAvailable ->
-            if (isAvailable) {
+            if (isAvailable == true) {
                 PermissionInfoDialog(requireContext(), TypePerm.CAMERA, { isAccept ->
-                    if (isAccept) {
+                    if (isAccept == true) {
                         val permissions = listOf(Manifest.permission.CAMERA)
                         Dexter.withContext(requireContext()).withPermissions(permissions)
                             .withListener(PermissionResultListener(requireContext(), {
@@ -142,7 +142,7 @@ class SplashMyDeviceFragment :
 
             StatePermission.CAMERA -> {
                 PermissionInfoDialog(requireContext(), TypePerm.CAMERA, { isAccept ->
-                    if (isAccept) {
+                    if (isAccept == true) {
                         val permissions = listOf(Manifest.permission.CAMERA)
                         Dexter.withContext(requireContext()).withPermissions(permissions)
                             .withListener(PermissionResultListener(requireContext(), {

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission
 
 import app.core.PermissionHelper;
 
-import collections.ArrayUtils;
+import java.util.Arrays;
 
 import android.content.Context;
 import android.os.Build;
@@ -11,17 +11,17 @@ import androidx.activity.result.ActivityResult;
 
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment;
 
-import callback.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.IntentUtils;
+import java.util.Collections;
 
 /**
  * One handler for two fragments. Type 0 casts the fragment to OpenSettingFragment and any other
  * type casts it to RequestLocationFragment, so a mismatched pair throws ClassCastException.
  */
-public final class LocationPermissionResultListener implements ActivityResultHandler {
+public final class LocationPermissionResultListener implements ActivityResultCallback {
     public final int type;
     public final BaseFragment fragment;
 
@@ -51,14 +51,14 @@ public final class LocationPermissionResultListener implements ActivityResultHan
                     if (Build.VERSION.SDK_INT >= 29) {
                         Context requireContext2 = baseFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                        PermissionHelper.requestPermissions(requireContext2, new OpenSettingFragment$initView$1$1((OpenSettingFragment) baseFragment), IntentUtils.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION"));
+                        PermissionHelper.requestPermissions(requireContext2, new OpenSettingFragmentInitViewLambda1((OpenSettingFragment) baseFragment), Collections.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION"));
                         return;
                     }
                     // Below API 29 there is no separate background permission, so fine and coarse
                     // location are requested instead.
                     Context requireContext3 = baseFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                    PermissionHelper.requestPermissions(requireContext3, new OpenSettingFragment$initView$1$2((OpenSettingFragment) baseFragment), ArrayUtils.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}));
+                    PermissionHelper.requestPermissions(requireContext3, new OpenSettingFragmentInitViewLambda2((OpenSettingFragment) baseFragment), Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}));
                     return;
                 }
                 return;
@@ -75,12 +75,12 @@ public final class LocationPermissionResultListener implements ActivityResultHan
                     if (Build.VERSION.SDK_INT >= 29) {
                         Context requireContext5 = baseFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                        PermissionHelper.requestPermissions(requireContext5, new RequestLocationFragment$listenLiveData$1$1((RequestLocationFragment) baseFragment), IntentUtils.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION"));
+                        PermissionHelper.requestPermissions(requireContext5, new RequestLocationFragmentListenLiveDataLambda1((RequestLocationFragment) baseFragment), Collections.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION"));
                         return;
                     }
                     Context requireContext6 = baseFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
-                    PermissionHelper.requestPermissions(requireContext6, new RequestLocationFragment$listenLiveData$1$2((RequestLocationFragment) baseFragment), ArrayUtils.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}));
+                    PermissionHelper.requestPermissions(requireContext6, new RequestLocationFragmentListenLiveDataLambda2((RequestLocationFragment) baseFragment), Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}));
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.utils.EnablePermEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
-import core.AnalyticsLogger
+import app.ads.AnalyticsLogger
 import app.ui.binding.DualActionBinding
 import ui.permission.listeners.OpenSettingClickListener
 import navigation.navigateSafe
@@ -83,7 +83,7 @@ class OpenSettingFragment : BaseFragment<DualActionBinding>(DualActionBinding::i
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
-        AnalyticsLogger.logEvent(EnablePermEvent.EnableLocation, isAlwaysEnable)
+        AnalyticsLogger.logEnablePermission(EnablePermEvent.EnableLocation, isAlwaysEnable)
         super.onDestroy()
     }
 

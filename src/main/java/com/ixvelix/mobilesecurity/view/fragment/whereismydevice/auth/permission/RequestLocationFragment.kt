@@ -22,7 +22,7 @@ import app.core.PermissionResultListener
 import app.ui.binding.IconTextBinding
 import ui.permission.listeners.RequestLocationClickListener
 import navigation.navigateSafe
-import storage.put
+import app.crypto.SecureStorage.put
 
 class RequestLocationFragment : BaseFragment<IconTextBinding>(IconTextBinding::inflate) {
 
@@ -37,9 +37,9 @@ class RequestLocationFragment : BaseFragment<IconTextBinding>(IconTextBinding::i
      * for fine and coarse location directly and go to the main screen once they are granted.
      * Declining does nothing.
      */
-    private val dialogRequestLocation by lazy {
+    val dialogRequestLocation by lazy {
         PermissionInfoDialog(requireContext(), TypePerm.LOCATION) { isConfirm ->
-            if (isConfirm) {
+            if (isConfirm == true) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dialogRequestLocationRealtime.show()
                 } else {
@@ -51,13 +51,13 @@ class RequestLocationFragment : BaseFragment<IconTextBinding>(IconTextBinding::i
                         .withListener(
                             PermissionResultListener(
                                 requireContext(),
-                                permissionGrantedTask = {
+                                onGranted = {
                                     findNavController().navigateSafe(
                                         R.id.action_requestLocationFragment_to_mainWhereIsMyPhoneFragment,
                                         Bundle()
                                     )
                                 },
-                                listPermission = listOf(
+                                permissions = listOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION
                                 )
@@ -75,9 +75,9 @@ class RequestLocationFragment : BaseFragment<IconTextBinding>(IconTextBinding::i
      */
     private val dialogRequestLocationRealtime by lazy {
         LocationRequestDialog(
-            context = requireContext(),
-            onAllowClicked = { isAllow ->
-                if (isAllow) {
+            requireContext(),
+            { isAllow ->
+                if (isAllow == true) {
                     Dexter.withContext(requireContext())
                         .withPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         .withListener(

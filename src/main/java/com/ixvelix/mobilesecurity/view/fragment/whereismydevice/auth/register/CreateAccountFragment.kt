@@ -25,6 +25,7 @@ import com.ixvelix.mobilesecurity.model.api.register.ResponseRegister
 import com.ixvelix.mobilesecurity.utils.Account
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
+import com.ixvelix.mobilesecurity.view.dialog.showProgress
 import com.ixvelix.mobilesecurity.view.dialog.TwoButtonDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
@@ -39,7 +40,7 @@ import app.crypto.SecureStorage
 class CreateAccountFragment :
     BaseFragment<AccountFormBinding>(AccountFormBinding::inflate) {
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
     private val regionLanguageViewModel: RegionLanguageViewModel by activityViewModels()
 
@@ -47,7 +48,7 @@ class CreateAccountFragment :
         // Runs when the dialog reports completion. The Where-is-my-device flow goes on to link the
         // device, and every other feature returns the result to the calling activity.
         LoadingDialog(requireContext()) { success ->
-            if (success) {
+            if (success == true) {
                 if (SecureStorage.getOrDefault("current_feature", null) as Feature? == Feature.WHERE_IS_MY_DEVICE) {
                     NavigationHelper.navigate(
                         findNavController(),
@@ -114,7 +115,7 @@ class CreateAccountFragment :
 
     override fun listenLiveData() {
         accountViewModel.eventValidate.observe(viewLifecycleOwner) {
-            getBinding().authenticated = it
+            getBinding().setAuthenticated(it as Boolean?)
         }
 
         // An activity-result launcher has to be registered before the fragment is started, and
@@ -138,7 +139,7 @@ class CreateAccountFragment :
                 "${countryAndLanguage.country} (${countryAndLanguage.languageToString()})"
             delay(500)
             // postValue is used because this coroutine runs on Dispatchers.IO.
-            accountViewModel.getHasData().postValue(true)
+            accountViewModel.getHasData().set(true)
         }
     }
 
@@ -177,7 +178,7 @@ class CreateAccountFragment :
 
     private fun actionCreateAccount() {
         accountViewModel.createAccount().observe(viewLifecycleOwner) {
-            val response = it.data
+            val response = it.data as retrofit2.Response<String>?
             when (it.status) {
                 Status.ERROR -> {
                     AnalyticsLogger.logAccount(
@@ -202,7 +203,7 @@ class CreateAccountFragment :
                             if (message == "401") {
                                 stopDialogAnim {}
                                 TwoButtonDialog(requireContext(), { confirmed ->
-                                    if (confirmed) {
+                                    if (confirmed == true) {
                                         if (!findNavController().popBackStack()) {
                                             requireActivity().finish()
                                         }

@@ -8,8 +8,8 @@ import app.handlers.RegionAdapter
 import app.ui.binding.RegionLanguageBinding
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
-import D.d_2
-import g1.j_2
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.BigFileInsertAdapter
@@ -18,7 +18,7 @@ import app.dialog.events.MultiTextWatcher
 
 class RegionAndLanguageFragment : BaseFragment<RegionLanguageBinding>(RegionLanguageBinding::inflate) {
 
-    private val viewModel: RegionLanguageViewModel by activityViewModels()
+    val viewModel: RegionLanguageViewModel by activityViewModels()
 
     /**
      * Lazy, so the load-state listener, submitData and the RecyclerView all share one adapter
@@ -29,7 +29,7 @@ class RegionAndLanguageFragment : BaseFragment<RegionLanguageBinding>(RegionLang
             viewModel.selectCountry(it.country, true)
             // Hand the chosen region back to the hosting activity
             requireActivity().setResult(999, Intent().putExtra("region", it))
-            d_2.g(this).k()
+            findNavController().popBackStack()
         }
     }
 
@@ -54,7 +54,7 @@ class RegionAndLanguageFragment : BaseFragment<RegionLanguageBinding>(RegionLang
             // Register the listener before collecting, because collectLatest suspends for as long
             // as the flow stays active, so nothing placed after it in this coroutine would run.
             regionAndLanguageAdapter.addLoadStateListener {
-                if (it.a is j_2) {
+                if (it.refresh is LoadState.NotLoading) {
                     // An empty result sets the flag to false.
                     viewModel.hasRegions.value.set(regionAndLanguageAdapter.itemCount != 0)
                 }

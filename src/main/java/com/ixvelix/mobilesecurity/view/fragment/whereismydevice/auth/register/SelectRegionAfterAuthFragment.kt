@@ -8,6 +8,7 @@ import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
+import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.RegionAndLanguageActivity
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
@@ -27,7 +28,7 @@ class SelectRegionAfterAuthFragment : BaseFragment<AccountBinding>(AccountBindin
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    private val accountViewModel by activityViewModels<AccountViewModel>()
+    val accountViewModel by activityViewModels<AccountViewModel>()
     private val regionViewModel by activityViewModels<RegionLanguageViewModel>()
     private val dialogCreateAccount: Lazy<LoadingDialog> =
         lazy {
@@ -76,7 +77,7 @@ class SelectRegionAfterAuthFragment : BaseFragment<AccountBinding>(AccountBindin
             SecureStorage.put(regionAndLanguage, "region_and_language")
             // hasData turns true one second after the default region is stored.
             delay(1000)
-            accountViewModel.hasData.value = true
+            accountViewModel.getHasData().set(true)
         }
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
@@ -94,7 +95,7 @@ class SelectRegionAfterAuthFragment : BaseFragment<AccountBinding>(AccountBindin
         }
         binding.btnBack.setOnClickListener {
             // Back only clears hasData and does not leave this screen.
-            accountViewModel.hasData.value = false
+            accountViewModel.getHasData().set(false)
         }
     }
 

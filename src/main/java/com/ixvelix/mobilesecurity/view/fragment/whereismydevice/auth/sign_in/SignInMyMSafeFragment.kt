@@ -18,6 +18,7 @@ import com.ixvelix.mobilesecurity.model.api.login.BodyGoogleAuth
 import com.ixvelix.mobilesecurity.model.api.register.BodyPostDevice
 import com.ixvelix.mobilesecurity.utils.Status
 import com.ixvelix.mobilesecurity.view.dialog.LoadingDialog
+import com.ixvelix.mobilesecurity.view.dialog.showProgress
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import app.crypto.SecureStorage
@@ -155,7 +156,7 @@ class SignInMyMSafeFragment :
                                         )
                                     ).observe(viewLifecycleOwner) {
                                         val status = it.status
-                                        val responseModel = it.data
+                                        val responseModel = it.data as retrofit2.Response<*>?
                                         val serverCode = responseModel?.code()
                                         val errorBody = responseModel?.errorBody()
                                         val body = responseModel?.body()
@@ -226,20 +227,22 @@ class SignInMyMSafeFragment :
         }
     }
 
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    private fun onBackPressed(currentFragment: Int?) = requireActivity().onBackPressedDispatcher.onBackPressed()
+
+    val accountViewModel: AccountViewModel by activityViewModels()
     /**
      * This is lazy because requireContext() needs an attached fragment. The callback acts only
      * when the dialog reports success.
      */
     private val dialogCreateAccount by lazy {
         LoadingDialog(requireContext()) { success ->
-            if (success) {
+            if (success == true) {
 
                 // The route depends on the feature saved before sign-in. A missing value takes the
                 // else branch.
                 when (SecureStorage.get<Feature?>("current_feature", null)) {
                     Feature.WHERE_IS_MY_DEVICE -> {
-                        if (success) {
+                        if (success == true) {
                             findNavController().navigate(
                                 R.id.action_signInMyMSafeFragment_to_whereIsMyDeviceFragment
                             )
@@ -260,8 +263,8 @@ class SignInMyMSafeFragment :
                                 // Every other feature finishes the activity only after the ad flow
                                 // calls skip.
                                 showAdsNew(
-                                    isResume = false,
-                                    skip = {
+                                    isPreLoad = false,
+                                    action = {
                                         requireActivity().finish()
                                     }
                                 )

@@ -27,7 +27,7 @@ class SignInWithEmailFragment :
      */
     val dialogCreateAccount by lazy {
         LoadingDialog(requireContext()) {
-            if (it) {
+            if (it == true) {
                 val currentFeature = SecureStorage.get<Feature?>("current_feature", null)
                 if (currentFeature == Feature.WHERE_IS_MY_DEVICE) {
                     NavigationHelper.safeNavigate(

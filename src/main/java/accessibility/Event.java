@@ -1,0 +1,5 @@
+package accessibility;
+
+/** Arguments of an accessibility action. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package adapters;
+
+/** Another name the binding classes give BindingAdapters. */
+public final class ViewAdaptersKt extends BindingAdapters {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Loads media data. */
+public class Loader {
+}

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** Outcome of a finished [ResultTask]: [value] on success, else [exception]. */
+class TaskResult(@JvmField val value: Any?, @JvmField val exception: Exception?)

@@ -1,0 +1,5 @@
+package app.util;
+
+/** An event of the media pipeline. */
+public class MediaEvent {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Back-stack listener that FragmentHostListener.setBackStackListener takes.
+ */
+public interface BackStackCallback {
+}

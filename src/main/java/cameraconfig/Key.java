@@ -1,0 +1,5 @@
+package cameraconfig;
+
+/** Identifies one option of a camera Source. */
+public interface Key {
+}

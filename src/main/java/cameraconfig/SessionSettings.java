@@ -1,0 +1,5 @@
+package cameraconfig;
+
+/** Settings applied to a camera session. */
+public class SessionSettings {
+}

@@ -1,0 +1,4 @@
+package capture
+
+/** Details sent with a capture callback. */
+class CallbackInfo(@JvmField val extras: android.os.Bundle?)

@@ -1,0 +1,5 @@
+package capture;
+
+/** Collects the setup steps of a capture session. */
+public class SessionBuilder {
+}

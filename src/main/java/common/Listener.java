@@ -1,0 +1,6 @@
+package common;
+
+/** Called with each registered listener in turn. */
+public interface Listener {
+    void invoke(Object listener);
+}

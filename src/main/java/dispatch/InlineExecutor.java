@@ -1,0 +1,13 @@
+package dispatch;
+
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread. */
+public enum InlineExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

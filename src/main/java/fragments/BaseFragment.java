@@ -1,0 +1,5 @@
+package fragments;
+
+/** The fragment a FragmentCallback watches. */
+public class BaseFragment {
+}

@@ -1,0 +1,6 @@
+package imaging;
+
+/** A queue of camera images. */
+public interface ImageWrapper {
+    AutoCloseable acquireImage();
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** A loader made by a Provider. */
+public interface Loader {
+}

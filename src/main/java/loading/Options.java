@@ -1,0 +1,5 @@
+package loading;
+
+/** Options handed to Provider.build. */
+public class Options {
+}

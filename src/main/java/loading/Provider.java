@@ -1,0 +1,6 @@
+package loading;
+
+/** Builds a Loader for the given options. */
+public interface Provider {
+    Loader build(Options options);
+}

@@ -1,0 +1,6 @@
+package navigator
+
+/** Navigator classes' @Navigator.Name values, cached after the first lookup. */
+object NavigatorNames {
+    @JvmField val nameCache = HashMap<Class<*>, String?>()
+}

@@ -1,0 +1,5 @@
+package quirks;
+
+/** A quirk registered for the whole device. */
+public class ListQuirk {
+}

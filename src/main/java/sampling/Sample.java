@@ -1,0 +1,5 @@
+package sampling;
+
+/** One media sample. */
+public class Sample {
+}

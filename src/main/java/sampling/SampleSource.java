@@ -1,0 +1,5 @@
+package sampling;
+
+/** Supplies media samples. */
+public class SampleSource {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** State of one media load. */
+public class LoadState {
+}

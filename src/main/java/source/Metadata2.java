@@ -1,0 +1,6 @@
+package source;
+
+/** What a media load fetched. */
+public class Metadata2 {
+    public int dataType;
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** A pending call whose result is handed to the callback given to onComplete. */
+public interface Task {
+    void onComplete(Object callback);
+}

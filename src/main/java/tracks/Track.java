@@ -1,0 +1,5 @@
+package tracks;
+
+/** A media track. */
+public class Track {
+}

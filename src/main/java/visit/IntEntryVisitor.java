@@ -1,0 +1,6 @@
+package visit;
+
+/** Visits each int entry of a source. */
+public interface IntEntryVisitor {
+    void visit(IntEntrySource source, int value);
+}

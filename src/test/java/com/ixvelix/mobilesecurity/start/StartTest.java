@@ -1,0 +1,86 @@
+package com.ixvelix.mobilesecurity.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
+import app.crypto.SecureStorage;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The program's start as the manifest joins it: Splash, Language, AcceptPolicy, AccessStorage, Main. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private Walker start() throws Exception {
+        Walker w = new Walker(null);
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        w.launch();
+        w.run(8000);
+        return w;
+    }
+
+    private static String screen(Walker w) {
+        return w.current.getClass().getSimpleName();
+    }
+
+    @Test
+    public void firstLaunchWalksOnboardingToMainWithItsThreePages() throws Exception {
+        Walker w = start();
+        assertEquals("LanguageActivity", screen(w));
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        assertEquals("AcceptPolicyActivity", screen(w));
+        w.tap("id_7f0a085c");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        assertEquals("MainActivity", screen(w));
+        assertTrue(SecureStorage.get("FIRST_SPLASH", false));
+        ViewPager2 pager = find(w.current.getWindow().getDecorView(), ViewPager2.class);
+        assertEquals(3, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void laterLaunchSkipsThePolicyScreens() throws Exception {
+        Walker w = start();
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        assertEquals("MainActivity", screen(w));
+    }
+
+    @Test
+    public void acceptStaysOffUntilBothItemsAreChecked() throws Exception {
+        Walker w = start();
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        View accept = w.current.findViewById(w.app.getResources().getIdentifier("id_7f0a0135", "id", w.app.getPackageName()));
+        assertFalse(accept.isEnabled());
+        w.tap("id_7f0a0157");
+        assertFalse(accept.isEnabled());
+        w.tap("id_7f0a0158");
+        assertTrue(accept.isEnabled());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Crashlytics' start-up internals (not served; no crash reports leave this host).
+package arbiter;
+
+public class CollectionArbiter {
+    public Object lock;
+    public Object enabledSource;
+    public boolean fromManifest;
+    public Object unsentSource;
+    public appcore.AppHandle app;
+    public Boolean enabledOverride;
+
+    public boolean isCollectionEnabled() {
+        return enabledOverride == null || enabledOverride;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' start-up internals (not served; no crash reports leave this host).
+package component;
+
+public interface DeferredProvider {
+    void whenAvailable(deferred.ComponentReadyHandler handler);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' session details provider (not served).
+package details;
+
+public interface SessionDetailsProvider {
+}

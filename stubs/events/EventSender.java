@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' event sender (not served).
+package events;
+
+public interface EventSender {
+}

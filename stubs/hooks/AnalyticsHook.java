@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Analytics connector (not served).
+package hooks;
+
+public interface AnalyticsHook {
+}

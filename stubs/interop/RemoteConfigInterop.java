@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's interop API (not served).
+package interop;
+
+public interface RemoteConfigInterop {
+}
