@@ -224,37 +224,37 @@ public final class TaskCallable implements Callable {
                             false, (TypePassword) primary, 536870911, null);
                 case 9: {
                     DaoProvider provider = (DaoProvider) primary;
-                    androidx.room.d_2 sharedStatement = provider.photoDao;
-                    o1.o_2 database = provider.database;
-                    v1.d_2 statement = sharedStatement.a();
+                    androidx.room.SharedSQLiteStatement sharedStatement = provider.photoDao;
+                    androidx.room.RoomDatabase database = provider.__db;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
                     String key = (String) secondary;
                     if (key == null) {
-                        statement.s(1);
+                        statement.bindNull(1);
                     } else {
                         // f() only ever receives a non-null key.
-                        statement.f(1, key);
+                        statement.bindString(1, key);
                     }
                     // The inner finally always runs database.j() once c() has run, even if e() or
                     // o() throws. The outer finally always hands the statement back to
                     // sharedStatement.
                     try {
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            statement.e();
-                            database.o();
+                            statement.executeUpdateDelete();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.j();
+                            database.endTransaction();
                         }
                     } finally {
-                        sharedStatement.d(statement);
+                        sharedStatement.release(statement);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    o1.p_2 query = (o1.p_2) secondary;
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
                     // Columns are read by position, so the query must select id, value, enabled
                     // and timestamp in that order. Only the first row is used; no rows gives null.
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) ((AppDaoHolder) primary).database, query, false);
+                    Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) ((AppDaoHolder) primary).database, query, false);
                     try {
                         if (cursor.moveToFirst()) {
                             int i = cursor.getInt(0);
@@ -276,9 +276,9 @@ public final class TaskCallable implements Callable {
                     return null;
                 }
                 case 11: {
-                    o1.o_2 database = (o1.o_2) ((TaggedHolder) primary).first;
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+                    androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) ((TaggedHolder) primary).first;
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
                     try {
                         // Columns are looked up by name, so their order in the query does not
                         // matter. Nullable text columns map to null, and isChecked and isResolved
@@ -310,12 +310,12 @@ public final class TaskCallable implements Callable {
                         cursor.close();
                         // This mode releases its query here, after closing the cursor, so it must
                         // stay out of finalize().
-                        query.h();
+                        query.release();
                     }
                 }
                 case 12: {
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C(((OtpTypeConverters) primary).database, query, false);
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query(((OtpTypeConverters) primary).database, query, false);
                     try {
                         int idIndex = CheckBoxBindingAdapter.columnIndex(cursor, "id");
                         int ordinalIndex = CheckBoxBindingAdapter.columnIndex(cursor, "ordinal");
@@ -361,9 +361,9 @@ public final class TaskCallable implements Callable {
                 }
                 case 13: {
                     TypePasswordConverters converters = (TypePasswordConverters) primary;
-                    o1.o_2 database = converters.database;
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C(database, query, false);
+                    androidx.room.RoomDatabase database = converters.database;
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
                     try {
                         ArrayList arrayList2 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -376,12 +376,12 @@ public final class TaskCallable implements Callable {
                         return arrayList2;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 }
                 case 14: {
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) ((ReportItemDao) primary).database, query, false);
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) ((ReportItemDao) primary).database, query, false);
                     try {
                         // Returns null both when no row matches and when the first column of the
                         // first row is SQL NULL.
@@ -391,8 +391,8 @@ public final class TaskCallable implements Callable {
                     }
                 }
                 case 15: {
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C(((AppManagerDaoHolder) primary).database, query, false);
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query(((AppManagerDaoHolder) primary).database, query, false);
                     try {
                         int iconIndex = CheckBoxBindingAdapter.columnIndex(cursor, "icon");
                         int nameIndex = CheckBoxBindingAdapter.columnIndex(cursor, "name");
@@ -413,8 +413,8 @@ public final class TaskCallable implements Callable {
                     }
                 }
                 case 16: {
-                    o1.p_2 query = (o1.p_2) secondary;
-                    Cursor cursor = com.bumptech.glide.c_2.C((o1.o_2) ((AppManagerDao2) primary).database, query, false);
+                    androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
+                    Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) ((AppManagerDao2) primary).database, query, false);
                     try {
                         ArrayList arrayList4 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -425,7 +425,7 @@ public final class TaskCallable implements Callable {
                         return arrayList4;
                     } finally {
                         cursor.close();
-                        query.h();
+                        query.release();
                     }
                 }
                 case 17: {
@@ -490,16 +490,16 @@ public final class TaskCallable implements Callable {
         // each query sees h() once.
         switch (mode) {
             case 10:
-                ((o1.p_2) secondary).h();
+                ((androidx.room.RoomSQLiteQuery) secondary).release();
                 break;
             case 12:
-                ((o1.p_2) secondary).h();
+                ((androidx.room.RoomSQLiteQuery) secondary).release();
                 break;
             case 14:
-                ((o1.p_2) secondary).h();
+                ((androidx.room.RoomSQLiteQuery) secondary).release();
                 break;
             case 15:
-                ((o1.p_2) secondary).h();
+                ((androidx.room.RoomSQLiteQuery) secondary).release();
                 break;
             default:
                 super.finalize();

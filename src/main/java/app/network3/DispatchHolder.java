@@ -7,7 +7,7 @@ import ads.AdState;
 
 import aggregate.CombinedFuture;
 
-import body.ResponsePayload;
+import okhttp3.ResponseBody;
 
 import cache.CacheHolder;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 import common.FutureUtils;
 import common.Logger2;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import config.Handler2;
 import config.Option;
 import config.OptionBundle;
 
-import ecc.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 import errors.ErrorCodes;
 
-import fields.GaloisFields;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
 import flags.Flags;
 
@@ -34,21 +34,21 @@ import guards.Guard;
 
 import helpers.StringUtils;
 
-import http.ApiCall;
-import http.ApiResponse;
-import http.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 import http.ResponseFuture;
-import http.Transformer;
+import retrofit2.Converter;
 
 import lifecycle.Disposable;
 
-import loaders.AssetFetcherFactory;
-import loaders.AssetLoader;
-import loaders.Decoder;
-import loaders.Factory;
-import loaders.Loader;
-import loaders.Options;
-import loaders.Provider;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import loading.FetchCallback;
 import loading.LoadRequest;
@@ -79,7 +79,7 @@ import steps.ElementHandler;
 
 import strings.StringBuilderHelper;
 
-import text.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import threads.WorkerThreadFactory;
 
@@ -104,13 +104,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.Config$OptionPriority;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+import androidx.camera.core.impl.Config;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.network.FileExtension;
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.m_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.google.android.gms.internal.ads.zzbbn;
 import com.google.android.gms.internal.ads.zzbbw;
 import com.google.android.gms.internal.ads.zzbzo;
@@ -149,17 +149,17 @@ public class DispatchHolder
         implements Disposable,
         Listener2,
         FetchCallback,
-        CallbackToFutureAdapter$Resolver,
-        Provider,
+        CallbackToFutureAdapter.Resolver,
+        ModelLoaderFactory,
         AssetFetcherFactory,
-        Factory,
+        LocalUriFetcherFactory,
         Reporter,
         NetworkCallback,
         Supplier,
         Handler2,
         zzftn,
-        ResponseCallback,
-        Transformer,
+        Callback,
+        Converter,
         Parser {
     public final int tag;
     public Object value;
@@ -203,19 +203,23 @@ public class DispatchHolder
     }
 
     @Override
-    public e_2 createAssetFetcher(AssetManager assetManager, String fileName) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, fileName, 1);
+    public DataFetcher buildFetcher(AssetManager assetManager, String fileName) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, fileName);
     }
 
     @Override
-    public Loader createLoader(Options options) {
+    public ModelLoader build(MultiModelLoaderFactory options) {
         // Tag 12 holds an AssetManager in value. Every other tag gets a Decoder.
         switch (this.tag) {
             case 12:
-                return new AssetLoader(0, (AssetManager) this.value, this);
+                return new AssetUriLoader((AssetManager) this.value, this);
             default:
-                return new Decoder(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -281,7 +285,7 @@ public class DispatchHolder
             }
         }
         try {
-            ((ErrorCorrector) this.value).decode(ecCount / step, values);
+            ((ReedSolomonDecoder) this.value).decode(values, ecCount / step);
         } catch (ReedSolomonException e) {
             // A decoding failure surfaces only as a ChecksumException.
             throw ChecksumException.getChecksumInstance();
@@ -356,7 +360,7 @@ public class DispatchHolder
     }
 
     @Override
-    public Object retrieveOptionWithPriority(Option option, Config$OptionPriority priority) {
+    public Object retrieveOptionWithPriority(Option option, Config.OptionPriority priority) {
         return StringUtils.retrieveOptionWithPriority(this, option, priority);
     }
 
@@ -383,7 +387,7 @@ public class DispatchHolder
     }
 
     @Override
-    public void setFutureResult(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         FutureUtils.complete((ResponseFuture) this.value, response);
     }
 
@@ -413,14 +417,14 @@ public class DispatchHolder
     }
 
     @Override
-    public Object transform(Object input) {
-        ResponsePayload body = (ResponsePayload) input;
+    public Object convert(Object input) throws IOException {
+        ResponseBody body = (ResponseBody) input;
         // A null result from the wrapped transformer becomes an empty Optional.
-        return Optional.ofNullable(((Transformer) this.value).transform(body));
+        return Optional.ofNullable(((Converter) this.value).convert(body));
     }
 
     @Override
-    public Object m(androidx.concurrent.futures.b_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CombinedFuture future = (CombinedFuture) this.value;
         // The completer may be attached only once. A second call fails the state check before
         // anything is overwritten.
@@ -447,8 +451,8 @@ public class DispatchHolder
         // its t flag is set, but the event is reported handled either way.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager = (ViewPager2) ((PageNavigator) this.value).pager;
-        if (viewPager.t) {
-            viewPager.d(nextItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -463,17 +467,17 @@ public class DispatchHolder
     }
 
     @Override
-    public e_2 createUriFetcher(Uri uri) {
-        return new m_2(1, uri, (ContentResolver) this.value);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.value, uri);
     }
 
     @Override
-    public Config$OptionPriority getPriority(Option option) {
+    public Config.OptionPriority getPriority(Option option) {
         return StringUtils.getPriority(this, option);
     }
 
     @Override
-    public void setFutureException(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         FutureUtils.fail((CompletableFuture) this.value, th);
     }
 
@@ -535,7 +539,7 @@ public class DispatchHolder
         // registry.
         switch (i) {
             case 3:
-                this.value = new ErrorCorrector(GaloisFields.DEFAULT, 23);
+                this.value = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
                 return;
             case 17:
                 this.value = SharedValues.DEFAULT;
@@ -607,7 +611,7 @@ public class DispatchHolder
         this.tag = 24;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
         this.value = sharedPreferences;
-        File noBackupFilesDir = ContextHelper.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         // A missing marker file in the no-backup directory means the preferences came from a restore.
         if (!file.exists()) {
@@ -635,7 +639,7 @@ public class DispatchHolder
     public DispatchHolder(TextView textView) {
         this.tag = 19;
         Guard.checkNotNull(textView, "textView cannot be null");
-        this.value = new TextViewHelper(textView);
+        this.value = new EmojiTextViewHelper(textView);
     }
 
     public DispatchHolder(WorkerThreadFactory threadFactory) {

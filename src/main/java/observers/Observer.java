@@ -1,0 +1,6 @@
+package observers;
+
+/** Told of each item dispatched to it. */
+public interface Observer {
+    void onValue(Object item);
+}
