@@ -77,7 +77,7 @@ import shared.SharedValues;
 
 import steps.ElementHandler;
 
-import strings.StringBuilderHelper;
+import app.strings.StringBuilderHelper;
 
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
