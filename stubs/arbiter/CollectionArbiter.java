@@ -8,6 +8,7 @@ public class CollectionArbiter {
     public Object unsentSource;
     public appcore.AppHandle app;
     public Boolean enabledOverride;
+    public final com.google.android.gms.tasks.TaskCompletionSource<Void> completionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     public boolean isCollectionEnabled() {
         return enabledOverride == null || enabledOverride;

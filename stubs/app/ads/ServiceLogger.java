@@ -6,6 +6,7 @@ import android.util.Log;
 public class ServiceLogger {
     public final Channel errorLog = new Channel(Log.ERROR);
     public final Channel warnLog = new Channel(Log.WARN);
+    public final Channel q = new Channel(Log.WARN);
 
     public static Object safeArg(String value) {
         return value;
@@ -16,6 +17,10 @@ public class ServiceLogger {
 
         Channel(int priority) {
             this.priority = priority;
+        }
+
+        public void c(String message) {
+            Log.println(priority, "FA", message);
         }
 
         public void log(String message, Object arg) {

@@ -11,14 +11,14 @@ import android.util.Log;
 import android.webkit.WebSettings;
 
 import app.CheckBoxBindingAdapter;
-import app.flags.Flags;
+import flags.Flags;
 import app.photo.query.AppManagerDao2;
 import app.photo.query.ModuleRequest;
 import app.platform.Platform;
 import app.platform.PlatformLog;
 import app.platform.WebConfig;
 import app.signals.ClickSignalProvider;
-import app.state.AdState;
+import arbiter.CollectionArbiter;
 import app.twofactor.TwoFactorRecord;
 import app.vault.dao.AppDaoHolder;
 import app.vault.dao.AppManagerDaoHolder;
@@ -180,7 +180,7 @@ public final class TaskCallable implements Callable {
                     zzbbn textZoomFlag = zzbbw.zzaC;
                     // Text zoom is pinned to 100 only when the flag is on. Otherwise the WebView
                     // keeps its default text zoom.
-                    if (((Boolean) Flags.registry.values.zza(textZoomFlag)).booleanValue()) {
+                    if (((Boolean) Flags.instance.store.zza(textZoomFlag)).booleanValue()) {
                         settings.setTextZoom(100);
                     }
                     // Content URLs stay blocked for this WebView. This branch always returns TRUE.
@@ -218,10 +218,10 @@ public final class TaskCallable implements Callable {
                         return null;
                     }
                     return new PasswordEntity(0L,
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            false, (TypePassword) primary, 536870911, null);
+                            "", "", "", "", "", "", "", "", "", "",
+                            "", "", "", "", "", "", "", "", "", "",
+                            "", "", "", "", "", null, null,
+                            false, (TypePassword) primary);
                 case 9: {
                     DaoProvider provider = (DaoProvider) primary;
                     androidx.room.SharedSQLiteStatement sharedStatement = provider.photoDao;
@@ -452,11 +452,11 @@ public final class TaskCallable implements Callable {
                     } else {
                         Log.isLoggable("FirebaseCrashlytics", 3);
                         boolean booleanValue = (Boolean) secondary;
-                        AdState adState = ((com.google.firebase.crashlytics.internal.common.a_2) principalContextAwareFilters.controller).b;
+                        CollectionArbiter adState = ((com.google.firebase.crashlytics.internal.common.a_2) principalContextAwareFilters.controller).b;
                         if (booleanValue) {
                             ((TaskCompletionSource) adState.completionSource).trySetResult(null);
                             com.google.firebase.crashlytics.internal.common.a_2 resumeController = (com.google.firebase.crashlytics.internal.common.a_2) principalContextAwareFilters.controller;
-                            final Executor executor = (Executor) resumeController.e.c;
+                            final Executor executor = (Executor) resumeController.e.executor;
                             // When true, the completion source is resolved first, then pendingTask
                             // continues on the controller's executor. The returned task finishes
                             // only after that continuation.

@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
         reportItemDao.getClass();
         // An IOException from the task is rethrown as is. Any other failure is wrapped by
         // Task.getResult.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             // The keys are tried in order: registration_id, then unregistered, then error. The
             // first non-null value is returned.

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import config.Handler2;
 import config.Option;
-import config.OptionBundle;
+import cameraconfig.OptionBundle;
 
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
@@ -81,7 +81,7 @@ import app.strings.StringBuilderHelper;
 
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
-import threads.WorkerThreadFactory;
+import engine.WorkerThreadFactory;
 
 import time.Clock;
 import time.TimeSource;

@@ -1,7 +1,6 @@
 package app.recovery;
 
-import E3.G0;
-import E3.I_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -36,31 +35,31 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
          case 0: {
             PreviewAudioFragment fragment = this.f$0;
             // The result is ignored, so unlike the home screen this never finishes the activity.
-            NavigationHelper.findNavController(fragment).k();
+            NavigationHelper.findNavController(fragment).popBackStack();
             return;
          }
          case 1: {
             PreviewAudioFragment fragment = this.f$0;
-            FileRecovery fileRecovery = fragment.fileRecovery;
+            FileRecovery fileRecovery = fragment.getFile();
             // With no file loaded the click does nothing.
             if (fileRecovery != null) {
-               fragment.getViewModel().handleFile(fileRecovery.getPath());
+               fragment.getViewModel().updateCheckFile(fileRecovery.getPath());
             }
             return;
          }
          case 2: {
             PreviewAudioFragment fragment = this.f$0;
             // fileRecovery may be null here; it is passed on unchecked.
-            fragment.getViewModel().recoverFiles(fragment.requireContext(), fragment.fileRecovery);
+            fragment.getViewModel().shareFileRecovery(fragment.requireContext(), fragment.getFile());
             return;
          }
          default: {
             PreviewAudioFragment fragment = this.f$0;
             // Toggle playback together with the artwork animation
-            if (Intrinsics.areEqual(((ObservableField) fragment.getViewModel().isPlaying.getValue()).get(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((ObservableField) fragment.getViewModel().isPlay()).get(), Boolean.TRUE)) {
                ((FileRecoveryItemBinding4) fragment.getBinding()).audioImage.clearAnimation();
                // The animation stops even when no player exists.
-               G0 player = fragment.player;
+               ExoPlayer player = fragment.getPlayer();
                if (player != null) {
                   player.setPlayWhenReady(false);
                }
@@ -68,16 +67,16 @@ public final class PreviewAudioClickListener implements View.OnClickListener {
                FileRecoveryItemBinding4 binding = (FileRecoveryItemBinding4) fragment.getBinding();
                Animation animation = (Animation) fragment.playAnimation.getValue();
                binding.audioImage.startAnimation(animation);
-               // After playback has ended, J(5, 0L) runs before resuming. The flag is cleared even
+               // After playback has ended, playback seeks to 0 before resuming. The flag is cleared even
                // without a player, so this happens once per ending.
-               if (fragment.playbackEnded) {
-                  E3.e_2 endedPlayer = fragment.player;
+               if (fragment.isActive()) {
+                  ExoPlayer endedPlayer = fragment.getPlayer();
                   if (endedPlayer != null) {
-                     endedPlayer.J(5, 0L);
+                     endedPlayer.seekTo(0L);
                   }
-                  fragment.playbackEnded = false;
+                  fragment.setActive(false);
                }
-               I_2 resumedPlayer = fragment.player;
+               ExoPlayer resumedPlayer = fragment.getPlayer();
                if (resumedPlayer != null) {
                   resumedPlayer.setPlayWhenReady(true);
                }

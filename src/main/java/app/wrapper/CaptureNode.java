@@ -4,4 +4,6 @@ package app.wrapper;
 public final class CaptureNode {
     public Object source;
     public Object cache;
+    public Object controller;
+    public Object pendingTask;
 }

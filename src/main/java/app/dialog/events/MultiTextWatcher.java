@@ -221,7 +221,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // If searchLayout has no EditText, String.valueOf(null) yields the four-letter
                 // text "null", which then becomes the query.
                 String text = String.valueOf(editText != null ? editText.getText() : null);
-                model.searchQuery = text;
+                model.setKeyword(text);
                 fragment.getAdapter().refresh();
                 return;
             }
@@ -263,7 +263,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 RegionLanguageViewModel model = activity.getViewModel();
                 EditText editText = ((RegionLanguageBinding) activity.getBinding()).searchLayout.getEditText();
                 String text = String.valueOf(editText != null ? editText.getText() : null);
-                model.searchQuery = text;
+                model.setKeyword(text);
                 activity.getAdapter().refresh();
                 return;
             }

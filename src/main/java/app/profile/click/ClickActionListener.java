@@ -166,7 +166,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) target, view);
                 return;
             case 11:
-                MaterialDatePicker.h((MaterialDatePicker) target, view);
+                ((MaterialDatePicker) target).requireView().findViewWithTag("TOGGLE_BUTTON_TAG").performClick();
                 return;
             case 12:
                 Function0 onClick = (Function0) target;

@@ -31,7 +31,7 @@ public final class SignInWithEmailClickListener implements View.OnClickListener 
         Fragment emailFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationHelper.navigate(D.d_2.g(emailFragment), 2131361874, null);
+                NavigationHelper.navigate(NavigationHelper.findNavController(emailFragment), 2131361874, null);
                 return;
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class SignInWithEmailClickListener implements View.OnClickListener 
                 }
             default:
                 // Close the screen when there is nothing left to navigate back to.
-                if (!D.d_2.g(emailFragment).k()) {
+                if (!NavigationHelper.findNavController(emailFragment).popBackStack()) {
                     // This runs only when k() returns false, and it ends the whole hosting
                     // activity, not just this fragment.
                     emailFragment.requireActivity().finish();

@@ -27,7 +27,7 @@ public final class SignInWithEmailFocusListener implements View.OnFocusChangeLis
                 // Gaining focus sets the flag to TRUE without looking at the text. The text is
                 // validated only when focus leaves the field.
                 if (hasFocus) {
-                    emailFragment.getViewModel().getEmailValid().e(Boolean.TRUE);
+                    emailFragment.getViewModel().getEmailValid().set(Boolean.TRUE);
                 } else {
                     emailFragment.getViewModel().validateEmail(input.getText().toString());
                 }
@@ -35,7 +35,7 @@ public final class SignInWithEmailFocusListener implements View.OnFocusChangeLis
             // Every action other than 0 is treated as the password field.
             default:
                 if (hasFocus) {
-                    emailFragment.getViewModel().getPasswordValid().e(Boolean.TRUE);
+                    emailFragment.getViewModel().getPasswordValid().set(Boolean.TRUE);
                 } else {
                     emailFragment.getViewModel().validatePassword(input.getText().toString());
                 }

@@ -33,7 +33,7 @@ extends F0.s_2 {
         // the name, size, date and path texts, then the divider.
         this.selectBox = checkBox;
         this.thumbView = imageView;
-        this.audioImage = imageView;
+        this.audioImage = imageView2;
         this.moreIcon = imageView2;
         this.contentBinding = fileRecoveryBinding6;
         this.infoBinding = iconToggleBinding;

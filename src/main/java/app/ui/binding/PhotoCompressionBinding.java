@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.binding.BindingAdaptersKt;
+import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
+
 /**
- * Binding of item_photo_compression: photo, name, selection mark and two overlays; no variables.
+ * Binding of item_photo_compression: photo, name, selection mark and two overlays; variable compression.
  */
-public final class PhotoCompressionBinding extends F0.s_2 {
+public final class PhotoCompressionBinding extends PhotoCompressionItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View overlayView;
     public final AppCompatImageView checkView;
@@ -22,7 +25,7 @@ public final class PhotoCompressionBinding extends F0.s_2 {
 
     public PhotoCompressionBinding(Object bindingComponent, View root, View overlayView, AppCompatImageView checkView,
             AppCompatImageView imageView, ConstraintLayout rootLayout, TextView textView, View selectView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, imageView, selectView, checkView);
         this.overlayView = overlayView;
         this.checkView = checkView;
         this.imageView = imageView;
@@ -36,6 +39,19 @@ public final class PhotoCompressionBinding extends F0.s_2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+        PhotoCompression item = this.compression;
+        java.io.File file = item != null ? item.file : null;
+        BindingAdaptersKt.loadImagePath(file != null ? file.getPath() : null, this.imageView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, item != null ? item.name : null);
+    }
+
+    @Override
+    public final void setCompression(PhotoCompression compression) {
+        this.compression = compression;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        s();
     }
 
     @Override

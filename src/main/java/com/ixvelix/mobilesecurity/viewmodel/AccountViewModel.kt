@@ -73,7 +73,7 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
      */
     val eventValidate by
         lazy { listenerValidate.value }
-    private val listenerValidate =
+    @JvmField val listenerValidate =
         lazy { MutableLiveData<Any?>(null) }
     private val hasData =
         lazy { ObservableField<Boolean>(false) }
@@ -118,6 +118,10 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
     fun getIsValidateEmail(): ObservableField<Any> = isValidateEmail.value
 
     fun getIsValidatePassword(): ObservableField<Any> = isValidatePassword.value
+    fun getEmailValid() = getIsValidateEmail()
+    fun getPasswordValid() = getIsValidatePassword()
+    @JvmField val emailErrorMessage = textValidateEmail
+    @JvmField val passwordErrorMessage = textValidatePassword
 
     fun getHasData(): ObservableField<Boolean> = hasData.value
 

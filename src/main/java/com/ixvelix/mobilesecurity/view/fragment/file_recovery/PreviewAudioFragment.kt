@@ -42,9 +42,10 @@ class PreviewAudioFragment :
     /**
      * Lazy because requireContext throws until the fragment is attached.
      */
-    private val rotateAnimation: Animation by lazy {
+    @JvmField val playAnimation: Lazy<Animation> = lazy {
         AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_smoothly)
     }
+    private val rotateAnimation: Animation by playAnimation
 
 
     override fun initView() {

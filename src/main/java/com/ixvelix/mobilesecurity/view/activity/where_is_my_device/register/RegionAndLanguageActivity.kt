@@ -21,6 +21,8 @@ class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
 ) {
 
     val viewModel: RegionLanguageViewModel by viewModels()
+    fun getAdapter() = regionAndLanguageAdapter
+    companion object { const val DEFAULT_INDEX = 0 }
 
     private val regionAndLanguageAdapter: RegionAdapter by lazy {
          RegionAdapter { language ->

@@ -19,6 +19,7 @@ import app.dialog.events.MultiTextWatcher
 class RegionAndLanguageFragment : BaseFragment<RegionLanguageBinding>(RegionLanguageBinding::inflate) {
 
     val viewModel: RegionLanguageViewModel by activityViewModels()
+    fun getAdapter() = regionAndLanguageAdapter
 
     /**
      * Lazy, so the load-state listener, submitData and the RecyclerView all share one adapter

@@ -106,6 +106,9 @@ class SignInWithEmailFragment :
             }
         }
 
+        @JvmStatic fun updateButtonState(view: TextView, status: Boolean) = setEnabledStyle(view, status)
+        @JvmStatic fun updateFieldState(view: View, status: Boolean?) = setBackgroundByState(view, status)
+
         /**
          * Passed to setResult when sign-in succeeds outside the WHERE_IS_MY_DEVICE flow.
          */

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's WebView platform settings.
+package app.platform;
+
+public class WebConfig {
+}
