@@ -27,9 +27,17 @@ public abstract class s_2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    /** True while this binding runs its own bindings (ViewDataBinding.mIsExecutingPendingBindings). */
+    private boolean executing;
+
     @Override
     protected void executeBindings() {
-        e();
+        executing = true;
+        try {
+            e();
+        } finally {
+            executing = false;
+        }
     }
 
     public void e() {
@@ -100,7 +108,9 @@ public abstract class s_2 extends ViewDataBinding {
 
     @Override
     public void executePendingBindings() {
-        if (l != null) {
+        if (l != null && l.executing) {
+            executeBindingsOn(this);
+        } else if (l != null) {
             l.executePendingBindings();
         } else {
             super.executePendingBindings();

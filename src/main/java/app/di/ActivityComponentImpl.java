@@ -19,7 +19,8 @@ import compressinjection.*;
 public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent,
         PasswordVaultEntryPoint, AddPasswordEntryPoint, DetailPasswordEntryPoint, EditPasswordVaultEntryPoint,
         SearchPasswordVaultEntryPoint, ChooseCompressFragmentInjector, CompressDoneFragmentInjector,
-        CompressOptionsFragmentInjector, PreviewPhotosCompressionFragmentInjector, LoadingCompressInjector, DeletingCompressInjector {
+        CompressOptionsFragmentInjector, PreviewPhotosCompressionFragmentInjector, LoadingCompressInjector, DeletingCompressInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     /**
      * Despite its name, this holds the activity-level ViewModelFactoryModule, not an
      * ActivityRetainedComponentImpl.
@@ -29,5 +30,10 @@ public final class ActivityComponentImpl implements FragmentComponent, Generated
     public ActivityComponentImpl(
             ViewModelFactoryModule activityRetainedComponent) {
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityRetainedComponent.getHiltInternalFactoryFactory();
     }
 }

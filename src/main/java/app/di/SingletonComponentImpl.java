@@ -21,6 +21,7 @@ import dagger.internal.Provider;
 public final class SingletonComponentImpl implements AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
 
@@ -86,6 +87,12 @@ public final class SingletonComponentImpl implements AppInjector,
                 return new ActivityRetainedComponentImpl(self);
             }
         };
+    }
+
+    /** No module sets the flag, so Hilt fragments keep the default getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class ActivityReportBinding extends PairItemBinding {
         }
         // The children run on every pass, whatever bits are set, so their own pending changes are
         // flushed along with the parent's.
-        super.contentView.executePendingBindings();
-        super.startView.executePendingBindings();
-        super.endView.executePendingBindings();
+        executeBindingsOn(super.contentView);
+        executeBindingsOn(super.startView);
+        executeBindingsOn(super.endView);
     }
 
     @Override

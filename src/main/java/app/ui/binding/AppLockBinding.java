@@ -186,7 +186,7 @@ public final class AppLockBinding extends AbstractAppLockBinding {
       }
 
       // The include is flushed on every pass, even when nothing here was dirty.
-      this.emptyListBinding.executePendingBindings();
+      executeBindingsOn(this.emptyListBinding);
    }
 
    @Override

@@ -94,7 +94,7 @@ public final class BigFileItemBinding5 extends CleanBigFileBinding {
         CleanBigFileViewModel vm = this.viewModel;
         int countInt = 0;
 
-        String path = null;
+        String path = "";
         int iconPrimaryRes = 0;
         int iconTertiaryRes = 0;
         int iconSecondaryRes = 0;

@@ -309,7 +309,7 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             unitView.setText(max != 0 ? max != 1 ? max != 2 ? "GB" : "MB" : "KB" : "B");
         }
         // The included layout binds after this binding has set its title and tint.
-        this.theCompleteCleanGroup1.executePendingBindings();
+        executeBindingsOn(this.theCompleteCleanGroup1);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class MainBindingImpl extends TemplateAdBinding {
             BindingAdaptersKt.setStatusClean(iconView2, statusClean);
         }
         // The included item binds after its title, icon and description were set above.
-        adLayout.executePendingBindings();
+        executeBindingsOn(adLayout);
     }
 
     @Override

@@ -379,9 +379,9 @@ public final class MyDeviceBinding2 extends MyDeviceBinding {
         }
         // Flushes the included items last, after their setters above, so they show this pass's
         // values.
-        this.statusItem.executePendingBindings();
-        this.sizeItem.executePendingBindings();
-        this.clearButton.executePendingBindings();
+        executeBindingsOn(this.statusItem);
+        executeBindingsOn(this.sizeItem);
+        executeBindingsOn(this.clearButton);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixvelix.mobilesecurity.R;
 
 /**
- * Binding of activity_screen_lock: holds its views; the layout binds no expressions.
+ * Binding of activity_screen_lock: holds its views and passes the rows their texts.
  */
 public final class SettingsProfileBinding extends ThreeSlotBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
@@ -36,8 +36,16 @@ public final class SettingsProfileBinding extends ThreeSlotBinding {
 
     @Override
     public final void e() {
+        long dirty;
         synchronized (this) {
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if (dirty != 0L) {
+            // The rows' texts and the fingerprint row's switch, as the layout passes them to its includes.
+            this.firstButton.setSizeValue(R.string.passcode_reset_title);
+            this.secondButton.setSizeValue(R.string.passcode_biometry);
+            this.secondButton.setOffsetValue(1);
         }
         for (F0.s_2 include : this.includes) {
             include.f();

@@ -52,7 +52,7 @@ class ImportContactCoroutine(
             )
             viewModel.contactPhoneRepository.deleteById(item.id)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                InsertListContactsCoroutine(viewModel, insertList)()
+                InsertListContactsCoroutine(viewModel, listOf(contact))()
             }
             // Only the success callback is switched to Main; the limit callback runs on the
             // current dispatcher.

@@ -174,8 +174,8 @@ private const val PHONES = "CONTACT_PHONE"
 fun ContactRepository.getAllContacts(): PagingSource<Int, Contact> =
     VaultPagingSource(arrayOf(CONTACTS)) { rows("SELECT * FROM $CONTACTS ORDER BY first_name COLLATE NOCASE") { it.contact() } }
 
-fun ContactRepository.getCheckedPrivateContacts(): List<Contact> =
-    rows("SELECT * FROM $CONTACTS WHERE is_check = 1") { it.contact() }
+suspend fun ContactRepository.getCheckedPrivateContacts(): List<Contact> =
+    withContext(Dispatchers.IO) { rows("SELECT * FROM $CONTACTS WHERE is_check = 1") { it.contact() } }
 
 fun ContactRepository.getCountPrivateContacts(): LiveData<Int> = liveQuery(CONTACTS) { count("select count(*) from $CONTACTS") }
 

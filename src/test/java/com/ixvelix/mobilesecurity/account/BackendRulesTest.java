@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.network.api.NamescanApi;
-import backend.BackendServer;
 import com.ixvelix.mobilesecurity.model.DataLeakCheck;
 import com.ixvelix.mobilesecurity.model.api.ErrorBody;
 import com.ixvelix.mobilesecurity.model.api.login.BodyLogin;
@@ -20,7 +19,6 @@ import java.util.HashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +31,6 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BackendRulesTest {
-    static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
         File breaches = File.createTempFile("breaches", ".json");
@@ -42,15 +38,7 @@ public class BackendRulesTest {
                 + "{\"title\":\"A\",\"description\":\"d\",\"breachDate\":\"2020-01-01\",\"dataClasses\":\"Emails\"},"
                 + "{\"title\":\"B\",\"description\":\"d\",\"breachDate\":\"2021-01-01\",\"dataClasses\":\"Passwords\"}]}");
         System.setProperty("breach.list", breaches.getPath());
-        server = new BackendServer();
-        String base = server.start(0);
-        System.setProperty("backend.url", base);
-        System.setProperty("breach.url", base);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        Screens.backend();
     }
 
     @SuppressWarnings("unchecked")

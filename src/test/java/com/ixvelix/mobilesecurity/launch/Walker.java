@@ -35,6 +35,11 @@ public class Walker {
 
     public Walker(File out) {
         this.out = out;
+        try {
+            Backend.server();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates every content provider the manifest declares, as the system does before the first activity. */

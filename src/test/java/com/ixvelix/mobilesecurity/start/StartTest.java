@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
 import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.dialog.LANG;
+import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The program's start as the manifest joins it: Splash, Language, AcceptPolicy, AccessStorage, Main. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +77,32 @@ public class StartTest {
         assertFalse(accept.isEnabled());
         w.tap("id_7f0a0158");
         assertTrue(accept.isEnabled());
+    }
+
+    @Test
+    public void offlineSplashShowsNoInternetAndGoesOnOnceOnline() throws Exception {
+        ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        Walker w = start();
+        assertEquals("SplashActivity", screen(w));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NoInternetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowDialog.getLatestDialog().cancel();
+        w.run(8000);
+        assertEquals("LanguageActivity", screen(w));
+    }
+
+    @Test
+    public void chosenLanguageIsAppliedAndKeptOnTheNextScreens() throws Exception {
+        Walker w = start();
+        w.tap("third_item");
+        assertEquals(LANG.DE, SecureStorage.get("language"));
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        assertEquals("AcceptPolicyActivity", screen(w));
+        assertEquals("de", w.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import com.ixvelix.mobilesecurity.R
 import app.ui.binding.ThreeTextBaseBinding
 import com.ixvelix.mobilesecurity.view.dialog.base.BaseBottomSheetDialog
 import app.crypto.SecureStorage
+import app.dialog.events.PrivacyNoteClickListener
 
 class BottomSheetPrivacyNote(
     @JvmField val listener: (Boolean) -> Unit
@@ -36,11 +37,11 @@ class BottomSheetPrivacyNote(
     }
 
     /**
-     * Subtitle, title and icon all just close the sheet.
+     * Subtitle upgrades, title continues as free (the scan), icon just closes the sheet.
      */
     override fun observeViewModel() {
-        binder.subtitleView.setOnClickListener { dismiss() }
-        binder.titleView.setOnClickListener { dismiss() }
-        binder.iconView.setOnClickListener { dismiss() }
+        binder.subtitleView.setOnClickListener(PrivacyNoteClickListener(this, 0))
+        binder.titleView.setOnClickListener(PrivacyNoteClickListener(this, 1))
+        binder.iconView.setOnClickListener(PrivacyNoteClickListener(this, 2))
     }
 }

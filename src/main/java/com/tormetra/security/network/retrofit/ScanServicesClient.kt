@@ -46,7 +46,7 @@ object ScanServicesClient {
 
         val retrofit = Retrofit.Builder()
             .client(getOkHttpClientSeaSoft())
-            .baseUrl(BASE_URL_APP)
+            .baseUrl(System.getProperty("backend.url")?.plus("api/v1/core/") ?: BASE_URL_APP)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -77,7 +77,7 @@ public final class DataLeakClickListener implements View.OnClickListener {
                 String yesText = detailDataFoundActivity.getString(R.string.yes);
                 String cancelText = detailDataFoundActivity.getString(R.string.cancel);
                 // Nothing is marked here. The work is left to the listener passed to the dialog.
-                new TextDialog(detailDataFoundActivity, R.drawable.ic_check_square, title, message, yesText, cancelText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
+                new TextDialog(detailDataFoundActivity, R.drawable.ic_check_square, title, message, cancelText, yesText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
                     if (ok) {
                         detailDataFoundActivity.setResult(180902, new android.content.Intent().putExtra("breach", ((app.ui.binding.BaseDetailBinding) detailDataFoundActivity.getBinding()).breach));
                         detailDataFoundActivity.finish();

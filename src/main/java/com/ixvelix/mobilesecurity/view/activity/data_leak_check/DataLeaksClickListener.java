@@ -58,7 +58,7 @@ public final class DataLeaksClickListener implements View.OnClickListener {
                 String yesText = dataLeaksFoundActivity2.getString(R.string.yes);
                 String cancelText = dataLeaksFoundActivity2.getString(R.string.cancel);
                 // The data is left unchanged until the listener passed to the dialog runs.
-                new TextDialog(dataLeaksFoundActivity2, R.drawable.ic_check_square, title, message, yesText, cancelText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
+                new TextDialog(dataLeaksFoundActivity2, R.drawable.ic_check_square, title, message, cancelText, yesText, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) ok -> {
                     dataLeaksFoundActivity2.onSelectAllChanged(ok);
                     return kotlin.Unit.INSTANCE;
                 }, 0).show();

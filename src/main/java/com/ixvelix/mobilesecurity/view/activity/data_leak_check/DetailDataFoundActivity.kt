@@ -39,7 +39,7 @@ class DetailDataFoundActivity : BaseActivity<BaseDetailBinding>(BaseDetailBindin
     }
 
     private fun askToChangePassword(breach: Breache?, onAnswer: (Boolean) -> Unit) {
-        TextDialog(this, R.drawable.ic_check_square, getString(R.string.title_mark_solved_dialog), getString(R.string.message_mark_solved_dialog), getString(R.string.yes), getString(R.string.cancel), onAnswer, 0).show()
+        TextDialog(this, R.drawable.ic_check_square, getString(R.string.title_mark_solved_dialog), getString(R.string.message_mark_solved_dialog), getString(R.string.cancel), getString(R.string.yes), onAnswer, 0).show()
     }
 
     companion object {

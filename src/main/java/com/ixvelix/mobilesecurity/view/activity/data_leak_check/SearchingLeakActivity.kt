@@ -27,6 +27,7 @@ class SearchingLeakActivity : BaseActivity<LottieBinding2>(LottieBinding2::infla
     val viewModel: DataLeakCheckViewModel by viewModels()
     val requestBody by lazy { HashMap<String, Any>() }
     override fun initData() {
+        email = intent.getBundleExtra("bundle")?.getString("email", null)
         requestBody["email"] = email.toString()
         lifecycleScope.launch {
             // With no email no request is sent. The animation plays for 2 seconds, then the

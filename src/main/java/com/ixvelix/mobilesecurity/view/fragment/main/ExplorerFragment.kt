@@ -2,6 +2,10 @@ package com.ixvelix.mobilesecurity.view.fragment.main
 
 import app.ads.AdHelper
 import android.content.Intent
+import android.view.View
+import com.ixvelix.mobilesecurity.R
+import com.ixvelix.mobilesecurity.view.activity.passcode.AppLockActivity
+import com.ixvelix.mobilesecurity.viewmodel.StatusPermissionMain
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -42,6 +46,12 @@ class ExplorerFragment : BaseFragment<TemplateAdBinding>(ExplorerInflater) {
         binding.adLayout.root.setOnClickListener {
             showAdsNew(true, ListenerDuplicateOpener(this))
         }
+        // Tools rows: app lock and file recovery open directly; app manager, big files and photo compression go through Main's permission gate.
+        binding.root.findViewById<View>(R.id.tool_app_lock).setOnClickListener { openActivity(AppLockActivity::class.java) }
+        binding.root.findViewById<View>(R.id.tool_app_manager).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.APP_MANAGER }
+        binding.root.findViewById<View>(R.id.tool_big_files).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.GOTO_CLEAN_BIG_FILE }
+        binding.root.findViewById<View>(R.id.tool_photo_compression).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.GOTO_PHOTO_COMPRESSION }
+        binding.root.findViewById<View>(R.id.tool_file_recovery).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.file_recovery.FileRecoveryActivity::class.java) }
     }
 
     override fun onResume() {

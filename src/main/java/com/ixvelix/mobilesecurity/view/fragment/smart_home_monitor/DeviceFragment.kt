@@ -86,9 +86,9 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
         } catch (e: SocketException) {
             e.printStackTrace()
         }
-        // Only the first non-loopback IPv4 address is used. If there is none, scanner stays null
+        // Only the address on the connected Wi-Fi is used. If there is none, scanner stays null
         // and no scan starts.
-        val localAddress = if (localAddresses.size > 0) localAddresses[0] else null
+        val localAddress = SubnetScanner.wifiAddress(requireContext())
         var scanner: SubnetScanner? = null
         if (localAddress != null) {
             val hostAddress = localAddress.hostAddress

@@ -142,7 +142,7 @@ class HomeContactFragment :
 
     override fun onPause() {
         super.onPause()
-        activity?.onBackPressedDispatcher?.onBackPressed()
+        onBackPressedCallback.remove()
     }
 
     override fun onResume() {
@@ -197,6 +197,7 @@ class HomeContactFragment :
                 ContactVaultIapAction(this)()
             }
         }
+        binding.addView.setOnClickListener { dialogAddContact.show(childFragmentManager, null) }
 
         val footerBinding = binding.footerBinding
         footerBinding.actionText.setOnClickListener {

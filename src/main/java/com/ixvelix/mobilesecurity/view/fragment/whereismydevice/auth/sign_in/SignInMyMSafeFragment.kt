@@ -100,6 +100,9 @@ class SignInMyMSafeFragment :
     }
 
     override fun listenLiveData() {
+        accountViewModel.eventOpenSignInWithMail.observe(viewLifecycleOwner) {
+            navigation.NavigationHelper.navigate(findNavController(), 2131361886, null)
+        }
         accountViewModel.eventLoginWithGoogle.observe(this) {
             // Signing out first makes the sign-in intent show the account chooser again, rather
             // than reusing the last account.

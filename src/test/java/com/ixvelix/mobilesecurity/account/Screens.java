@@ -1,0 +1,50 @@
+package com.ixvelix.mobilesecurity.account;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import backend.BackendServer;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
+
+/** This part's test helpers: one replacement backend for the whole run, the app opened at Main, fragment lookup. */
+final class Screens {
+    static BackendServer server;
+
+    /** Starts the backend once (the app's Retrofit services read its URL once) and points the app at it. */
+    static synchronized BackendServer backend() throws Exception {
+        return server = com.ixvelix.mobilesecurity.launch.Backend.server();
+    }
+
+    static Walker main() throws Exception {
+        backend();
+        Walker w = new Walker(null);
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        w.start(new Intent(w.app, MainActivity.class));
+        w.run(1000);
+        return w;
+    }
+
+    static ProtectFragment protect(Walker w) {
+        return find(((FragmentActivity) w.current).getSupportFragmentManager(), ProtectFragment.class);
+    }
+
+    static <T> T frag(Walker w, Class<T> type) {
+        T t = find(((FragmentActivity) w.current).getSupportFragmentManager(), type);
+        if (t == null) throw new AssertionError("no " + type.getSimpleName() + " on " + w.current);
+        return t;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T t = find(f.getChildFragmentManager(), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}

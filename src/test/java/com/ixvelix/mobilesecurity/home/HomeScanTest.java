@@ -1,0 +1,203 @@
+package com.ixvelix.mobilesecurity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PermissionInfo;
+import android.provider.Settings;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.AppRiskItemBase;
+import app.ui.binding.AppRiskItemBinding3;
+import app.crypto.SecureStorage;
+import app.repository.ScanMalwareStore;
+import backend.BackendServer;
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.database.room.RoomDB;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.model.Feature;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
+import com.ixvelix.mobilesecurity.view.fragment.scanvirus.RiskListActivity;
+import com.ixvelix.mobilesecurity.view.fragment.scanvirus.VirusScannedProblemFragment;
+import com.ixvelix.mobilesecurity.viewmodel.Status;
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home, the virus scan it opens, and the threat and risk lists the scan leads to. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeScanTest {
+    private final Walker w = new Walker(null);
+    private BackendServer server;
+
+    /** A fresh database a test: the program keeps it in statics that outlive one test's application. */
+    @Before
+    public void freshDatabase() {
+        RoomDB.instance = null;
+        FunctionRepository.instance = null;
+        ScanMalwareStore.Companion.setInstance(null);
+        MainActivity.Companion.getPermissionRequestPending().set(false);
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+        System.clearProperty("backend.url");
+        System.clearProperty("backend.verdicts");
+    }
+
+    /** Installs a user app holding the camera permission; returns the SHA-256 of its APK. */
+    private String install(String pkg) throws Exception {
+        File apk = new File(w.app.getCacheDir(), pkg + ".apk");
+        Files.write(apk.toPath(), pkg.getBytes());
+        PermissionInfo camera = new PermissionInfo();
+        camera.name = "android.permission.CAMERA";
+        camera.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        shadowOf(w.app.getPackageManager()).addPermissionInfo(camera);
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.versionName = "1.0";
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.sourceDir = apk.getPath();
+        pi.requestedPermissions = new String[] {camera.name};
+        pi.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        shadowOf(w.app.getPackageManager()).installPackage(pi);
+        return String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(pkg.getBytes())));
+    }
+
+    /** The backend answers "malicious" for the APK with this hash, "[]" for any other. */
+    private void backend(String maliciousSha256) throws Exception {
+        File verdicts = new File(w.app.getCacheDir(), "verdicts.json");
+        Files.writeString(verdicts.toPath(), "{\"" + maliciousSha256 + "\": [{\"category\": \"malicious\","
+                + " \"engine_name\": \"E\", \"engine_version\": \"1\", \"result\": \"Trojan\"}]}");
+        System.setProperty("backend.verdicts", verdicts.getPath());
+        server = new BackendServer();
+        System.setProperty("backend.url", server.start(0));
+    }
+
+    private ProtectFragment home() throws Exception {
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        w.start(new Intent(w.app, MainActivity.class));
+        w.run(1000);
+        return (ProtectFragment) find(ProtectFragment.class);
+    }
+
+    private Fragment find(Class<?> type) {
+        for (Fragment f : ((FragmentActivity) w.current).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    /** Home: scan icon, privacy note "I understand", then the scan runs to its result page. */
+    private VirusScannedProblemFragment scanFromHome(ProtectFragment home) throws Exception {
+        home.getBinding().iconThree.performClick();
+        Walker.idle(500);
+        home.getBottomSheetPrivacyNote().getDialog().findViewById(R.id.text_setting).performClick();
+        w.run(12000);
+        return (VirusScannedProblemFragment) find(VirusScannedProblemFragment.class);
+    }
+
+    /** Runs a store query off the main thread, as the program does. */
+    private static <T> T io(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+
+    private static ViewDataBinding row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    private static boolean tapText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void homeSeedsTheFeaturesShowsNeverScannedAsSeriousAndOpensAutomaticScan() throws Exception {
+        ProtectFragment home = home();
+        assertEquals(Status.SERIOUS, home.getMainViewModel().getStatus().get());
+        assertTrue(io(() -> new FunctionRepository(w.app).featureHelper.isExist()));
+        assertFalse(io(() -> new FunctionRepository(w.app).isEnabled(Feature.DATA_LEAK)));
+        home.getBinding().cardOne.getRoot().performClick();
+        w.run(1000);
+        assertEquals("AutomaticScanActivity", w.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void scanFromHomeRecordsEachUserAppWithTheBackendVerdict() throws Exception {
+        backend(install("com.example.bad"));
+        install("com.example.good");
+        VirusScannedProblemFragment result = scanFromHome(home());
+        assertTrue(result != null);
+        ScanMalwareStore store = new ScanMalwareStore(w.app);
+        assertEquals(2, (int) io(store::countScanned));
+        assertEquals(1, (int) io(store::countMalwareApps));
+        assertEquals(1, (int) SecureStorage.get("count_scan", 0));
+        assertEquals(1, result.getBinding().threatList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void threatIsResolvedOnceTheUserUninstallsTheApp() throws Exception {
+        backend(install("com.example.bad"));
+        VirusScannedProblemFragment result = scanFromHome(home());
+        ((AppRiskItemBase) row(result.getBinding().threatList)).appIconView.performClick();
+        Intent settings = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        shadowOf(w.app.getPackageManager()).deletePackage("com.example.bad");
+        ActivityController<?> back = ReflectionHelpers.getField(shadowOf(w.current), "controller");
+        back.pause().resume();
+        w.run(1000);
+        assertEquals(0, (int) io(new ScanMalwareStore(w.app)::countMalwareApps));
+    }
+
+    @Test
+    public void trustingTheRiskyAppEmptiesAndClosesTheRiskList() throws Exception {
+        backend("none");
+        install("com.example.camera");
+        VirusScannedProblemFragment result = scanFromHome(home());
+        ScanMalwareStore store = new ScanMalwareStore(w.app);
+        assertEquals(1, (int) io(store::countRiskyUnhandled));
+        result.getBinding().scanCountText.performClick();
+        w.run(1000);
+        assertEquals("RiskListActivity", w.current.getClass().getSimpleName());
+        w.run(1000);
+        ((AppRiskItemBinding3) row(((RiskListActivity) w.current).getBinding().rcvRiskList)).mboundView1.performClick();
+        assertTrue("OK on " + ShadowDialog.getLatestDialog(), tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        w.run(1000);
+        assertEquals(0, (int) io(store::countRiskyUnhandled));
+        assertTrue(w.current.isFinishing());
+    }
+}

@@ -1,0 +1,170 @@
+package com.ixvelix.mobilesecurity.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Process;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.crypto.SecureStorage;
+import com.ixvelix.mobilesecurity.database.repository.AppLockRepository;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.model.AppLock;
+import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
+import com.ixvelix.mobilesecurity.view.activity.passcode.AppLockActivity;
+import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppPreLockFragment;
+import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import lock.LockService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
+import services.AppLockService;
+
+/** Jobs 5.4 and 5.5: choose the apps to lock (free: 5), and the passcode over a locked app in front. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLockTest {
+    /** Installs a launchable app, as the phone's other apps are. */
+    static void install(Application app, String pkg, String... permissions) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.requestedPermissions = permissions;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = pkg;
+        info.applicationInfo.publicSourceDir = info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = pkg;
+        launcher.activityInfo.name = pkg + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), launcher);
+    }
+
+    /** The overlay, notification and usage-access grants app lock asks for. */
+    static void grantLockPermissions(Walker w) {
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(w.app.getSystemService(AppOpsManager.class))
+                .setMode("android:get_usage_stats", Process.myUid(), w.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    static <T> T db(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static AppLockRepository repository(Application app) {
+        if (AppLockRepository.getInstance() == null) AppLockRepository.setInstance(new AppLockRepository(app));
+        return AppLockRepository.getInstance();
+    }
+
+    static RecyclerView appList(Walker w) {
+        return Pad.fragment(w, AllAppPreLockFragment.class).getBinding().recyclerView;
+    }
+
+    @Test
+    public void setsUpAppLockFromTheToolsPageAndLocksAnApp() throws Exception {
+        Pad.backend(); // the start chain talks to the backend
+        Walker w = new Walker(null);
+        install(w.app, "org.example.chat");
+        grantLockPermissions(w);
+        w.createProviders();
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        w.run(8000);
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(2, false);
+        w.run(500);
+        w.tap("tool_app_lock");
+        w.run(1000);
+        assertEquals("AppLockActivity", w.current.getClass().getSimpleName());
+        w.tap("id_7f0a0136");
+        w.run(1000);
+        assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
+        w.tap("icon");
+        Pad.type(w, "1234");
+        w.tap("btnCancel");
+        Pad.type(w, "1234");
+        Pad.fragment(w, com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment.class).getBinding().btnNext.performClick();
+        w.run(2000);
+        assertEquals("AppLockActivity", w.current.getClass().getSimpleName());
+        assertTrue(SecureStorage.get("first_app_lock", false));
+        RecyclerView list = appList(w);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        w.run(1000);
+        assertTrue(db(() -> repository(w.app).appLockDao().isLocked("org.example.chat")));
+    }
+
+    @Test
+    public void aFreeUserLocksFiveAppsAtMost() throws Exception {
+        Walker w = new Walker(null);
+        grantLockPermissions(w);
+        List<AppLock> apps = new ArrayList<>();
+        for (int i = 0; i < 6; i++) apps.add(new AppLock("org.example.app" + i, "App " + i, i < 5));
+        db(() -> { repository(w.app).appLockDao().insertAll(apps); return null; });
+        SecureStorage.put(true, "first_app_lock");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transfer_action", ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS);
+        w.start(new Intent(w.app, AppLockActivity.class).putExtra("bundle", bundle));
+        w.run(1000);
+        appList(w).getChildAt(0).performClick();
+        Pad.settle(); // the limit is read on the IO dispatcher
+        assertEquals(IapActivity.class.getName(), shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(db(() -> repository(w.app).appLockDao().isLocked("org.example.app5")));
+    }
+
+    @Test
+    public void aLockedAppInFrontGetsThePasscodeScreenTheRightCodeLetsItThroughUntilLeft() throws Exception {
+        Walker w = new Walker(null);
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put("1234", "pin_code");
+        List<AppLock> apps = new ArrayList<>();
+        apps.add(new AppLock("org.example.bank", "Bank", true));
+        apps.add(new AppLock("org.example.news", "News", false));
+        db(() -> { repository(w.app).appLockDao().insertAll(apps); return null; });
+        AppLockService watcher = Robolectric.buildService(AppLockService.class).create().get();
+        UsageStatsManager usage = watcher.getSystemService(UsageStatsManager.class);
+        long now = System.currentTimeMillis();
+        shadowOf(usage).addEvent("org.example.news", now - 2000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertNull(db(() -> watcher.checkForeground(now)));
+        shadowOf(usage).addEvent("org.example.bank", now - 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertEquals("org.example.bank", db(() -> watcher.checkForeground(now)));
+        Intent lock = shadowOf(w.app).getNextStartedActivity();
+        w.start(lock);
+        Pad.type(w, "1234");
+        Intent unlocked = shadowOf(w.app).getNextStartedService();
+        assertEquals(LockService.class.getName(), unlocked.getComponent().getClassName());
+        Robolectric.buildService(LockService.class, unlocked).create().startCommand(0, 1);
+        assertEquals("org.example.bank", AppLockService.getUnlockedPackage());
+        assertNull(db(() -> watcher.checkForeground(now + 100)));
+        shadowOf(usage).addEvent("org.example.news", now + 500, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertNull(db(() -> watcher.checkForeground(now + 600)));
+        shadowOf(usage).addEvent("org.example.bank", now + 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertEquals("org.example.bank", db(() -> watcher.checkForeground(now + 1100)));
+    }
+}

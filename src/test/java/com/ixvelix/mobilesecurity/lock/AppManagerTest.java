@@ -1,0 +1,108 @@
+package com.ixvelix.mobilesecurity.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixvelix.mobilesecurity.view.activity.app_manager.AppManagerActivity;
+import com.ixvelix.mobilesecurity.view.activity.app_manager.DetailAppActivity;
+import com.ixvelix.mobilesecurity.view.fragment.app_manager.ApkFragment;
+import com.ixvelix.mobilesecurity.view.fragment.app_manager.PermissionFragment;
+import java.io.File;
+import java.nio.file.Files;
+import androidx.viewpager2.widget.ViewPager2;
+import app.crypto.SecureStorage;
+import app.ui.binding.StatusItemBaseBinding;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
+import com.ixvelix.mobilesecurity.view.fragment.app_manager.UninstallFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Jobs 6.1-6.3: uninstall ticked apps (from the Tools page through Main's permission gate), delete leftover APKs, open an app's permissions. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppManagerTest {
+    static void usageAccess(Walker w, int mode) {
+        shadowOf(w.app.getSystemService(AppOpsManager.class)).setMode("android:get_usage_stats", Process.myUid(), w.app.getPackageName(), mode);
+    }
+
+    @Test
+    public void theGateAsksForAccessThenTickedAppsAreUninstalled() throws Exception {
+        Pad.backend(); // the start chain talks to the backend
+        Walker w = new Walker(null);
+        AppLockTest.install(w.app, "org.example.game");
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        w.run(8000);
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(2, false);
+        w.run(500);
+        ShadowEnvironment.addExternalDir("sdcard"); // Environment.isExternalStorageManager reads the user's first volume
+        usageAccess(w, AppOpsManager.MODE_IGNORED);
+        w.tap("tool_app_manager");
+        w.run(1000);
+        assertEquals("MainActivity", w.current.getClass().getSimpleName());
+        ShadowDialog.getLatestDialog().dismiss();
+        usageAccess(w, AppOpsManager.MODE_ALLOWED);
+        w.grant(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        w.tap("tool_app_manager");
+        w.run(3000);
+        assertEquals("AppManagerActivity", w.current.getClass().getSimpleName());
+        UninstallFragment uninstall = Pad.fragment(w, UninstallFragment.class);
+        uninstall.getBinding().btnAction.performClick();
+        w.run(1000);
+        uninstall.getBinding().sizeText.performClick();
+        Walker.idle(500);
+        ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
+        Pad.settle();
+        Intent delete = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:org.example.game", delete.getDataString());
+    }
+
+    @Test
+    public void leftoverApksAreDeletedAndAnAppsPermissionsOpenInDetail() throws Exception {
+        Walker w = new Walker(null);
+        AppLockTest.install(w.app, "org.example.cam", android.Manifest.permission.CAMERA);
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[] {1, 2, 3});
+        w.start(new Intent(w.app, AppManagerActivity.class));
+        w.run(2000);
+        ViewPager2 pager = Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class);
+        pager.setCurrentItem(2, false);
+        w.run(1000);
+        RecyclerView apps = Pad.find(Pad.fragment(w, PermissionFragment.class).getView(), RecyclerView.class);
+        apps.getChildAt(0).performClick();
+        Intent detail = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(DetailAppActivity.class.getName(), detail.getComponent().getClassName());
+        pager.setCurrentItem(1, false);
+        w.run(1000);
+        ApkFragment apks = Pad.fragment(w, ApkFragment.class);
+        assertEquals(1, apks.getBinding().listView.getAdapter().getItemCount());
+        apks.getBinding().dividerView.performClick();
+        w.run(500);
+        apks.getBinding().titleText.performClick();
+        Walker.idle(500);
+        ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
+        w.run(1500);
+        assertFalse(apk.exists());
+        w.start(detail);
+        w.run(1000);
+        assertEquals(1, Pad.find(w.current.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+}

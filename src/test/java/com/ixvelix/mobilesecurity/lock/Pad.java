@@ -1,0 +1,79 @@
+package com.ixvelix.mobilesecurity.lock;
+
+import android.app.Activity;
+import backend.BackendServer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
+
+/** The passcode pad and views of this part's screens, pressed as a user would. */
+final class Pad {
+    private static BackendServer backend;
+
+    /** The backend replacement on this machine, one for the run (the app keeps its first base URL); a device id. */
+    static synchronized BackendServer backend() throws java.io.IOException {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        return backend = com.ixvelix.mobilesecurity.launch.Backend.server();
+    }
+
+    static void type(Walker w, String digits) {
+        PinLockView pad = find(w.current.getWindow().getDecorView(), PinLockView.class);
+        for (char d : digits.toCharArray()) {
+            for (int r = 0; r < pad.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) pad.getChildAt(r);
+                for (int k = 0; k < row.getChildCount(); k++) {
+                    if (String.valueOf(d).contentEquals(row.getChildAt(k).getContentDescription())) row.getChildAt(k).performClick();
+                }
+            }
+            Walker.idle(300);
+        }
+    }
+
+    /** Lets IO-dispatcher work finish and its results reach the main thread, without starting the next screen. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(30);
+            Walker.idle(100);
+        }
+    }
+
+    static <T extends View> T view(Activity a, String idName) {
+        return a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+    }
+
+    static String text(Activity a, String idName) {
+        return ((TextView) view(a, idName)).getText().toString();
+    }
+
+    /** The shown fragment of the given class, in the current activity or nested in its fragments. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(Walker w, Class<T> type) {
+        java.util.ArrayDeque<FragmentManager> todo = new java.util.ArrayDeque<>();
+        todo.add(((FragmentActivity) w.current).getSupportFragmentManager());
+        while (!todo.isEmpty()) {
+            for (Fragment f : todo.poll().getFragments()) {
+                if (type.isInstance(f)) return (T) f;
+                todo.add(f.getChildFragmentManager());
+            }
+        }
+        throw new IllegalStateException("no " + type.getSimpleName() + " on " + w.current);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixvelix.mobilesecurity.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.viewpager2.widget.ViewPager2;
+import app.crypto.SecureStorage;
+import backend.BackendServer;
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import app.ui.binding.PasswordFieldsBinding;
+import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.PassManagerFragment;
+import com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment;
+import com.ixvelix.mobilesecurity.view.fragment.setuppassword.ResetCodeFragment;
+import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.CategoryPasswordActivity;
+import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 5.1-5.3: create the passcode, unlock a feature with it, reset a forgotten one by a code. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PasscodeTest {
+    /** PasswordActivity as the password-saver card opens it (PassManagerOpenPasswordAction). */
+    static Walker openSaver(String pin) throws Exception {
+        if (pin != null) {
+            SecureStorage.put(true, "first_setup_password");
+            SecureStorage.put(pin, "pin_code");
+        }
+        Walker w = new Walker(null);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transfer_action", ActionPassword.OPEN_PW_SAVER);
+        w.start(new Intent(w.app, PasswordActivity.class).putExtra("bundle", bundle));
+        return w;
+    }
+
+    static Intent nextStarted(Walker w) {
+        return shadowOf(w.app).getNextStartedActivity();
+    }
+
+    @Test
+    public void createsThePasscodeFromThePasswordSaverCard() throws Exception {
+        Pad.backend(); // the start chain talks to the backend
+        Walker w = new Walker(null);
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        w.run(8000);
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
+        w.run(500);
+        Pad.fragment(w, PassManagerFragment.class).getBinding().pagerItemTwo.getRoot().performClick();
+        w.run(3000);
+        assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
+        w.tap("icon");
+        Pad.type(w, "1234");
+        w.tap("btnCancel");
+        Pad.type(w, "1234");
+        assertEquals("1234", SecureStorage.get("pin_code"));
+        Pad.fragment(w, IsSetFragment.class).getBinding().btnNext.performClick();
+        Walker.idle(500);
+        Intent next = nextStarted(w);
+        assertEquals(CategoryPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasscodeIsRejectedAndTheRightOneOpensTheFeature() throws Exception {
+        Walker w = openSaver("1234");
+        Pad.type(w, "9999");
+        assertEquals(View.VISIBLE, Pad.view(w.current, "tvMessage").getVisibility());
+        assertEquals(w.app.getString(R.string.code_wrong_error), Pad.text(w.current, "tvMessage"));
+        assertNull(nextStarted(w));
+        Pad.type(w, "1234");
+        Intent next = nextStarted(w);
+        assertEquals(CategoryPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActionPassword.UNLOCK_PW_SAVER, next.getBundleExtra("bundle").getSerializable("transfer_action"));
+    }
+
+    @Test
+    public void confirmMismatchKeepsNoPasscode() throws Exception {
+        Walker w = openSaver(null);
+        w.tap("icon");
+        Pad.type(w, "1234");
+        w.tap("btnCancel");
+        Pad.type(w, "5678");
+        assertNull(SecureStorage.get("pin_code"));
+        assertEquals(w.app.getString(R.string.passcode_mismatch), Pad.text(w.current, "tvMessage"));
+    }
+
+    @Test
+    public void forgottenPasscodeIsResetWithTheCodeTheBackendSent() throws Exception {
+        BackendServer server = Pad.backend();
+        server.resetCodes.clear();
+        Walker w = openSaver("1234");
+        w.tap("pin_header_pin_error_box");
+        for (int i = 0; i < 50 && server.resetCodes.isEmpty(); i++) w.run(100);
+        String code = server.resetCodes.values().iterator().next();
+        PasswordFieldsBinding reset = Pad.fragment(w, ResetCodeFragment.class).getBinding();
+        EditText input = reset.passwordInput;
+        input.setText("000000".equals(code) ? "111111" : "000000");
+        reset.btnReset.performClick();
+        w.run(1500);
+        assertEquals("1234", SecureStorage.get("pin_code"));
+        input.setText(code);
+        reset.btnReset.performClick();
+        w.run(1500);
+        assertNull(SecureStorage.get("pin_code"));
+        assertEquals(w.app.getString(R.string.passcode_create), Pad.text(w.current, "tvTitle"));
+    }
+}
