@@ -124,6 +124,11 @@ public class NetworkJobsTest {
         });
     }
 
+    /** The network name as the program reads it. */
+    private static String ssid(Walker w) {
+        return ((WifiManager) w.app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
+    }
+
     /** Tutorial, then the scan, then the device list once the sweep has finished. */
     private static Walker scannedNetwork() throws Exception {
         Walker w = walker(true);
@@ -133,8 +138,43 @@ public class NetworkJobsTest {
         w.run(6000);
         assertEquals("DeviceActivity", w.current.getClass().getSimpleName());
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
-        for (int i = 0; i < 40 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) w.run(500);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) { Thread.sleep(200); w.run(500); }
         return w;
+    }
+
+    @Test
+    public void wifiScanListsTheDevicesOfTheSweptSubnet() throws Exception {
+        Walker w = scannedNetwork();
+        DeviceRepository.setDeviceRepository(w.app);
+        List<Device> devices = off(() -> DeviceRepository.getDeviceRepository().getDevices(ssid(w)));
+        assertTrue(devices.size() > 0);
+        for (Device d : devices) assertTrue(d.getIp(), d.getIp().startsWith("127.0.0."));
+        RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
+        assertEquals(devices.get(0).getIp(), ((TextView) rowView(w, list, 0, "countText")).getText().toString());
+    }
+
+    @Test
+    public void aDeviceOpensItsDetail() throws Exception {
+        Walker w = scannedNetwork();
+        RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
+        String ip = ((TextView) rowView(w, list, 0, "countText")).getText().toString();
+        tap(w, rowView(w, list, 0, "rootLayout"));
+        assertEquals("DeviceDetailActivity", w.current.getClass().getSimpleName());
+        assertEquals(ip, ((TextView) view(w.current, "valueView")).getText().toString());
+    }
+
+    @Test
+    public void forgettingTheNetworkDropsItsDevices() throws Exception {
+        Walker w = scannedNetwork();
+        tap(w, view(w.current, "bottomIcon"));
+        assertEquals("ForgetNetworkActivity", w.current.getClass().getSimpleName());
+        View title = view(w.current, "titleText");
+        title.performClick();
+        Walker.idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(w, view(dialog, "subtitleText"));
+        assertTrue(w.current.isFinishing());
+        assertEquals(0, count(w, "SELECT COUNT(*) FROM device_smart_home WHERE wifi = '" + ssid(w).replace("'", "''") + "'"));
     }
 
     @Test
@@ -203,6 +243,10 @@ public class NetworkJobsTest {
         tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
         tap(w, view(fragment(w, TabFragment.class), "btnCloseAllTab"));
         tap(w, view(ShadowDialog.getLatestDialog(), "subtitleView"));
+        for (int i = 0; i < 40 && count(w, "SELECT COUNT(*) FROM tab_browser") != 1; i++) {
+            Thread.sleep(100); // the fresh tab is written after the delete, on another thread
+            w.run(250);
+        }
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser WHERE is_checked = 1"));
     }

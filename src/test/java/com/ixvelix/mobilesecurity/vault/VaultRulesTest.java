@@ -57,6 +57,37 @@ public class VaultRulesTest {
         assertNull(shadowOf(w.app).getNextStartedActivity());
     }
 
+    @Test
+    public void freeUserKeepsFifteenPhotosThenGetsThePaywall() throws Exception {
+        Walker w = Vault.home();
+        Vault.grantStorageAndCamera(w);
+        Vault.openFolder(w, 0);
+        FilePrivateFragment f = Vault.folderScreen(w);
+        List<File> photos = new ArrayList<>();
+        ClipData clip = null;
+        for (int i = 0; i < 16; i++) {
+            File p = Vault.media(Environment.DIRECTORY_DCIM, "img" + i + ".jpg", ("photo " + i).getBytes());
+            photos.add(p);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(p));
+            if (clip == null) clip = new ClipData("photos", new String[] {"image/jpeg"}, item);
+            else clip.addItem(item);
+        }
+        f.getBinding().floatingImport.performClick();
+        Intent[] request = new Intent[1];
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        Intent result = new Intent();
+        result.setClipData(clip);
+        Vault.reply(w, request[0], result);
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
+        assertEquals("15", Vault.column("SELECT count(*) FROM file_private WHERE is_folder = 0 AND type_folder = ?", "PHOTO"));
+        assertTrue(photos.get(15).exists());
+
+        f.getBinding().floatingImport.performClick();
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
+    }
+
     /** The phone's contacts provider as a Robolectric run fills it: phone rows, deletes by lookup key. */
     public static class PhoneBook extends android.content.ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
