@@ -94,6 +94,10 @@ public class AppLockTest {
         SecureStorage.put(true, "FIRST_SPLASH");
         w.launch();
         w.run(8000);
+        for (int i = 0; i < 20 && w.current.findViewById(w.app.getResources().getIdentifier("first_item", "id", w.app.getPackageName())) == null; i++) {
+            Thread.sleep(200); // the splash waits on work of its own threads
+            w.run(500);
+        }
         w.tap("first_item");
         w.tap("id_7f0a0135");
         w.run(3000);
