@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();      // email -> user
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();       // email -> user
     private final Map<String, String> tokens = new ConcurrentHashMap<>();         // token -> email
     public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();     // deviceId -> device
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();      // deviceId -> code

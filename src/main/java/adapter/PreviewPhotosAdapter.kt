@@ -17,7 +17,7 @@ class PreviewPhotosAdapter(diffCallback: DiffUtil.ItemCallback<*>) :
 
     class PhotoHolder(val binding: PhotoItemBinding3) : RecyclerView.ViewHolder(binding.root)
 
-    fun getItemAt(position: Int): Photo? = peek(position)
+    fun getItemAt(position: Int): Photo? = if (position < itemCount) peek(position) else null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PhotoHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_preview_photos, parent, false)

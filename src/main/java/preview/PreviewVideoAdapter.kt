@@ -27,7 +27,7 @@ class PreviewVideoAdapter(diffCallback: DiffUtil.ItemCallback<*>) :
 
     class VideoHolder(val binding: PlayerBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    fun getItemAt(position: Int): Video? = peek(position)
+    fun getItemAt(position: Int): Video? = if (position < itemCount) peek(position) else null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = VideoHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_preview_videos, parent, false)

@@ -104,7 +104,7 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
 
                 thumbnailHolder.itemView.setOnClickListener(view -> {
                     if (showDetails) {
-                        ShowDetailFilePrivate detailFileSpace = new ShowDetailFilePrivate(filePrivate);
+                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, position);
 
                         thumbnailHolder.action.invoke(detailFileSpace);
                     }
@@ -164,7 +164,7 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
 
                 videoItemHolder.itemView.setOnClickListener(view -> {
                     if (showDetails) {
-                        ShowDetailFilePrivate detailFileSpace = new ShowDetailFilePrivate(filePrivate);
+                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, position);
 
                         videoItemHolder.action.invoke(detailFileSpace);
                     }

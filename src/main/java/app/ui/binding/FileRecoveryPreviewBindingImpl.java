@@ -86,7 +86,7 @@ public final class FileRecoveryPreviewBindingImpl extends FileRecoveryPlayerBind
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

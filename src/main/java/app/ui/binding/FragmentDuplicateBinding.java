@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel;
 
 /**
- * Binding of fragment_duplicate: holds its views; the layout binds no expressions.
+ * Binding of fragment_duplicate: holds its views and watches the two duplicate counts.
  */
 public final class FragmentDuplicateBinding extends DuplicateScanBaseBinding {
     public long mDirtyFlags = -1L;
@@ -25,6 +25,9 @@ public final class FragmentDuplicateBinding extends DuplicateScanBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+        // Watched while the screen shows: DuplicateNavListener opens a result list only once its count is above 0.
+        z(0, photoViewModel == null ? null : photoViewModel.getCountPhoto());
+        z(1, videoViewModel == null ? null : videoViewModel.getCountVideo());
     }
 
     @Override

@@ -23,7 +23,8 @@ public abstract class SwitchBinding extends F0.s_2 {
     /**
      * This is a raw LiveData, so nothing checks the type of the value it carries.
      */
-    public LiveData liveData;
+    protected LiveData liveData;
+    public LiveData getLiveData() { return liveData; }
     public static final int sDefault = 0;
 
     public abstract void setLiveData(LiveData liveData);

@@ -28,9 +28,9 @@ public final class WifiIssuesBinding extends WifiIssuesBaseBinding {
         // index 1.
         super(null, view, (RelativeLayoutBinding) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[1],
                 (ImageView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[2],
+                (TextView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[3],
                 (TextView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[5],
-                (TextView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[4],
-                (TextView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[3]);
+                (TextView) F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP)[4]);
         final Object[] os = F0.s_2.p(view, 6, WifiIssuesBinding.sIncludes, VIEW_INDEX_MAP);
         final RelativeLayoutBinding issuesInclude = this.issuesInclude;
         if (issuesInclude != null) {

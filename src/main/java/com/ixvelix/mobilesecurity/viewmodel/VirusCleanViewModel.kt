@@ -387,6 +387,7 @@ class VirusCleanViewModel(
     fun delete() {
         viewModelScope.launch(Dispatchers.IO) {
             appScanVirusRepository.deleteAllVirus()
+            reportItemRepository.value.reportItemDao.value.deleteAll()
         }
     }
 

@@ -30,6 +30,24 @@ import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.Sig
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInWithEmailFragment;
 import java.io.File;
 import java.nio.file.Files;
+import android.app.Activity;
+import android.view.View.OnClickListener;
+import app.dialog.events.LanguageClickListener;
+import app.dialog.events.ProfileClickListener;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.ixvelix.mobilesecurity.database.repository.ReportItemRepository;
+import com.ixvelix.mobilesecurity.model.RegionAndLanguage;
+import com.ixvelix.mobilesecurity.model.api.login.ResponseLogin;
+import com.ixvelix.mobilesecurity.view.activity.my_profile.ReportsActivity;
+import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.SelectRegionAfterAuthActivity;
+import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
+import com.ixvelix.mobilesecurity.view.dialog.LANG;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import retrofit2.Response;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,24 +62,67 @@ public class AccountJobsTest {
 
     @Test
     public void signInWithEmailFromWhereIsMyDeviceStoresTheUserAndRegistersTheDevice() throws Exception {
+        signInWithEmail("wimd@x.org");
+        assertEquals("wimd@x.org", SecureStorage.<User>get("user").getEmail());
+        JsonObject device = Screens.server.devices.values().iterator().next();
+        assertEquals(SecureStorage.get("token_fcm", ""), device.get("tokenFcm").getAsString());
+    }
+
+    /** Main -> Protect card three (Where is my device) -> intro -> sign-in -> e-mail form -> signed in. */
+    private static Walker signInWithEmail(String email) throws Exception {
         Screens.backend();
-        BodyRegister account = new BodyRegister("wimd@x.org", "pw1", "VN", "vi");
+        BodyRegister account = new BodyRegister(email, "pw1", "VN", "vi");
         BackendRulesTest.<String>call(c -> new AccountRepository().register(account, c));
+        Walker w = signInScreen();
+        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail.performClick();
+        w.run(1000);
+        SignInWithEmailFragment form = Screens.frag(w, SignInWithEmailFragment.class);
+        form.getBinding().inputField.setText(email);
+        form.getBinding().inputLayout.getEditText().setText("pw1");
+        form.getBinding().btnSignIn.performClick();
+        w.run(3000);
+        return w;
+    }
+
+    private static Walker signInScreen() throws Exception {
         Walker w = Screens.main();
         Screens.protect(w).getBinding().cardThree.getRoot().performClick();
         w.run(1000);
         Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
         w.run(1000);
-        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail.performClick();
-        w.run(1000);
-        SignInWithEmailFragment form = Screens.frag(w, SignInWithEmailFragment.class);
-        form.getBinding().inputField.setText("wimd@x.org");
-        form.getBinding().inputLayout.getEditText().setText("pw1");
-        form.getBinding().btnSignIn.performClick();
-        w.run(3000);
-        assertEquals("wimd@x.org", SecureStorage.<User>get("user").getEmail());
-        JsonObject device = Screens.server.devices.values().iterator().next();
-        assertEquals(SecureStorage.get("token_fcm", ""), device.get("tokenFcm").getAsString());
+        return w;
+    }
+
+    @Test
+    public void googleSignInAsksTheSignInServiceAndShowsItsRefusal() throws Exception {
+        System.clearProperty("signin.account");
+        Walker w = signInScreen();
+        Activity wizard = w.current;
+        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().itemContainer.performClick();
+        Walker.idle(500);
+        Intent asked = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(SignInHubActivity.class.getName(), asked.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, asked).setup().get();
+        shadowOf(wizard).receiveResult(asked, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        Walker.idle(500);
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.loginError)));
+        assertNull(SecureStorage.get("user", null));
+    }
+
+    @Test
+    public void afterSignInTheRegionStepSendsTheChosenRegionToTheProfile() throws Exception {
+        Walker w = signInWithEmail("region@x.org");
+        for (int i = 0; i < 20 && !(w.current instanceof SelectRegionAfterAuthActivity); i++) w.run(500);
+        SelectRegionAfterAuthActivity step = (SelectRegionAfterAuthActivity) w.current;
+        for (int i = 0; i < 20 && !Boolean.TRUE.equals(step.getViewModel().getHasData().get()); i++) w.run(250);
+        RegionAndLanguage region = SecureStorage.get("region_and_language");
+        assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().userName);
+        step.getBinding().checkBox.setChecked(true);
+        step.getBinding().btnContinue.performClick();
+        w.run(2000);
+        JsonObject user = Screens.server.users.get("region@x.org");
+        assertEquals(region.getCountry(), user.get("country").getAsString());
+        assertEquals(region.getLanguage(), user.get("language").getAsString());
     }
 
     @Test
@@ -78,11 +139,17 @@ public class AccountJobsTest {
 
     @Test
     public void dataLeakCheckListsTheBreachesOfTheSignedInAddress() throws Exception {
+        DataLeaksFoundActivity found = leakResults(Screens.main());
+        assertEquals(2, found.getAdapter().items.size());
+        assertEquals("B", found.getAdapter().items.get(1).getTitle());
+    }
+
+    /** Main -> Protect card two (data leak check) -> tutorial -> check the signed-in address -> result list. */
+    private static DataLeaksFoundActivity leakResults(Walker w) throws Exception {
         File list = File.createTempFile("breaches", ".json");
         Files.writeString(list.toPath(), "{\"leak@x.org\": [" + BREACH.replace("T", "A") + "," + BREACH.replace("T", "B") + "]}");
         System.setProperty("breach.list", list.getPath());
         SecureStorage.putObject(new User("u1", "leak@x.org"), "user");
-        Walker w = Screens.main();
         Screens.protect(w).getBinding().cardTwo.getRoot().performClick();
         w.run(1000);
         for (int i = 0; i < 4; i++) {
@@ -91,25 +158,15 @@ public class AccountJobsTest {
         }
         ((CheckMailOrPhoneActivity) w.current).getBinding().btnLeakEmail.performClick();
         w.run(6000);
-        DataLeaksFoundActivity found = (DataLeaksFoundActivity) w.current;
-        assertEquals(2, found.getAdapter().items.size());
-        assertEquals("B", found.getAdapter().items.get(1).getTitle());
+        return (DataLeaksFoundActivity) w.current;
     }
 
-    static final String BREACH = "{\"title\":\"T\",\"description\":\"d\",\"breachDate\":\"2020-01-01\",\"dataClasses\":\"Emails\"}";
+    static final String BREACH = "{\"title\":\"T\",\"description\":\"d\",\"breachDate\":\"2020-01-01\",\"dataClasses\":\"Emails\",\"logoPath\":\"\"}";
 
     @Test
     public void markingEveryBreachSolvedStoresThemAndShowsAllClear() throws Exception {
-        java.util.ArrayList<Breache> list = new java.util.ArrayList<>();
-        list.add(new Breache("A", "d", "2020-01-01", "Emails", "", "", false, false));
-        list.add(new Breache("B", "d", "2021-01-01", "Passwords", "", "", false, false));
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putSerializable("data_leak", new DataLeakCheck(list, 2));
-        bundle.putSerializable("email", "seen@x.org");
-        Walker w = new Walker(null);
-        w.start(new Intent(w.app, DataLeaksFoundActivity.class).putExtra("bundle", bundle));
-        w.run(2500);
-        DataLeaksFoundActivity found = (DataLeaksFoundActivity) w.current;
+        Walker w = Screens.main();
+        DataLeaksFoundActivity found = leakResults(w);
         for (int i = 0; i < 2; i++) {
             ((BreachViewHolder) found.getBinding().resultList.findViewHolderForAdapterPosition(i)).binding.divider.performClick();
         }
@@ -119,7 +176,7 @@ public class AccountJobsTest {
         w.run(3000);
         assertEquals("CheckGoodActivity", w.current.getClass().getSimpleName());
         ConfigStore store = new ConfigStore(w.app);
-        assertEquals(2, java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> store.getAllBreaches("seen@x.org")).get().size());
+        assertEquals(2, java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> store.getAllBreaches("leak@x.org")).get().size());
     }
 
     @Test
@@ -153,6 +210,114 @@ public class AccountJobsTest {
         ((AboutActivity) w.current).getBinding().itemSecurity.getRoot().performClick();
         w.run(1000);
         assertEquals("ReportLegalActivity", w.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void deleteAccountAfterThePasscodeRemovesItOnTheServerAndOnThePhone() throws Exception {
+        Screens.backend();
+        BodyRegister account = new BodyRegister("gone@x.org", "pw2", "VN", "vi");
+        Response<String> created = BackendRulesTest.<String>call(c -> new AccountRepository().register(account, c));
+        ResponseLogin session = ResponseLogin.fromJson(created.body());
+        SecureStorage.putObject(session.getData().getUser(), "user");
+        SecureStorage.put(session.getData().getToken(), "user_token");
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put("1234", "pin_code");
+        Walker w = Screens.main();
+        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        w.run(1000);
+        MyProfileActivity profile = (MyProfileActivity) w.current;
+        profile.getBinding().premium.cardPremium.performClick();
+        Walker.idle(500);
+        clickWhere(profile.getOptionProfileBottomSheet().requireView(), l -> l instanceof ProfileClickListener && ((ProfileClickListener) l).kind == 2);
+        Walker.idle(500);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.confirm)).performClick();
+        w.run(1000);
+        Activity passcode = w.current;
+        assertEquals("PasswordActivity", passcode.getClass().getSimpleName());
+        type(passcode, "1234");
+        w.run(500);
+        assertTrue(passcode.isFinishing());
+        shadowOf(profile).receiveResult(passcode.getIntent(), shadowOf(passcode).getResultCode(), shadowOf(passcode).getResultIntent());
+        for (int i = 0; i < 20 && SecureStorage.get("user", null) != null; i++) w.run(250);
+        assertNull(SecureStorage.get("user", null));
+        assertFalse(Screens.server.users.containsKey("gone@x.org"));
+    }
+
+    @Test
+    public void settingsLanguageRowAppliesTheChosenLanguage() throws Exception {
+        Walker w = settings();
+        ((ProfileSettingActivity) w.current).getBinding().divider.performClick();
+        Walker.idle(500);
+        clickWhere(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                l -> l instanceof LanguageClickListener && ((LanguageClickListener) l).action == 8);
+        Walker.idle(500);
+        assertEquals(LANG.DE, SecureStorage.get("language"));
+        assertEquals("de", w.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(w.current.getString(R.string.german), ((ProfileSettingActivity) w.current).getBinding().footerText.getText().toString());
+    }
+
+    @Test
+    public void reportsFromSettingsListTheScansAndDeleteEmptiesTheList() throws Exception {
+        Walker w = settings();
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> new ReportItemRepository(w.app).insertVirusReport(4000, 30, 1)).get();
+        ((ProfileSettingActivity) w.current).getBinding().statCardTwo.getRoot().performClick();
+        w.run(1500);
+        ReportsActivity reports = (ReportsActivity) w.current;
+        assertEquals(1, reports.binding().recyclerView.getAdapter().getItemCount());
+        reports.binding().legalInclude.title.performClick();
+        Walker.idle(500);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.ok)).performClick();
+        for (int i = 0; i < 12 && reports.binding().recyclerView.getAdapter().getItemCount() > 0; i++) w.run(250);
+        assertEquals(0, reports.binding().recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Main -> header profile button -> settings row. */
+    private static Walker settings() throws Exception {
+        Walker w = Screens.main();
+        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        w.run(1000);
+        ((MyProfileActivity) w.current).getBinding().changePass.itemContainer.performClick();
+        w.run(1000);
+        return w;
+    }
+
+    /** Presses the digits on the passcode pad, as a user would. */
+    static void type(Activity a, String digits) {
+        PinLockView pad = find(a.getWindow().getDecorView(), PinLockView.class);
+        for (char d : digits.toCharArray()) {
+            clickWhere(pad, null, String.valueOf(d));
+            Walker.idle(300);
+        }
+    }
+
+    static void clickWhere(View root, Predicate<OnClickListener> listener) {
+        if (!clickWhere(root, listener, null)) throw new AssertionError("no view with that listener");
+    }
+
+    private static boolean clickWhere(View v, Predicate<OnClickListener> listener, String description) {
+        if (listener != null ? listener.test(shadowOf(v).getOnClickListener())
+                : description.contentEquals(String.valueOf(v.getContentDescription()))) {
+            v.performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickWhere(((ViewGroup) v).getChildAt(i), listener, description)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     static View text(View v, String s) {

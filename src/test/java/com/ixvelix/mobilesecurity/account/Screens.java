@@ -23,8 +23,13 @@ final class Screens {
         Walker w = new Walker(null);
         w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
         w.createProviders();
-        w.start(new Intent(w.app, MainActivity.class));
-        w.run(1000);
+        app.crypto.SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        for (int i = 0; i < 40 && !w.current.getClass().getSimpleName().equals("LanguageActivity"); i++) w.run(500);
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        if (!(w.current instanceof MainActivity)) throw new AssertionError("start ended on " + w.current);
         return w;
     }
 

@@ -1,10 +1,12 @@
 package com.ixvelix.mobilesecurity.files;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AppOpsManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -14,21 +16,37 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import adapter.PhotoRecoveryAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import app.core.SharedLists;
 import app.crypto.SecureStorage;
+import app.ui.binding.HeaderItemBinding2;
+import app.ui.binding.SpeedTestResultBaseBinding;
+import app.ui.binding.StatusItemBaseBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.model.BigFile;
-import com.ixvelix.mobilesecurity.model.TypeFile;
 import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity;
-import com.ixvelix.mobilesecurity.view.activity.file_recovery.FileRecoveryActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.CleanBigFileActivity;
+import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.PreviewActivity;
+import com.ixvelix.mobilesecurity.view.dialog.ConfirmActionDialog;
+import com.ixvelix.mobilesecurity.view.dialog.RestoreFileDialog;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog2;
+import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateFragment;
+import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicatePhotosFragment;
+import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateVideosFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FileRecoveryFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.HomeFileRecoveryFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoFragment;
 import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
-import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
-import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel;
+import com.ixvelix.mobilesecurity.view.fragment.photocompression.ChooseCompressFragment;
+import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressDoneFragment;
+import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
@@ -43,17 +61,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The part's jobs reached from Main's Tools page, over files the test makes on storage and in the media store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilesJobsTest {
-    static final List<File> media = new ArrayList<>();
+    static final List<File> media = new ArrayList<>(), saved = new ArrayList<>();
     private Walker w;
     private final File sd = Environment.getExternalStorageDirectory();
 
-    /** The media store: answers image/file queries with the files the test registered. */
+    /** The media store: answers image/video queries with the files the test registered (one row for an item's uri)
+     * and files the pictures the program adds. */
     public static class Media extends ContentProvider {
         public boolean onCreate() { return true; }
 
@@ -64,6 +85,7 @@ public class FilesJobsTest {
                 File f = media.get(i);
                 boolean img = f.getName().endsWith(".jpg");
                 if (uri.getPath().contains("video") && img || uri.getPath().contains("images") && !img) continue;
+                if (uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals("" + (i + 1))) continue;
                 Object[] row = new Object[cols.length];
                 for (int k = 0; k < cols.length; k++) {
                     switch (cols[k]) {
@@ -71,6 +93,7 @@ public class FilesJobsTest {
                         case "_data": row[k] = f.getPath(); break;
                         case "_size": row[k] = f.length(); break;
                         case "media_type": row[k] = img ? 1 : 3; break;
+                        case "duration": row[k] = 3000; break;
                         case "mime_type": row[k] = img ? "image/jpeg" : "video/mp4"; break;
                         case "_display_name": case "title": row[k] = f.getName(); break;
                         default: row[k] = f.lastModified();
@@ -82,7 +105,13 @@ public class FilesJobsTest {
         }
 
         public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues v) { return null; }
+        /** A new picture: a file under its relative path, which the caller then writes. */
+        public Uri insert(Uri uri, ContentValues v) {
+            File f = new File(Environment.getExternalStorageDirectory(), v.getAsString("relative_path") + "/" + v.getAsString("_display_name"));
+            f.getParentFile().mkdirs();
+            saved.add(f);
+            return Uri.fromFile(f);
+        }
         public int delete(Uri uri, String s, String[] a) { return 0; }
         public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
@@ -108,6 +137,7 @@ public class FilesJobsTest {
     @Before
     public void storage() throws Exception {
         media.clear();
+        saved.clear();
         ShadowContentResolver.registerProviderInternal("media", Robolectric.buildContentProvider(Media.class).create().get());
         ShadowEnvironment.addExternalDir(sd.getPath()); // Environment.isExternalStorageManager() reads the first one
         w = new Walker(null);
@@ -156,24 +186,84 @@ public class FilesJobsTest {
         return null;
     }
 
-    @Test
-    public void duplicateScanGroupsTheTwoCopiesAndPreselectsOne() throws Exception {
+    /** Main -> Tools -> the duplicates card: the scan screen once both scans are done. */
+    private DuplicateFragment duplicates() throws Exception {
         tools();
-        for (Fragment f : ((FragmentActivity) w.current).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExplorerFragment) ((ExplorerFragment) f).getBinding().adLayout.getRoot().performClick();
-        }
+        shown(ExplorerFragment.class).getBinding().adLayout.getRoot().performClick();
         opened("DuplicateActivity");
         DuplicateActivity a = (DuplicateActivity) w.current;
-        DuplicatePhotoViewModel vm = a.getPhotoViewModel();
-        until(() -> Boolean.TRUE.equals(vm.getListenerPhotoIsDone().get()));
-        vm.getCountPhotoSelected().observeForever(n -> { });
-        until(() -> Integer.valueOf(1).equals(vm.getCountPhotoSelected().getValue()));
-        String chosen = new File(java.util.concurrent.Executors.newSingleThreadExecutor()
-                .submit(() -> vm.getPhotoRepository().getSelectedList()).get().get(0).getPath()).getName();
-        assertTrue(chosen, chosen.equals("a.jpg") || chosen.equals("b.jpg"));
+        until(() -> Boolean.TRUE.equals(a.getPhotoViewModel().getListenerPhotoIsDone().get())
+                && Boolean.TRUE.equals(a.getVideoViewModel().getVideoIsDone().get()));
+        return shown(DuplicateFragment.class);
     }
 
-    private List<BigFile> bigScan() throws Exception {
+    @Test
+    public void duplicatePhotosAreGroupedPreviewedAndTheExtraCopyDeleted() throws Exception {
+        File a = new File(sd, "DCIM/a.jpg"), b = new File(sd, "DCIM/b.jpg"), c = new File(sd, "DCIM/c.jpg");
+        DuplicateFragment scan = duplicates();
+        until(() -> Integer.valueOf(2).equals(scan.getPhotoViewModel().getCountPhoto().getValue()));
+        scan.getBinding().headerView.performClick();
+        DuplicatePhotosFragment photos = shown(DuplicatePhotosFragment.class);
+        TextView delete = photos.getBinding().btnDeletePhoto;
+        until(delete::isEnabled);
+        RecyclerView[] grid = new RecyclerView[1];
+        until(() -> (grid[0] = find(photos.getBinding().rcvDuplicatePhotos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
+        grid[0].getChildAt(1).performClick(); // the copy shows full screen
+        opened("PreviewPhotosActivity");
+        w.current.finish();
+        delete.performClick();
+        until(() -> a.exists() != b.exists());
+        assertTrue(c.exists());
+    }
+
+    @Test
+    public void tenthDuplicateCleanOfAFreeUserOpensThePaywallAndDeletesNothing() throws Exception {
+        SecureStorage.put(9, "time_use_duplicate");
+        DuplicateFragment scan = duplicates();
+        until(() -> Integer.valueOf(2).equals(scan.getPhotoViewModel().getCountPhoto().getValue()));
+        scan.getBinding().headerView.performClick();
+        TextView delete = shown(DuplicatePhotosFragment.class).getBinding().btnDeletePhoto;
+        until(delete::isEnabled);
+        delete.performClick();
+        opened("IapActivity");
+        assertTrue(new File(sd, "DCIM/a.jpg").exists() && new File(sd, "DCIM/b.jpg").exists());
+    }
+
+    /** A video file in the media store whose three frames (at 0, 1 and 2 s of its 3 s) are the given picture. */
+    private File video(String path, boolean stripes) throws Exception {
+        File f = new File(sd, path);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            o.write(new byte[2048]);
+        }
+        Bitmap frame = BitmapFactory.decodeFile(photo("frames/" + f.getName() + ".jpg", stripes, false).getPath());
+        for (long s = 0; s < 3; s++) ShadowMediaMetadataRetriever.addFrame(f.getPath(), s * 1_000_000, frame);
+        media.add(f);
+        return f;
+    }
+
+    @Test
+    public void duplicateVideosAreGroupedByFramesPreviewedAndTheExtraCopyDeleted() throws Exception {
+        File a = video("Movies/a.mp4", false), b = video("Movies/b.mp4", false), c = video("Movies/c.mp4", true);
+        DuplicateFragment scan = duplicates();
+        until(() -> Integer.valueOf(2).equals(scan.getVideoViewModel().getCountVideo().getValue()));
+        scan.getBinding().footerView.performClick();
+        DuplicateVideosFragment videos = shown(DuplicateVideosFragment.class);
+        TextView delete = videos.getBinding().btnDeleteVideo;
+        until(delete::isEnabled);
+        RecyclerView[] grid = new RecyclerView[1];
+        until(() -> (grid[0] = find(videos.getBinding().rcvDuplicateVideos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
+        grid[0].getChildAt(1).performClick(); // the copy plays full screen
+        opened("PreviewVideosActivity");
+        until(() -> find(w.current.getWindow().getDecorView(), PlayerView.class).getPlayer() != null);
+        w.current.finish();
+        delete.performClick();
+        until(() -> a.exists() != b.exists());
+        assertTrue(c.exists());
+    }
+
+    /** Main -> Tools -> big files (through Main's storage gate): the scan, then the list with a 12 MB video. */
+    private File bigScan() throws Exception {
         File movie = new File(sd, "Movies/big.mp4");
         movie.getParentFile().mkdirs();
         try (RandomAccessFile r = new RandomAccessFile(movie, "rw")) {
@@ -182,55 +272,141 @@ public class FilesJobsTest {
         tools();
         w.tap("tool_big_files");
         opened("CleanBigFileActivity");
-        List<BigFile> videos = new ArrayList<>();
-        for (BigFile f : SharedLists.videoFiles) if (f != null) videos.add(f);
-        return videos;
+        row("Videos").performClick();
+        return movie;
     }
 
     @Test
-    public void bigFileScanOpensTheListWithTheLargeVideo() throws Exception {
-        List<String> paths = new ArrayList<>();
-        for (BigFile f : bigScan()) paths.add(f.getPath());
-        assertTrue(paths.toString(), paths.contains(new File(sd, "Movies/big.mp4").getPath()));
+    public void bigVideoIsListedAndDeletedWhenTicked() throws Exception {
+        File movie = bigScan();
+        find(row("big.mp4"), CheckBox.class).performClick();
+        w.run(500);
+        ((CleanBigFileActivity) w.current).getBinding().deleteText.performClick();
+        ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
+        until(() -> !movie.exists());
     }
 
     @Test
-    public void compressionPickerListsThePhotos() throws Exception {
+    public void allPhotosAreCompressedIntoSmallerReadableCopies() throws Exception {
         tools();
         w.tap("tool_photo_compression");
         opened("PhotoCompressionActivity");
-        int id = w.app.getResources().getIdentifier("id_7f0a05e6", "id", w.app.getPackageName());
-        until(() -> {
-            RecyclerView list = w.current.findViewById(id);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
-        });
+        ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
+        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        choose.getBinding().savingsText.performClick();
+        choose.getBinding().btnCompress.performClick();
+        shown(CompressOptionsFragment.class).getBinding().titleView.performClick();
+        shown(CompressDoneFragment.class);
+        until(() -> saved.size() == 3 && saved.stream().allMatch(f -> f.length() > 0));
+        for (File out : saved) {
+            assertTrue(out.length() < new File(sd, "DCIM/" + out.getName().split("_")[0]).length());
+            assertTrue(BitmapFactory.decodeFile(out.getPath()) != null);
+        }
     }
 
-    private FileRecoveryViewModel recoveryScan() throws Exception {
-        photo(".trash/old.jpg", false, false);
+    @Test
+    public void withoutAllFilesAccessMainAsksForItInsteadOfScanning() throws Exception {
+        Shadows.shadowOf(w.app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                w.app.getApplicationInfo().uid, w.app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        tools();
+        for (String tool : List.of("tool_big_files", "tool_photo_compression")) {
+            w.tap(tool);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof TextDialog2 && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+            w.run(500);
+            assertEquals("MainActivity", w.current.getClass().getSimpleName());
+        }
+        shown(ExplorerFragment.class).getBinding().adLayout.getRoot().performClick();
+        w.run(500);
+        assertTrue(((FragmentActivity) w.current).getSupportFragmentManager().findFragmentByTag("PermManageStorage") != null);
+        assertEquals("MainActivity", w.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void bigVideoIsPreviewedAndDeletedFromThePreview() throws Exception {
+        File movie = bigScan();
+        row("big.mp4").performClick();
+        opened("PreviewActivity");
+        ((PreviewActivity) w.current).getBinding().prevButton.performClick();
+        ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
+        opened("SuccessActivity");
+        until(() -> !movie.exists());
+    }
+
+    /** The list row that shows text. */
+    private View row(String text) throws Exception {
+        until(() -> withText(w.current.getWindow().getDecorView(), text) != null);
+        View v = withText(w.current.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Main -> Tools -> file recovery: the scan, then the Photos card; returns the photo grid once it shows n. */
+    private RecyclerView recoveredPhotos(int n) throws Exception {
         tools();
         w.tap("tool_file_recovery");
         opened("FileRecoveryActivity");
-        FileRecoveryViewModel vm = new ViewModelProvider((FileRecoveryActivity) w.current).get(FileRecoveryViewModel.class);
-        vm.getGetTotalPhoto().observeForever(n -> { });
-        until(() -> Integer.valueOf(1).equals(vm.getGetTotalPhoto().getValue()));
-        return vm;
+        shown(HomeFileRecoveryFragment.class).getBinding().firstItem.clickArea.performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        until(() -> (list[0] = find(w.current.getWindow().getDecorView(), RecyclerView.class)) != null
+                && list[0].getAdapter().getItemCount() == n && list[0].findViewHolderForAdapterPosition(n - 1) != null);
+        return list[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) throws Exception {
+        Fragment[] f = new Fragment[1];
+        until(() -> (f[0] = fragment(((FragmentActivity) w.current).getSupportFragmentManager(), type)) != null && f[0].isResumed());
+        return (T) f[0];
+    }
+
+    private static Fragment fragment(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment t = type.isInstance(f) ? f : fragment(f.getChildFragmentManager(), type);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     @Test
-    public void recoveryScanFindsTheHiddenPhotoOnly() throws Exception {
-        recoveryScan();
+    public void recoveryScanListsTheHiddenPhotoOnly() throws Exception {
+        photo(".trash/old.jpg", false, false);
+        recoveredPhotos(1);
     }
 
     @Test
-    public void recoveredPhotoIsRestoredIntoTheVisibleFolder() throws Exception {
-        FileRecoveryViewModel vm = recoveryScan();
-        vm.getTotalFile().observeForever(n -> { });
-        vm.updateCheckedAllFileByType(TypeFile.PHOTO, true);
-        until(() -> Integer.valueOf(1).equals(vm.getTotalFile().getValue()));
-        vm.restoreMultiFile(() -> kotlin.Unit.INSTANCE);
-        File restored = new File(sd, "Example App/File Recovery/photo/old.jpg");
-        until(restored::exists);
-        until(() -> !new File(sd, ".trash/old.jpg").exists());
+    public void recoveredPhotosAreDeletedSharedAndRestoredWithTheirButtons() throws Exception {
+        List<File> hidden = List.of(photo(".trash/old.jpg", false, false), photo(".trash/other.jpg", true, false));
+        RecyclerView list = recoveredPhotos(2);
+        // Delete: tick one photo, the bottom bar's delete, confirm.
+        ((PhotoRecoveryAdapter.Holder) list.findViewHolderForAdapterPosition(1)).getBinding().ivStatus.performClick();
+        w.run(500);
+        shown(FileRecoveryFragment.class).getBinding().bottomNavDelete.titleText.performClick();
+        ((HeaderItemBinding2) ((ConfirmActionDialog) ShadowDialog.getLatestDialog()).getBinding()).title.performClick();
+        until(() -> hidden.stream().filter(File::exists).count() == 1);
+        File kept = hidden.get(0).exists() ? hidden.get(0) : hidden.get(1);
+        until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        // Share and restore from the remaining photo's preview.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PreviewPhotoFragment preview = shown(PreviewPhotoFragment.class);
+        preview.getBinding().controlsView.secondIcon.performClick();
+        Walker.idle(100);
+        Intent share = Shadows.shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getScheme());
+        preview.getBinding().controlsView.firstIcon.performClick();
+        ((SpeedTestResultBaseBinding) ((RestoreFileDialog) ShadowDialog.getLatestDialog()).getBinding()).valueView.performClick();
+        until(new File(sd, "Example App/File Recovery/photo/" + kept.getName())::exists);
+        until(() -> !kept.exists());
     }
 }

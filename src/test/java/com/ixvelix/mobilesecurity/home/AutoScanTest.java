@@ -16,15 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
-import androidx.work.impl.WorkManagerImpl;
 import app.crypto.SecureStorage;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.service.DetectAppService;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.activity.auto_scan.AutoScanJunkActivity;
 import com.ixvelix.mobilesecurity.view.activity.auto_scan.AutomaticScanActivity;
 import org.junit.Before;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Automatic scan: the premium switch, the new-app check, the restart at boot, the junk-clean alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +45,8 @@ public class AutoScanTest {
 
     @Before
     public void allowNotificationsAndOverlay() throws Exception {
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        HomeWalk.reset(w);
         ShadowSettings.setCanDrawOverlays(true);
-        w.createProviders();
-        // WorkManager keeps the first test's application in statics; each test gets its own.
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        WorkManager.initialize(w.app, new Configuration.Builder().build());
     }
 
     private static boolean tapText(View v, String text) {
@@ -66,7 +59,10 @@ public class AutoScanTest {
 
     @Test
     public void freeUserWhoPicksADayAndConfirmsReachesThePaywall() throws Exception {
-        AutomaticScanActivity a = (AutomaticScanActivity) w.start(new Intent(w.app, AutomaticScanActivity.class));
+        HomeWalk.main(w);
+        HomeWalk.fragment(w, ProtectFragment.class).getBinding().cardOne.getRoot().performClick();
+        w.run(1000);
+        AutomaticScanActivity a = (AutomaticScanActivity) w.current;
         a.getBinding().btnMonday.performClick();
         a.getOnBackPressedDispatcher().onBackPressed();
         Walker.idle(500);
@@ -78,8 +74,17 @@ public class AutoScanTest {
 
     @Test
     public void newlyInstalledAppIsShownChecked() throws Exception {
-        SecureStorage.put(true, "is_enable_auto_scan");
-        Robolectric.buildService(DetectAppService.class).create();
+        HomeWalk.main(w);
+        SecureStorage.put(true, "is_purchase"); // a purchaser turns automatic scan on from Home's card
+        HomeWalk.fragment(w, ProtectFragment.class).getBinding().cardOne.getRoot().performClick();
+        w.run(1000);
+        ((AutomaticScanActivity) w.current).getBinding().switch1.performClick();
+        Walker.idle(500);
+        Intent started = shadowOf(w.app).getNextStartedService();
+        while (started != null && !DetectAppService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(w.app).getNextStartedService();
+        }
+        Robolectric.buildService(DetectAppService.class, started).create().startCommand(0, 1);
         PackageInfo pi = new PackageInfo();
         pi.packageName = "com.example.fresh";
         pi.applicationInfo = new ApplicationInfo();
@@ -87,8 +92,11 @@ public class AutoScanTest {
         shadowOf(w.app.getPackageManager()).installPackage(pi);
         w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
         w.run(1000);
-        View overlay = ((ShadowWindowManagerImpl) Shadow.extract(w.app.getSystemService(WindowManager.class))).getViews().get(0);
-        assertEquals(w.app.getString(R.string.manage_app), ((TextView) overlay.findViewById(R.id.tvDescription)).getText().toString());
+        TextView description = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(w.app.getSystemService(WindowManager.class))).getViews()) {
+            if (v.findViewById(R.id.tvDescription) != null) description = v.findViewById(R.id.tvDescription);
+        }
+        assertEquals(w.app.getString(R.string.manage_app), description.getText().toString());
     }
 
     @Test
@@ -104,7 +112,11 @@ public class AutoScanTest {
 
     @Test
     public void junkCleanDayEndsInTheCleanReminderAlarm() throws Exception {
-        AutoScanJunkActivity a = (AutoScanJunkActivity) w.start(new Intent(w.app, AutoScanJunkActivity.class));
+        HomeWalk.main(w);
+        HomeWalk.tab(w, 2);
+        w.tap("tool_auto_clean");
+        w.run(1000);
+        AutoScanJunkActivity a = (AutoScanJunkActivity) w.current;
         a.getBinding().btnMon.performClick();
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
         for (int i = 0; i < 50 && shadowOf(am).peekNextScheduledAlarm() == null; i++) {
@@ -118,5 +130,8 @@ public class AutoScanTest {
         NotificationManager nm = w.app.getSystemService(NotificationManager.class);
         assertEquals(w.app.getString(R.string.clean), shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));
         assertNull(shadowOf(w.app).getNextStartedService());
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        w.run(1000);
+        assertEquals("SmartScanActivity", w.current.getClass().getSimpleName());
     }
 }

@@ -58,11 +58,8 @@ public class HomeScanTest {
 
     /** A fresh database a test: the program keeps it in statics that outlive one test's application. */
     @Before
-    public void freshDatabase() {
-        RoomDB.instance = null;
-        FunctionRepository.instance = null;
-        ScanMalwareStore.Companion.setInstance(null);
-        MainActivity.Companion.getPermissionRequestPending().set(false);
+    public void freshDatabase() throws Exception {
+        HomeWalk.reset(w);
     }
 
     @After
@@ -102,11 +99,9 @@ public class HomeScanTest {
         System.setProperty("backend.url", server.start(0));
     }
 
+    /** From the launcher to Main's Home page. */
     private ProtectFragment home() throws Exception {
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.createProviders();
-        w.start(new Intent(w.app, MainActivity.class));
-        w.run(1000);
+        HomeWalk.main(w);
         return (ProtectFragment) find(ProtectFragment.class);
     }
 

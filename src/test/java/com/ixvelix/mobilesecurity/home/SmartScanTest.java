@@ -2,6 +2,7 @@ package com.ixvelix.mobilesecurity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -9,31 +10,44 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog.events.BaseDialog;
 import app.ui.binding.TextTripleBinding;
-import com.ixvelix.mobilesecurity.database.repository.SmartScanRepository;
-import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.view.activity.SmartScanActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.CleanFragment;
 import com.ixvelix.mobilesecurity.view.fragment.smart_scan.CleanSmartFragment;
+import com.ixvelix.mobilesecurity.viewmodel.StatusClean;
 import java.io.File;
 import java.nio.file.Files;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** Smart scan: junk found by type on the shared storage, then cleaned after the confirmation. */
+/** The storage card on the Tools page with its cleaner shortcuts; the smart scan it opens finds junk and cleans it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartScanTest {
     private final Walker w = new Walker(null);
 
-    private Fragment page() throws Exception {
-        RoomDB.instance = null;
-        SmartScanRepository.instance = null;
-        w.createProviders();
-        w.start(new Intent(w.app, SmartScanActivity.class));
+    @Before
+    public void fresh() throws Exception {
+        HomeWalk.reset(w);
+        HomeWalk.allowStorageAndUsage(w);
+    }
+
+    /** Main, Tools tab, the storage card. */
+    private CleanFragment storageCard() throws Exception {
+        HomeWalk.main(w);
+        HomeWalk.tab(w, 2);
+        return HomeWalk.fragment(w, CleanFragment.class);
+    }
+
+    /** Storage card's junk shortcut, through Main's access gate, to the smart scan's first page after the scan. */
+    private Fragment smartScan() throws Exception {
+        storageCard().getBinding().summaryText.performClick();
         w.run(3000);
+        assertEquals("SmartScanActivity", w.current.getClass().getSimpleName());
         return shown();
     }
 
@@ -42,12 +56,40 @@ public class SmartScanTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    private String opened() {
+        Intent next = shadowOf(w.app).getNextStartedActivity();
+        return next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void storageCardShowsTheUsedShareAndOpensEachCleaner() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 100, 100);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 100, 100);
+        CleanFragment card = storageCard();
+        for (int i = 0; i < 40 && card.getBinding().footerText.length() == 0; i++) {
+            Thread.sleep(100); // the card computes the share after a pause off the main thread
+            w.run(250);
+        }
+        assertEquals("RESUMED", card.getLifecycle().getCurrentState().name());
+        assertEquals("90.0%", card.getBinding().footerText.getText().toString());
+        assertEquals(StatusClean.JUNK_FILE, card.getMainViewModel().getStatusClean().get());
+        card.getBinding().summaryText.performClick();
+        Walker.idle(500);
+        assertEquals("SmartScanActivity", opened());
+        card.getBinding().fourthStat.getRoot().performClick();
+        assertEquals("DuplicateActivity", opened());
+        card.getBinding().secondStat.getRoot().performClick();
+        assertEquals("AppManagerActivity", opened());
+        card.getBinding().firstStat.getRoot().performClick();
+        assertEquals("ScanBigFileActivity", opened());
+    }
+
     @Test
     public void leftoverFolderOfARemovedAppIsFoundAndCleaned() throws Exception {
         File leftover = new File(Environment.getExternalStorageDirectory(), "Android/obb/com.example.gone");
         leftover.mkdirs();
         Files.write(new File(leftover, "main.obb").toPath(), new byte[4096]);
-        CleanSmartFragment list = (CleanSmartFragment) page();
+        CleanSmartFragment list = (CleanSmartFragment) smartScan();
         list.getBinding().btnClean.performClick();
         Walker.idle(500);
         BaseDialog confirm = (BaseDialog) ShadowDialog.getLatestDialog();
@@ -59,6 +101,6 @@ public class SmartScanTest {
 
     @Test
     public void nothingFoundGoesStraightToTheSuccessPage() throws Exception {
-        assertEquals("SuccessCleanFragment", page().getClass().getSimpleName());
+        assertEquals("SuccessCleanFragment", smartScan().getClass().getSimpleName());
     }
 }

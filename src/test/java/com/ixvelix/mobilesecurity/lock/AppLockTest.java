@@ -18,9 +18,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Process;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
 import com.ixvelix.mobilesecurity.database.repository.AppLockRepository;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.AppLock;
 import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 import services.AppLockService;
@@ -84,25 +85,12 @@ public class AppLockTest {
         return Pad.fragment(w, AllAppPreLockFragment.class).getBinding().recyclerView;
     }
 
-    @Test
-    public void setsUpAppLockFromTheToolsPageAndLocksAnApp() throws Exception {
-        Pad.backend(); // the start chain talks to the backend
-        Walker w = new Walker(null);
-        install(w.app, "org.example.chat");
+    /** From the launcher: Main, Tools page, App lock row, its intro, passcode 1234 created, back on the app list. */
+    static Walker setUpAppLock(String pkg) throws Exception {
+        Walker w = Pad.fresh();
+        install(w.app, pkg);
         grantLockPermissions(w);
-        w.createProviders();
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        w.run(8000);
-        for (int i = 0; i < 20 && w.current.findViewById(w.app.getResources().getIdentifier("first_item", "id", w.app.getPackageName())) == null; i++) {
-            Thread.sleep(200); // the splash waits on work of its own threads
-            w.run(500);
-        }
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
-        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(2, false);
-        w.run(500);
+        Pad.main(w, 2);
         w.tap("tool_app_lock");
         w.run(1000);
         assertEquals("AppLockActivity", w.current.getClass().getSimpleName());
@@ -116,6 +104,20 @@ public class AppLockTest {
         Pad.fragment(w, com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment.class).getBinding().btnNext.performClick();
         w.run(2000);
         assertEquals("AppLockActivity", w.current.getClass().getSimpleName());
+        return w;
+    }
+
+    /** The next started service of the given class, or null (others the program started are skipped). */
+    static Intent startedService(Walker w, Class<?> type) {
+        for (Intent i = shadowOf(w.app).getNextStartedService(); i != null; i = shadowOf(w.app).getNextStartedService()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return i;
+        }
+        return null;
+    }
+
+    @Test
+    public void setsUpAppLockFromTheToolsPageAndLocksAnApp() throws Exception {
+        Walker w = setUpAppLock("org.example.chat");
         assertTrue(SecureStorage.get("first_app_lock", false));
         RecyclerView list = appList(w);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -125,8 +127,35 @@ public class AppLockTest {
     }
 
     @Test
+    public void theLockedAppComingToTheFrontAsksForThePasscodeAWrongOneKeepsItLocked() throws Exception {
+        Walker w = setUpAppLock("org.example.chat");
+        appList(w).getChildAt(0).performClick(); // locks it; the lock starts the watcher
+        w.run(1000);
+        ServiceController<AppLockService> watcher =
+                Robolectric.buildService(AppLockService.class, startedService(w, AppLockService.class)).create().startCommand(0, 1);
+        try {
+            shadowOf(w.app.getSystemService(UsageStatsManager.class))
+                    .addEvent("org.example.chat", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+            for (int i = 0; i < 40 && !"PasswordActivity".equals(w.current.getClass().getSimpleName()); i++) {
+                Thread.sleep(100); // the watcher looks twice a second on its own thread
+                w.run(250);
+            }
+            assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
+            assertEquals("org.example.chat", w.current.getIntent().getStringExtra("package_name_transfer"));
+            Pad.type(w, "9999");
+            assertEquals(w.app.getString(R.string.code_wrong_error), Pad.text(w.current, "tvMessage"));
+            assertNull(startedService(w, LockService.class));
+            Pad.type(w, "1234");
+            Robolectric.buildService(LockService.class, startedService(w, LockService.class)).create().startCommand(0, 1);
+            assertEquals("org.example.chat", AppLockService.getUnlockedPackage());
+        } finally {
+            watcher.destroy();
+        }
+    }
+
+    @Test
     public void aFreeUserLocksFiveAppsAtMost() throws Exception {
-        Walker w = new Walker(null);
+        Walker w = Pad.fresh();
         grantLockPermissions(w);
         List<AppLock> apps = new ArrayList<>();
         for (int i = 0; i < 6; i++) apps.add(new AppLock("org.example.app" + i, "App " + i, i < 5));
@@ -144,7 +173,7 @@ public class AppLockTest {
 
     @Test
     public void aLockedAppInFrontGetsThePasscodeScreenTheRightCodeLetsItThroughUntilLeft() throws Exception {
-        Walker w = new Walker(null);
+        Walker w = Pad.fresh();
         SecureStorage.put(true, "first_setup_password");
         SecureStorage.put("1234", "pin_code");
         List<AppLock> apps = new ArrayList<>();

@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixvelix.mobilesecurity.view.activity.app_manager.AppManagerActivity;
 import com.ixvelix.mobilesecurity.view.activity.app_manager.DetailAppActivity;
 import com.ixvelix.mobilesecurity.view.fragment.app_manager.ApkFragment;
 import com.ixvelix.mobilesecurity.view.fragment.app_manager.PermissionFragment;
 import java.io.File;
 import java.nio.file.Files;
 import androidx.viewpager2.widget.ViewPager2;
-import app.crypto.SecureStorage;
 import app.ui.binding.StatusItemBaseBinding;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
@@ -38,19 +36,9 @@ public class AppManagerTest {
 
     @Test
     public void theGateAsksForAccessThenTickedAppsAreUninstalled() throws Exception {
-        Pad.backend(); // the start chain talks to the backend
-        Walker w = new Walker(null);
+        Walker w = Pad.fresh();
         AppLockTest.install(w.app, "org.example.game");
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.createProviders();
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        w.run(8000);
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
-        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(2, false);
-        w.run(500);
+        Pad.main(w, 2);
         ShadowEnvironment.addExternalDir("sdcard"); // Environment.isExternalStorageManager reads the user's first volume
         usageAccess(w, AppOpsManager.MODE_IGNORED);
         w.tap("tool_app_manager");
@@ -76,19 +64,24 @@ public class AppManagerTest {
 
     @Test
     public void leftoverApksAreDeletedAndAnAppsPermissionsOpenInDetail() throws Exception {
-        Walker w = new Walker(null);
+        Walker w = Pad.fresh();
         AppLockTest.install(w.app, "org.example.cam", android.Manifest.permission.CAMERA);
+        ShadowEnvironment.addExternalDir("sdcard");
         File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[] {1, 2, 3});
-        w.start(new Intent(w.app, AppManagerActivity.class));
-        w.run(2000);
+        usageAccess(w, AppOpsManager.MODE_ALLOWED);
+        w.grant(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Pad.main(w, 2);
+        w.tap("tool_app_manager");
+        w.run(3000);
+        assertEquals("AppManagerActivity", w.current.getClass().getSimpleName());
         ViewPager2 pager = Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class);
         pager.setCurrentItem(2, false);
         w.run(1000);
         RecyclerView apps = Pad.find(Pad.fragment(w, PermissionFragment.class).getView(), RecyclerView.class);
         apps.getChildAt(0).performClick();
-        Intent detail = shadowOf(w.app).getNextStartedActivity();
+        Intent detail = shadowOf(w.app).getNextStartedActivity(); // started below, after the APK tab
         assertEquals(DetailAppActivity.class.getName(), detail.getComponent().getClassName());
         pager.setCurrentItem(1, false);
         w.run(1000);

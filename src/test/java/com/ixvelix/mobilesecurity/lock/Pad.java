@@ -9,6 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.ixvelix.mobilesecurity.launch.Walker;
+import android.provider.Settings;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkManagerImpl;
+import app.crypto.SecureStorage;
+import app.repository.ScanMalwareStore;
+import app.repository.ScanRecordStore;
+import com.ixvelix.mobilesecurity.database.repository.AppLockRepository;
+import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.database.room.RoomDB;
+import com.ixvelix.mobilesecurity.service.DetectAppService;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
+import org.robolectric.util.ReflectionHelpers;
+import services.AppLockService;
 import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
 
 /** The passcode pad and views of this part's screens, pressed as a user would. */
@@ -20,6 +33,45 @@ final class Pad {
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         return backend = com.ixvelix.mobilesecurity.launch.Backend.server();
+    }
+
+    /** Fresh statics (the program keeps its database, stores and WorkManager in statics that outlive a test's
+     * application), a device id, animations off, the manifest's providers. */
+    static Walker fresh() throws Exception {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(ScanRecordStore.class, "instance", null);
+        RoomDB.instance = null;
+        AppLockRepository.setInstance(null);
+        FunctionRepository.instance = null;
+        ScanMalwareStore.Companion.setInstance(null);
+        MainActivity.Companion.getPermissionRequestPending().set(false);
+        DetectAppService.isRunning = false;
+        AppLockService.setUnlockedPackage(null);
+        backend();
+        Walker w = new Walker(null);
+        Settings.Global.putFloat(w.app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.createProviders();
+        return w;
+    }
+
+    /** The launcher to MainActivity as on a later launch (language screen, then Main), then the given page. */
+    static void main(Walker w, int page) throws Exception {
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        w.run(8000);
+        int first = w.app.getResources().getIdentifier("first_item", "id", w.app.getPackageName());
+        for (int i = 0; i < 20 && w.current.findViewById(first) == null; i++) {
+            Thread.sleep(200); // the splash waits on work of its own threads
+            w.run(500);
+        }
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        if (!(w.current instanceof MainActivity)) throw new IllegalStateException("not at Main: " + w.current);
+        find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(page, false);
+        w.run(500);
     }
 
     static void type(Walker w, String digits) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
 import backend.BackendServer;
 import com.ixvelix.mobilesecurity.R;
@@ -29,16 +28,28 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasscodeTest {
-    /** PasswordActivity as the password-saver card opens it (PassManagerOpenPasswordAction). */
+    /** PasswordActivity as the rule tests start it (PassManagerOpenPasswordAction's bundle). */
     static Walker openSaver(String pin) throws Exception {
-        if (pin != null) {
-            SecureStorage.put(true, "first_setup_password");
-            SecureStorage.put(pin, "pin_code");
-        }
-        Walker w = new Walker(null);
+        Walker w = Pad.fresh();
+        if (pin != null) setPin(pin);
         Bundle bundle = new Bundle();
         bundle.putSerializable("transfer_action", ActionPassword.OPEN_PW_SAVER);
         w.start(new Intent(w.app, PasswordActivity.class).putExtra("bundle", bundle));
+        return w;
+    }
+
+    /** A passcode the user created before (job 5.1). */
+    static void setPin(String pin) {
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put(pin, "pin_code");
+    }
+
+    /** From the launcher: Main, the Passwords page, its password-saver card, which asks for the passcode. */
+    static Walker saverCard(Walker w) throws Exception {
+        Pad.main(w, 1);
+        Pad.fragment(w, PassManagerFragment.class).getBinding().pagerItemTwo.getRoot().performClick();
+        w.run(3000);
+        assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
         return w;
     }
 
@@ -48,21 +59,7 @@ public class PasscodeTest {
 
     @Test
     public void createsThePasscodeFromThePasswordSaverCard() throws Exception {
-        Pad.backend(); // the start chain talks to the backend
-        Walker w = new Walker(null);
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.createProviders();
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        w.run(8000);
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
-        Pad.find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
-        w.run(500);
-        Pad.fragment(w, PassManagerFragment.class).getBinding().pagerItemTwo.getRoot().performClick();
-        w.run(3000);
-        assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
+        Walker w = saverCard(Pad.fresh());
         w.tap("icon");
         Pad.type(w, "1234");
         w.tap("btnCancel");
@@ -75,8 +72,9 @@ public class PasscodeTest {
     }
 
     @Test
-    public void wrongPasscodeIsRejectedAndTheRightOneOpensTheFeature() throws Exception {
-        Walker w = openSaver("1234");
+    public void wrongPasscodeIsRejectedAndTheRightOneOpensTheSaverFromItsCard() throws Exception {
+        setPin("1234");
+        Walker w = saverCard(Pad.fresh());
         Pad.type(w, "9999");
         assertEquals(View.VISIBLE, Pad.view(w.current, "tvMessage").getVisibility());
         assertEquals(w.app.getString(R.string.code_wrong_error), Pad.text(w.current, "tvMessage"));
@@ -100,9 +98,10 @@ public class PasscodeTest {
 
     @Test
     public void forgottenPasscodeIsResetWithTheCodeTheBackendSent() throws Exception {
+        setPin("1234");
+        Walker w = saverCard(Pad.fresh());
         BackendServer server = Pad.backend();
         server.resetCodes.clear();
-        Walker w = openSaver("1234");
         w.tap("pin_header_pin_error_box");
         for (int i = 0; i < 50 && server.resetCodes.isEmpty(); i++) w.run(100);
         String code = server.resetCodes.values().iterator().next();

@@ -6,38 +6,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.work.impl.WorkManagerImpl;
+import app.crypto.SecureStorage;
+import app.repository.ClearStore;
+import app.repository.ScanMalwareStore;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvelix.mobilesecurity.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.database.repository.DeviceRepository;
+import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.database.repository.WebFavoriteRepository;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Device;
 import com.ixvelix.mobilesecurity.model.WebFavorites;
-import com.ixvelix.mobilesecurity.view.activity.network_inspector.NetworkInspectorActivity;
-import com.ixvelix.mobilesecurity.view.activity.safe_browser.TutorialBrowserActivity;
-import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.TutorialHomeMonitorActivity;
+import com.ixvelix.mobilesecurity.service.DetectAppService;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.activity.speedtest.SpeedTestActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.IssuesFragment;
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.SplashNetWorkFragment;
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment;
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment;
 import com.ixvelix.mobilesecurity.view.fragment.smart_home_monitor.DeviceFragment;
+import com.ixvelix.mobilesecurity.viewmodel.ProcessSpeedTest;
 import java.net.InetAddress;
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import org.junit.Test;
@@ -47,33 +61,98 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 import speedtest.SpeedTestServer;
 
 /**
- * The part's jobs from the screens the program opens: Home's cards four and six open
- * TutorialBrowserActivity and TutorialHomeMonitorActivity (started here with the same intents while
- * MainActivity can't start under the test host); the network inspector and the speed test have no caller.
+ * The part's jobs from the program's start: the launcher to Main, then Home's cards four (safe browser) and
+ * six (smart home monitor), or the Tools page's rows (Wi-Fi security, speed test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NetworkJobsTest {
     private static final String SSID = "\"HomeNet\"";
 
-    private static Walker walker(boolean wifi) throws Exception {
+    /** Fresh statics (the program keeps its database and stores in statics that outlive a test's application). */
+    private static Walker walker() throws Exception {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        RoomDB.instance = null;
+        WebFavoriteRepository.instance = null;
+        ClearStore.instance = null;
+        FunctionRepository.instance = null;
+        ScanMalwareStore.Companion.setInstance(null);
+        MainActivity.Companion.getPermissionRequestPending().set(false);
+        DetectAppService.isRunning = false;
         Walker w = new Walker(null);
+        DeviceRepository.setDeviceRepository(w.app);
+        Settings.Secure.putString(w.app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Settings.Global.putFloat(w.app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         w.createProviders();
-        if (wifi) {
-            WifiInfo info = ShadowWifiInfo.newInstance();
-            shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
-            shadowOf(info).setSSID(SSID);
-            shadowOf((WifiManager) w.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-            ConnectivityManager cm = (ConnectivityManager) w.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo ni = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ni);
-            shadowOf(cm).setActiveNetworkInfo(ni);
-        }
-        w.grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf(info).setSSID(SSID);
+        shadowOf((WifiManager) w.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) w.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ni);
+        shadowOf(cm).setActiveNetworkInfo(ni);
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.ACCESS_FINE_LOCATION);
         return w;
+    }
+
+    /** The launcher, Splash and Language (a later launch) to Main, then the bottom tab (0 home, 2 tools). */
+    private static Walker main(int tab) throws Exception {
+        Walker w = walker();
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.launch();
+        int first = w.app.getResources().getIdentifier("first_item", "id", w.app.getPackageName());
+        until(w, () -> w.current.findViewById(first) != null);
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        until(w, () -> w.current instanceof MainActivity);
+        find(w.current.getWindow().getDecorView(), TabLayout.class).getTabAt(tab).select();
+        w.run(500);
+        return w;
+    }
+
+    /** Home's card (ProtectFragment's binding field), tapped. */
+    private static void card(Walker w, String field) throws Exception {
+        tap(w, ((ViewDataBinding) view(nested(w, ProtectFragment.class), field)).getRoot());
+    }
+
+    /** Lets the program run until done holds (at most 60 s of real time: the sweep names each device through the resolver). */
+    private static void until(Walker w, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20); // background threads post their results
+            w.run(250);
+        }
+        assertTrue(String.valueOf(w.current), done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment of the given class in the current activity, nested ones included, or null. */
+    private static <T extends Fragment> T nested(Walker w, Class<T> type) {
+        ArrayDeque<FragmentManager> todo = new ArrayDeque<>();
+        todo.add(((FragmentActivity) w.current).getSupportFragmentManager());
+        while (!todo.isEmpty()) {
+            for (Fragment f : todo.poll().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                todo.add(f.getChildFragmentManager());
+            }
+        }
+        return null;
     }
 
     private static Object binding(Object owner) throws Exception {
@@ -116,9 +195,9 @@ public class NetworkJobsTest {
         return Executors.newSingleThreadExecutor().submit(c).get();
     }
 
-    private static int count(Walker w, String sql) throws Exception {
+    private static int count(Walker w, String sql, Object... args) throws Exception {
         return off(() -> {
-            try (android.database.Cursor c = RoomDB.getDatabase(w.app).query(sql, null)) {
+            try (android.database.Cursor c = RoomDB.getDatabase(w.app).query(sql, args)) {
                 return c.moveToFirst() ? c.getInt(0) : -1;
             }
         });
@@ -129,23 +208,22 @@ public class NetworkJobsTest {
         return ((WifiManager) w.app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
     }
 
-    /** Tutorial, then the scan, then the device list once the sweep has finished. */
+    /** Home's card six, its tutorial, then the scan, then the device list once the sweep has finished. */
     private static Walker scannedNetwork() throws Exception {
-        Walker w = walker(true);
-        w.start(new Intent(w.app, TutorialHomeMonitorActivity.class));
+        Walker w = main(0);
+        card(w, "cardSix");
+        assertEquals("TutorialHomeMonitorActivity", w.current.getClass().getSimpleName());
         tap(w, view(w.current, "mActionButton"));
         tap(w, view(w.current, "mActionButton"));
-        w.run(6000);
-        assertEquals("DeviceActivity", w.current.getClass().getSimpleName());
+        until(w, () -> w.current.getClass().getSimpleName().equals("DeviceActivity"));
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) { Thread.sleep(200); w.run(500); }
+        until(w, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return w;
     }
 
     @Test
     public void wifiScanListsTheDevicesOfTheSweptSubnet() throws Exception {
         Walker w = scannedNetwork();
-        DeviceRepository.setDeviceRepository(w.app);
         List<Device> devices = off(() -> DeviceRepository.getDeviceRepository().getDevices(ssid(w)));
         assertTrue(devices.size() > 0);
         for (Device d : devices) assertTrue(d.getIp(), d.getIp().startsWith("127.0.0."));
@@ -174,17 +252,20 @@ public class NetworkJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(w, view(dialog, "subtitleText"));
         assertTrue(w.current.isFinishing());
-        assertEquals(0, count(w, "SELECT COUNT(*) FROM device_smart_home WHERE wifi = '" + ssid(w).replace("'", "''") + "'"));
+        assertEquals(0, count(w, "SELECT COUNT(*) FROM device_smart_home WHERE wifi = ?", ssid(w)));
     }
 
     @Test
     public void networkInspectorChecksTheWifiAndListsItsIssues() throws Exception {
-        Walker w = walker(true);
-        w.start(new Intent(w.app, NetworkInspectorActivity.class));
+        Walker w = main(2);
+        w.tap("tool_network_inspector");
+        w.run(500);
+        assertEquals("NetworkInspectorActivity", w.current.getClass().getSimpleName());
         tap(w, view(fragment(w, SplashNetWorkFragment.class), "titleView"));
-        w.run(12000);
-        IssuesFragment issues = fragment(w, IssuesFragment.class);
-        assertEquals(w.app.getString(com.ixvelix.mobilesecurity.R.string.network_issue), ((TextView) view(issues, "status")).getText().toString());
+        until(w, () -> nested(w, IssuesFragment.class) != null);
+        View issues = nested(w, IssuesFragment.class).requireView();
+        assertEquals(w.app.getString(R.string.network_issue), ((TextView) issues.findViewById(R.id.status)).getText().toString());
+        assertEquals(w.app.getString(R.string.latest_scanned_wifi_security_issues), ((TextView) issues.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -197,10 +278,13 @@ public class NetworkJobsTest {
         System.setProperty("iplocation.url", server.location());
         HttpsURLConnection.setDefaultSSLSocketFactory(server.sslContext().getSocketFactory());
         try {
-            Walker w = walker(true);
-            w.start(new Intent(w.app, SpeedTestActivity.class));
+            Walker w = main(2);
+            w.tap("tool_speed_test");
+            w.run(500);
+            assertEquals("SpeedTestActivity", w.current.getClass().getSimpleName());
             tap(w, view(w.current, "speedLabel"));
-            w.run(8000);
+            SpeedTestActivity test = (SpeedTestActivity) w.current;
+            until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText10")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText9")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
@@ -215,8 +299,9 @@ public class NetworkJobsTest {
     }
 
     private static Walker browser() throws Exception {
-        Walker w = walker(true);
-        w.start(new Intent(w.app, TutorialBrowserActivity.class));
+        Walker w = main(0);
+        card(w, "cardFour");
+        assertEquals("TutorialBrowserActivity", w.current.getClass().getSimpleName());
         tap(w, view(w.current, "btnContinue"));
         assertEquals("WebActivity", w.current.getClass().getSimpleName());
         return w;
@@ -249,5 +334,32 @@ public class NetworkJobsTest {
         }
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser WHERE is_checked = 1"));
+    }
+
+    @Test
+    public void quickLinksAreAddedAndDeleted() throws Exception {
+        Walker w = browser();
+        RecyclerView links = view(fragment(w, WebViewFragment.class), "suggestionList");
+        until(w, () -> links.getAdapter().getItemCount() == 4); // three presets and "Add more"
+        tap(w, row(w, links, 3));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) view(add, "inputFirst")).setText("http://127.0.0.1:8000/news");
+        ((EditText) view(add, "inputSecond")).setText("news");
+        tap(w, view(add, "subtitleText"));
+        until(w, () -> links.getAdapter().getItemCount() == 5);
+        assertEquals("http://127.0.0.1:8000/news", ((WebFavorites) ((ListAdapter<?, ?>) links.getAdapter()).getCurrentList().get(3)).getLink());
+        row(w, links, 0).performLongClick();
+        until(w, () -> visible(w, links, 3));
+        tap(w, rowView(w, links, 3, "deleteIcon"));
+        until(w, () -> links.getAdapter().getItemCount() == 4);
+        assertEquals(0, count(w, "SELECT COUNT(*) FROM web_favorite WHERE link = ?", "http://127.0.0.1:8000/news"));
+    }
+
+    private static boolean visible(Walker w, RecyclerView list, int position) {
+        try {
+            return rowView(w, list, position, "deleteIcon").getVisibility() == View.VISIBLE;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvelix.mobilesecurity.passwords;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,10 @@ import android.widget.TextView;
 import androidx.camera.core.ImageProxy;
 import app.crypto.SecureStorage;
 import app.otp.OtpGenerator;
+import androidx.lifecycle.SavedStateHandle;
+import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
+import image.ImageUtil;
+import app.ui.binding.OnboardingBinding3;
 import app.vault.dao.TypePasswordConverters;
 import backend.BackendServer;
 import com.ixvelix.mobilesecurity.R;
@@ -30,12 +32,10 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
 import com.ixvelix.mobilesecurity.model.otp.EncryptionType;
 import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
-import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.PasswordFormActivity;
-import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -44,7 +44,6 @@ import java.util.concurrent.FutureTask;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,29 +74,25 @@ public class PasswordJobsTest {
         PasswordRepository.instance = null;
     }
 
-    /**
-     * The passcode screen as the password page's items open it (PassManagerOpenPasswordAction, PassManagerTwoFactorAction):
-     * started directly while MainActivity cannot start under the runner; passcode 1234, a signed-in user.
-     */
-    private static Walker passcodeFor(ActionPassword action) throws Exception {
-        Walker w = new Walker(null);
-        w.createProviders();
-        SecureStorage.put(true, "first_setup_password");
-        SecureStorage.put("1234", "pin_code");
+    /** Main, the password-manager tab, the "2FA" item's button as a signed-in user, passcode: the authenticator. */
+    static Walker authenticator(OtpToken... tokens) throws Exception {
+        Walker w = Route.passwordTab();
         SecureStorage.put(new User("u1", "me@x.org"), "user");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("transfer_action", action);
-        w.start(new Intent(w.app, PasswordActivity.class).putExtra("bundle", bundle));
+        off(() -> {
+            for (OtpToken t : tokens) new OtpTokenRepository(w.app).insertToken(t);
+            return null;
+        });
+        ((OnboardingBinding3) Route.page(w).getBinding()).pagerItemOne.btnOpen.performClick();
+        w.run(1000);
+        assertEquals("PasswordActivity", screen(w));
+        Route.pin(w);
+        assertEquals("OtpTokenActivity", screen(w));
         return w;
     }
 
-    private static void passcode(Walker w, String pin) throws Exception {
-        for (char c : pin.toCharArray()) {
-            ArrayList<View> keys = new ArrayList<>();
-            w.current.getWindow().getDecorView().findViewsWithText(keys, String.valueOf(c), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            keys.get(0).performClick();
-        }
-        w.run(2000);
+    static OtpToken token(String id, String account) {
+        return new OtpToken(id, 0, "Example", account, "u1", OtpTokenType.TOTP, "SHA1",
+                PasswordRulesTest.SECRET, 6, 0, 30, EncryptionType.PLAIN_TEXT, null);
     }
 
     /** Runs database work off the main thread, as the program does. */
@@ -136,13 +131,53 @@ public class PasswordJobsTest {
         return find(w.current.getWindow().getDecorView(), TextView.class, text);
     }
 
+    /** The category row whose label starts with the category's name (its count follows). */
+    private static View row(Walker w, TypePassword type) {
+        ArrayList<View> found = new ArrayList<>();
+        w.current.getWindow().getDecorView().findViewsWithText(found, type.getValue(), View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : (View) found.get(0).getParent();
+    }
+
+    /** Main, password-manager tab, "Password saver" item, passcode: the category list. */
+    static Walker saver() throws Exception {
+        Walker w = Route.passwordTab();
+        ((OnboardingBinding3) Route.page(w).getBinding()).pagerItemTwo.getRoot().performClick();
+        w.run(1000);
+        assertEquals("PasswordActivity", screen(w));
+        Route.pin(w);
+        assertEquals("CategoryPasswordActivity", screen(w));
+        return w;
+    }
+
+    @Test
+    public void saverListsTheEntriesOfACategory() throws Exception {
+        Walker w = Route.passwordTab();
+        PasswordEntity bank = new PasswordEntity(0L, "Bank", "", "", "alice", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", java.util.Collections.emptyMap(), 1L, false, TypePassword.WebLogin);
+        off(() -> {
+            PasswordRepository.getInstance(w.app).insert(bank);
+            return null;
+        });
+        ((OnboardingBinding3) Route.page(w).getBinding()).pagerItemTwo.getRoot().performClick();
+        w.run(1000);
+        Route.pin(w);
+        assertEquals("CategoryPasswordActivity", screen(w));
+        until(w, () -> row(w, TypePassword.WebLogin) != null);
+        row(w, TypePassword.WebLogin).performClick();
+        w.run(1000);
+        assertEquals("PasswordListActivity", screen(w));
+        until(w, () -> text(w, "Bank") != null);
+        // the category's "add" row, then its one entry
+        assertEquals(2, find(w.current.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, null).getAdapter().getItemCount());
+    }
+
     @Test
     public void formSavesAnEncryptedEntry() throws Exception {
-        Walker w = new Walker(null);
-        w.createProviders();
-        PasswordFormActivity form = (PasswordFormActivity) w.start(new Intent(w.app, PasswordFormActivity.class)
-                .putExtra("type_password", TypePassword.WebLogin.name()));
+        Walker w = saver();
+        until(w, () -> row(w, TypePassword.WebLogin) != null);
+        row(w, TypePassword.WebLogin).performClick();
         w.run(1000);
+        PasswordFormActivity form = (PasswordFormActivity) w.current;
         form.getEditTextsByLabel().get(w.app.getString(R.string.title)).setText("Bank");
         form.getEditTextsByLabel().get(w.app.getString(R.string.login)).setText("alice");
         form.getEditTextsByLabel().get(w.app.getString(R.string.password)).setText("Abcdef12!xyz");
@@ -161,15 +196,8 @@ public class PasswordJobsTest {
 
     @Test
     public void authenticatorShowsTheRollingCodeOfAStoredToken() throws Exception {
-        Walker w = passcodeFor(ActionPassword.OPEN_PW_2FA);
-        OtpToken token = new OtpToken("tok1", 0, "Example", "alice", "u1", OtpTokenType.TOTP, "SHA1",
-                PasswordRulesTest.SECRET, 6, 0, 30, EncryptionType.PLAIN_TEXT, null);
-        off(() -> {
-            new OtpTokenRepository(w.app).insertToken(token);
-            return null;
-        });
-        passcode(w, "1234");
-        assertEquals("OtpTokenActivity", screen(w));
+        OtpToken token = token("tok1", "alice");
+        Walker w = authenticator(token);
         until(w, () -> text(w, "alice") != null);
         long step = System.currentTimeMillis() / 30000;
         String now = OtpGenerator.generate(token, step), before = OtpGenerator.generate(token, step - 1);
@@ -179,25 +207,17 @@ public class PasswordJobsTest {
 
     @Test
     public void faqOpensFromTheAuthenticator() throws Exception {
-        Walker w = new Walker(null);
-        w.createProviders();
-        OtpTokenActivity otp = (OtpTokenActivity) w.start(new Intent(w.app, OtpTokenActivity.class));
-        otp.getBinding().btnClose.performClick();
+        Walker w = authenticator();
+        ((OtpTokenActivity) w.current).getBinding().btnClose.performClick();
         w.run(1000);
         assertEquals("FaqPasswordActivity", screen(w));
     }
 
     @Test
     public void swipedTokenIsDeletedAfterConfirming() throws Exception {
-        Walker w = new Walker(null);
-        w.createProviders();
+        Walker w = authenticator(token("tok2", "bob"));
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
-        off(() -> {
-            repository.insertToken(new OtpToken("tok2", 9, "Example", "bob", null, OtpTokenType.TOTP, "SHA1",
-                    PasswordRulesTest.SECRET, 6, 0, 30, EncryptionType.PLAIN_TEXT, null));
-            return null;
-        });
-        OtpTokenActivity otp = (OtpTokenActivity) w.start(new Intent(w.app, OtpTokenActivity.class));
+        OtpTokenActivity otp = (OtpTokenActivity) w.current;
         until(w, () -> text(w, "bob") != null);
         otp.getSwipeCallback().listener.onRightButtonClicked(0);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -221,13 +241,11 @@ public class PasswordJobsTest {
 
     @Test
     public void scannedQrCodeAddsItsToken() throws Exception {
-        Walker w = new Walker(null);
+        Walker w = authenticator();
         w.grant(android.Manifest.permission.CAMERA);
-        w.createProviders();
-        SecureStorage.put(new User("u3", "me@x.org"), "user");
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
         int before = off(repository::countTokens);
-        OtpTokenActivity otp = (OtpTokenActivity) w.start(new Intent(w.app, OtpTokenActivity.class));
+        OtpTokenActivity otp = (OtpTokenActivity) w.current;
         otp.getBinding().btnScanQr.performClick();
         for (int i = 0; i < 200 && shadowOf(w.app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
@@ -243,5 +261,63 @@ public class PasswordJobsTest {
         shadowOf(otp).receiveResult(new Intent(otp, ScanActivity.class), Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         until(w, () -> off(repository::countTokens) > before);
         assertEquals(before + 1, (int) off(repository::countTokens));
+    }
+
+    @Test
+    public void tokenEnteredByHandIsAdded() throws Exception {
+        Walker w = authenticator();
+        OtpTokenRepository repository = new OtpTokenRepository(w.app);
+        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
+        ((OtpTokenActivity) w.current).getBinding().btnAddManual.performClick();
+        w.run(1000);
+        assertEquals("AddManualOtpActivity", screen(w));
+        AddManualOtpActivity add = (AddManualOtpActivity) w.current;
+        add.getBinding().codeInput.setText("Example");
+        add.getBinding().nameInput.setText(PasswordRulesTest.SECRET);
+        add.getBinding().btnBack.performClick();
+        until(w, () -> off(repository::countTokens) == 1);
+        String id = off(() -> {
+            try (Cursor c = repository.getDao().database.query("SELECT id FROM otp_token", null)) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        });
+        OtpToken t = off(() -> repository.getTokenById(id));
+        assertEquals("Example", t.getIssuer());
+        assertEquals(PasswordRulesTest.SECRET, t.getSecret());
+    }
+
+    @Test
+    public void freeUserWithFiveTokensReachesThePaywall() throws Exception {
+        Walker w = authenticator(token("a", "a"), token("b", "b"), token("c", "c"), token("d", "d"), token("e", "e"));
+        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
+        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        until(w, () -> !screen(w).equals("OtpTokenActivity"));
+        assertEquals("IapActivity", screen(w));
+    }
+
+    /** The authenticator's token limit: a free user adds up to the fifth token, a sixth needs premium; a paid user any. */
+    @Test
+    public void tokenLimitGatesOnlyAFreeUserWithFiveTokens() throws Exception {
+        Walker w = new Walker(null);
+        w.createProviders();
+        OtpTokenViewModel vm = new OtpTokenViewModel(new ImageUtil(), new OtpGenerator(), w.app, new SavedStateHandle());
+        OtpTokenRepository repository = new OtpTokenRepository(w.app);
+        String[] answer = new String[1];
+        Cond decided = () -> answer[0] != null;
+        for (int i = 0; i < 6; i++) {
+            if (i == 4 || i == 5) {
+                answer[0] = null;
+                vm.checkShowIap(() -> { answer[0] = "paywall"; return kotlin.Unit.INSTANCE; }, () -> { answer[0] = "add"; return kotlin.Unit.INSTANCE; });
+                for (int k = 0; k < 200 && !decided.ok(); k++) { Thread.sleep(10); Walker.idle(10); }
+                assertEquals(i == 4 ? "add" : "paywall", answer[0]);
+            }
+            OtpToken t = token("t" + i, "a" + i);
+            off(() -> { repository.insertToken(t); return null; });
+        }
+        SecureStorage.put(true, "is_purchase");
+        answer[0] = null;
+        vm.checkShowIap(() -> { answer[0] = "paywall"; return kotlin.Unit.INSTANCE; }, () -> { answer[0] = "add"; return kotlin.Unit.INSTANCE; });
+        for (int k = 0; k < 200 && !decided.ok(); k++) { Thread.sleep(10); Walker.idle(10); }
+        assertEquals("add", answer[0]);
     }
 }

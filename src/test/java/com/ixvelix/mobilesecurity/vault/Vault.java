@@ -9,15 +9,18 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.crypto.SecureStorage;
+import app.ui.binding.MainBinding;
 import app.ui.binding.ToolbarListBinding;
 import app.vault.repository.ContactRepository;
 import app.vault.repository.FilePrivateRepository;
@@ -26,9 +29,9 @@ import app.vault.repository.SpaceRepository;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
+import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.HomePrivateFragment;
-import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -42,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Steps the vault tests share: the vault as the passcode screen reopens it, its folders, the system pickers. */
+/** Steps the vault tests share: the walk from the program's start to the vault, its folders, the system pickers. */
 final class Vault {
     static final String PICTURES = "/sdcard/.bs/file/Pictures";
 
@@ -61,7 +64,9 @@ final class Vault {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         Gallery.deleted.clear();
-        deleteTree(new File("/sdcard/.bs"));
+        Field vmf = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        vmf.setAccessible(true);
+        vmf.set(null, null); // else each AndroidViewModel gets the first test's application
         Walker w = new Walker(null);
         w.app.deleteDatabase("m_safe_security");
         w.createProviders();
@@ -105,22 +110,81 @@ final class Vault {
         }
     }
 
-    /** Vault home, started with the intent PasswordActivity builds after the right passcode. */
-    /** The vault keeps its copies under a fixed /sdcard path that outlives a test. */
-    static void deleteTree(File f) {
-        File[] children = f.listFiles();
-        if (children != null) for (File c : children) deleteTree(c);
-        f.delete();
+    /** The phone's contacts provider as a Robolectric run fills it: phone rows, deletes by lookup key. */
+    public static class PhoneBook extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+        static final List<String> deleted = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[] {"contact_id", "photo_uri", "display_name", "data1", "lookup"});
+            for (Object[] r : rows) {
+                if (selection == null || !selection.startsWith("contact_id=") || selection.equals("contact_id=" + r[0])) c.addRow(r);
+            }
+            return c;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            deleted.add(uri.getLastPathSegment());
+            return 1;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
+    /** From the program's start to Home's Vault card, tapped; the passcode 2580 is set up. */
+    static void toVaultCard(Walker w) throws Exception {
+        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        w.launch();
+        w.run(8000);
+        SecureStorage.put(true, "FIRST_SPLASH");
+        w.tap("first_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put("2580", "pin_code");
+        ((MainBinding) fragment(w, ProtectFragment.class).getBinding()).cardFive.getRoot().performClick();
+        w.run(1000);
+    }
+
+    /** Main, Home's Vault card, the passcode: the vault home with its four folders. */
     static Walker home() throws Exception {
         Walker w = walker();
         SecureStorage.put(true, "first_vault_private");
-        Bundle b = new Bundle();
-        b.putSerializable("transfer_action", ActionPassword.UNLOCK_VAULT_PRIVATE);
-        w.start(new Intent(w.app, VaultPrivateActivity.class).putExtra("bundle", b));
+        toVaultCard(w);
+        pin(w, "2580");
+        w.run(2000);
         settle(() -> folders(w) != null && folders(w).getChildCount() == 4);
+        while (request(w) != null) { } // the screens the walk opened
         return w;
+    }
+
+    static void pin(Walker w, String code) {
+        for (char c : code.toCharArray()) {
+            ArrayList<View> keys = new ArrayList<>();
+            w.current.getWindow().getDecorView().findViewsWithText(keys, String.valueOf(c), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            keys.get(0).performClick();
+            Walker.idle(200);
+        }
     }
 
     static RecyclerView folders(Walker w) {
@@ -166,7 +230,9 @@ final class Vault {
         shadowOf(w.current).receiveResult(request, Activity.RESULT_OK, data);
     }
 
+    /** A file on the device; its vault copy (under the fixed /sdcard path) from an earlier run is removed. */
     static File media(String dir, String name, byte[] bytes) throws Exception {
+        vaultCopy(name).delete();
         File f = new File(Environment.getExternalStoragePublicDirectory(dir), name);
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -181,6 +247,11 @@ final class Vault {
 
     static Uri uri(File f) {
         return Uri.fromFile(f);
+    }
+
+    /** Rows put straight into the vault's tables, as earlier hides would have left them. */
+    static void seed(String sql, Object... args) {
+        RoomDB.instance.getOpenHelper().getWritableDatabase().execSQL(sql, args);
     }
 
     /** One column of the rows a query returns, joined by commas. */

@@ -1,5 +1,6 @@
 package com.ixvelix.mobilesecurity.vault;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,33 +8,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.SecureStorage;
 import app.dialog.events.BaseDialog;
 import app.ui.binding.AbstractContactBinding;
-import app.ui.binding.AbstractEditFormBinding;
+import app.ui.binding.ContactBinding;
 import app.ui.binding.ContactFragmentBinding;
-import app.ui.binding.HeaderItemBinding2;
-import app.ui.binding.MainBinding;
+import app.ui.binding.PrivateFragmentBinding;
+import app.ui.binding.SimpleItemBinding2;
+import app.ui.binding.SpeedTestResultBaseBinding;
+import app.ui.binding.ThreeIconItemBinding;
 import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailPhotoActivity;
+import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailVideoActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.contact.ContactPrivateActivity;
-import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
+import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.AddContactFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.HomeContactFragment;
-import databinding.DialogMoreFilePrivateBinding;
+import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.ImportContactFragment;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The vault's jobs as a user reaches them: Home card, intro, passcode, folders, pickers, camera, contacts. */
+/** The vault's jobs as a user reaches them: Main, Home's Vault card, passcode, folders, pickers, camera, contacts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultJobsTest {
@@ -42,26 +46,52 @@ public class VaultJobsTest {
     @Test
     public void homeVaultCardLeadsThroughIntroAndPasscodeToTheFolders() throws Exception {
         Walker w = Vault.walker();
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.launch();
-        w.run(8000);
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
-        SecureStorage.put(true, "first_setup_password");
-        SecureStorage.put("2580", "pin_code");
-        ((MainBinding) Vault.fragment(w, ProtectFragment.class).getBinding()).cardFive.getRoot().performClick();
-        w.run(1000);
+        Vault.toVaultCard(w);
         assertTrue(w.current instanceof VaultPrivateActivity);
         w.tap("id_7f0a0136");
         w.run(1000);
         assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
-        pin(w, "2580");
+        Vault.pin(w, "2580");
         w.run(2000);
         assertTrue(w.current instanceof VaultPrivateActivity);
         Vault.settle(() -> Vault.folders(w) != null && Vault.folders(w).getChildCount() == 4);
         assertTrue(SecureStorage.get("first_vault_private", false));
+    }
+
+    @Test
+    public void photoPickedFromTheGalleryIsEncryptedIntoTheVault() throws Exception {
+        Walker w = Vault.home();
+        File photo = hide(w, 0, "beach.jpg", PHOTO);
+        assertFalse(photo.exists());
+        assertTrue(Vault.Gallery.deleted.contains(photo.getCanonicalPath()));
+        assertFalse(java.util.Arrays.equals(PHOTO, Files.readAllBytes(Vault.vaultCopy("beach.jpg").toPath())));
+        assertEquals("PHOTO", Vault.column("SELECT type_file FROM file_private"));
+        FilePrivateFragment f = Vault.folderScreen(w);
+        Vault.settle(() -> f.getPhotoPrivateSpaceAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void videoRecordedWithTheCameraIsHiddenAndPlays() throws Exception {
+        Walker w = Vault.home();
+        Vault.grantStorageAndCamera(w);
+        Vault.openFolder(w, 1);
+        FilePrivateFragment f = Vault.folderScreen(w);
+        f.getBinding().floatingCamera.performClick();
+        Intent[] request = new Intent[1];
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, request[0].getAction());
+        File clip = new File(f.getFilePath());
+        Vault.media(Environment.DIRECTORY_DCIM, clip.getName(), "mp4 bytes".getBytes());
+        Vault.reply(w, request[0], new Intent());
+        Vault.settle(() -> Vault.column("SELECT name FROM file_private").equals(clip.getName()));
+        assertEquals("VIDEO", Vault.column("SELECT type_folder FROM file_private"));
+        assertFalse(clip.exists());
+        assertTrue(Vault.vaultCopy(clip.getName()).exists());
+        RecyclerView grid = f.getBinding().appList;
+        Vault.settle(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        w.run(1000);
+        assertTrue(w.current instanceof DetailVideoActivity);
     }
 
     @Test
@@ -71,6 +101,55 @@ public class VaultJobsTest {
         assertFalse(doc.exists());
         assertEquals("FILE", Vault.column("SELECT type_file FROM file_private"));
         assertEquals("FILE", Vault.column("SELECT type_folder FROM file_private"));
+    }
+
+    /** Tapping a hidden photo opens the viewer; its unhide puts the decrypted photo back where it was. */
+    @Test
+    public void hiddenPhotoOpensInTheViewerAndIsUnhiddenToItsPlace() throws Exception {
+        Walker w = Vault.home();
+        byte[] bytes = new byte[5000];
+        new java.util.Random(7).nextBytes(bytes);
+        File photo = hide(w, 0, "dog.png", bytes);
+        assertFalse(java.util.Arrays.equals(bytes, Files.readAllBytes(Vault.vaultCopy("dog.png").toPath())));
+        RecyclerView grid = Vault.folderScreen(w).getBinding().appList;
+        Vault.settle(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        w.run(1000);
+        assertTrue(w.current instanceof DetailPhotoActivity);
+        PrivateFragmentBinding viewer = (PrivateFragmentBinding) ((DetailPhotoActivity) w.current).getBinding();
+        Vault.settle(() -> viewer.pagerView.getAdapter().getItemCount() == 1);
+        viewer.ivMore.performClick();
+        ((SimpleItemBinding2) dialog().getBinding()).subtitleText.performClick();
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0") && photo.exists());
+        Vault.settle(() -> !Vault.vaultCopy("dog.png").exists());
+        assertArrayEquals(bytes, Files.readAllBytes(photo.toPath()));
+    }
+
+    @Test
+    public void phoneBookContactsAreMovedIntoTheVault() throws Exception {
+        Vault.PhoneBook.rows.clear();
+        Vault.PhoneBook.deleted.clear();
+        Vault.PhoneBook.rows.add(new Object[] {11L, null, "Bea", "600 111 222", "bea-key"});
+        Vault.PhoneBook.rows.add(new Object[] {12L, null, "Carlos", "600 333 444", "carlos-key"});
+        Walker w = Vault.home();
+        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
+        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        Vault.openFolder(w, 2);
+        w.run(500);
+        HomeContactFragment home = Vault.fragment(w, HomeContactFragment.class);
+        ((ContactFragmentBinding) home.getBinding()).addView.performClick();
+        Walker.idle(300);
+        DialogAddContact options = (DialogAddContact) home.getChildFragmentManager().getFragments().get(0);
+        ((ThreeIconItemBinding) options.getBinding()).thirdIcon.performClick();
+        Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
+        ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
+        Vault.settle(() -> pick.listView.getChildCount() == 2);
+        pick.emptyLayout.actionText.performClick();
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
+        pick.btnImport.performClick();
+        ((SpeedTestResultBaseBinding) dialog().getBinding()).valueView.performClick();
+        Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space ORDER BY first_name").equals("Bea,Carlos"));
+        assertEquals("bea-key,carlos-key", String.join(",", Vault.PhoneBook.deleted));
     }
 
     @Test
@@ -110,14 +189,5 @@ public class VaultJobsTest {
         BaseDialog d = (BaseDialog) ShadowDialog.getLatestDialog();
         assertNotNull(d);
         return d;
-    }
-
-    static void pin(Walker w, String code) {
-        for (char c : code.toCharArray()) {
-            ArrayList<View> keys = new ArrayList<>();
-            w.current.getWindow().getDecorView().findViewsWithText(keys, String.valueOf(c), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            keys.get(0).performClick();
-            Walker.idle(200);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.ixvelix.mobilesecurity.vault;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,38 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.SecureStorage;
-import app.ui.binding.ContactBinding;
+import app.ui.binding.AbstractEditFormBinding;
 import app.ui.binding.ContactFragmentBinding;
-import app.ui.binding.SpeedTestResultBaseBinding;
-import app.ui.binding.ThreeIconItemBinding;
+import app.ui.binding.HeaderItemBinding2;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate;
 import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
-import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
-import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
+import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.AddContactFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.HomeContactFragment;
-import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.ImportContactFragment;
-import com.ixvelix.mobilesecurity.viewmodel.PrivateViewModel;
+import databinding.DialogMoreFilePrivateBinding;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The rules the vault rests on: the passcode, the cipher round trip, the free limits, the phone-book import. */
+/** The rules the vault rests on: the passcode, a document's settings, the free limits of photos, videos, files and contacts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultRulesTest {
@@ -47,14 +38,33 @@ public class VaultRulesTest {
     public void wrongPasscodeKeepsTheVaultClosed() throws Exception {
         Walker w = Vault.walker();
         SecureStorage.put(true, "first_vault_private");
-        SecureStorage.put(true, "first_setup_password");
-        SecureStorage.put("2580", "pin_code");
-        w.start(new Intent(w.app, VaultPrivateActivity.class));
-        w.run(1000);
-        VaultJobsTest.pin(w, "1111");
+        Vault.toVaultCard(w);
+        Vault.pin(w, "1111");
         w.run(1000);
         assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
         assertNull(shadowOf(w.app).getNextStartedActivity());
+    }
+
+    /** Document rows open their settings: rename, then delete, which takes the vault copy too. */
+    @Test
+    public void hiddenDocumentIsRenamedThenDeletedFromItsSettings() throws Exception {
+        Walker w = Vault.home();
+        VaultJobsTest.hide(w, 3, "lease.pdf", "%PDF-1.4 lease".getBytes());
+        RecyclerView list = Vault.folderScreen(w).getBinding().appList;
+        Vault.settle(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ((DialogMoreFilePrivateBinding) VaultJobsTest.dialog().getBinding()).confirmView.performClick();
+        AbstractEditFormBinding name = (AbstractEditFormBinding) VaultJobsTest.dialog().getBinding();
+        assertEquals("lease.pdf", name.inputField.getText().toString());
+        name.inputField.setText("Lease 2026");
+        name.subtitleText.performClick();
+        Vault.settle(() -> Vault.column("SELECT name FROM file_private").equals("Lease 2026"));
+        Vault.settle(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ((DialogMoreFilePrivateBinding) VaultJobsTest.dialog().getBinding()).cancelView.performClick();
+        ((HeaderItemBinding2) VaultJobsTest.dialog().getBinding()).title.performClick();
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0"));
+        assertFalse(Vault.vaultCopy("lease.pdf").exists());
     }
 
     @Test
@@ -88,44 +98,56 @@ public class VaultRulesTest {
         assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
     }
 
-    /** The phone's contacts provider as a Robolectric run fills it: phone rows, deletes by lookup key. */
-    public static class PhoneBook extends android.content.ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-        static final List<String> deleted = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
+    /** Ten videos stored: the free user's video picker and camera lead to the paywall. */
+    @Test
+    public void freeUserPastTenVideosGetsThePaywall() throws Exception {
+        Walker w = Vault.home();
+        Vault.grantStorageAndCamera(w);
+        for (int i = 0; i < 10; i++) seedFile("clip" + i + ".mp4", "VIDEO");
+        Vault.openFolder(w, 1);
+        FilePrivateFragment f = Vault.folderScreen(w);
+        for (View button : new View[] {f.getBinding().floatingImport, f.getBinding().floatingCamera}) {
+            button.performClick();
+            Intent[] request = new Intent[1];
+            Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+            assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
         }
+    }
 
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[] {"contact_id", "photo_uri", "display_name", "data1", "lookup"});
-            for (Object[] r : rows) {
-                if (selection == null || !selection.startsWith("contact_id=") || selection.equals("contact_id=" + r[0])) c.addRow(r);
-            }
-            return c;
+    /** Files and contacts share a free limit of ten; past it the file picker leads to the paywall. */
+    @Test
+    public void freeUserPastTenFilesAndContactsGetsThePaywall() throws Exception {
+        Walker w = Vault.home();
+        Vault.grantStorageAndCamera(w);
+        for (int i = 0; i < 6; i++) seedFile("doc" + i + ".pdf", "FILE");
+        for (int i = 0; i < 4; i++) {
+            Vault.seed("INSERT INTO contacts_private_space (first_name, sdt, is_check, is_show, type_folder) VALUES (?, ?, 0, 1, ?)", "Friend " + i, "600 000 00" + i, "CONTACT");
         }
+        Vault.openFolder(w, 3);
+        Vault.folderScreen(w).getBinding().ivImport.performClick();
+        Intent[] request = new Intent[1];
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
+    }
 
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            deleted.add(uri.getLastPathSegment());
-            return 1;
-        }
+    /** A free user with a contact in the vault gets the paywall for the next one. */
+    @Test
+    public void freeUserWithAContactGetsThePaywallForAnother() throws Exception {
+        Walker w = Vault.home();
+        Vault.seed("INSERT INTO contacts_private_space (first_name, sdt, is_check, is_show, type_folder) VALUES (?, ?, 0, 1, ?)", "Ana", "600 111 222", "CONTACT");
+        Vault.openFolder(w, 2);
+        w.run(500);
+        HomeContactFragment list = Vault.fragment(w, HomeContactFragment.class);
+        Vault.settle(() -> list.getContactAdapter().getItemCount() == 1);
+        ((ContactFragmentBinding) list.getBinding()).clearView.performClick();
+        Intent[] request = new Intent[1];
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());
+        assertNull(Vault.fragment(w, AddContactFragment.class));
+    }
 
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    private static void seedFile(String name, String type) {
+        Vault.seed("INSERT INTO file_private (path, name, size_file, is_folder, time_add, count_file, total_file, type_file, type_folder, is_lock, is_checked)"
+                + " VALUES (?, ?, 1, 0, 0, 0, 0, ?, ?, 1, 0)", "/sdcard/" + name, name, type, type);
     }
 }

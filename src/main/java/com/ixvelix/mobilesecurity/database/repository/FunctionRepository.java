@@ -48,7 +48,8 @@ public final class FunctionRepository {
         featureHelper.updateStatus(name, status);
     }
 
+    /** Flips the feature on or off, as its switch does. */
     public final void updateStatus(Feature name) {
-        featureHelper.updateStatus(name, true);
+        featureHelper.updateStatus(name, !featureHelper.isEnabled(name));
     }
 }

@@ -24,6 +24,8 @@ class ReportItemRoomDao(private val db: RoomDatabase) {
         )
     })
 
+    fun deleteAll() = db.runInTransaction(Runnable { db.openHelper.writableDatabase.execSQL("DELETE FROM ReportItem") })
+
     fun getListReportPagingSource(): PagingSource<Int, ReportItem> =
         QueryPagingSource(db, arrayOf("ReportItem"), "SELECT * FROM ReportItem ORDER BY id DESC", arrayOf()) {
             ReportItem(

@@ -29,25 +29,30 @@ public final class WebFavoriteRepository {
     }
 
     public final void insert(WebFavorites webFavorites) {
-        getDao().insertAdapter.insert(webFavorites);
+        run(() -> getDao().insertAdapter.insert(webFavorites));
     }
 
     public final void delete(String link) {
-        DeviceRepository.execute(getDao().deleteStatement, link);
+        run(() -> DeviceRepository.execute(getDao().deleteStatement, link));
     }
 
     public final void deleteAll() {
-        DeviceRepository.execute(getDao().clearStatement);
+        run(() -> DeviceRepository.execute(getDao().clearStatement));
     }
 
     /** Hides every favorite's delete mark. */
     public final void updateAll() {
-        DeviceRepository.execute(getDao().resetStatement);
+        run(() -> DeviceRepository.execute(getDao().resetStatement));
     }
 
     /** Shows every favorite's delete mark. */
     public final void updateClose() {
-        DeviceRepository.execute(getDao().markStatement);
+        run(() -> DeviceRepository.execute(getDao().markStatement));
+    }
+
+    /** Runs one change in a transaction, so the favorites' LiveData sees it when it ends. */
+    private void run(Runnable change) {
+        getDao().database.runInTransaction(change);
     }
 
 }

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile
 
 import androidx.activity.addCallback
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
-import click.ProfileSettingClickListener
+import app.profile.click.ProfileSettingClickListener
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.StatsCardBinding
 import com.ixvelix.mobilesecurity.view.dialog.LANG

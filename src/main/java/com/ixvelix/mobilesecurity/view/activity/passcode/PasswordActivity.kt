@@ -154,7 +154,7 @@ class PasswordActivity :
                 }
 
 
-                ActionPassword.OPEN_APP_LOCK_ACTIVITY, ActionPassword.OPEN_VAULT_PRIVATE, ActionPassword.OPEN_WID,
+                ActionPassword.OPEN_APP_LOCK_ACTIVITY, ActionPassword.OPEN_VAULT_PRIVATE, ActionPassword.OPEN_WID, ActionPassword.UNLOCK_DEVICE,
                 ActionPassword.OPEN_MY_PROFILE, ActionPassword.OPEN_LOGOUT, ActionPassword.OPEN_PW_2FA,
                 ActionPassword.OPEN_PW_SAVER, ActionPassword.OPEN_PASS_VAULT, ActionPassword.OPEN_COPY_PASS_VAULT,
                 ActionPassword.OPEN_EDIT_PASS_WORD_VAULT, ActionPassword.OPEN_DELETE_PASS_WORD_VAULT -> {
@@ -239,7 +239,7 @@ class PasswordActivity :
                     passwordViewModel.postStatusSetup(StateInSetUpCode.ENTER)
                 }
 
-                ActionPassword.UNLOCK_DEVICE -> {
+                ActionPassword.UNLOCK_DEVICE_SUCCESS -> {
                     finish()
                     // Full-screen overlay window added on top of other apps
                     val layout = LinearLayout(this)
@@ -257,9 +257,10 @@ class PasswordActivity :
                     view.findViewById<TextView>(2131362097)
                         .setOnClickListener(LockDismissClickListener(manager, view, 0))
                     SecureStorage.put(false, "is_test_alarm")
+                    SecureStorage.put(false, "device_locked")
                 }
 
-                ActionPassword.OPEN_WHERE_MY_DEVICE -> {
+                ActionPassword.OPEN_WHERE_MY_DEVICE, ActionPassword.UNLOCK_WID -> {
                     finish()
                     val intent = Intent(this, SplashOfMyDeviceActivity::class.java)
                     intent.putExtra("data", AskOrSplash.Splash.toString())
@@ -281,6 +282,8 @@ class PasswordActivity :
                     setResult(12312310)
                     finish()
                 }
+
+                ActionPassword.UNLOCK_LOGOUT -> { setResult(RESULT_OK); finish() }
 
                 ActionPassword.UNLOCK_PW_2FA -> {
                     finish()

@@ -331,9 +331,7 @@ class MyDeviceActivity :
         // finishes the activity directly.
         onBackPressedDispatcher.addCallback { backAction() }
         binding.imageView2.setOnClickListener { actionSwitchButton() }
-        binding.view1.setOnClickListener {
-            MyDeviceLocationAction(this).invoke()
-        }
+        binding.view1.setOnClickListener(MyDeviceClickListener(this))
     }
 
     fun actionSwitchButton() {

@@ -19,7 +19,7 @@ import com.ixvelix.mobilesecurity.R
 import app.ui.binding.AbstractMainBinding
 import com.ixvelix.mobilesecurity.view.activity.app_manager.AppManagerActivity as AppsActivity
 import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity
-import com.ixvelix.mobilesecurity.view.activity.SmartScanActivity as GarbageActivity
+import com.ixvelix.mobilesecurity.viewmodel.StatusPermissionMain
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.ScanBigFileActivity as LargeFileActivity
 import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity as SimilarImagesActivity
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
@@ -135,7 +135,7 @@ class CleanFragment :
 
     override fun initAds() {
         binding.summaryText.setOnClickListener {
-            openActivity(GarbageActivity::class.java)
+            mainViewModel.statusPermission = StatusPermissionMain.JUNK_CLEAN // Main's gate asks for access, then opens the smart scan
         }
         binding.fourthStat.root.setOnClickListener {
             openActivity(SimilarImagesActivity::class.java)

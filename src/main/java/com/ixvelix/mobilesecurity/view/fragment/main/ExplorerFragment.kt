@@ -43,15 +43,16 @@ class ExplorerFragment : BaseFragment<TemplateAdBinding>(ExplorerInflater) {
     }
 
     override fun listener() {
-        binding.adLayout.root.setOnClickListener {
-            showAdsNew(true, ListenerDuplicateOpener(this))
-        }
-        // Tools rows: app lock and file recovery open directly; app manager, big files and photo compression go through Main's permission gate.
+        binding.adLayout.root.setOnClickListener(StorageClickListener(1, this))
+        // Tools rows: app lock, file recovery, Wi-Fi security and speed test open directly; app manager, big files and photo compression go through Main's permission gate.
         binding.root.findViewById<View>(R.id.tool_app_lock).setOnClickListener { openActivity(AppLockActivity::class.java) }
         binding.root.findViewById<View>(R.id.tool_app_manager).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.APP_MANAGER }
         binding.root.findViewById<View>(R.id.tool_big_files).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.GOTO_CLEAN_BIG_FILE }
         binding.root.findViewById<View>(R.id.tool_photo_compression).setOnClickListener { viewModel.statusPermission = StatusPermissionMain.GOTO_PHOTO_COMPRESSION }
         binding.root.findViewById<View>(R.id.tool_file_recovery).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.file_recovery.FileRecoveryActivity::class.java) }
+        binding.root.findViewById<View>(R.id.tool_network_inspector).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.network_inspector.NetworkInspectorActivity::class.java) }
+        binding.root.findViewById<View>(R.id.tool_speed_test).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.speedtest.SpeedTestActivity::class.java) }
+        binding.root.findViewById<View>(R.id.tool_auto_clean).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.auto_scan.AutoScanJunkActivity::class.java) }
     }
 
     override fun onResume() {

@@ -72,6 +72,7 @@ class PassManagerFragment : BaseFragment<OnboardingBinding3>(PassManagerInflater
             // The first pager item's button goes to the 2FA flow after the ad.
             showAdsNew(true, PassManagerTwoFactorAction(this))
         }
+        binding.root.findViewById<View>(com.ixvelix.mobilesecurity.R.id.pass_vault).setOnClickListener { openActivity(com.ixvelix.mobilesecurity.view.activity.passwordvault.PasswordVaultActivity::class.java) }
     }
 
     override fun onResume() {

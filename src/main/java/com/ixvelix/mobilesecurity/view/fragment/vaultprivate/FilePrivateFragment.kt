@@ -73,7 +73,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
 
   val photoPrivateSpaceAdapter: FilePrivateAdapter by lazy {
     FilePrivateAdapter {
-      startDialogSetting((it as ShowDetailFilePrivate).filePrivate)
+      if (it is ShowDetailFilePrivate) startDialogSetting(it.filePrivate) else if (it != null) photoPrivateSpaceClick()(it)
     }
   }
   val photoForPrivateSpaceAdapter: FilePrivateAdapter by lazy {

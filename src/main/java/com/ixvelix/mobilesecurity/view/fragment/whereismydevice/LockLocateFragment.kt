@@ -66,9 +66,7 @@ class LockLocateFragment :
     }
 
     override fun listener() {
-        binding.labelView.setOnClickListener {
-            LocationPermissionRequest().invoke()
-        }
+        binding.labelView.setOnClickListener(LockLocateClickListener(this, 0))
         binding.btnTest.setOnClickListener {
             TestDeviceAction().invoke(true)
         }

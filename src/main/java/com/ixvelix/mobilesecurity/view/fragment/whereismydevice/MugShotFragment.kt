@@ -70,7 +70,7 @@ class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBi
     }
 
     override fun initAds() {
-        binding.labelView.setOnClickListener { CameraPermissionAction(this).invoke() }
+        binding.labelView.setOnClickListener(MugShotClickListener(this, 0))
         binding.btnTest.setOnClickListener { viewModel.toggleState(Feature.MUGSHOT, MugShotStateAction(this)) }
         binding.scoreView.setOnClickListener { activity?.onBackPressed() }
 

@@ -36,11 +36,12 @@ class SignInMyMSafeFragment :
         ) { result ->
             val data: Intent? = result.data
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            dialogCreateAccount.show()
             try {
                 // The progress state is shown before getResult, so a failed result replaces it in
                 // the catch block below.
                 dialogCreateAccount.showProgress(
-                    R.string.waitMoment,
+                    R.raw.anim_loading,
                     getString(R.string.authenticating)
                 )
                 // A cancelled or failed Google sign-in throws ApiException here. Any other
@@ -53,7 +54,7 @@ class SignInMyMSafeFragment :
                 )
             } catch (e: ApiException) {
                 dialogCreateAccount.showProgress(
-                    R.string.waitMoment,
+                    R.raw.anim_error,
                     getString(R.string.loginError),
                     progress = 1.0f,
                     errorType = Status.ERROR
@@ -222,6 +223,7 @@ class SignInMyMSafeFragment :
         getBinding().btnWithMail.setOnClickListener {
             accountViewModel.openSignInWithMail()
         }
+        getBinding().itemContainer.setOnClickListener { accountViewModel.eventLoginWithGoogle.postValue(true) }
         getBinding().titleText.setOnClickListener {
             accountViewModel.openPolicy()
         }

@@ -1,0 +1,247 @@
+package com.ixvelix.mobilesecurity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import androidx.work.impl.WorkManagerImpl;
+import app.crypto.SecureStorage;
+import app.repository.ScanMalwareStore;
+import com.ixvelix.mobilesecurity.broadcast_receiver.BootCompleteReceiver;
+import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.database.repository.SmartScanRepository;
+import com.ixvelix.mobilesecurity.database.room.RoomDB;
+import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.model.Feature;
+import com.ixvelix.mobilesecurity.model.api.register.User;
+import com.ixvelix.mobilesecurity.service.DetectAppService;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
+import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
+import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.MyDeviceActivity;
+import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.SplashOfMyDeviceActivity;
+import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
+import com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.AlarmFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.LockLocateFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.MugShotFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.MyDeviceFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.SplashMyDeviceFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.GetAllOfPermissionFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.RequestLocationFragment;
+import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
+import java.util.concurrent.Executors;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Jobs 11.3-11.8: Where is my device from Home's card, its premium switches and the lock test. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceJobsTest {
+    private static final String[] GRANTED = {android.Manifest.permission.CAMERA,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+
+    @Before
+    public void fresh() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        RoomDB.instance = null;
+        FunctionRepository.instance = null;
+        SmartScanRepository.instance = null;
+        ScanMalwareStore.Companion.setInstance(null);
+        MainActivity.Companion.getPermissionRequestPending().set(false);
+        DetectAppService.isRunning = false;
+        android.content.ContentResolver cr = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(cr, Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Settings.Global.putFloat(cr, Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    @Test
+    public void setUpWalksFromHomeThroughPermissionsAndPasscodeToTheDeviceScreen() throws Exception {
+        Walker w = Screens.main();
+        SecureStorage.putObject(new User("u1", "me@x.org"), "user");
+        w.grant(android.Manifest.permission.CAMERA);
+        Screens.protect(w).getBinding().cardThree.getRoot().performClick();
+        w.run(1000);
+        Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
+        w.run(1000);
+        Screens.frag(w, GetAllOfPermissionFragment.class).getBinding().btnVeryGood.performClick();
+        w.run(1000);
+        RequestLocationFragment location = Screens.frag(w, RequestLocationFragment.class);
+        location.getBinding().btnContinue.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // asks for location first
+        ShadowDialog.getLatestDialog().dismiss();
+        w.grant(GRANTED);
+        location.getBinding().btnContinue.performClick();
+        w.run(1000);
+        assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
+        w.tap("icon");
+        type(w, "1234");
+        w.tap("btnCancel");
+        type(w, "1234");
+        Screens.frag(w, IsSetFragment.class).getBinding().btnNext.performClick();
+        w.run(2000);
+        ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
+        w.run(1000);
+        assertTrue(w.current instanceof MyDeviceActivity);
+        Screens.frag(w, MyDeviceFragment.class);
+        assertEquals("1234", SecureStorage.get("pin_code"));
+    }
+
+    @Test
+    public void lockAndLocateSwitchTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
+        MyDeviceActivity device = open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
+        Walker w = walker;
+        Screens.frag(w, LockLocateFragment.class);
+        device.getBinding().view1.performClick();
+        w.run(1000);
+        assertEquals("IapActivity", w.current.getClass().getSimpleName());
+        assertFalse(on(Feature.LOCK_LOCATE));
+        w.current = device;
+        SecureStorage.put(true, "is_purchase");
+        device.getBinding().view1.performClick();
+        settle(() -> device.getBinding().switchView.isChecked());
+        assertTrue(on(Feature.LOCK_LOCATE));
+    }
+
+    @Test
+    public void mugshotTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
+        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().sizeItem.getRoot());
+        MugShotFragment mugshot = Screens.frag(walker, MugShotFragment.class);
+        settle(() -> mugshot.getViewModel().getMugshot().getValue() != null);
+        mugshot.getBinding().labelView.performClick();
+        walker.run(1000);
+        assertEquals("IapActivity", walker.current.getClass().getSimpleName());
+        SecureStorage.put(true, "is_purchase");
+        mugshot.getBinding().labelView.performClick();
+        settle(() -> Boolean.TRUE.equals(mugshot.getViewModel().getMugshot().getValue()));
+        assertTrue(on(Feature.MUGSHOT));
+    }
+
+    @Test
+    public void triggerAlarmTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
+        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().clearButton.getRoot());
+        AlarmFragment alarm = Screens.frag(walker, AlarmFragment.class);
+        alarm.getBinding().labelView.performClick();
+        walker.run(1000);
+        assertEquals("IapActivity", walker.current.getClass().getSimpleName());
+        assertFalse(on(Feature.TRIGGER_ALARM));
+        SecureStorage.put(true, "is_purchase");
+        alarm.getBinding().labelView.performClick();
+        settle(() -> on(Feature.TRIGGER_ALARM));
+    }
+
+    @Test
+    public void testingTheLockLocksThePhoneUntilThePasscodeIsEntered() throws Exception {
+        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
+        Screens.frag(walker, LockLocateFragment.class).getBinding().btnTest.performClick();
+        walker.run(1000);
+        PasswordActivity lock = (PasswordActivity) walker.current;
+        assertTrue(SecureStorage.get("device_locked", false));
+        lock.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(lock.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null));
+        assertFalse(lock.isFinishing());
+        type(walker, "9999");
+        assertFalse(lock.isFinishing());
+        type(walker, "2580");
+        walker.run(500);
+        assertTrue(lock.isFinishing());
+        assertFalse(SecureStorage.get("device_locked", true));
+        ShadowWindowManagerImpl windows = Shadow.extract(lock.getSystemService(WindowManager.class));
+        View notice = windows.getViews().get(windows.getViews().size() - 1);
+        notice.findViewById(0x7f0a0131).performClick(); // the unlocked notice's button
+        assertFalse(windows.getViews().contains(notice));
+    }
+
+    @Test
+    public void aLockStandingAtRebootBringsThePasscodeScreenBack() throws Exception {
+        Walker w = new Walker(null);
+        SecureStorage.put(true, "device_locked");
+        new BootCompleteReceiver().onReceive(w.app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Intent next = Shadows.shadowOf(w.app).getNextStartedActivity();
+        assertEquals(PasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActionPassword.UNLOCK_DEVICE, next.getBundleExtra("bundle").getSerializable("transfer_action"));
+    }
+
+    private Walker walker;
+
+    /** Home's card to the device screen for a signed-in user with a passcode who granted what it asks, then one card. */
+    private MyDeviceActivity open(java.util.function.Function<Walker, View> card) throws Exception {
+        Walker w = walker = Screens.main();
+        SecureStorage.putObject(new User("u1", "me@x.org"), "user");
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put("2580", "pin_code");
+        SecureStorage.put(true, "access_location_service");
+        w.grant(GRANTED);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Screens.protect(w).getBinding().cardThree.getRoot().performClick();
+        w.run(1000);
+        Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
+        w.run(1000);
+        type(w, "2580");
+        w.run(1000);
+        ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
+        w.run(1000);
+        MyDeviceActivity device = (MyDeviceActivity) w.current;
+        card.apply(w).performClick();
+        w.run(1000);
+        return device;
+    }
+
+    private static boolean on(Feature f) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> FunctionRepository.instance.isEnabled(f)).get();
+    }
+
+    private interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static void settle(Check c) throws Exception {
+        for (int i = 0; i < 40 && !c.ok(); i++) {
+            Thread.sleep(50);
+            Walker.idle(100);
+        }
+        assertTrue(c.ok());
+    }
+
+    static void type(Walker w, String digits) {
+        PinLockView pad = find(w.current.getWindow().getDecorView(), PinLockView.class);
+        for (char d : digits.toCharArray()) {
+            for (int r = 0; r < pad.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) pad.getChildAt(r);
+                for (int k = 0; k < row.getChildCount(); k++) {
+                    if (String.valueOf(d).contentEquals(row.getChildAt(k).getContentDescription())) row.getChildAt(k).performClick();
+                }
+            }
+            Walker.idle(300);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
