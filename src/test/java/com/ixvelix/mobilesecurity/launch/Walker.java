@@ -96,7 +96,11 @@ public class Walker {
     /** Taps the view whose id entry name is given, in the current activity. */
     public void tap(String idName) throws Exception {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        View v = null; // waits up to ~10 s for a screen that loads in the background (the splash)
+        for (int i = 0; id != 0 && i < 50 && (v = current.getWindow().getDecorView().findViewById(id)) == null; i++) {
+            Thread.sleep(100);
+            run(0);
+        }
         if (v == null) throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
         v.performClick();
         idle(500);

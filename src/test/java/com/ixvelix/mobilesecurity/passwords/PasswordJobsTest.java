@@ -225,6 +225,34 @@ public class PasswordJobsTest {
         until(w, () -> off(() -> repository.getTokenById("tok2")) == null);
         assertNull(off(() -> repository.getTokenById("tok2")));
     }
+
+    /** The edit form opens from a swipe with the token's fields; its save button stores the new issuer and closes. */
+    @Test
+    public void swipedTokenIsEditedAndSaved() throws Exception {
+        Walker w = authenticator(token("tok3", "dave"));
+        OtpTokenRepository repository = new OtpTokenRepository(w.app);
+        OtpTokenActivity otp = (OtpTokenActivity) w.current;
+        until(w, () -> text(w, "dave") != null);
+        // the shared test backend may hand back other tests' tokens: swipe this one's row
+        otp.getSwipeCallback().listener.onLeftButtonClicked(otp.getOtpTokenAdapter().snapshot().getItems().indexOf(off(() -> repository.getTokenById("tok3"))));
+        w.run(1000);
+        AddManualOtpActivity edit = (AddManualOtpActivity) w.current;
+        until(w, () -> "Example".equals(edit.getBinding().codeInput.getText().toString()));
+        edit.getBinding().codeInput.setText("Renamed");
+        w.run(0);
+        assertTrue(edit.getBinding().statusView.isEnabled());
+        edit.getBinding().statusView.performClick();
+        until(w, () -> "Renamed".equals(off(() -> repository.getTokenById("tok3")).getIssuer()));
+        assertEquals("Renamed", off(() -> repository.getTokenById("tok3")).getIssuer());
+        assertTrue(edit.isFinishing());
+        ArrayList<View> shown = new ArrayList<>();
+        until(w, () -> {
+            shown.clear();
+            otp.getWindow().getDecorView().findViewsWithText(shown, "Renamed", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+        assertTrue(!shown.isEmpty());
+    }
     /** A camera frame showing the QR code of text, as CameraX hands frames to the analyzer. */
     private static ImageProxy frame(String text) throws Exception {
         int n = 300;
@@ -272,17 +300,20 @@ public class PasswordJobsTest {
         w.run(1000);
         assertEquals("AddManualOtpActivity", screen(w));
         AddManualOtpActivity add = (AddManualOtpActivity) w.current;
-        add.getBinding().codeInput.setText("Example");
+        add.getBinding().codeInput.setText("Handmade");
         add.getBinding().nameInput.setText(PasswordRulesTest.SECRET);
-        add.getBinding().btnBack.performClick();
-        until(w, () -> off(repository::countTokens) == 1);
-        String id = off(() -> {
-            try (Cursor c = repository.getDao().database.query("SELECT id FROM otp_token", null)) {
+        // the save button (the back arrow only asks whether to save); the row is found by its own issuer,
+        // as the shared test backend may hand back other tests' tokens
+        add.getBinding().statusView.performClick();
+        Callable<String> stored = () -> {
+            try (Cursor c = repository.getDao().database.query("SELECT id FROM otp_token WHERE issuer = ?", new Object[]{"Handmade"})) {
                 return c.moveToFirst() ? c.getString(0) : null;
             }
-        });
+        };
+        until(w, () -> off(stored) != null);
+        String id = off(stored);
         OtpToken t = off(() -> repository.getTokenById(id));
-        assertEquals("Example", t.getIssuer());
+        assertEquals("Handmade", t.getIssuer());
         assertEquals(PasswordRulesTest.SECRET, t.getSecret());
     }
 

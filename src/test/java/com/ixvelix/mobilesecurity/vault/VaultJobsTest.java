@@ -150,6 +150,7 @@ public class VaultJobsTest {
         ((SpeedTestResultBaseBinding) dialog().getBinding()).valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space ORDER BY first_name").equals("Bea,Carlos"));
         assertEquals("bea-key,carlos-key", String.join(",", Vault.PhoneBook.deleted));
+        Vault.settle(() -> pick.listView.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -76,8 +76,8 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
 
     override fun listenLiveData() {
         lifecycleScope.launch {
-            // collectLatest drops an unfinished submitData when a newer PagingData arrives.
-            viewModel.listContactPhone.collectLatest {
+            // collect, not collectLatest: a cancelled submitData leaves rows changed unnotified.
+            viewModel.listContactPhone.collect {
                 mAdapter.submitData(it)
             }
         }
