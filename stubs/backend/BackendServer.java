@@ -35,7 +35,7 @@ public final class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();         // token -> email
     public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();     // deviceId -> device
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();      // deviceId -> code
-    private final Map<String, JsonObject> secrets = new ConcurrentHashMap<>();    // id -> {id, userId, secret}
+    public final Map<String, JsonObject> secrets = new ConcurrentHashMap<>();     // id -> {id, userId, secret}
     private HttpServer server;
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the base URL, ending in "/". */

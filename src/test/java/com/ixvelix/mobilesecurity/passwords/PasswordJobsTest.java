@@ -302,6 +302,7 @@ public class PasswordJobsTest {
         AddManualOtpActivity add = (AddManualOtpActivity) w.current;
         add.getBinding().codeInput.setText("Handmade");
         add.getBinding().nameInput.setText(PasswordRulesTest.SECRET);
+        int backedUp = server.secrets.size();
         // the save button (the back arrow only asks whether to save); the row is found by its own issuer,
         // as the shared test backend may hand back other tests' tokens
         add.getBinding().statusView.performClick();
@@ -315,6 +316,8 @@ public class PasswordJobsTest {
         OtpToken t = off(() -> repository.getTokenById(id));
         assertEquals("Handmade", t.getIssuer());
         assertEquals(PasswordRulesTest.SECRET, t.getSecret());
+        until(w, () -> server.secrets.size() > backedUp);
+        assertTrue("token backed up", server.secrets.size() > backedUp);
     }
 
     @Test
