@@ -308,16 +308,8 @@ public class AccountJobsTest {
         return false;
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Walker.find(v, type);
     }
 
     static View text(View v, String s) {

@@ -176,14 +176,8 @@ public class FilesJobsTest {
         until(() -> w.current.getClass().getSimpleName().equals(screen));
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
+        return Walker.find(v, type);
     }
 
     /** Main -> Tools -> the duplicates card: the scan screen once both scans are done. */

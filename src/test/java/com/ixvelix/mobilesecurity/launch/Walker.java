@@ -107,6 +107,31 @@ public class Walker {
         dump();
     }
 
+    /** The fragment of the given class in the current activity, nested ones included, or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends androidx.fragment.app.Fragment> T fragment(Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> todo = new java.util.ArrayDeque<>();
+        todo.add(((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager());
+        while (!todo.isEmpty()) {
+            for (androidx.fragment.app.Fragment f : todo.poll().getFragments()) {
+                if (type.isInstance(f)) return (T) f;
+                todo.add(f.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the given class in v's tree, v included, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     /** Draws the current window once, as the display does each frame (draw-driven animations advance). */
     private void frame() {
         View decor = current == null ? null : current.getWindow().getDecorView();

@@ -104,28 +104,13 @@ final class Pad {
     }
 
     /** The shown fragment of the given class, in the current activity or nested in its fragments. */
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(Walker w, Class<T> type) {
-        java.util.ArrayDeque<FragmentManager> todo = new java.util.ArrayDeque<>();
-        todo.add(((FragmentActivity) w.current).getSupportFragmentManager());
-        while (!todo.isEmpty()) {
-            for (Fragment f : todo.poll().getFragments()) {
-                if (type.isInstance(f)) return (T) f;
-                todo.add(f.getChildFragmentManager());
-            }
-        }
+        T f = w.fragment(type);
+        if (f != null) return f;
         throw new IllegalStateException("no " + type.getSimpleName() + " on " + w.current);
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Walker.find(v, type);
     }
 }

@@ -130,16 +130,8 @@ public class NetworkJobsTest {
         assertTrue(String.valueOf(w.current), done.getAsBoolean());
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Walker.find(v, type);
     }
 
     /** The fragment of the given class in the current activity, nested ones included, or null. */

@@ -75,28 +75,11 @@ final class Route {
     }
 
     /** The fragment of the given class in the current activity, nested ones included, or null. */
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(Walker w, Class<T> type) {
-        java.util.ArrayDeque<FragmentManager> todo = new java.util.ArrayDeque<>();
-        todo.add(((FragmentActivity) w.current).getSupportFragmentManager());
-        while (!todo.isEmpty()) {
-            for (Fragment f : todo.poll().getFragments()) {
-                if (type.isInstance(f)) return (T) f;
-                todo.add(f.getChildFragmentManager());
-            }
-        }
-        return null;
+        return w.fragment(type);
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Walker.find(v, type);
     }
 }

@@ -105,15 +105,7 @@ public class StartTest {
         assertEquals("de", w.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Walker.find(v, type);
     }
 }
