@@ -214,8 +214,22 @@ public class AccountJobsTest {
 
     @Test
     public void deleteAccountAfterThePasscodeRemovesItOnTheServerAndOnThePhone() throws Exception {
+        leaveThroughTheOptionsSheet("gone@x.org", 2);
+        assertFalse(Screens.server.users.containsKey("gone@x.org"));
+    }
+
+    @Test
+    public void logOutAfterThePasscodeSignsOutOfGoogleAndKeepsTheAccountOnTheServer() throws Exception {
+        SecureStorage.putObject(new com.ixvelix.mobilesecurity.model.AccountGoogle("out@x.org", "t"), "account_google");
+        leaveThroughTheOptionsSheet("out@x.org", 1);
+        assertNull(SecureStorage.get("account_google", null));
+        assertTrue(Screens.server.users.containsKey("out@x.org"));
+    }
+
+    /** Signed in with a passcode: profile -> options sheet row {@code kind} -> confirm -> passcode; the phone forgets the user. */
+    private static void leaveThroughTheOptionsSheet(String email, int kind) throws Exception {
         Screens.backend();
-        BodyRegister account = new BodyRegister("gone@x.org", "pw2", "VN", "vi");
+        BodyRegister account = new BodyRegister(email, "pw2", "VN", "vi");
         Response<String> created = BackendRulesTest.<String>call(c -> new AccountRepository().register(account, c));
         ResponseLogin session = ResponseLogin.fromJson(created.body());
         SecureStorage.putObject(session.getData().getUser(), "user");
@@ -228,7 +242,7 @@ public class AccountJobsTest {
         MyProfileActivity profile = (MyProfileActivity) w.current;
         profile.getBinding().premium.cardPremium.performClick();
         Walker.idle(500);
-        clickWhere(profile.getOptionProfileBottomSheet().requireView(), l -> l instanceof ProfileClickListener && ((ProfileClickListener) l).kind == 2);
+        clickWhere(profile.getOptionProfileBottomSheet().requireView(), l -> l instanceof ProfileClickListener && ((ProfileClickListener) l).kind == kind);
         Walker.idle(500);
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.confirm)).performClick();
         w.run(1000);
@@ -240,7 +254,6 @@ public class AccountJobsTest {
         shadowOf(profile).receiveResult(passcode.getIntent(), shadowOf(passcode).getResultCode(), shadowOf(passcode).getResultIntent());
         for (int i = 0; i < 20 && SecureStorage.get("user", null) != null; i++) w.run(250);
         assertNull(SecureStorage.get("user", null));
-        assertFalse(Screens.server.users.containsKey("gone@x.org"));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.ixvelix.mobilesecurity.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,6 +32,7 @@ import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.AlarmFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.LockLocateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.MugShotFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.MyDeviceFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.SimFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.SplashMyDeviceFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.GetAllOfPermissionFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.RequestLocationFragment;
@@ -144,6 +147,26 @@ public class DeviceJobsTest {
         SecureStorage.put(true, "is_purchase");
         alarm.getBinding().labelView.performClick();
         settle(() -> on(Feature.TRIGGER_ALARM));
+    }
+
+    @Test
+    public void simAlertTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOnWithTheSimList() throws Exception {
+        open(w -> w.current.findViewById(com.ixvelix.mobilesecurity.R.id.sim_item));
+        SimFragment sim = Screens.frag(walker, SimFragment.class);
+        settle(() -> sim.getViewModel().getSimState().getValue() != null);
+        sim.getBinding().labelView.performClick();
+        walker.run(1000);
+        assertEquals("IapActivity", walker.current.getClass().getSimpleName());
+        assertFalse(on(Feature.SIM));
+        SecureStorage.put(true, "is_purchase");
+        walker.grant(android.Manifest.permission.READ_PHONE_STATE);
+        sim.getBinding().labelView.performClick();
+        settle(() -> on(Feature.SIM));
+        assertNotNull(SecureStorage.get("list_sim", null));
+        settle(() -> Boolean.TRUE.equals(sim.getViewModel().getSimState().getValue()));
+        sim.getBinding().labelView.performClick(); // off again: the stored SIM list goes
+        settle(() -> !on(Feature.SIM));
+        assertNull(SecureStorage.get("list_sim", null));
     }
 
     @Test

@@ -48,6 +48,7 @@ class MyDeviceFragment : BaseMyDeviceFragment<MyDeviceBinding>(MyDeviceBinding::
         binding.statusItem.root.setOnClickListener { LockLocateAction(this).invoke() }
         binding.sizeItem.root.setOnClickListener { TakeMugshotAction(this).invoke() }
         binding.clearButton.root.setOnClickListener { TriggerAlarmAction(this).invoke() }
+        binding.root.findViewById<android.view.View>(com.ixvelix.mobilesecurity.R.id.sim_item).setOnClickListener { viewModel.deviceState.postValue(MyDeviceState.SIM) }
 
     }
 
