@@ -40,6 +40,9 @@ import com.ixvelix.mobilesecurity.model.RegionAndLanguage;
 import com.ixvelix.mobilesecurity.model.api.login.ResponseLogin;
 import com.ixvelix.mobilesecurity.view.activity.my_profile.ReportsActivity;
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.SelectRegionAfterAuthActivity;
+import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.RegionAndLanguageActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.handlers.RegionViewHolder;
 import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
 import java.util.function.Predicate;
@@ -110,12 +113,26 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void afterSignInTheRegionStepSendsTheChosenRegionToTheProfile() throws Exception {
+    public void afterSignInTheRegionStepPicksARegionAndSendsItToTheProfile() throws Exception {
         Walker w = signInWithEmail("region@x.org");
         for (int i = 0; i < 20 && !(w.current instanceof SelectRegionAfterAuthActivity); i++) w.run(500);
         SelectRegionAfterAuthActivity step = (SelectRegionAfterAuthActivity) w.current;
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(step.getViewModel().getHasData().get()); i++) w.run(250);
+        RegionAndLanguage phone = SecureStorage.get("region_and_language");
+        assertEquals(phone.getCountry() + " (" + phone.getLanguage() + ")", step.getBinding().userName);
+        step.getBinding().actionView.performClick(); // the region label opens the picker
+        w.run(1000);
+        RegionAndLanguageActivity picker = (RegionAndLanguageActivity) w.current;
+        RecyclerView list = picker.getBinding().languageList;
+        for (int i = 0; i < 20 && list.getChildCount() < 2; i++) w.run(250);
+        RegionViewHolder row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
+        if (phone.getCountry().equals(row.binding.region.getCountry())) row = (RegionViewHolder) list.findViewHolderForAdapterPosition(1);
+        row.binding.container.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(step).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        w.current = step;
         RegionAndLanguage region = SecureStorage.get("region_and_language");
+        assertEquals(row.binding.region.getCountry(), region.getCountry());
         assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().userName);
         step.getBinding().checkBox.setChecked(true);
         step.getBinding().btnContinue.performClick();

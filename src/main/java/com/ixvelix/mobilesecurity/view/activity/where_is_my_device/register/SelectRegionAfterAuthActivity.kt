@@ -72,7 +72,7 @@ class SelectRegionAfterAuthActivity:
         }
 
         resultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.callbacks.CallbackDispatcher(this, 25))
     }
 
     override fun setupListeners() {
@@ -84,6 +84,7 @@ class SelectRegionAfterAuthActivity:
         }
 
         binding.btnContinue.setOnClickListener(RegionUpdateClickListener(this))
+        binding.actionView.setOnClickListener { resultLauncher.launch(Intent(this, RegionAndLanguageActivity::class.java)) }
 
         binding.btnBack.setOnClickListener {
             onBackPressed()
