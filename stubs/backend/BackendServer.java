@@ -79,7 +79,8 @@ public final class BackendServer {
         switch (route) {
             case "account/register": {
                 String email = str(in, "email");
-                if (email.isEmpty() || str(in, "password").isEmpty()) throw new Refused(400, "email and password are required");
+                // The sign-up form asks only for the address; like a Google account, it may have no password.
+                if (email.isEmpty()) throw new Refused(400, "email is required");
                 if (users.containsKey(email)) throw new Refused(401, "email already registered");
                 return session(newUser(email, str(in, "password"), in));
             }

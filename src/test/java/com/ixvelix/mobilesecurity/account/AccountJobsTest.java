@@ -28,6 +28,8 @@ import com.ixvelix.mobilesecurity.view.activity.data_leak_check.TutorialDataLeak
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.SplashMyDeviceFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInMyMSafeFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInWithEmailFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.register.CreateAccountFragment;
+import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.GetAllOfPermissionFragment;
 import java.io.File;
 import java.nio.file.Files;
 import android.app.Activity;
@@ -69,6 +71,22 @@ public class AccountJobsTest {
         assertEquals("wimd@x.org", SecureStorage.<User>get("user").getEmail());
         JsonObject device = Screens.server.devices.values().iterator().next();
         assertEquals(SecureStorage.get("token_fcm", ""), device.get("tokenFcm").getAsString());
+    }
+
+    @Test
+    public void createAccountFromTheSignInFormRegistersTheAddressAndGoesOnToTheDeviceSetUp() throws Exception {
+        Walker w = signInScreen();
+        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail.performClick();
+        w.run(1000);
+        Screens.frag(w, SignInWithEmailFragment.class).getBinding().tvCreateAccount.performClick();
+        w.run(1000);
+        CreateAccountFragment form = Screens.frag(w, CreateAccountFragment.class);
+        form.getBinding().edtEmail.setText("new@x.org");
+        form.getBinding().btnCreateAccount.performClick();
+        w.run(4000);
+        assertTrue(Screens.server.users.containsKey("new@x.org"));
+        assertEquals("new@x.org", SecureStorage.<User>get("user").getEmail());
+        Screens.frag(w, GetAllOfPermissionFragment.class);
     }
 
     /** Main -> Protect card three (Where is my device) -> intro -> sign-in -> e-mail form -> signed in. */

@@ -172,7 +172,7 @@ class CreateAccountFragment :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable?) { accountViewModel.email.set(s.toString().trim()) }
         })
     }
 
