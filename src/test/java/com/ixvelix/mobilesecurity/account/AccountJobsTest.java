@@ -115,9 +115,26 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void googleSignInAsksTheSignInServiceAndShowsItsRefusal() throws Exception {
+    public void googleSignInShowsTheServicesRefusalAndSignsInTheAccountItReturns() throws Exception {
         System.clearProperty("signin.account");
         Walker w = signInScreen();
+        googleButton(w);
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.loginError)));
+        assertNull(SecureStorage.get("user", null));
+        ShadowDialog.getLatestDialog().dismiss();
+        System.setProperty("signin.account", "g@x.org");
+        try {
+            googleButton(w);
+            w.run(2000);
+        } finally {
+            System.clearProperty("signin.account");
+        }
+        assertEquals("g@x.org", SecureStorage.<User>get("user").getEmail());
+        assertTrue(Screens.server.users.containsKey("g@x.org"));
+    }
+
+    /** The sign-in screen's Google button, the sign-in service's screen, its answer back to the screen. */
+    private static void googleButton(Walker w) {
         Activity wizard = w.current;
         Screens.frag(w, SignInMyMSafeFragment.class).getBinding().itemContainer.performClick();
         Walker.idle(500);
@@ -126,8 +143,6 @@ public class AccountJobsTest {
         Activity hub = Robolectric.buildActivity(SignInHubActivity.class, asked).setup().get();
         shadowOf(wizard).receiveResult(asked, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         Walker.idle(500);
-        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.loginError)));
-        assertNull(SecureStorage.get("user", null));
     }
 
     @Test
