@@ -240,12 +240,12 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsAlertSoundSwitchIsStored() throws Exception {
-        Walker w = Screens.main();
-        ((MainActivity) w.current).getBinding().btnProfile.performClick();
-        w.run(1000);
-        ((MyProfileActivity) w.current).getBinding().changePass.itemContainer.performClick();
-        w.run(1000);
+    public void settingsNotificationRowOpensTheSystemPageAndAlertSoundSwitchIsStored() throws Exception {
+        Walker w = settings();
+        ((ProfileSettingActivity) w.current).getBinding().statCardOne.getRoot().performClick();
+        Intent system = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals(w.app.getPackageName(), system.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
         ((ProfileSettingActivity) w.current).getBinding().statCardFour.switchToggle.performClick();
         assertTrue(SecureStorage.get("sound_alert", false));
     }
