@@ -93,6 +93,9 @@ class BrowserViewModel(
         }
     }
 
+    /** Tab writes run one at a time, in the order they are asked for (close-all deletes, then inserts). */
+    private val tabWrites = Dispatchers.IO.limitedParallelism(1)
+
     private val tabBrowserRepository by lazy {
         if (ClearStore.instance == null) {
             ClearStore.instance = ClearStore(application)
@@ -105,13 +108,13 @@ class BrowserViewModel(
     }
 
     fun delete(tag: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(tabWrites) {
             tabBrowserRepository.delete(tag)
         }
     }
 
     fun update(item: TabBrowserMain?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(tabWrites) {
             // Both calls run in order in one coroutine, so the single-item update comes after the
             // bulk update and its values are the ones kept.
             tabBrowserRepository.updateAll()
@@ -120,7 +123,7 @@ class BrowserViewModel(
     }
 
     fun insertTab(item: TabBrowserMain?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(tabWrites) {
             // Same order as update(): the bulk update runs before the new tab is inserted, so it
             // never touches the new row.
             tabBrowserRepository.updateAll()
@@ -129,7 +132,7 @@ class BrowserViewModel(
     }
 
     fun delete() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(tabWrites) {
             tabBrowserRepository.deleteAll()
         }
     }
