@@ -14,8 +14,6 @@ import app.handlers.BreachViewHolder;
 import app.repository.ConfigStore;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.model.Breache;
-import com.ixvelix.mobilesecurity.model.DataLeakCheck;
 import com.ixvelix.mobilesecurity.model.api.register.BodyRegister;
 import com.ixvelix.mobilesecurity.model.api.register.User;
 import com.ixvelix.mobilesecurity.view.activity.MainActivity;
@@ -45,7 +43,6 @@ import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.Sele
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.RegionAndLanguageActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.handlers.RegionViewHolder;
-import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
@@ -298,7 +295,7 @@ public class AccountJobsTest {
         w.run(1000);
         Activity passcode = w.current;
         assertEquals("PasswordActivity", passcode.getClass().getSimpleName());
-        type(passcode, "1234");
+        w.pin("1234");
         w.run(500);
         assertTrue(passcode.isFinishing());
         shadowOf(profile).receiveResult(passcode.getIntent(), shadowOf(passcode).getResultCode(), shadowOf(passcode).getResultIntent());
@@ -344,28 +341,18 @@ public class AccountJobsTest {
         return w;
     }
 
-    /** Presses the digits on the passcode pad, as a user would. */
-    static void type(Activity a, String digits) {
-        PinLockView pad = find(a.getWindow().getDecorView(), PinLockView.class);
-        for (char d : digits.toCharArray()) {
-            clickWhere(pad, null, String.valueOf(d));
-            Walker.idle(300);
-        }
-    }
-
     static void clickWhere(View root, Predicate<OnClickListener> listener) {
-        if (!clickWhere(root, listener, null)) throw new AssertionError("no view with that listener");
+        if (!clickOn(root, listener)) throw new AssertionError("no view with that listener");
     }
 
-    private static boolean clickWhere(View v, Predicate<OnClickListener> listener, String description) {
-        if (listener != null ? listener.test(shadowOf(v).getOnClickListener())
-                : description.contentEquals(String.valueOf(v.getContentDescription()))) {
+    private static boolean clickOn(View v, Predicate<OnClickListener> listener) {
+        if (listener.test(shadowOf(v).getOnClickListener())) {
             v.performClick();
             return true;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickWhere(((ViewGroup) v).getChildAt(i), listener, description)) return true;
+                if (clickOn(((ViewGroup) v).getChildAt(i), listener)) return true;
             }
         }
         return false;

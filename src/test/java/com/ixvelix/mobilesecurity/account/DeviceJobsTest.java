@@ -7,26 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import androidx.work.impl.WorkManagerImpl;
 import app.crypto.SecureStorage;
-import app.repository.ScanMalwareStore;
 import com.ixvelix.mobilesecurity.broadcast_receiver.BootCompleteReceiver;
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
-import com.ixvelix.mobilesecurity.database.repository.SmartScanRepository;
-import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Feature;
 import com.ixvelix.mobilesecurity.model.api.register.User;
-import com.ixvelix.mobilesecurity.service.DetectAppService;
-import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.MyDeviceActivity;
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.SplashOfMyDeviceActivity;
-import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
 import com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.AlarmFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.LockLocateFragment;
@@ -38,7 +29,6 @@ import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.permission.RequestLocationFragment;
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 import java.util.concurrent.Executors;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 11.3-11.8: Where is my device from Home's card, its premium switches and the lock test. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,21 +47,6 @@ public class DeviceJobsTest {
     private static final String[] GRANTED = {android.Manifest.permission.CAMERA,
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
             android.Manifest.permission.ACCESS_BACKGROUND_LOCATION};
-
-    @Before
-    public void fresh() {
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        RoomDB.instance = null;
-        FunctionRepository.instance = null;
-        SmartScanRepository.instance = null;
-        ScanMalwareStore.Companion.setInstance(null);
-        MainActivity.Companion.getPermissionRequestPending().set(false);
-        DetectAppService.isRunning = false;
-        android.content.ContentResolver cr = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
-        Settings.Secure.putString(cr, Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        Settings.Global.putFloat(cr, Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-    }
 
     @Test
     public void setUpWalksFromHomeThroughPermissionsAndPasscodeToTheDeviceScreen() throws Exception {
@@ -94,9 +68,9 @@ public class DeviceJobsTest {
         w.run(1000);
         assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
         w.tap("icon");
-        type(w, "1234");
+        w.pin("1234");
         w.tap("btnCancel");
-        type(w, "1234");
+        w.pin("1234");
         Screens.frag(w, IsSetFragment.class).getBinding().btnNext.performClick();
         w.run(2000);
         ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
@@ -179,9 +153,9 @@ public class DeviceJobsTest {
         lock.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(lock.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null));
         assertFalse(lock.isFinishing());
-        type(walker, "9999");
+        walker.pin("9999");
         assertFalse(lock.isFinishing());
-        type(walker, "2580");
+        walker.pin("2580");
         walker.run(500);
         assertTrue(lock.isFinishing());
         assertFalse(SecureStorage.get("device_locked", true));
@@ -193,7 +167,7 @@ public class DeviceJobsTest {
 
     @Test
     public void aLockStandingAtRebootBringsThePasscodeScreenBack() throws Exception {
-        Walker w = new Walker(null);
+        Walker w = new Walker(null).reset();
         SecureStorage.put(true, "device_locked");
         new BootCompleteReceiver().onReceive(w.app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         Intent next = Shadows.shadowOf(w.app).getNextStartedActivity();
@@ -217,7 +191,7 @@ public class DeviceJobsTest {
         w.run(1000);
         Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
         w.run(1000);
-        type(w, "2580");
+        w.pin("2580");
         w.run(1000);
         ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
         w.run(1000);
@@ -243,20 +217,4 @@ public class DeviceJobsTest {
         assertTrue(c.ok());
     }
 
-    static void type(Walker w, String digits) {
-        PinLockView pad = find(w.current.getWindow().getDecorView(), PinLockView.class);
-        for (char d : digits.toCharArray()) {
-            for (int r = 0; r < pad.getChildCount(); r++) {
-                ViewGroup row = (ViewGroup) pad.getChildAt(r);
-                for (int k = 0; k < row.getChildCount(); k++) {
-                    if (String.valueOf(d).contentEquals(row.getChildAt(k).getContentDescription())) row.getChildAt(k).performClick();
-                }
-            }
-            Walker.idle(300);
-        }
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        return Walker.find(v, type);
-    }
 }

@@ -1,12 +1,10 @@
 package com.ixvelix.mobilesecurity.account;
 
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import backend.BackendServer;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 
 /** This part's test helpers: one replacement backend for the whole run, the app opened at Main, fragment lookup. */
@@ -20,16 +18,8 @@ final class Screens {
 
     static Walker main() throws Exception {
         backend();
-        Walker w = new Walker(null);
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.createProviders();
-        app.crypto.SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        for (int i = 0; i < 40 && !w.current.getClass().getSimpleName().equals("LanguageActivity"); i++) w.run(500);
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
-        if (!(w.current instanceof MainActivity)) throw new AssertionError("start ended on " + w.current);
+        Walker w = new Walker(null).reset();
+        w.toMain();
         return w;
     }
 

@@ -162,12 +162,7 @@ public class FilesJobsTest {
     /** Main after the onboarding, showing its Tools page. */
     private void tools() throws Exception {
         w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        w.run(8000);
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
+        w.toMain();
         find(w.current.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(2, false);
         w.run(500);
     }

@@ -13,7 +13,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.work.WorkInfo;
@@ -49,14 +48,6 @@ public class AutoScanTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    private static boolean tapText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void freeUserWhoPicksADayAndConfirmsReachesThePaywall() throws Exception {
         HomeWalk.main(w);
@@ -66,7 +57,7 @@ public class AutoScanTest {
         a.getBinding().btnMonday.performClick();
         a.getOnBackPressedDispatcher().onBackPressed();
         Walker.idle(500);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(2132018619));
+        HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(2132018619));
         w.run(1000);
         assertEquals("IapActivity", w.current.getClass().getSimpleName());
         assertFalse(SecureStorage.get("is_enable_auto_scan", false));

@@ -13,8 +13,6 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +23,8 @@ import app.repository.ScanMalwareStore;
 import backend.BackendServer;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
-import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Feature;
-import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.scanvirus.RiskListActivity;
 import com.ixvelix.mobilesecurity.view.fragment.scanvirus.VirusScannedProblemFragment;
@@ -132,14 +128,6 @@ public class HomeScanTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
     }
 
-    private static boolean tapText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void homeSeedsTheFeaturesShowsNeverScannedAsSeriousAndOpensAutomaticScan() throws Exception {
         ProtectFragment home = home();
@@ -190,7 +178,7 @@ public class HomeScanTest {
         assertEquals("RiskListActivity", w.current.getClass().getSimpleName());
         w.run(1000);
         ((AppRiskItemBinding3) row(((RiskListActivity) w.current).getBinding().rcvRiskList)).mboundView1.performClick();
-        assertTrue("OK on " + ShadowDialog.getLatestDialog(), tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        assertTrue("OK on " + ShadowDialog.getLatestDialog(), HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         w.run(1000);
         assertEquals(0, (int) io(store::countRiskyUnhandled));
         assertTrue(w.current.isFinishing());

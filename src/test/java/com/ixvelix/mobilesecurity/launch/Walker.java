@@ -15,6 +15,30 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.provider.Settings;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+import app.crypto.SecureStorage;
+import app.repository.ClearStore;
+import app.repository.ScanMalwareStore;
+import app.repository.ScanRecordStore;
+import app.vault.repository.ContactRepository;
+import app.vault.repository.FilePrivateRepository;
+import app.vault.repository.FolderRepository;
+import app.vault.repository.SpaceRepository;
+import com.ixvelix.mobilesecurity.database.repository.AppLockRepository;
+import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.database.repository.OtpTokenRepository;
+import com.ixvelix.mobilesecurity.database.repository.PasswordRepository;
+import com.ixvelix.mobilesecurity.database.repository.SmartScanRepository;
+import com.ixvelix.mobilesecurity.database.repository.WebFavoriteRepository;
+import com.ixvelix.mobilesecurity.database.room.RoomDB;
+import com.ixvelix.mobilesecurity.service.DetectAppService;
+import com.ixvelix.mobilesecurity.view.activity.MainActivity;
+import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
+import com.ixvelix.mobilesecurity.view.customview.pinlockview.PinLockView;
+import org.robolectric.util.ReflectionHelpers;
+import services.AppLockService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,6 +73,65 @@ public class Walker {
         if (info.providers == null) return;
         for (ProviderInfo p : info.providers) {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        }
+    }
+
+    /** What a new process would have: the program keeps its database, stores, WorkManager and view-model factory
+     * in statics that outlive one test's application. Then a device id, animations off, notifications allowed and
+     * the manifest's providers. */
+    public Walker reset() throws Exception {
+        RoomDB.instance = null;
+        FunctionRepository.instance = null;
+        SmartScanRepository.instance = null;
+        OtpTokenRepository.instance = null;
+        PasswordRepository.instance = null;
+        WebFavoriteRepository.instance = null;
+        ClearStore.instance = null;
+        FilePrivateRepository.instance = null;
+        FolderRepository.instance = null;
+        ContactRepository.instance = null;
+        SpaceRepository.instance = null;
+        AppLockRepository.setInstance(null);
+        ScanMalwareStore.Companion.setInstance(null);
+        ReflectionHelpers.setStaticField(ScanRecordStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        VaultPrivateActivity.Companion.getFolderStack().clear();
+        AppLockService.setUnlockedPackage(null);
+        MainActivity.Companion.getPermissionRequestPending().set(false);
+        DetectAppService.isRunning = false;
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        grant(android.Manifest.permission.POST_NOTIFICATIONS);
+        createProviders();
+        // androidx.startup remembers the first test's WorkManager as done; each test gets its own.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        return this;
+    }
+
+    /** From the launcher to MainActivity as on a later launch: the splash, the language screen's first row, continue. */
+    public Activity toMain() throws Exception {
+        SecureStorage.put(true, "FIRST_SPLASH");
+        launch();
+        run(8000);
+        tap("first_item");
+        tap("id_7f0a0135");
+        run(3000);
+        if (!(current instanceof MainActivity)) throw new IllegalStateException("start ended on " + current);
+        return current;
+    }
+
+    /** Presses the digits on the passcode pad of the current screen, as a user would. */
+    public void pin(String digits) {
+        PinLockView pad = find(current.getWindow().getDecorView(), PinLockView.class);
+        for (char d : digits.toCharArray()) {
+            for (int r = 0; r < pad.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) pad.getChildAt(r);
+                for (int k = 0; k < row.getChildCount(); k++) {
+                    if (String.valueOf(d).contentEquals(row.getChildAt(k).getContentDescription())) row.getChildAt(k).performClick();
+                }
+            }
+            idle(300);
         }
     }
 

@@ -10,9 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,23 +19,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.work.impl.WorkManagerImpl;
-import app.crypto.SecureStorage;
-import app.repository.ClearStore;
-import app.repository.ScanMalwareStore;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvelix.mobilesecurity.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.database.repository.DeviceRepository;
-import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
-import com.ixvelix.mobilesecurity.database.repository.WebFavoriteRepository;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Device;
 import com.ixvelix.mobilesecurity.model.WebFavorites;
-import com.ixvelix.mobilesecurity.service.DetectAppService;
-import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.activity.speedtest.SpeedTestActivity;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.IssuesFragment;
@@ -61,7 +51,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
-import org.robolectric.util.ReflectionHelpers;
 import speedtest.SpeedTestServer;
 
 /**
@@ -73,22 +62,11 @@ import speedtest.SpeedTestServer;
 public class NetworkJobsTest {
     private static final String SSID = "\"HomeNet\"";
 
-    /** Fresh statics (the program keeps its database and stores in statics that outlive a test's application). */
+    /** Fresh statics and a device on a Wi-Fi network (this machine's loopback address). */
     private static Walker walker() throws Exception {
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        RoomDB.instance = null;
-        WebFavoriteRepository.instance = null;
-        ClearStore.instance = null;
-        FunctionRepository.instance = null;
-        ScanMalwareStore.Companion.setInstance(null);
-        MainActivity.Companion.getPermissionRequestPending().set(false);
-        DetectAppService.isRunning = false;
         Walker w = new Walker(null);
         DeviceRepository.setDeviceRepository(w.app);
-        Settings.Secure.putString(w.app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        Settings.Global.putFloat(w.app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        w.createProviders();
+        w.reset();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf(info).setSSID(SSID);
@@ -97,20 +75,14 @@ public class NetworkJobsTest {
         NetworkInfo ni = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ni);
         shadowOf(cm).setActiveNetworkInfo(ni);
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        w.grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
         return w;
     }
 
     /** The launcher, Splash and Language (a later launch) to Main, then the bottom tab (0 home, 2 tools). */
     private static Walker main(int tab) throws Exception {
         Walker w = walker();
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.launch();
-        int first = w.app.getResources().getIdentifier("first_item", "id", w.app.getPackageName());
-        until(w, () -> w.current.findViewById(first) != null);
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        until(w, () -> w.current instanceof MainActivity);
+        w.toMain();
         find(w.current.getWindow().getDecorView(), TabLayout.class).getTabAt(tab).select();
         w.run(500);
         return w;

@@ -12,23 +12,16 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.crypto.SecureStorage;
 import app.ui.binding.MainBinding;
 import app.ui.binding.ToolbarListBinding;
-import app.vault.repository.ContactRepository;
-import app.vault.repository.FilePrivateRepository;
-import app.vault.repository.FolderRepository;
-import app.vault.repository.SpaceRepository;
 import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
-import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.HomePrivateFragment;
@@ -51,12 +44,6 @@ final class Vault {
 
     /** A fresh database a test: the program keeps it in statics that outlive one test's application. */
     static Walker walker() throws Exception {
-        RoomDB.instance = null;
-        FilePrivateRepository.instance = null;
-        FolderRepository.instance = null;
-        ContactRepository.instance = null;
-        SpaceRepository.instance = null;
-        VaultPrivateActivity.Companion.getFolderStack().clear();
         java.nio.file.Path sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(sdcard);
         ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
@@ -64,12 +51,9 @@ final class Vault {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         Gallery.deleted.clear();
-        Field vmf = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        vmf.setAccessible(true);
-        vmf.set(null, null); // else each AndroidViewModel gets the first test's application
         Walker w = new Walker(null);
         w.app.deleteDatabase("m_safe_security");
-        w.createProviders();
+        w.reset();
         Robolectric.setupContentProvider(Gallery.class, "media");
         return w;
     }
@@ -153,13 +137,7 @@ final class Vault {
 
     /** From the program's start to Home's Vault card, tapped; the passcode 2580 is set up. */
     static void toVaultCard(Walker w) throws Exception {
-        w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
-        w.launch();
-        w.run(8000);
-        SecureStorage.put(true, "FIRST_SPLASH");
-        w.tap("first_item");
-        w.tap("id_7f0a0135");
-        w.run(3000);
+        w.toMain();
         SecureStorage.put(true, "first_setup_password");
         SecureStorage.put("2580", "pin_code");
         ((MainBinding) fragment(w, ProtectFragment.class).getBinding()).cardFive.getRoot().performClick();
@@ -179,12 +157,7 @@ final class Vault {
     }
 
     static void pin(Walker w, String code) {
-        for (char c : code.toCharArray()) {
-            ArrayList<View> keys = new ArrayList<>();
-            w.current.getWindow().getDecorView().findViewsWithText(keys, String.valueOf(c), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            keys.get(0).performClick();
-            Walker.idle(200);
-        }
+        w.pin(code);
     }
 
     static RecyclerView folders(Walker w) {
