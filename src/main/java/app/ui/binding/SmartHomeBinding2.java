@@ -185,7 +185,7 @@ public final class SmartHomeBinding2 extends AdLayoutBinding {
             this.itemSecond.setLabel(viewItemSecondHomeLabel);
         }
         // The children flush on every pass, even when none of this binding's bits are set.
-        this.itemFirst.executePendingBindings();
-        this.itemSecond.executePendingBindings();
+        executeBindingsOn(this.itemFirst);
+        executeBindingsOn(this.itemSecond);
     }
 }

@@ -128,7 +128,7 @@ public final class ToolbarProgressBinding extends FieldBinding {
       }
 
       // The include is flushed on every pass, even when no bit of this binding was dirty.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

@@ -203,6 +203,10 @@ public class NetworkJobsTest {
         tap(w, rowView(w, list, 0, "rootLayout"));
         assertEquals("DeviceDetailActivity", w.current.getClass().getSimpleName());
         assertEquals(ip, ((TextView) view(w.current, "valueView")).getText().toString());
+        tap(w, view(w.current, "titleView")); // the Wi-Fi safety guide
+        assertEquals("LicenseActivity", w.current.getClass().getSimpleName());
+        TextView guide = view(w.current, "label");
+        until(w, () -> guide.getText().toString().contains("Wi-Fi"));
     }
 
     @Test
