@@ -18,6 +18,11 @@ class LicenseActivity : BaseActivity<FieldBinding>(
 ) {
 
     override fun initData() {
+        // The placeholder goes up before the read starts (initData runs before initView), so a
+        // read that ends first is not blanked by it.
+        binding.setBooleanValue(true)
+        binding.setStringValue("")
+        binding.setIntegerValue(R.string.title_placeholder)
         // The asset read and the binding updates both run in this IO coroutine, which is cancelled
         // with the activity's lifecycle.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -52,9 +57,6 @@ class LicenseActivity : BaseActivity<FieldBinding>(
     override fun initView() {
         Analytics.trackScreen(this@LicenseActivity)
         marginStatusBar(binding.toolbar.ivBack)
-        binding.setBooleanValue(true)
-        binding.setStringValue("")
-        binding.setIntegerValue(R.string.title_placeholder)
     }
 
     override fun initListener() {
