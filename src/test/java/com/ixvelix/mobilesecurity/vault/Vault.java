@@ -59,7 +59,7 @@ final class Vault {
     }
 
     /** The device's MediaStore as far as the vault uses it: rows removed by their file path. */
-    public static class Gallery extends ContentProvider {
+    public static class Gallery extends DeviceProvider {
         static final List<String> deleted = new ArrayList<>();
 
         @Override
@@ -69,40 +69,15 @@ final class Vault {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String where, String[] args, String order) {
             return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String where, String[] args) {
-            return 0;
         }
     }
 
     /** The phone's contacts provider as a Robolectric run fills it: phone rows, deletes by lookup key. */
-    public static class PhoneBook extends ContentProvider {
+    public static class PhoneBook extends DeviceProvider {
         static final List<Object[]> rows = new ArrayList<>();
         static final List<String> deleted = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -117,6 +92,14 @@ final class Vault {
         public int delete(Uri uri, String selection, String[] args) {
             deleted.add(uri.getLastPathSegment());
             return 1;
+        }
+    }
+
+    /** What the vault never asks of the phone's providers: types, inserts, updates. */
+    public abstract static class DeviceProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
         }
 
         @Override
