@@ -57,8 +57,12 @@ public class Walker {
     private final File out;
     private int screen;
 
+    private static int walkers;
+
+    /** out: where screens are written; null writes them only when -Dwalker.dump=DIR is set (one folder a walker). */
     public Walker(File out) {
-        this.out = out;
+        String dir = System.getProperty("walker.dump");
+        this.out = out != null || dir == null ? out : new File(dir, ProcessHandle.current().pid() + "-" + walkers++);
         try {
             Backend.server();
         } catch (IOException e) {
@@ -256,8 +260,11 @@ public class Walker {
         }
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
-        w.printf("%s%s%s [%d,%d %dx%d]%s%s%n", indent, v.getClass().getSimpleName(), id, xy[0], xy[1], v.getWidth(),
-                v.getHeight(), v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE",
+        android.graphics.Rect seen = new android.graphics.Rect(); // the part a user sees: scrolled-out parts cut off
+        if (!v.getGlobalVisibleRect(seen)) seen.setEmpty();
+        else xy = new int[] {seen.left, seen.top};
+        w.printf("%s%s%s [%d,%d %dx%d]%s%s%n", indent, v.getClass().getSimpleName(), id, xy[0], xy[1], seen.width(),
+                seen.height(), v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE",
                 v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
