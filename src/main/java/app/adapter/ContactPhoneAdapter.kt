@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.vaultprivate.ContactPhone
 import com.ixvelix.mobilesecurity.utils.removeVietnameseAccents
 
-class ContactPhoneAdapter(private val onItemClick: (ContactPhone) -> Unit) :
+class ContactPhoneAdapter(private val onItemClick: (Long) -> Unit) :
     PagingDataAdapter<ContactPhone, RecyclerView.ViewHolder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<ContactPhone>) {
     private val TYPE_HEADER = 0
     private val TYPE_SELECTION = 1

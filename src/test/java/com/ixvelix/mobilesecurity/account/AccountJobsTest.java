@@ -170,6 +170,9 @@ public class AccountJobsTest {
         JsonObject user = Screens.server.users.get("region@x.org");
         assertEquals(region.getCountry(), user.get("country").getAsString());
         assertEquals(region.getLanguage(), user.get("language").getAsString());
+        for (int i = 0; i < 20 && w.current == step; i++) w.run(500); // the done animation, then the next step
+        assertTrue(step.isFinishing());
+        assertEquals("AccountDeviceActivity", w.current.getClass().getSimpleName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Environment;
@@ -60,6 +61,12 @@ public class AppManagerTest {
         Intent delete = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:org.example.game", delete.getDataString());
+        RecyclerView list = uninstall.getBinding().recyclerView;
+        int shown = list.getAdapter().getItemCount();
+        shadowOf(w.app.getPackageManager()).removePackage("org.example.game"); // the system uninstalls it
+        shadowOf(w.current).receiveResult(delete, Activity.RESULT_OK, null);
+        Pad.settle();
+        assertEquals(shown - 1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -168,7 +168,15 @@ public class PasswordJobsTest {
         assertEquals("PasswordListActivity", screen(w));
         until(w, () -> text(w, "Bank") != null);
         // the category's "add" row, then its one entry
-        assertEquals(2, find(w.current.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, null).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView list = find(w.current.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick(); // the add row: a second entry of the category
+        w.run(1000);
+        PasswordFormActivity form = (PasswordFormActivity) w.current;
+        form.getEditTextsByLabel().get(w.app.getString(R.string.title)).setText("Mail");
+        form.getBinding().btnSave.performClick();
+        until(w, () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

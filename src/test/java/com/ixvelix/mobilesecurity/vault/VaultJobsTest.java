@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.SecureStorage;
 import app.dialog.events.BaseDialog;
@@ -144,6 +145,8 @@ public class VaultJobsTest {
         Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
         ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
         Vault.settle(() -> pick.listView.getChildCount() == 2);
+        Walker.find(pick.listView.getChildAt(1), CheckBox.class).performClick(); // Carlos's row ticked
+        Vault.settle(() -> Vault.column("SELECT name FROM CONTACT_PHONE WHERE is_check = 1").equals("Carlos"));
         pick.emptyLayout.actionText.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
         pick.btnImport.performClick();

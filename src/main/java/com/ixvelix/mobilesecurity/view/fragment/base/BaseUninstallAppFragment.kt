@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
 import androidx.activity.result.contract.ActivityResultContracts
+import app.camera.CallbackDispatcher
 
 abstract class BaseUninstallAppFragment<Binding : ViewDataBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> Binding
@@ -24,13 +27,9 @@ abstract class BaseUninstallAppFragment<Binding : ViewDataBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Replaced on every view creation; the callback ignores the result code, so it reports
-        // packageName even when the uninstall was cancelled.
-        uninstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
-            // Nothing is reported when packageName is null.
-            packageName?.let { onUninstallResult(it) }
-        }
+        // Replaced on every view creation; CallbackDispatcher kind 20 reads the result code.
+        uninstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            CallbackDispatcher(this, 20) as ActivityResultCallback<ActivityResult>)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

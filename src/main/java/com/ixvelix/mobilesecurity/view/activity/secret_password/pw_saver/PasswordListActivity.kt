@@ -84,8 +84,9 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
                 intent.putExtra("type_password", typePassword.name)
                 startActivity(intent)
             } else {
-                // A special item opens an empty form for that type, so saving counts as an add.
-                PasswordFormActivity.start(this, item.typePassword)
+                // The add row (type None) opens an empty form of the list's type, so saving counts
+                // as an add.
+                PasswordFormActivity.start(this, selectedPassword!!)
             }
         }, onItemLongClick = { item, isSpecial ->
             AnalyticsLogger.logPasswordEvent(

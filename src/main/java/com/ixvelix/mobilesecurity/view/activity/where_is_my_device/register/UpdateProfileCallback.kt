@@ -14,19 +14,21 @@ class UpdateProfileCallback(private val activity: SelectRegionAfterAuthActivity)
         // Any emitted value that is not a Resource throws ClassCastException here.
         val res = res as Resource<*>
         when (res.status) {
-            Status.SUCCESS -> {
-                // The success view stays visible for two seconds before cancelLoading closes it,
-                // and this runs on the main thread.
+            Status.ERROR -> {
+                // The loading view stays visible for two seconds before cancelLoading closes it
+                // (false: the step stays), and this runs on the main thread.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     delay(2000)
                     activity.dialogCreateAccount.cancelLoading()
                 }
             }
 
-            Status.ERROR -> {
+            Status.SUCCESS -> {
+                // The end of this SUCCESS animation reports true, and the step goes on to
+                // AccountDeviceActivity.
                 activity.dialogCreateAccount.showProgress(
-                    R.raw.ic_delete,
-                    activity.getString(R.string.old_phone_not_pair_some_thing_went_wrong_please_try_again),
+                    R.raw.anim_done,
+                    activity.getString(R.string.successfully),
                     null,
                     0.4f,
                     Status.SUCCESS

@@ -42,7 +42,7 @@ class ImportContactFragment : BaseFragment<ContactBinding>(ContactBinding::infla
     val mAdapter by lazy {
         ContactPhoneAdapter {
             // Toggling a row's check is stored in the shared view model, not in the adapter.
-            viewModel.updateCheckContactPhone(it.id)
+            viewModel.updateCheckContactPhone(it)
         }
     }
 
