@@ -13,6 +13,9 @@ public final class SecureStorage {
 
     public static final StorageEngine instance = engine, prefs = engine, store = engine;
 
+    // Hawk reads a list back through a TypeToken of List<T>, which Gson 2.11 refuses without this.
+    static { System.setProperty("gson.allowCapturingTypeVariables", "true"); }
+
     public static void put(Object item, String tag) {
         engine.put(item, tag);
     }

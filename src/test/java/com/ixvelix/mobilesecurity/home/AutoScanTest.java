@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -30,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Automatic scan: the premium switch, the new-app check, the restart at boot, the junk-clean alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,22 @@ public class AutoScanTest {
         w.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Walker.idle(100);
         assertEquals(DetectAppService.class.getName(), shadowOf(w.app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void chosenJunkCleanDayIsCheckedWhenTheScreenReopens() throws Exception {
+        HomeWalk.main(w);
+        HomeWalk.tab(w, 2);
+        android.app.Activity main = w.current;
+        w.tap("tool_auto_clean");
+        w.run(1000);
+        ((AutoScanJunkActivity) w.current).getBinding().btnMon.performClick();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(w.current), "controller")).pause().stop().destroy();
+        w.current = main;
+        w.run(500);
+        w.tap("tool_auto_clean");
+        w.run(1000);
+        assertTrue(((AutoScanJunkActivity) w.current).getBinding().btnMon.isChecked());
     }
 
     @Test
