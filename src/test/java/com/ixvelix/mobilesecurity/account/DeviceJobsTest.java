@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import app.crypto.SecureStorage;
+import com.ixvelix.mobilesecurity.broadcast_receiver.AlarmReceiver;
 import com.ixvelix.mobilesecurity.broadcast_receiver.BootCompleteReceiver;
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
 import com.ixvelix.mobilesecurity.launch.Walker;
@@ -36,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -121,6 +123,17 @@ public class DeviceJobsTest {
         SecureStorage.put(true, "is_purchase");
         alarm.getBinding().labelView.performClick();
         settle(() -> on(Feature.TRIGGER_ALARM));
+    }
+
+    @Test
+    public void alarmSentToItsReceiverPlaysTheAlarmTone() throws Exception {
+        Walker w = new Walker(null).reset();
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = shadow);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0)); // no decoder here
+        w.app.sendBroadcast(new Intent(w.app, AlarmReceiver.class));
+        Walker.idle(100);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
     }
 
     @Test
