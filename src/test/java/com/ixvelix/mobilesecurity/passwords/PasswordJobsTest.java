@@ -8,11 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.provider.Settings;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraState;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.crypto.SecureStorage;
 import app.otp.OtpGenerator;
 import androidx.lifecycle.SavedStateHandle;
@@ -51,7 +60,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The password saver and the authenticator, reached as the program reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -289,6 +302,32 @@ public class PasswordJobsTest {
         shadowOf(otp).receiveResult(new Intent(otp, ScanActivity.class), Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         until(w, () -> off(repository::countTokens) > before);
         assertEquals(before + 1, (int) off(repository::countTokens));
+    }
+
+    /** A phone's back camera as the camera service describes it: small sizes for preview and analysis. */
+    private static void backCamera(Walker w) {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics c = Shadow.extract(back);
+        c.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        c.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        c.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        c.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, new Size(320, 240)).addOutputSize(ImageFormat.PRIVATE, new Size(320, 240)).build());
+        ((ShadowCameraManager) Shadow.extract(w.app.getSystemService(CameraManager.class))).addCamera("0", back);
+    }
+
+    @Test
+    public void scannerOpensTheBackCameraWhenAllowed() throws Exception {
+        Walker w = authenticator();
+        w.grant(android.Manifest.permission.CAMERA);
+        backCamera(w);
+        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        until(w, () -> w.current instanceof ScanActivity);
+        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(w.app);
+        until(w, provider::isDone);
+        CameraInfo camera = provider.get().getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA);
+        until(w, () -> camera.getCameraState().getValue().getType() == CameraState.Type.OPEN);
+        assertEquals(CameraState.Type.OPEN, camera.getCameraState().getValue().getType());
     }
 
     @Test
