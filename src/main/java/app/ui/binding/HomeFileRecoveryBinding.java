@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel;
 
 /**
- * Binding of fragment_home_file_recovery: holds its views; the layout binds no expressions.
+ * Binding of fragment_home_file_recovery: holds its views and names the four file-type cards.
  */
 public final class HomeFileRecoveryBinding extends FileRecoveryBinding4 {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
@@ -40,8 +40,17 @@ public final class HomeFileRecoveryBinding extends FileRecoveryBinding4 {
 
     @Override
     public final void e() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 1L) != 0L) {
+            // The cards name the type each one opens (see HomeFileRecoveryFragment): photo, audio, video, file.
+            this.firstItem.setTitleRes(R.string.photo);
+            this.secondItem.setTitleRes(R.string.audio);
+            this.thirdItem.setTitleRes(R.string.video);
+            this.fourthItem.setTitleRes(R.string.file);
         }
         for (F0.s_2 include : this.includes) {
             include.f();

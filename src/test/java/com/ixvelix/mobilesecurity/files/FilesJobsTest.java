@@ -25,11 +25,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
+import app.ui.binding.CompressionDoneBinding;
 import app.ui.binding.HeaderItemBinding2;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.StatusItemBaseBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.utils.CommonUtils;
 import com.ixvelix.mobilesecurity.view.activity.DuplicateActivity;
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.CleanBigFileActivity;
 import com.ixvelix.mobilesecurity.view.activity.base.clean_big_file.PreviewActivity;
@@ -47,6 +49,7 @@ import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.ChooseCompressFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressDoneFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
+import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
@@ -183,7 +186,9 @@ public class FilesJobsTest {
         DuplicateActivity a = (DuplicateActivity) w.current;
         until(() -> Boolean.TRUE.equals(a.getPhotoViewModel().getListenerPhotoIsDone().get())
                 && Boolean.TRUE.equals(a.getVideoViewModel().getVideoIsDone().get()));
-        return shown(DuplicateFragment.class);
+        DuplicateFragment scan = shown(DuplicateFragment.class);
+        w.dump();
+        return scan;
     }
 
     @Test
@@ -197,6 +202,7 @@ public class FilesJobsTest {
         until(delete::isEnabled);
         RecyclerView[] grid = new RecyclerView[1];
         until(() -> (grid[0] = find(photos.getBinding().rcvDuplicatePhotos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
+        w.dump();
         grid[0].getChildAt(1).performClick(); // the copy shows full screen
         opened("PreviewPhotosActivity");
         w.current.finish();
@@ -242,6 +248,7 @@ public class FilesJobsTest {
         until(delete::isEnabled);
         RecyclerView[] grid = new RecyclerView[1];
         until(() -> (grid[0] = find(videos.getBinding().rcvDuplicateVideos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
+        w.dump();
         grid[0].getChildAt(1).performClick(); // the copy plays full screen
         opened("PreviewVideosActivity");
         until(() -> find(w.current.getWindow().getDecorView(), PlayerView.class).getPlayer() != null);
@@ -268,6 +275,8 @@ public class FilesJobsTest {
     @Test
     public void bigVideoIsListedAndDeletedWhenTicked() throws Exception {
         File movie = bigScan();
+        row("big.mp4");
+        w.dump();
         find(row("big.mp4"), CheckBox.class).performClick();
         w.run(500);
         ((CleanBigFileActivity) w.current).getBinding().deleteText.performClick();
@@ -282,15 +291,30 @@ public class FilesJobsTest {
         opened("PhotoCompressionActivity");
         ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
         until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        w.dump();
         choose.getBinding().savingsText.performClick();
         choose.getBinding().btnCompress.performClick();
-        shown(CompressOptionsFragment.class).getBinding().titleView.performClick();
-        shown(CompressDoneFragment.class);
+        CompressOptionsFragment options = shown(CompressOptionsFragment.class);
+        w.dump();
+        options.getBinding().titleView.performClick();
+        CompressDoneFragment done = shown(CompressDoneFragment.class);
         until(() -> saved.size() == 3 && saved.stream().allMatch(f -> f.length() > 0));
+        long before = 0;
         for (File out : saved) {
-            assertTrue(out.length() < new File(sd, "DCIM/" + out.getName().split("_")[0]).length());
+            File original = new File(sd, "DCIM/" + out.getName().split("_")[0]);
+            assertTrue(out.length() < original.length());
             assertTrue(BitmapFactory.decodeFile(out.getPath()) != null);
+            before += original.length();
         }
+        // The done page shows the view model's sizes: the originals' total, the copies' total and the saving.
+        CompressionDoneBinding page = done.getBinding();
+        DoneCompressionViewModel sizes = done.getViewModelLazy().getValue();
+        String total = CommonUtils.formatFileSize(before);
+        until(() -> total.contentEquals(page.sizeBeforeText.getText()) && !sizes.getSavingsOb().get().isEmpty()
+                && sizes.getSavingsOb().get().contentEquals(page.savedText.getText()));
+        assertEquals(sizes.getSizeAfterOb().get(), page.sizeAfterText.getText().toString());
+        assertEquals("3 Photos compressed", page.countText.getText().toString());
+        w.dump();
     }
 
     @Test
@@ -344,10 +368,13 @@ public class FilesJobsTest {
         tools();
         w.tap("tool_file_recovery");
         opened("FileRecoveryActivity");
-        shown(HomeFileRecoveryFragment.class).getBinding().firstItem.clickArea.performClick();
+        HomeFileRecoveryFragment home = shown(HomeFileRecoveryFragment.class);
+        assertEquals("Photo", home.getBinding().firstItem.titleView.getText().toString()); // the card names what it opens
+        home.getBinding().firstItem.clickArea.performClick();
         RecyclerView[] list = new RecyclerView[1];
         until(() -> (list[0] = find(w.current.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getAdapter().getItemCount() == n && list[0].findViewHolderForAdapterPosition(n - 1) != null);
+        w.dump();
         return list[0];
     }
 
@@ -387,6 +414,7 @@ public class FilesJobsTest {
         // Share and restore from the remaining photo's preview.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         PreviewPhotoFragment preview = shown(PreviewPhotoFragment.class);
+        w.dump();
         preview.getBinding().controlsView.secondIcon.performClick();
         Walker.idle(100);
         Intent share = Shadows.shadowOf(w.app).getNextStartedActivity();

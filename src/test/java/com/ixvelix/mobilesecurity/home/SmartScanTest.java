@@ -48,6 +48,7 @@ public class SmartScanTest {
         storageCard().getBinding().summaryText.performClick();
         w.run(3000);
         assertEquals("SmartScanActivity", w.current.getClass().getSimpleName());
+        w.dump();
         return shown();
     }
 
@@ -96,6 +97,7 @@ public class SmartScanTest {
         ((TextTripleBinding) confirm.getBinding()).firstText.performClick();
         w.run(2000);
         assertFalse(leftover.exists());
+        w.dump();
         assertEquals("CompletedFragment", shown().getClass().getSimpleName());
     }
 
