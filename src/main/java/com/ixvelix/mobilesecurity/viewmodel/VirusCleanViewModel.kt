@@ -198,7 +198,9 @@ class VirusCleanViewModel(
                                             val engineVersion: String = obj.getString("engine_version")
                                             val result: String = obj.getString("result")
 
-                                            viewModelScope.launch(Dispatchers.IO) {
+                                            val saved = verdictSave
+                                            verdictSave = viewModelScope.launch(Dispatchers.IO) {
+                                                saved?.join()
                                                 appScanVirusRepository.insertMalware(
                                                     data,
                                                     category,
@@ -268,6 +270,9 @@ class VirusCleanViewModel(
 
     private val scanFinished = AtomicBoolean(false)
 
+    /** The last verdict save; each waits for the one before, so scanFinish counts after all of them. */
+    @Volatile private var verdictSave: Job? = null
+
     internal suspend fun beginFindVirus() {
         // only user-installed apps, excluding this app itself
         val packageList = getContext().packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
@@ -293,11 +298,12 @@ class VirusCleanViewModel(
         // is stored before insertReport, which reads scanDuration.
         val dur = System.currentTimeMillis() - scanStartTime
         scanDuration.set(dur)
+        verdictSave?.join()
         insertReport()
         viewModelScope.launch(Dispatchers.Main) {
             AppHelpers.notificationReportVirus(
                 getContext(),
-                countHaveAppWithVirus.value
+                scanResult.get()?.detected
             )
         }
         MainActivity.permissionRequestPending.set(true)

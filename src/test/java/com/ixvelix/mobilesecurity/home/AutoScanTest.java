@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -25,6 +27,14 @@ import com.ixvelix.mobilesecurity.service.DetectAppService;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.activity.auto_scan.AutoScanJunkActivity;
 import com.ixvelix.mobilesecurity.view.activity.auto_scan.AutomaticScanActivity;
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +46,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Automatic scan: the premium switch, the new-app check, the restart at boot, the junk-clean alarm. */
+/** Automatic scan: the premium switch, the new-app check, the scheduled scan, the restart at boot, the junk-clean alarm. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AutoScanTest {
@@ -46,6 +56,11 @@ public class AutoScanTest {
     public void allowNotificationsAndOverlay() throws Exception {
         HomeWalk.reset(w);
         ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void clearVerdicts() {
+        System.clearProperty("backend.verdicts");
     }
 
     @Test
@@ -63,31 +78,100 @@ public class AutoScanTest {
         assertFalse(SecureStorage.get("is_enable_auto_scan", false));
     }
 
-    @Test
-    public void newlyInstalledAppIsShownChecked() throws Exception {
+    /** Installs a user app whose APK holds its package name; the backend replacement calls that APK malicious when flagged. */
+    private void install(String pkg, boolean flagged) throws Exception {
+        File apk = new File(w.app.getCacheDir(), pkg + ".apk");
+        Files.write(apk.toPath(), pkg.getBytes());
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(w.app.getPackageManager()).installPackage(pi);
+        if (!flagged) return;
+        String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(pkg.getBytes())));
+        File verdicts = new File(w.app.getCacheDir(), "verdicts.json");
+        Files.writeString(verdicts.toPath(), "{\"" + sha256 + "\": [{\"category\": \"malicious\", \"engine_name\": \"E\","
+                + " \"engine_version\": \"1\", \"result\": \"Trojan\"}]}");
+        System.setProperty("backend.verdicts", verdicts.getPath());
+    }
+
+    /** A purchaser turns automatic scan on from Home's card one; returns its screen. */
+    private AutomaticScanActivity autoScanOn() throws Exception {
         HomeWalk.main(w);
-        SecureStorage.put(true, "is_purchase"); // a purchaser turns automatic scan on from Home's card
+        SecureStorage.put(true, "is_purchase");
         HomeWalk.fragment(w, ProtectFragment.class).getBinding().cardOne.getRoot().performClick();
         w.run(1000);
-        ((AutomaticScanActivity) w.current).getBinding().switch1.performClick();
+        AutomaticScanActivity a = (AutomaticScanActivity) w.current;
+        a.getBinding().switch1.performClick();
         Walker.idle(500);
-        Intent started = shadowOf(w.app).getNextStartedService();
-        while (started != null && !DetectAppService.class.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(w.app).getNextStartedService();
+        return a;
+    }
+
+    /** Creates the service the program last asked Android to start and gives it its start command. */
+    private void startService() {
+        Intent started = null;
+        for (Intent next = shadowOf(w.app).getNextStartedService(); next != null; next = shadowOf(w.app).getNextStartedService()) {
+            if (DetectAppService.class.getName().equals(next.getComponent().getClassName())) started = next;
         }
         Robolectric.buildService(DetectAppService.class, started).create().startCommand(0, 1);
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.fresh";
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
-        shadowOf(w.app.getPackageManager()).installPackage(pi);
-        w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
-        w.run(1000);
+    }
+
+    /** Lets the program run until done holds (at most 30 s: the scan hashes and asks the backend on other threads). */
+    private void until(BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            w.run(250);
+        }
+    }
+
+    /** The action text of the newest new-app overlay, or null before one shows. */
+    private String overlayAction() {
         TextView description = null;
         for (View v : ((ShadowWindowManagerImpl) Shadow.extract(w.app.getSystemService(WindowManager.class))).getViews()) {
             if (v.findViewById(R.id.tvDescription) != null) description = v.findViewById(R.id.tvDescription);
         }
-        assertEquals(w.app.getString(R.string.manage_app), description.getText().toString());
+        return description == null ? null : description.getText().toString();
+    }
+
+    @Test
+    public void newlyInstalledAppsAreShownWithTheirScanVerdict() throws Exception {
+        autoScanOn();
+        startService();
+        install("com.example.fresh", false);
+        w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
+        until(() -> w.app.getString(R.string.manage_app).equals(overlayAction()));
+        assertEquals(w.app.getString(R.string.manage_app), overlayAction());
+        install("com.example.bad", true);
+        w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.bad")));
+        until(() -> w.app.getString(R.string.uninstall_app).equals(overlayAction()));
+        assertEquals(w.app.getString(R.string.uninstall_app), overlayAction());
+    }
+
+    /** The texts of the "Scan completed" notifications. */
+    private List<String> completedTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Notification n : shadowOf(w.app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (w.app.getString(R.string.scan_completed).equals(n.extras.getString(Notification.EXTRA_TITLE))) {
+                texts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void scheduledScanNotifiesTheThreatItStored() throws Exception {
+        install("com.example.bad", true);
+        autoScanOn().getBinding().btnMonday.performClick();
+        AlarmManager am = w.app.getSystemService(AlarmManager.class);
+        until(() -> shadowOf(am).peekNextScheduledAlarm() != null);
+        shadowOf(am).peekNextScheduledAlarm().operation.send();
+        Walker.idle(100);
+        startService();
+        until(() -> completedTexts().size() == 2); // the scan's own report and the automatic scan's
+        for (String text : completedTexts()) {
+            assertTrue(text, text.contains("1 " + w.app.getResources().getQuantityString(R.plurals.threat_count, 1)));
+        }
     }
 
     @Test

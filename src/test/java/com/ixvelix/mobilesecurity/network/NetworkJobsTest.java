@@ -237,7 +237,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void speedTestMeasuresPingDownloadAndUploadAgainstTheLocalServer() throws Exception {
+    public void speedTestMeasuresPingDownloadAndUploadAgainstTheLocalServerTwice() throws Exception {
         SpeedTestServer server = new SpeedTestServer();
         server.start();
         SSLSocketFactory old = HttpsURLConnection.getDefaultSSLSocketFactory();
@@ -257,6 +257,10 @@ public class NetworkJobsTest {
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText9")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
             assertEquals(8L * 256 * 1024, server.uploaded);
+            tap(w, view(w.current, "speedUnit")); // the finished test's unit button starts a second run
+            until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
+            assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
+            assertEquals(2 * 8L * 256 * 1024, server.uploaded);
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(old);
             System.clearProperty("speedtest.config");

@@ -130,7 +130,7 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
             }
             // Only the end of upload re-enables the button and marks the whole test FINISHED.
             if (viewModel.uploadFinished) {
-                binding.speedUnit.text = getString(R.string.mbs)
+                binding.speedUnit.text = getString(R.string.network_mib)
                 Toast.makeText(this, getString(R.string.testing_completed), Toast.LENGTH_SHORT).show()
                 resetSpeedometer(R.color.backgroundProgress)
                 viewModel.statusSpeedTest.set(ProcessSpeedTest.FINISHED)
