@@ -22,6 +22,7 @@ import com.ixvelix.mobilesecurity.view.activity.my_profile.MyProfileActivity;
 import com.ixvelix.mobilesecurity.view.activity.my_profile.ProfileSettingActivity;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.CheckMailOrPhoneActivity;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.DataLeaksFoundActivity;
+import com.ixvelix.mobilesecurity.view.activity.data_leak_check.DetailDataFoundActivity;
 import com.ixvelix.mobilesecurity.view.activity.data_leak_check.TutorialDataLeakCheckActivity;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.SplashMyDeviceFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.auth.sign_in.SignInMyMSafeFragment;
@@ -79,6 +80,7 @@ public class AccountJobsTest {
         w.run(1000);
         CreateAccountFragment form = Screens.frag(w, CreateAccountFragment.class);
         form.getBinding().edtEmail.setText("new@x.org");
+        w.dump();
         form.getBinding().btnCreateAccount.performClick();
         w.run(4000);
         assertTrue(Screens.server.users.containsKey("new@x.org"));
@@ -97,6 +99,7 @@ public class AccountJobsTest {
         SignInWithEmailFragment form = Screens.frag(w, SignInWithEmailFragment.class);
         form.getBinding().inputField.setText(email);
         form.getBinding().inputLayout.getEditText().setText("pw1");
+        w.dump();
         form.getBinding().btnSignIn.performClick();
         w.run(3000);
         return w;
@@ -108,6 +111,7 @@ public class AccountJobsTest {
         w.run(1000);
         Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
         w.run(1000);
+        w.dump();
         return w;
     }
 
@@ -157,6 +161,13 @@ public class AccountJobsTest {
         for (int i = 0; i < 20 && list.getChildCount() < 2; i++) w.run(250);
         RegionViewHolder row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
         if (phone.getCountry().equals(row.binding.region.getCountry())) row = (RegionViewHolder) list.findViewHolderForAdapterPosition(1);
+        String country = row.binding.region.getCountry();
+        picker.getBinding().searchLayout.getEditText().setText(country); // the search field narrows the list to that region
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() != 1; i++) w.run(250);
+        assertEquals(1, list.getAdapter().getItemCount());
+        w.dump();
+        row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(country, row.binding.region.getCountry());
         row.binding.container.performClick();
         assertTrue(picker.isFinishing());
         shadowOf(step).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -188,10 +199,18 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void dataLeakCheckListsTheBreachesOfTheSignedInAddress() throws Exception {
-        DataLeaksFoundActivity found = leakResults(Screens.main());
+    public void dataLeakCheckListsTheBreachesOfTheSignedInAddressAndOpensOne() throws Exception {
+        Walker w = Screens.main();
+        DataLeaksFoundActivity found = leakResults(w);
         assertEquals(2, found.getAdapter().items.size());
         assertEquals("B", found.getAdapter().items.get(1).getTitle());
+        w.dump();
+        BreachViewHolder row = (BreachViewHolder) found.getBinding().resultList.findViewHolderForAdapterPosition(0);
+        ((app.ui.binding.BreachViewHolder) row.binding).rowContainer.performClick();
+        w.run(1000);
+        DetailDataFoundActivity detail = (DetailDataFoundActivity) w.current;
+        assertEquals("A", detail.getBinding().titleView.getText().toString());
+        w.dump();
     }
 
     /** Main -> Protect card two (data leak check) -> tutorial -> check the signed-in address -> result list. */
@@ -237,6 +256,7 @@ public class AccountJobsTest {
         w.run(1000);
         assertEquals("MyProfileActivity", w.current.getClass().getSimpleName());
         assertNotNull(text(w.current.getWindow().getDecorView(), "me@x.org"));
+        w.dump();
     }
 
     @Test

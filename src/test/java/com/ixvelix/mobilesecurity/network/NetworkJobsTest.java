@@ -182,6 +182,7 @@ public class NetworkJobsTest {
         until(w, () -> w.current.getClass().getSimpleName().equals("DeviceActivity"));
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
         until(w, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        w.dump();
         return w;
     }
 
@@ -214,11 +215,16 @@ public class NetworkJobsTest {
         Walker w = scannedNetwork();
         tap(w, view(w.current, "bottomIcon"));
         assertEquals("ForgetNetworkActivity", w.current.getClass().getSimpleName());
-        View title = view(w.current, "titleText");
+        w.dump();
+        TextView title = view(w.current, "titleText");
+        assertEquals(w.app.getString(R.string.forget_network), title.getText().toString());
         title.performClick();
         Walker.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(w, view(dialog, "subtitleText"));
+        assertEquals(w.app.getString(R.string.cancel), ((TextView) view(dialog, "titleText")).getText().toString());
+        TextView forget = view(dialog, "subtitleText");
+        assertEquals(w.app.getString(R.string.forget), forget.getText().toString());
+        tap(w, forget);
         assertTrue(w.current.isFinishing());
         assertEquals(0, count(w, "SELECT COUNT(*) FROM device_smart_home WHERE wifi = ?", ssid(w)));
     }
@@ -231,6 +237,7 @@ public class NetworkJobsTest {
         assertEquals("NetworkInspectorActivity", w.current.getClass().getSimpleName());
         tap(w, view(fragment(w, SplashNetWorkFragment.class), "titleView"));
         until(w, () -> nested(w, IssuesFragment.class) != null);
+        w.dump();
         View issues = nested(w, IssuesFragment.class).requireView();
         assertEquals(w.app.getString(R.string.network_issue), ((TextView) issues.findViewById(R.id.status)).getText().toString());
         assertEquals(w.app.getString(R.string.latest_scanned_wifi_security_issues), ((TextView) issues.findViewById(R.id.title)).getText().toString());
@@ -250,9 +257,12 @@ public class NetworkJobsTest {
             w.tap("tool_speed_test");
             w.run(500);
             assertEquals("SpeedTestActivity", w.current.getClass().getSimpleName());
-            tap(w, view(w.current, "speedLabel"));
+            TextView start = view(w.current, "speedLabel");
+            assertEquals(w.app.getString(R.string.start_speed_test), start.getText().toString());
+            tap(w, start);
             SpeedTestActivity test = (SpeedTestActivity) w.current;
             until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
+            w.dump();
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText10")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText9")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
