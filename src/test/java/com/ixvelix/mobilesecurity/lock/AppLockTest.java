@@ -121,6 +121,7 @@ public class AppLockTest {
         assertTrue(SecureStorage.get("first_app_lock", false));
         RecyclerView list = appList(w);
         assertEquals(1, list.getAdapter().getItemCount());
+        w.dump();
         list.getChildAt(0).performClick();
         w.run(1000);
         assertTrue(db(() -> repository(w.app).appLockDao().isLocked("org.example.chat")));

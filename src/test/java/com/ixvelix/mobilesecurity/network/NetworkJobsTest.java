@@ -294,6 +294,8 @@ public class NetworkJobsTest {
         tap(w, view(fragment(w, TabFragment.class), "btnNewTab"));
         assertEquals(2, count(w, "SELECT COUNT(*) FROM tab_browser"));
         tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
+        w.dump();
+        assertEquals(2, ((RecyclerView) view(fragment(w, TabFragment.class), "rcvTabItem")).getChildCount()); // both rows show
         tap(w, view(fragment(w, TabFragment.class), "btnCloseAllTab"));
         tap(w, view(ShadowDialog.getLatestDialog(), "subtitleView"));
         for (int i = 0; i < 40 && count(w, "SELECT COUNT(*) FROM tab_browser") != 1; i++) {

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import app.dialog.events.BaseDialog;
 import app.ui.binding.AbstractStatsBinding;
 import app.ui.binding.AddPasswordBinding;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.passwordvault.PasswordVaultEntity;
 import com.ixvelix.mobilesecurity.service.autofill.MsafeAutoFillService;
@@ -88,7 +89,10 @@ public class AutofillTest {
         ((PassVaultBinding) Route.fragment(w, PasswordVaultFragment.class).getBinding()).btnAdd.performClick();
         w.run(500);
         ((AddPasswordBinding) Route.fragment(w, AddPasswordFragment.class).getBinding()).showPasswordSwitch.performClick();
-        ((AbstractStatsBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getBinding()).titleView.performClick();
+        AbstractStatsBinding confirm = (AbstractStatsBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getBinding();
+        assertEquals(w.app.getString(R.string.cancel), confirm.subtitleView.getText().toString());
+        assertEquals(w.app.getString(R.string.confirm), confirm.titleView.getText().toString());
+        confirm.titleView.performClick();
         Intent settings = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, settings.getAction());
 

@@ -167,6 +167,7 @@ public class PasswordJobsTest {
         w.run(1000);
         assertEquals("PasswordListActivity", screen(w));
         until(w, () -> text(w, "Bank") != null);
+        w.dump();
         // the category's "add" row, then its one entry
         androidx.recyclerview.widget.RecyclerView list = find(w.current.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, null);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -207,6 +208,7 @@ public class PasswordJobsTest {
         OtpToken token = token("tok1", "alice");
         Walker w = authenticator(token);
         until(w, () -> text(w, "alice") != null);
+        w.dump();
         long step = System.currentTimeMillis() / 30000;
         String now = OtpGenerator.generate(token, step), before = OtpGenerator.generate(token, step - 1);
         assertTrue(text(w, now.substring(0, 3) + " " + now.substring(3)) != null

@@ -88,6 +88,7 @@ public class PasswordVaultTest {
         PasswordVaultFragment f = vault(w);
         until(w, () -> list(f).getChildCount() == 2);
         assertEquals(2, list(f).getChildCount());
+        w.dump();
         ((PassVaultBinding) f.getBinding()).searchButton.performClick();
         w.run(500);
         SearchPassVaultBaseBinding search = (SearchPassVaultBaseBinding) Route.fragment(w, SearchPasswordVaultFragment.class).getBinding();
@@ -99,6 +100,7 @@ public class PasswordVaultTest {
         DetailPasswordFragment detail = Route.fragment(w, DetailPasswordFragment.class);
         until(w, () -> "s3cret!".equals(revealed(detail)));
         assertEquals("s3cret!", revealed(detail));
+        w.dump();
         assertEquals("ann", ((PasswordDetailBinding) detail.getBinding()).titleInput.getText().toString());
         assertEquals("mail.example.org", ((PasswordDetailBinding) detail.getBinding()).contentInput.getText().toString());
     }
@@ -115,6 +117,7 @@ public class PasswordVaultTest {
         form.edtAccount.setText("ann");
         form.titleLayout.getEditText().setText("s3cret!");
         w.run(500);
+        w.dump();
         form.btnSave.performClick();
         until(w, () -> stored(w).size() == 1);
         PasswordVaultEntity e = stored(w).get(0);

@@ -56,6 +56,7 @@ public class VaultJobsTest {
         w.run(2000);
         assertTrue(w.current instanceof VaultPrivateActivity);
         Vault.settle(() -> Vault.folders(w) != null && Vault.folders(w).getChildCount() == 4);
+        w.dump();
         assertTrue(SecureStorage.get("first_vault_private", false));
     }
 
@@ -69,6 +70,7 @@ public class VaultJobsTest {
         assertEquals("PHOTO", Vault.column("SELECT type_file FROM file_private"));
         FilePrivateFragment f = Vault.folderScreen(w);
         Vault.settle(() -> f.getPhotoPrivateSpaceAdapter().getItemCount() == 1);
+        w.dump();
     }
 
     @Test
@@ -90,6 +92,7 @@ public class VaultJobsTest {
         assertTrue(Vault.vaultCopy(clip.getName()).exists());
         RecyclerView grid = f.getBinding().appList;
         Vault.settle(() -> grid.getChildCount() == 1);
+        w.dump();
         grid.getChildAt(0).performClick();
         w.run(1000);
         assertTrue(w.current instanceof DetailVideoActivity);
@@ -119,6 +122,7 @@ public class VaultJobsTest {
         assertTrue(w.current instanceof DetailPhotoActivity);
         PrivateFragmentBinding viewer = (PrivateFragmentBinding) ((DetailPhotoActivity) w.current).getBinding();
         Vault.settle(() -> viewer.pagerView.getAdapter().getItemCount() == 1);
+        w.dump();
         viewer.ivMore.performClick();
         ((SimpleItemBinding2) dialog().getBinding()).subtitleText.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0") && photo.exists());
@@ -145,6 +149,7 @@ public class VaultJobsTest {
         Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
         ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
         Vault.settle(() -> pick.listView.getChildCount() == 2);
+        w.dump();
         Walker.find(pick.listView.getChildAt(1), CheckBox.class).performClick(); // Carlos's row ticked
         Vault.settle(() -> Vault.column("SELECT name FROM CONTACT_PHONE WHERE is_check = 1").equals("Carlos"));
         pick.emptyLayout.actionText.performClick();
@@ -171,6 +176,7 @@ public class VaultJobsTest {
         form.toolbarBinding.actionText.performClick();
         Vault.settle(() -> Vault.column("SELECT sdt FROM contacts_private_space").equals("+34 600 111 222"));
         Vault.settle(() -> list.getContactAdapter().getItemCount() == 1);
+        w.dump();
     }
 
     /** Opens a folder of the vault home, picks one file in the system picker, waits for its row. */
