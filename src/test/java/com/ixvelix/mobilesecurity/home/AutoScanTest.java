@@ -195,7 +195,10 @@ public class AutoScanTest {
         w.tap("tool_auto_clean");
         w.run(1000);
         ((AutoScanJunkActivity) w.current).getBinding().btnMon.performClick();
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(w.current), "controller")).pause().stop().destroy();
+        ActivityController<?> leaving = ReflectionHelpers.getField(shadowOf(w.current), "controller");
+        leaving.pause(); // onPause stores the days on an IO job, which a user's leaving gives time to run
+        Thread.sleep(300);
+        leaving.stop().destroy();
         w.current = main;
         w.run(500);
         w.tap("tool_auto_clean");
