@@ -33,7 +33,6 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -119,14 +118,6 @@ public class AutoScanTest {
         Robolectric.buildService(DetectAppService.class, started).create().startCommand(0, 1);
     }
 
-    /** Lets the program run until done holds (at most 30 s: the scan hashes and asks the backend on other threads). */
-    private void until(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            w.run(250);
-        }
-    }
-
     /** The action text of the newest new-app overlay, or null before one shows. */
     private String overlayAction() {
         TextView description = null;
@@ -142,11 +133,11 @@ public class AutoScanTest {
         startService();
         install("com.example.fresh", false);
         w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fresh")));
-        until(() -> w.app.getString(R.string.manage_app).equals(overlayAction()));
+        w.until(30_000, () -> w.app.getString(R.string.manage_app).equals(overlayAction()));
         assertEquals(w.app.getString(R.string.manage_app), overlayAction());
         install("com.example.bad", true);
         w.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.bad")));
-        until(() -> w.app.getString(R.string.uninstall_app).equals(overlayAction()));
+        w.until(30_000, () -> w.app.getString(R.string.uninstall_app).equals(overlayAction()));
         assertEquals(w.app.getString(R.string.uninstall_app), overlayAction());
     }
 
@@ -166,11 +157,11 @@ public class AutoScanTest {
         install("com.example.bad", true);
         autoScanOn().getBinding().btnMonday.performClick();
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
-        until(() -> shadowOf(am).peekNextScheduledAlarm() != null);
+        w.until(30_000, () -> shadowOf(am).peekNextScheduledAlarm() != null);
         shadowOf(am).peekNextScheduledAlarm().operation.send();
         Walker.idle(100);
         startService();
-        until(() -> completedTexts().size() == 2); // the scan's own report and the automatic scan's
+        w.until(30_000, () -> completedTexts().size() == 2); // the scan's own report and the automatic scan's
         for (String text : completedTexts()) {
             assertTrue(text, text.contains("1 " + w.app.getResources().getQuantityString(R.plurals.threat_count, 1)));
         }

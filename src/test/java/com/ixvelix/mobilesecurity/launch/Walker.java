@@ -180,6 +180,16 @@ public class Walker {
         return current;
     }
 
+    /** Lets the program run until done holds or ms of real time pass (background threads post their results);
+     * returns whether it holds. */
+    public boolean until(long ms, java.util.function.BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            run(250);
+        }
+        return done.getAsBoolean();
+    }
+
     /** Taps the view whose id entry name is given, in the current activity. */
     public void tap(String idName) throws Exception {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());

@@ -95,11 +95,7 @@ public class NetworkJobsTest {
 
     /** Lets the program run until done holds (at most 60 s of real time: the sweep names each device through the resolver). */
     private static void until(Walker w, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20); // background threads post their results
-            w.run(250);
-        }
-        assertTrue(String.valueOf(w.current), done.getAsBoolean());
+        assertTrue(String.valueOf(w.current), w.until(60_000, done));
     }
 
     private static <T> T find(View v, Class<T> type) {
