@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 /** Starts the program as Android would under Robolectric: the manifest's providers, then the launcher
  * activity, then each activity the program starts; optionally taps views by id name. The host's part only. */
@@ -59,10 +60,21 @@ public class Walker {
 
     private static int walkers;
 
+    /** A finger's rule, checked on every performClick of the run: a tap counts only on a view that is shown, has a
+     * width and a height, has a part inside its window, and is enabled. */
+    private static final View.OnClickListener FINGER = v -> {
+        String why = v.getWidth() == 0 || v.getHeight() == 0 ? "has no size" : !v.isShown() ? "is not shown"
+                : !v.getGlobalVisibleRect(new android.graphics.Rect()) ? "is outside its window"
+                : !v.isEnabled() ? "is disabled" : null;
+        if (why != null) throw new IllegalStateException("a finger can't tap " + v + ": it " + why);
+    };
+
     /** out: where screens are written; null writes them only when -Dwalker.dump=DIR is set (one folder a walker). */
     public Walker(File out) {
         String dir = System.getProperty("walker.dump");
         this.out = out != null || dir == null ? out : new File(dir, ProcessHandle.current().pid() + "-" + walkers++);
+        ShadowView.removeGlobalPerformClickListener(FINGER); // Robolectric clears the list after each test
+        ShadowView.addGlobalPerformClickListener(FINGER);
         try {
             Backend.server();
         } catch (IOException e) {
@@ -199,9 +211,17 @@ public class Walker {
             run(0);
         }
         if (v == null) throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
+        show(v);
         v.performClick();
         idle(500);
         dump();
+    }
+
+    /** Scrolls v into view as a user's finger does before tapping it: each scrolling parent brings it on screen. */
+    public static View show(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(100);
+        return v;
     }
 
     /** The fragment of the given class in the current activity, nested ones included, or null. */
@@ -273,8 +293,9 @@ public class Walker {
         android.graphics.Rect seen = new android.graphics.Rect(); // the part a user sees: scrolled-out parts cut off
         if (!v.getGlobalVisibleRect(seen)) seen.setEmpty();
         else xy = new int[] {seen.left, seen.top};
-        w.printf("%s%s%s [%d,%d %dx%d]%s%s%n", indent, v.getClass().getSimpleName(), id, xy[0], xy[1], seen.width(),
+        w.printf("%s%s%s [%d,%d %dx%d]%s%s%s%n", indent, v.getClass().getSimpleName(), id, xy[0], xy[1], seen.width(),
                 seen.height(), v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE",
+                v.hasOnClickListeners() ? " click=" + v.getWidth() + "x" + v.getHeight() : "",
                 v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
