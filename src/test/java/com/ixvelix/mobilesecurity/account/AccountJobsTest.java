@@ -74,14 +74,14 @@ public class AccountJobsTest {
     @Test
     public void createAccountFromTheSignInFormRegistersTheAddressAndGoesOnToTheDeviceSetUp() throws Exception {
         Walker w = signInScreen();
-        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail.performClick();
+        Screens.tap(Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail);
         w.run(1000);
-        Screens.frag(w, SignInWithEmailFragment.class).getBinding().tvCreateAccount.performClick();
+        Screens.tap(Screens.frag(w, SignInWithEmailFragment.class).getBinding().tvCreateAccount);
         w.run(1000);
         CreateAccountFragment form = Screens.frag(w, CreateAccountFragment.class);
         form.getBinding().edtEmail.setText("new@x.org");
         w.dump();
-        form.getBinding().btnCreateAccount.performClick();
+        Screens.tap(form.getBinding().btnCreateAccount);
         w.run(4000);
         assertTrue(Screens.server.users.containsKey("new@x.org"));
         assertEquals("new@x.org", SecureStorage.<User>get("user").getEmail());
@@ -94,22 +94,22 @@ public class AccountJobsTest {
         BodyRegister account = new BodyRegister(email, "pw1", "VN", "vi");
         BackendRulesTest.<String>call(c -> new AccountRepository().register(account, c));
         Walker w = signInScreen();
-        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail.performClick();
+        Screens.tap(Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail);
         w.run(1000);
         SignInWithEmailFragment form = Screens.frag(w, SignInWithEmailFragment.class);
         form.getBinding().inputField.setText(email);
         form.getBinding().inputLayout.getEditText().setText("pw1");
         w.dump();
-        form.getBinding().btnSignIn.performClick();
+        Screens.tap(form.getBinding().btnSignIn);
         w.run(3000);
         return w;
     }
 
     private static Walker signInScreen() throws Exception {
         Walker w = Screens.main();
-        Screens.protect(w).getBinding().cardThree.getRoot().performClick();
+        Screens.tap(Screens.protect(w).getBinding().cardThree.getRoot());
         w.run(1000);
-        Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
+        Screens.tap(Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext);
         w.run(1000);
         w.dump();
         return w;
@@ -137,7 +137,7 @@ public class AccountJobsTest {
     /** The sign-in screen's Google button, the sign-in service's screen, its answer back to the screen. */
     private static void googleButton(Walker w) {
         Activity wizard = w.current;
-        Screens.frag(w, SignInMyMSafeFragment.class).getBinding().itemContainer.performClick();
+        Screens.tap(Screens.frag(w, SignInMyMSafeFragment.class).getBinding().itemContainer);
         Walker.idle(500);
         Intent asked = shadowOf(wizard).getNextStartedActivity();
         assertEquals(SignInHubActivity.class.getName(), asked.getComponent().getClassName());
@@ -154,7 +154,7 @@ public class AccountJobsTest {
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(step.getViewModel().getHasData().get()); i++) w.run(250);
         RegionAndLanguage phone = SecureStorage.get("region_and_language");
         assertEquals(phone.getCountry() + " (" + phone.getLanguage() + ")", step.getBinding().userName);
-        step.getBinding().actionView.performClick(); // the region label opens the picker
+        Screens.tap(step.getBinding().actionView); // the region label opens the picker
         w.run(1000);
         RegionAndLanguageActivity picker = (RegionAndLanguageActivity) w.current;
         RecyclerView list = picker.getBinding().languageList;
@@ -168,7 +168,7 @@ public class AccountJobsTest {
         w.dump();
         row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(country, row.binding.region.getCountry());
-        row.binding.container.performClick();
+        Screens.tap(row.binding.container);
         assertTrue(picker.isFinishing());
         shadowOf(step).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         w.current = step;
@@ -176,7 +176,7 @@ public class AccountJobsTest {
         assertEquals(row.binding.region.getCountry(), region.getCountry());
         assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().userName);
         step.getBinding().checkBox.setChecked(true);
-        step.getBinding().btnContinue.performClick();
+        Screens.tap(step.getBinding().btnContinue);
         w.run(2000);
         JsonObject user = Screens.server.users.get("region@x.org");
         assertEquals(region.getCountry(), user.get("country").getAsString());
@@ -206,7 +206,7 @@ public class AccountJobsTest {
         assertEquals("B", found.getAdapter().items.get(1).getTitle());
         w.dump();
         BreachViewHolder row = (BreachViewHolder) found.getBinding().resultList.findViewHolderForAdapterPosition(0);
-        ((app.ui.binding.BreachViewHolder) row.binding).rowContainer.performClick();
+        Screens.tap(((app.ui.binding.BreachViewHolder) row.binding).rowContainer);
         w.run(1000);
         DetailDataFoundActivity detail = (DetailDataFoundActivity) w.current;
         assertEquals("A", detail.getBinding().titleView.getText().toString());
@@ -219,13 +219,13 @@ public class AccountJobsTest {
         Files.writeString(list.toPath(), "{\"leak@x.org\": [" + BREACH.replace("T", "A") + "," + BREACH.replace("T", "B") + "]}");
         System.setProperty("breach.list", list.getPath());
         SecureStorage.putObject(new User("u1", "leak@x.org"), "user");
-        Screens.protect(w).getBinding().cardTwo.getRoot().performClick();
+        Screens.tap(Screens.protect(w).getBinding().cardTwo.getRoot());
         w.run(1000);
         for (int i = 0; i < 4; i++) {
-            ((TutorialDataLeakCheckActivity) w.current).getBinding().nextButton.performClick();
+            Screens.tap(((TutorialDataLeakCheckActivity) w.current).getBinding().nextButton);
             w.run(500);
         }
-        ((CheckMailOrPhoneActivity) w.current).getBinding().btnLeakEmail.performClick();
+        Screens.tap(((CheckMailOrPhoneActivity) w.current).getBinding().btnLeakEmail);
         w.run(6000);
         return (DataLeaksFoundActivity) w.current;
     }
@@ -237,11 +237,11 @@ public class AccountJobsTest {
         Walker w = Screens.main();
         DataLeaksFoundActivity found = leakResults(w);
         for (int i = 0; i < 2; i++) {
-            ((BreachViewHolder) found.getBinding().resultList.findViewHolderForAdapterPosition(i)).binding.divider.performClick();
+            Screens.tap(((BreachViewHolder) found.getBinding().resultList.findViewHolderForAdapterPosition(i)).binding.divider);
         }
-        found.getBinding().btnSolve.performClick();
+        Screens.tap(found.getBinding().btnSolve);
         w.run(500);
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.yes)).performClick();
+        Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.yes)));
         w.run(3000);
         assertEquals("CheckGoodActivity", w.current.getClass().getSimpleName());
         ConfigStore store = new ConfigStore(w.app);
@@ -252,7 +252,7 @@ public class AccountJobsTest {
     public void profileShowsTheSignedInAccount() throws Exception {
         SecureStorage.putObject(new User("u1", "me@x.org"), "user");
         Walker w = Screens.main();
-        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        Screens.tap(((MainActivity) w.current).getBinding().btnProfile);
         w.run(1000);
         assertEquals("MyProfileActivity", w.current.getClass().getSimpleName());
         assertNotNull(text(w.current.getWindow().getDecorView(), "me@x.org"));
@@ -262,22 +262,22 @@ public class AccountJobsTest {
     @Test
     public void settingsNotificationRowOpensTheSystemPageAndAlertSoundSwitchIsStored() throws Exception {
         Walker w = settings();
-        ((ProfileSettingActivity) w.current).getBinding().statCardOne.getRoot().performClick();
+        Screens.tap(((ProfileSettingActivity) w.current).getBinding().statCardOne.getRoot());
         Intent system = shadowOf(w.app).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
         assertEquals(w.app.getPackageName(), system.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
-        ((ProfileSettingActivity) w.current).getBinding().statCardFour.switchToggle.performClick();
+        Screens.tap(((ProfileSettingActivity) w.current).getBinding().statCardFour.switchToggle);
         assertTrue(SecureStorage.get("sound_alert", false));
     }
 
     @Test
     public void aboutOpensTheLegalPage() throws Exception {
         Walker w = Screens.main();
-        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        Screens.tap(((MainActivity) w.current).getBinding().btnProfile);
         w.run(1000);
-        ((MyProfileActivity) w.current).getBinding().downValue.getRoot().performClick();
+        Screens.tap(((MyProfileActivity) w.current).getBinding().downValue.getRoot());
         w.run(1000);
-        ((AboutActivity) w.current).getBinding().itemSecurity.getRoot().performClick();
+        Screens.tap(((AboutActivity) w.current).getBinding().itemSecurity.getRoot());
         w.run(1000);
         assertEquals("ReportLegalActivity", w.current.getClass().getSimpleName());
     }
@@ -307,14 +307,14 @@ public class AccountJobsTest {
         SecureStorage.put(true, "first_setup_password");
         SecureStorage.put("1234", "pin_code");
         Walker w = Screens.main();
-        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        Screens.tap(((MainActivity) w.current).getBinding().btnProfile);
         w.run(1000);
         MyProfileActivity profile = (MyProfileActivity) w.current;
-        profile.getBinding().premium.cardPremium.performClick();
+        Screens.tap(profile.getBinding().premium.cardPremium);
         Walker.idle(500);
         clickWhere(profile.getOptionProfileBottomSheet().requireView(), l -> l instanceof ProfileClickListener && ((ProfileClickListener) l).kind == kind);
         Walker.idle(500);
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.confirm)).performClick();
+        Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.confirm)));
         w.run(1000);
         Activity passcode = w.current;
         assertEquals("PasswordActivity", passcode.getClass().getSimpleName());
@@ -329,7 +329,7 @@ public class AccountJobsTest {
     @Test
     public void settingsLanguageRowAppliesTheChosenLanguage() throws Exception {
         Walker w = settings();
-        ((ProfileSettingActivity) w.current).getBinding().divider.performClick();
+        Screens.tap(((ProfileSettingActivity) w.current).getBinding().divider);
         Walker.idle(500);
         clickWhere(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 l -> l instanceof LanguageClickListener && ((LanguageClickListener) l).action == 8);
@@ -343,13 +343,13 @@ public class AccountJobsTest {
     public void reportsFromSettingsListTheScansAndDeleteEmptiesTheList() throws Exception {
         Walker w = settings();
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> new ReportItemRepository(w.app).insertVirusReport(4000, 30, 1)).get();
-        ((ProfileSettingActivity) w.current).getBinding().statCardTwo.getRoot().performClick();
+        Screens.tap(((ProfileSettingActivity) w.current).getBinding().statCardTwo.getRoot());
         w.run(1500);
         ReportsActivity reports = (ReportsActivity) w.current;
         assertEquals(1, reports.binding().recyclerView.getAdapter().getItemCount());
-        reports.binding().legalInclude.title.performClick();
+        Screens.tap(reports.binding().legalInclude.title);
         Walker.idle(500);
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.ok)).performClick();
+        Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.ok)));
         for (int i = 0; i < 12 && reports.binding().recyclerView.getAdapter().getItemCount() > 0; i++) w.run(250);
         assertEquals(0, reports.binding().recyclerView.getAdapter().getItemCount());
     }
@@ -357,9 +357,9 @@ public class AccountJobsTest {
     /** Main -> header profile button -> settings row. */
     private static Walker settings() throws Exception {
         Walker w = Screens.main();
-        ((MainActivity) w.current).getBinding().btnProfile.performClick();
+        Screens.tap(((MainActivity) w.current).getBinding().btnProfile);
         w.run(1000);
-        ((MyProfileActivity) w.current).getBinding().changePass.itemContainer.performClick();
+        Screens.tap(((MyProfileActivity) w.current).getBinding().changePass.itemContainer);
         w.run(1000);
         return w;
     }
@@ -370,7 +370,7 @@ public class AccountJobsTest {
 
     private static boolean clickOn(View v, Predicate<OnClickListener> listener) {
         if (listener.test(shadowOf(v).getOnClickListener())) {
-            v.performClick();
+            Screens.tap(v);
             return true;
         }
         if (v instanceof ViewGroup) {

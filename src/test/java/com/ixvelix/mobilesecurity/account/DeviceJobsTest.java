@@ -55,27 +55,27 @@ public class DeviceJobsTest {
         Walker w = Screens.main();
         SecureStorage.putObject(new User("u1", "me@x.org"), "user");
         w.grant(android.Manifest.permission.CAMERA);
-        Screens.protect(w).getBinding().cardThree.getRoot().performClick();
+        Screens.tap(Screens.protect(w).getBinding().cardThree.getRoot());
         w.run(1000);
-        Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
+        Screens.tap(Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext);
         w.run(1000);
-        Screens.frag(w, GetAllOfPermissionFragment.class).getBinding().btnVeryGood.performClick();
+        Screens.tap(Screens.frag(w, GetAllOfPermissionFragment.class).getBinding().btnVeryGood);
         w.run(1000);
         RequestLocationFragment location = Screens.frag(w, RequestLocationFragment.class);
-        location.getBinding().btnContinue.performClick();
+        Screens.tap(location.getBinding().btnContinue);
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // asks for location first
         ShadowDialog.getLatestDialog().dismiss();
         w.grant(GRANTED);
-        location.getBinding().btnContinue.performClick();
+        Screens.tap(location.getBinding().btnContinue);
         w.run(1000);
         assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
         w.tap("icon");
         w.pin("1234");
         w.tap("btnCancel");
         w.pin("1234");
-        Screens.frag(w, IsSetFragment.class).getBinding().btnNext.performClick();
+        Screens.tap(Screens.frag(w, IsSetFragment.class).getBinding().btnNext);
         w.run(2000);
-        ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
+        Screens.tap(((SplashOfMyDeviceActivity) w.current).getBinding().btnDone);
         w.run(1000);
         assertTrue(w.current instanceof MyDeviceActivity);
         Screens.frag(w, MyDeviceFragment.class);
@@ -87,13 +87,13 @@ public class DeviceJobsTest {
         MyDeviceActivity device = open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
         Walker w = walker;
         Screens.frag(w, LockLocateFragment.class);
-        device.getBinding().view1.performClick();
+        Screens.tap(device.getBinding().view1);
         w.run(1000);
         assertEquals("IapActivity", w.current.getClass().getSimpleName());
         assertFalse(on(Feature.LOCK_LOCATE));
         w.current = device;
         SecureStorage.put(true, "is_purchase");
-        device.getBinding().view1.performClick();
+        Screens.tap(device.getBinding().view1);
         settle(() -> device.getBinding().switchView.isChecked());
         assertTrue(on(Feature.LOCK_LOCATE));
     }
@@ -103,11 +103,11 @@ public class DeviceJobsTest {
         open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().sizeItem.getRoot());
         MugShotFragment mugshot = Screens.frag(walker, MugShotFragment.class);
         settle(() -> mugshot.getViewModel().getMugshot().getValue() != null);
-        mugshot.getBinding().labelView.performClick();
+        Screens.tap(mugshot.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
         SecureStorage.put(true, "is_purchase");
-        mugshot.getBinding().labelView.performClick();
+        Screens.tap(mugshot.getBinding().labelView);
         settle(() -> Boolean.TRUE.equals(mugshot.getViewModel().getMugshot().getValue()));
         assertTrue(on(Feature.MUGSHOT));
     }
@@ -116,12 +116,12 @@ public class DeviceJobsTest {
     public void triggerAlarmTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
         open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().clearButton.getRoot());
         AlarmFragment alarm = Screens.frag(walker, AlarmFragment.class);
-        alarm.getBinding().labelView.performClick();
+        Screens.tap(alarm.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
         assertFalse(on(Feature.TRIGGER_ALARM));
         SecureStorage.put(true, "is_purchase");
-        alarm.getBinding().labelView.performClick();
+        Screens.tap(alarm.getBinding().labelView);
         settle(() -> on(Feature.TRIGGER_ALARM));
     }
 
@@ -141,17 +141,17 @@ public class DeviceJobsTest {
         open(w -> w.current.findViewById(com.ixvelix.mobilesecurity.R.id.sim_item));
         SimFragment sim = Screens.frag(walker, SimFragment.class);
         settle(() -> sim.getViewModel().getSimState().getValue() != null);
-        sim.getBinding().labelView.performClick();
+        Screens.tap(sim.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
         assertFalse(on(Feature.SIM));
         SecureStorage.put(true, "is_purchase");
         walker.grant(android.Manifest.permission.READ_PHONE_STATE);
-        sim.getBinding().labelView.performClick();
+        Screens.tap(sim.getBinding().labelView);
         settle(() -> on(Feature.SIM));
         assertNotNull(SecureStorage.get("list_sim", null));
         settle(() -> Boolean.TRUE.equals(sim.getViewModel().getSimState().getValue()));
-        sim.getBinding().labelView.performClick(); // off again: the stored SIM list goes
+        Screens.tap(sim.getBinding().labelView); // off again: the stored SIM list goes
         settle(() -> !on(Feature.SIM));
         assertNull(SecureStorage.get("list_sim", null));
     }
@@ -159,7 +159,7 @@ public class DeviceJobsTest {
     @Test
     public void testingTheLockLocksThePhoneUntilThePasscodeIsEntered() throws Exception {
         open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
-        Screens.frag(walker, LockLocateFragment.class).getBinding().btnTest.performClick();
+        Screens.tap(Screens.frag(walker, LockLocateFragment.class).getBinding().btnTest);
         walker.run(1000);
         PasswordActivity lock = (PasswordActivity) walker.current;
         assertTrue(SecureStorage.get("device_locked", false));
@@ -174,7 +174,7 @@ public class DeviceJobsTest {
         assertFalse(SecureStorage.get("device_locked", true));
         ShadowWindowManagerImpl windows = Shadow.extract(lock.getSystemService(WindowManager.class));
         View notice = windows.getViews().get(windows.getViews().size() - 1);
-        notice.findViewById(0x7f0a0131).performClick(); // the unlocked notice's button
+        Screens.tap(notice.findViewById(0x7f0a0131)); // the unlocked notice's button
         assertFalse(windows.getViews().contains(notice));
     }
 
@@ -200,16 +200,16 @@ public class DeviceJobsTest {
         w.grant(GRANTED);
         ShadowSettings.setCanDrawOverlays(true);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Screens.protect(w).getBinding().cardThree.getRoot().performClick();
+        Screens.tap(Screens.protect(w).getBinding().cardThree.getRoot());
         w.run(1000);
-        Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext.performClick();
+        Screens.tap(Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext);
         w.run(1000);
         w.pin("2580");
         w.run(1000);
-        ((SplashOfMyDeviceActivity) w.current).getBinding().btnDone.performClick();
+        Screens.tap(((SplashOfMyDeviceActivity) w.current).getBinding().btnDone);
         w.run(1000);
         MyDeviceActivity device = (MyDeviceActivity) w.current;
-        card.apply(w).performClick();
+        Screens.tap(card.apply(w));
         w.run(1000);
         return device;
     }

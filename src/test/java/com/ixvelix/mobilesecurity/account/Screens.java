@@ -7,7 +7,7 @@ import backend.BackendServer;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 
-/** This part's test helpers: one replacement backend for the whole run, the app opened at Main, fragment lookup. */
+/** This part's test helpers: one replacement backend for the whole run, the app opened at Main, a tap, fragment lookup. */
 final class Screens {
     static BackendServer server;
 
@@ -21,6 +21,11 @@ final class Screens {
         Walker w = new Walker(null).reset();
         w.toMain();
         return w;
+    }
+
+    /** A user's tap: the control is scrolled into view first, then clicked under the finger's rule. */
+    static void tap(android.view.View v) {
+        Walker.show(v).performClick();
     }
 
     static ProtectFragment protect(Walker w) {
