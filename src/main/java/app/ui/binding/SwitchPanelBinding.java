@@ -22,7 +22,7 @@ extends ProfileEditBinding {
      * n() runs.
      */
     public long dirtyFlags;
-    private final TextView enabledText = btnCheckPhone, selectedText = btnLeakEmail;
+    private final TextView enabledText = btnLeakEmail, selectedText = btnCheckPhone; // BR 57 isFocusEmail, 58 isFocusPhoneNumber
 
     static {
         viewIds = new SparseIntArray();

@@ -10,6 +10,7 @@ import app.ui.binding.ProfileEditBinding
 import com.ixvelix.mobilesecurity.model.api.register.User
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.AccountDeviceActivity
 import extensions.addBackCallback
+import app.ui.listeners.CheckMailOrPhoneFocusListener
 import app.ui.listeners.GeneratedComponentActivity
 import app.crypto.SecureStorage
 import com.ixvelix.mobilesecurity.utils.CommonUtils
@@ -19,9 +20,10 @@ class CheckMailOrPhoneActivity :
     private var pendingLogin: Boolean = false
     override fun onBindingReady() {
 
-        // While focused, the field drops its hint and shows the title; on leaving, an empty field
-        // gets its hint back and hides the title.
+        // While focused, the field enables its check button, drops its hint and shows the title;
+        // on leaving, an empty field gets its hint back and hides the title.
         binding.edtEmail.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
+            CheckMailOrPhoneFocusListener(this, 0).onFocusChange(v, hasFocus)
             if (hasFocus) {
                 binding.tvTitleEmail.visibility = View.VISIBLE
                 (v as EditText).hint = ""
@@ -38,6 +40,7 @@ class CheckMailOrPhoneActivity :
         // The phone field toggles the same title view as the email field, so focus changes on
         // either one decide its visibility.
         binding.edtPhone.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
+            CheckMailOrPhoneFocusListener(this, 1).onFocusChange(v, hasFocus)
             if (hasFocus) {
                 binding.tvTitleEmail.visibility = View.VISIBLE
                 (v as EditText).hint = ""
@@ -51,7 +54,7 @@ class CheckMailOrPhoneActivity :
             }
         }
         // A stored user prefills the email, and requestFocus makes the focus listener above show
-        // the title.
+        // the title and enable the e-mail check.
         val user =
             (SecureStorage.get("user", null) as User?)
         user?.let { u ->
