@@ -23,7 +23,7 @@ public abstract class AccountBinding extends s_2 {
     public final TextView statusView;
     public final TextView actionView;
     public final View dividerView;
-    public String userName;
+    protected String mUserName; // as generated: Kotlin's binding.userName = x goes through setUserName
     public AccountViewModel viewModel;
 
     static {
@@ -53,6 +53,10 @@ public abstract class AccountBinding extends s_2 {
      * Set independently of the view model; each setter has its own field.
      */
     public abstract void setUserName(String str);
+
+    public String getUserName() {
+        return mUserName;
+    }
 
     public static AccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return F0.s_2.inflate(inflater, com.ixvelix.mobilesecurity.R.layout.fragment_select_region_after_auth, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -62,7 +62,7 @@ public final class AccountBinding2 extends AccountFormBinding {
 
     @Override
     public final void setUserName(String str) {
-        this.userName = str;
+        this.mUserName = str;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -85,7 +85,7 @@ public final class AccountBinding2 extends AccountFormBinding {
         }
         AccountViewModel accountViewModel = this.viewModel;
         Boolean bool = this.checked;
-        String str = this.userName;
+        String str = this.mUserName;
         // Mask 19 is 16|2|1: the data views refresh on a full rebind, a new viewModel or a change
         // inside hasData.
         long dataFlags = 19 & flags;

@@ -32,7 +32,7 @@ public abstract class AccountFormBinding extends F0.s_2
 	 * supplies the value kept in checked.
 	 */
 	public Boolean checked;
-	public String userName;
+	protected String mUserName; // as generated: Kotlin's binding.userName = x goes through setUserName
 	public AccountViewModel viewModel;
 
 	public AccountFormBinding(Object bindingComponent,
@@ -69,6 +69,10 @@ public abstract class AccountFormBinding extends F0.s_2
 	public abstract void setViewModel(final AccountViewModel viewModel);
 
 	public abstract void setUserName(final String userName);
+
+	public String getUserName() {
+		return mUserName;
+	}
 
 	public static final int ROOT_INDEX = 0;
 

@@ -38,7 +38,7 @@ public final class AccountFragmentBinding extends AccountBinding {
 
     @Override
     public final void setUserName(String string) {
-        this.userName = string;
+        this.mUserName = string;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -62,7 +62,7 @@ public final class AccountFragmentBinding extends AccountBinding {
             this.mDirtyFlags = 0L;
         }
         accountViewModel = this.viewModel;
-        string = this.userName;
+        string = this.mUserName;
 
         visibleOrGone = 0;
         visibility = 0;

@@ -79,7 +79,10 @@ public class AccountJobsTest {
         Screens.tap(Screens.frag(w, SignInWithEmailFragment.class).getBinding().tvCreateAccount);
         w.run(1000);
         CreateAccountFragment form = Screens.frag(w, CreateAccountFragment.class);
+        assertFalse(form.getBinding().btnCreateAccount.isEnabled());
         form.getBinding().edtEmail.setText("new@x.org");
+        w.run(250);
+        assertTrue(form.getBinding().btnCreateAccount.isEnabled()); // the form's validator passed the address
         w.dump();
         Screens.tap(form.getBinding().btnCreateAccount);
         w.run(4000);
@@ -112,6 +115,8 @@ public class AccountJobsTest {
         Screens.tap(Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext);
         w.run(1000);
         w.dump();
+        assertNotNull(text(w.current.getWindow().getDecorView(), w.app.getString(R.string.acct_sign_in_google)));
+        assertNotNull(text(w.current.getWindow().getDecorView(), w.app.getString(R.string.acct_sign_in_email)));
         return w;
     }
 
@@ -153,7 +158,8 @@ public class AccountJobsTest {
         SelectRegionAfterAuthActivity step = (SelectRegionAfterAuthActivity) w.current;
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(step.getViewModel().getHasData().get()); i++) w.run(250);
         RegionAndLanguage phone = SecureStorage.get("region_and_language");
-        assertEquals(phone.getCountry() + " (" + phone.getLanguage() + ")", step.getBinding().userName);
+        w.dump();
+        assertEquals(phone.getCountry() + " (" + phone.getLanguage() + ")", step.getBinding().actionView.getText().toString());
         Screens.tap(step.getBinding().actionView); // the region label opens the picker
         w.run(1000);
         RegionAndLanguageActivity picker = (RegionAndLanguageActivity) w.current;
@@ -162,6 +168,8 @@ public class AccountJobsTest {
         RegionViewHolder row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
         if (phone.getCountry().equals(row.binding.region.getCountry())) row = (RegionViewHolder) list.findViewHolderForAdapterPosition(1);
         String country = row.binding.region.getCountry();
+        Screens.tap(picker.getBinding().checkIcon); // the search icon opens the search field
+        Walker.idle(100);
         picker.getBinding().searchLayout.getEditText().setText(country); // the search field narrows the list to that region
         for (int i = 0; i < 20 && list.getAdapter().getItemCount() != 1; i++) w.run(250);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -174,7 +182,8 @@ public class AccountJobsTest {
         w.current = step;
         RegionAndLanguage region = SecureStorage.get("region_and_language");
         assertEquals(row.binding.region.getCountry(), region.getCountry());
-        assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().userName);
+        Walker.idle(100);
+        assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().actionView.getText().toString());
         step.getBinding().checkBox.setChecked(true);
         Screens.tap(step.getBinding().btnContinue);
         w.run(2000);

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.R
+import app.dialog.events.MultiTextWatcher
 import app.ui.binding.AccountFormBinding
 import com.ixvelix.mobilesecurity.model.Feature
 import com.ixvelix.mobilesecurity.model.RegionAndLanguage
@@ -174,6 +175,8 @@ class CreateAccountFragment :
 
             override fun afterTextChanged(s: Editable?) { accountViewModel.email.set(s.toString().trim()) }
         })
+        // Validates the address on each edit; the result enables the create-account button.
+        getBinding().edtEmail.addTextChangedListener(MultiTextWatcher(this, 6))
     }
 
     private fun actionCreateAccount() {
