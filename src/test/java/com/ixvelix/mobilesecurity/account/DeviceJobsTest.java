@@ -13,6 +13,7 @@ import app.crypto.SecureStorage;
 import com.ixvelix.mobilesecurity.broadcast_receiver.AlarmReceiver;
 import com.ixvelix.mobilesecurity.broadcast_receiver.BootCompleteReceiver;
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Feature;
 import com.ixvelix.mobilesecurity.model.api.register.User;
@@ -93,8 +94,12 @@ public class DeviceJobsTest {
         assertFalse(on(Feature.LOCK_LOCATE));
         w.current = device;
         SecureStorage.put(true, "is_purchase");
+        SecureStorage.put(false, "access_location_service"); // Android 14's notice comes first
         Screens.tap(device.getBinding().view1);
+        Walker.idle(500);
+        Screens.tap(AccountJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.acct_perm14_allow)));
         settle(() -> device.getBinding().switchView.isChecked());
+        assertTrue(SecureStorage.get("access_location_service", false));
         assertTrue(on(Feature.LOCK_LOCATE));
     }
 
@@ -138,7 +143,7 @@ public class DeviceJobsTest {
 
     @Test
     public void simAlertTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOnWithTheSimList() throws Exception {
-        open(w -> w.current.findViewById(com.ixvelix.mobilesecurity.R.id.sim_item));
+        open(w -> w.current.findViewById(R.id.sim_item));
         SimFragment sim = Screens.frag(walker, SimFragment.class);
         settle(() -> sim.getViewModel().getSimState().getValue() != null);
         Screens.tap(sim.getBinding().labelView);
