@@ -180,13 +180,15 @@ public final class SettingsBinding2 extends StatsCardBinding {
         // These are constants, so they are applied only when 0x20 is set. A later n() applies them
         // again.
         if ((dirtyFlags & 0x20L) != 0L) {
-            // constant values, set only on the first full bind
-            itemOne.setShowIcon(1);
-            itemOne.setShowLine(1);
-            itemTwo.setShowIcon(1);
-            itemThree.setShowIcon(1);
-            itemFour.setShowLine(1);
-            itemFour.setShowArrow(1);
+            // constant values, set only on the first full bind: rows one to three show their arrow
+            // (stateButton), rows one and four their description (stateDes), row four its switch
+            // (stateSwitch), as the rows' own setters name them (BR 123, 125, 131)
+            itemOne.setLimitValue(1);
+            itemOne.setCountValue(1);
+            itemTwo.setLimitValue(1);
+            itemThree.setLimitValue(1);
+            itemFour.setCountValue(1);
+            itemFour.setOffsetValue(1);
         }
         // Every included binding is reached on every pass, even when this binding had no dirty
         // bits.

@@ -203,8 +203,4 @@ extends F0.s_2 {
     public final boolean y(int variableId, Object value) {
         return false;
     }
-
-    public void setShowArrow(Integer value) { setLimitValue(value); }
-    public void setShowLine(Integer value) { setCountValue(value); }
-    public void setShowIcon(Integer value) { setOffsetValue(value); }
 }

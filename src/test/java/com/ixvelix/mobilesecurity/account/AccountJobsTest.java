@@ -275,7 +275,10 @@ public class AccountJobsTest {
         Intent system = shadowOf(w.app).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
         assertEquals(w.app.getPackageName(), system.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
-        Screens.tap(((ProfileSettingActivity) w.current).getBinding().statCardFour.switchToggle);
+        ProfileSettingActivity settings = (ProfileSettingActivity) w.current;
+        assertEquals(w.app.getString(R.string.setting_sounds), settings.getBinding().statCardFour.tvTitle.getText().toString());
+        assertFalse(settings.getBinding().statCardOne.switchToggle.isShown());
+        Screens.tap(settings.getBinding().statCardFour.switchToggle);
         assertTrue(SecureStorage.get("sound_alert", false));
     }
 
@@ -321,7 +324,9 @@ public class AccountJobsTest {
         MyProfileActivity profile = (MyProfileActivity) w.current;
         Screens.tap(profile.getBinding().premium.cardPremium);
         Walker.idle(500);
-        clickWhere(profile.getOptionProfileBottomSheet().requireView(), l -> l instanceof ProfileClickListener && ((ProfileClickListener) l).kind == kind);
+        View row = text(profile.getOptionProfileBottomSheet().requireView(), w.app.getString(kind == 2 ? R.string.delete_account : R.string.log_out));
+        assertEquals(kind, ((ProfileClickListener) shadowOf(row).getOnClickListener()).kind);
+        Screens.tap(row);
         Walker.idle(500);
         Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.confirm)));
         w.run(1000);
@@ -338,6 +343,11 @@ public class AccountJobsTest {
     @Test
     public void settingsLanguageRowAppliesTheChosenLanguage() throws Exception {
         Walker w = settings();
+        Screens.tap(((ProfileSettingActivity) w.current).getBinding().divider);
+        Walker.idle(500);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(0x7f0a0131)); // the dialog's close
+        Walker.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(((ProfileSettingActivity) w.current).getBinding().divider);
         Walker.idle(500);
         clickWhere(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
