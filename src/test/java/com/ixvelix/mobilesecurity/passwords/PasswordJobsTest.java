@@ -23,6 +23,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.crypto.SecureStorage;
+import app.handlers.FavoritePasswordViewHolder;
 import app.otp.OtpGenerator;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
@@ -64,6 +65,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The password saver and the authenticator, reached as the program reaches them. */
@@ -191,6 +193,15 @@ public class PasswordJobsTest {
         form.getBinding().btnSave.performClick();
         until(w, () -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        // an entry's copy icon copies its login (a toast says so); its edit icon opens the entry in the form
+        FavoritePasswordViewHolder entry = (FavoritePasswordViewHolder) list.getChildViewHolder((View) find(list, TextView.class, "Bank").getParent());
+        Walker.show(entry.binding.moreIcon).performClick();
+        assertEquals(w.app.getString(R.string.txt_copied), ShadowToast.getTextOfLatestToast());
+        Walker.show(entry.binding.editIcon).performClick();
+        w.run(1000);
+        TextView title = ((PasswordFormActivity) w.current).getEditTextsByLabel().get(w.app.getString(R.string.title));
+        until(w, () -> "Bank".equals(title.getText().toString()));
+        assertEquals("Bank", title.getText().toString());
     }
 
     @Test
