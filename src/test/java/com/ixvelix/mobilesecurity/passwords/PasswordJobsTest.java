@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.passwords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActi
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.PasswordFormActivity;
+import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -103,6 +105,13 @@ public class PasswordJobsTest {
         Route.pin(w);
         assertEquals("OtpTokenActivity", screen(w));
         return w;
+    }
+
+    /** Opens the authenticator's floating "+" menu and returns its item, shown. */
+    static View menu(Walker w, View item) throws Exception {
+        Walker.show(((OtpTokenActivity) w.current).getBinding().btnFloating).performClick();
+        w.run(0);
+        return Walker.show(item);
     }
 
     static OtpToken token(String id, String account) {
@@ -304,11 +313,16 @@ public class PasswordJobsTest {
     @Test
     public void scannedQrCodeAddsItsToken() throws Exception {
         Walker w = authenticator();
-        w.grant(android.Manifest.permission.CAMERA);
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
         int before = off(repository::countTokens);
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
-        otp.getBinding().btnScanQr.performClick();
+        menu(w, otp.getBinding().btnScanQr).performClick();
+        // the camera permission is explained first; its two buttons say what they do
+        View dialog = Route.dialog(w, PermissionInfoDialog.class).getWindow().getDecorView();
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.permission_later)));
+        TextView allow = find(dialog, TextView.class, w.app.getString(R.string.permission_allow));
+        w.grant(android.Manifest.permission.CAMERA); // the system's request that follows, answered yes
+        Walker.show(allow).performClick();
         for (int i = 0; i < 200 && shadowOf(w.app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             Walker.idle(250);
@@ -342,7 +356,7 @@ public class PasswordJobsTest {
         Walker w = authenticator();
         w.grant(android.Manifest.permission.CAMERA);
         backCamera(w);
-        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnScanQr).performClick();
         until(w, () -> w.current instanceof ScanActivity);
         ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(w.app);
         until(w, provider::isDone);
@@ -355,13 +369,13 @@ public class PasswordJobsTest {
     public void tokenEnteredByHandIsAdded() throws Exception {
         Walker w = authenticator();
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
-        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
-        ((OtpTokenActivity) w.current).getBinding().btnAddManual.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnAddManual).performClick();
         w.run(1000);
         assertEquals("AddManualOtpActivity", screen(w));
         AddManualOtpActivity add = (AddManualOtpActivity) w.current;
         add.getBinding().codeInput.setText("Handmade");
         add.getBinding().nameInput.setText(PasswordRulesTest.SECRET);
+        w.run(0); // the save button turns on once both fields are filled
         int backedUp = server.secrets.size();
         // the save button (the back arrow only asks whether to save); the row is found by its own issuer,
         // as the shared test backend may hand back other tests' tokens
@@ -383,8 +397,7 @@ public class PasswordJobsTest {
     @Test
     public void freeUserWithFiveTokensReachesThePaywall() throws Exception {
         Walker w = authenticator(token("a", "a"), token("b", "b"), token("c", "c"), token("d", "d"), token("e", "e"));
-        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
-        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnScanQr).performClick();
         until(w, () -> !screen(w).equals("OtpTokenActivity"));
         assertEquals("IapActivity", screen(w));
     }

@@ -1,11 +1,13 @@
 package com.ixvelix.mobilesecurity.passwords;
 
+import android.app.Dialog;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.crypto.SecureStorage;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.PassManagerFragment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The way a user reaches this part: the program's start, Main, the password-manager tab, the passcode pad. */
 final class Route {
@@ -40,6 +42,15 @@ final class Route {
     /** The fragment of the given class in the current activity, nested ones included, or null. */
     static <T extends Fragment> T fragment(Walker w, Class<T> type) {
         return w.fragment(type);
+    }
+
+    /** The shown dialog of the given class once its window has had a frame to lay out (what a finger meets), or null. */
+    static <T extends Dialog> T dialog(Walker w, Class<T> type) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            w.run(0);
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return type.cast(d);
+        }
+        return null;
     }
 
     static <T> T find(View v, Class<T> type) {
