@@ -23,7 +23,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import app.dialog.events.BaseDialog;
+import com.ixvelix.mobilesecurity.view.dialog.ConfirmDialog;
 import app.ui.binding.AbstractStatsBinding;
 import app.ui.binding.AddPasswordBinding;
 import com.ixvelix.mobilesecurity.R;
@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The autofill service: the vault's form points at the system setting; the service saves a typed login and offers it back. */
@@ -89,10 +88,10 @@ public class AutofillTest {
         ((PassVaultBinding) Route.fragment(w, PasswordVaultFragment.class).getBinding()).btnAdd.performClick();
         w.run(500);
         ((AddPasswordBinding) Route.fragment(w, AddPasswordFragment.class).getBinding()).showPasswordSwitch.performClick();
-        AbstractStatsBinding confirm = (AbstractStatsBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getBinding();
+        AbstractStatsBinding confirm = (AbstractStatsBinding) Route.dialog(w, ConfirmDialog.class).getBinding();
         assertEquals(w.app.getString(R.string.cancel), confirm.subtitleView.getText().toString());
         assertEquals(w.app.getString(R.string.confirm), confirm.titleView.getText().toString());
-        confirm.titleView.performClick();
+        Walker.show(confirm.titleView).performClick();
         Intent settings = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, settings.getAction());
 

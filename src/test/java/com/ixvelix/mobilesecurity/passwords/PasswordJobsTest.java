@@ -48,6 +48,7 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.PasswordFormActivity;
 import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -66,7 +67,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -263,10 +263,16 @@ public class PasswordJobsTest {
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
         until(w, () -> text(w, "bob") != null);
         otp.getSwipeCallback().listener.onRightButtonClicked(0);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(dialog, TextView.class, w.app.getString(R.string.delete)).performClick();
+        // the dialog says which account goes, and its two buttons say what they do
+        View dialog = Route.dialog(w, TextDialog.class).getWindow().getDecorView();
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.do_you_want_to_delete_an_account, "bob")));
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.id_and_username_delete, "bob", "Example")));
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.cancel)));
+        Walker.show(find(dialog, TextView.class, w.app.getString(R.string.delete))).performClick();
         until(w, () -> off(() -> repository.getTokenById("tok2")) == null);
         assertNull(off(() -> repository.getTokenById("tok2")));
+        until(w, () -> text(w, "bob") == null);
+        assertNull(text(w, "bob"));
     }
 
     /** The edit form opens from a swipe with the token's fields; its save button stores the new issuer and closes. */

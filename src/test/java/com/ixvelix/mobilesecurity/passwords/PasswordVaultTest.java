@@ -18,8 +18,8 @@ import app.ui.binding.PasswordDetailBinding;
 import app.ui.binding.PasswordDetailBinding2;
 import app.ui.binding.SearchPassVaultBaseBinding;
 import app.ui.binding.StatusItemBaseBinding;
-import app.dialog.events.BaseDialog;
 import com.ixvelix.mobilesecurity.MyApp;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository;
 import com.ixvelix.mobilesecurity.database.room.PassWordVaultDatabase;
 import com.ixvelix.mobilesecurity.launch.Walker;
@@ -30,13 +30,13 @@ import com.ixvelix.mobilesecurity.view.fragment.passwordvault.DetailPasswordFrag
 import com.ixvelix.mobilesecurity.view.fragment.passwordvault.EditPasswordVaultFragment;
 import com.ixvelix.mobilesecurity.view.fragment.passwordvault.PasswordVaultFragment;
 import com.ixvelix.mobilesecurity.view.fragment.passwordvault.SearchPasswordVaultFragment;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.tormetra.security.security.ChCrypto;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The password vault as the password-manager page opens it: list, search, detail, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +146,13 @@ public class PasswordVaultTest {
         assertEquals("s3cret!", ChCrypto.aesDecrypt(stored(w).get(0).getPassword()));
         w.run(500);
         w.tap("imgFinish");
-        ((StatusItemBaseBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
+        // the delete dialog shows its title, message and two buttons with the words the code gives
+        StatusItemBaseBinding dialog = (StatusItemBaseBinding) Route.dialog(w, TextDialog.class).getBinding();
+        assertEquals(w.app.getString(R.string.string_7f1400cc), dialog.titleView.getText().toString());
+        assertEquals(w.app.getString(R.string.string_7f14057e), dialog.messageView.getText().toString());
+        assertEquals(w.app.getString(R.string.string_7f14011b), dialog.cancelView.getText().toString());
+        assertEquals(w.app.getString(R.string.string_7f1401cf), dialog.confirmView.getText().toString());
+        Walker.show(dialog.confirmView).performClick();
         until(w, () -> stored(w).isEmpty());
         assertTrue(stored(w).isEmpty());
     }
