@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.passwords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.crypto.SecureStorage;
+import app.handlers.FavoritePasswordViewHolder;
 import app.otp.OtpGenerator;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
@@ -45,6 +47,8 @@ import com.ixvelix.mobilesecurity.view.activity.secret_password.AddManualOtpActi
 import com.ixvelix.mobilesecurity.view.activity.secret_password.OtpTokenActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.ScanActivity;
 import com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver.PasswordFormActivity;
+import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog;
+import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -63,7 +67,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The password saver and the authenticator, reached as the program reaches them. */
@@ -101,6 +105,13 @@ public class PasswordJobsTest {
         Route.pin(w);
         assertEquals("OtpTokenActivity", screen(w));
         return w;
+    }
+
+    /** Opens the authenticator's floating "+" menu and returns its item, shown. */
+    static View menu(Walker w, View item) throws Exception {
+        Walker.show(((OtpTokenActivity) w.current).getBinding().btnFloating).performClick();
+        w.run(0);
+        return Walker.show(item);
     }
 
     static OtpToken token(String id, String account) {
@@ -191,6 +202,15 @@ public class PasswordJobsTest {
         form.getBinding().btnSave.performClick();
         until(w, () -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        // an entry's copy icon copies its login (a toast says so); its edit icon opens the entry in the form
+        FavoritePasswordViewHolder entry = (FavoritePasswordViewHolder) list.getChildViewHolder((View) find(list, TextView.class, "Bank").getParent());
+        Walker.show(entry.binding.moreIcon).performClick();
+        assertEquals(w.app.getString(R.string.txt_copied), ShadowToast.getTextOfLatestToast());
+        Walker.show(entry.binding.editIcon).performClick();
+        w.run(1000);
+        TextView title = ((PasswordFormActivity) w.current).getEditTextsByLabel().get(w.app.getString(R.string.title));
+        until(w, () -> "Bank".equals(title.getText().toString()));
+        assertEquals("Bank", title.getText().toString());
     }
 
     @Test
@@ -243,10 +263,16 @@ public class PasswordJobsTest {
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
         until(w, () -> text(w, "bob") != null);
         otp.getSwipeCallback().listener.onRightButtonClicked(0);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(dialog, TextView.class, w.app.getString(R.string.delete)).performClick();
+        // the dialog says which account goes, and its two buttons say what they do
+        View dialog = Route.dialog(w, TextDialog.class).getWindow().getDecorView();
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.do_you_want_to_delete_an_account, "bob")));
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.id_and_username_delete, "bob", "Example")));
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.cancel)));
+        Walker.show(find(dialog, TextView.class, w.app.getString(R.string.delete))).performClick();
         until(w, () -> off(() -> repository.getTokenById("tok2")) == null);
         assertNull(off(() -> repository.getTokenById("tok2")));
+        until(w, () -> text(w, "bob") == null);
+        assertNull(text(w, "bob"));
     }
 
     /** The edit form opens from a swipe with the token's fields; its save button stores the new issuer and closes. */
@@ -293,11 +319,16 @@ public class PasswordJobsTest {
     @Test
     public void scannedQrCodeAddsItsToken() throws Exception {
         Walker w = authenticator();
-        w.grant(android.Manifest.permission.CAMERA);
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
         int before = off(repository::countTokens);
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
-        otp.getBinding().btnScanQr.performClick();
+        menu(w, otp.getBinding().btnScanQr).performClick();
+        // the camera permission is explained first; its two buttons say what they do
+        View dialog = Route.dialog(w, PermissionInfoDialog.class).getWindow().getDecorView();
+        assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.permission_later)));
+        TextView allow = find(dialog, TextView.class, w.app.getString(R.string.permission_allow));
+        w.grant(android.Manifest.permission.CAMERA); // the system's request that follows, answered yes
+        Walker.show(allow).performClick();
         for (int i = 0; i < 200 && shadowOf(w.app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             Walker.idle(250);
@@ -331,7 +362,7 @@ public class PasswordJobsTest {
         Walker w = authenticator();
         w.grant(android.Manifest.permission.CAMERA);
         backCamera(w);
-        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnScanQr).performClick();
         until(w, () -> w.current instanceof ScanActivity);
         ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(w.app);
         until(w, provider::isDone);
@@ -344,13 +375,13 @@ public class PasswordJobsTest {
     public void tokenEnteredByHandIsAdded() throws Exception {
         Walker w = authenticator();
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
-        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
-        ((OtpTokenActivity) w.current).getBinding().btnAddManual.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnAddManual).performClick();
         w.run(1000);
         assertEquals("AddManualOtpActivity", screen(w));
         AddManualOtpActivity add = (AddManualOtpActivity) w.current;
         add.getBinding().codeInput.setText("Handmade");
         add.getBinding().nameInput.setText(PasswordRulesTest.SECRET);
+        w.run(0); // the save button turns on once both fields are filled
         int backedUp = server.secrets.size();
         // the save button (the back arrow only asks whether to save); the row is found by its own issuer,
         // as the shared test backend may hand back other tests' tokens
@@ -372,8 +403,7 @@ public class PasswordJobsTest {
     @Test
     public void freeUserWithFiveTokensReachesThePaywall() throws Exception {
         Walker w = authenticator(token("a", "a"), token("b", "b"), token("c", "c"), token("d", "d"), token("e", "e"));
-        ((OtpTokenActivity) w.current).getBinding().btnFloating.performClick();
-        ((OtpTokenActivity) w.current).getBinding().btnScanQr.performClick();
+        menu(w, ((OtpTokenActivity) w.current).getBinding().btnScanQr).performClick();
         until(w, () -> !screen(w).equals("OtpTokenActivity"));
         assertEquals("IapActivity", screen(w));
     }
