@@ -257,11 +257,10 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
     fun listPermission(packageName: String) = flow<ArrayList<Pair<CharSequence?, CharSequence?>>> {
         val listData = arrayListOf<Pair<CharSequence?, CharSequence?>>()
         withContext(Dispatchers.IO) {
-            // Matches the first installed package whose name starts with packageName. A permission
-            // whose info cannot be loaded is still listed by its raw name, with a null
-            // description.
+            // Matches the installed package of exactly this name. A permission whose info cannot
+            // be loaded is still listed by its raw name, with a null description.
             packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
-                .find { it.packageName.startsWith(packageName) }?.requestedPermissions?.let {
+                .find { it.packageName == packageName }?.requestedPermissions?.let {
                     for (per in it) {
                         try {
                             val permissionInfo =

@@ -27,6 +27,10 @@ import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
 import com.ixvelix.mobilesecurity.view.activity.passcode.AppLockActivity;
 import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppPreLockFragment;
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
@@ -45,7 +50,7 @@ import services.AppLockService;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLockTest {
-    /** Installs a launchable app, as the phone's other apps are. */
+    /** Installs a launchable app of 2 KB, as the phone's other apps are. */
     static void install(Application app, String pkg, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -53,7 +58,13 @@ public class AppLockTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = pkg;
-        info.applicationInfo.publicSourceDir = info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
+        File apk = new File(RuntimeEnvironment.getTempDirectory().create(pkg).toFile(), "base.apk");
+        try {
+            Files.write(apk.toPath(), new byte[2048]);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        info.applicationInfo.publicSourceDir = info.applicationInfo.sourceDir = apk.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
         ResolveInfo launcher = new ResolveInfo();
         launcher.activityInfo = new ActivityInfo();

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
+import android.provider.Settings;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvelix.mobilesecurity.view.activity.app_manager.DetailAppActivity;
 import com.ixvelix.mobilesecurity.view.fragment.app_manager.ApkFragment;
@@ -16,8 +19,11 @@ import com.ixvelix.mobilesecurity.view.fragment.app_manager.PermissionFragment;
 import java.io.File;
 import java.nio.file.Files;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.PermissionListBinding;
 import app.ui.binding.StatusItemBaseBinding;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
+import com.ixvelix.mobilesecurity.view.dialog.FeatureNeedPermissionDialog;
 import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 import com.ixvelix.mobilesecurity.view.fragment.app_manager.UninstallFragment;
 import org.junit.Test;
@@ -45,7 +51,11 @@ public class AppManagerTest {
         w.tap("tool_app_manager");
         w.run(1000);
         assertEquals("MainActivity", w.current.getClass().getSimpleName());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog gate = ShadowDialog.getLatestDialog(); // tells why, in words, and leads to the settings
+        assertEquals(w.app.getString(R.string.permission_need_title), ((TextView) gate.findViewById(R.id.title)).getText().toString());
+        assertEquals(w.app.getString(R.string.permission_need_message), ((TextView) gate.findViewById(R.id.contentSplit)).getText().toString());
+        ((PermissionListBinding) ((FeatureNeedPermissionDialog) gate).getBinding()).btnOk.performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(w.app).getNextStartedActivity().getAction());
         usageAccess(w, AppOpsManager.MODE_ALLOWED);
         w.grant(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         w.tap("tool_app_manager");
@@ -72,6 +82,8 @@ public class AppManagerTest {
     @Test
     public void leftoverApksAreDeletedAndAnAppsPermissionsOpenInDetail() throws Exception {
         Walker w = Pad.fresh();
+        // Two apps whose package names are one a prefix of the other; the longer one is installed first.
+        AppLockTest.install(w.app, "org.example.cam.lite", android.Manifest.permission.SEND_SMS, android.Manifest.permission.CAMERA);
         AppLockTest.install(w.app, "org.example.cam", android.Manifest.permission.CAMERA);
         ShadowEnvironment.addExternalDir("sdcard");
         File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
@@ -87,7 +99,7 @@ public class AppManagerTest {
         pager.setCurrentItem(2, false);
         w.run(1000);
         RecyclerView apps = Pad.find(Pad.fragment(w, PermissionFragment.class).getView(), RecyclerView.class);
-        apps.getChildAt(0).performClick();
+        Walker.show(apps.getChildAt(1)).performClick(); // org.example.cam, below the app with more permissions
         Intent detail = shadowOf(w.app).getNextStartedActivity(); // started below, after the APK tab
         assertEquals(DetailAppActivity.class.getName(), detail.getComponent().getClassName());
         pager.setCurrentItem(1, false);
@@ -103,6 +115,8 @@ public class AppManagerTest {
         assertFalse(apk.exists());
         w.start(detail);
         w.run(1000);
-        assertEquals(1, Pad.find(w.current.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        RecyclerView permissions = Pad.find(w.current.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(1, permissions.getChildCount()); // its own CAMERA only, not the other app's SEND_SMS
+        assertFalse(Walker.find(permissions.getChildAt(0), android.widget.TextView.class).getText().toString().contains("SMS"));
     }
 }
