@@ -123,7 +123,7 @@ final class Vault {
         w.toMain();
         SecureStorage.put(true, "first_setup_password");
         SecureStorage.put("2580", "pin_code");
-        ((MainBinding) fragment(w, ProtectFragment.class).getBinding()).cardFive.getRoot().performClick();
+        Walker.show(((MainBinding) fragment(w, ProtectFragment.class).getBinding()).cardFive.getRoot()).performClick();
         w.run(1000);
     }
 
@@ -152,6 +152,12 @@ final class Vault {
     static void openFolder(Walker w, int position) throws Exception {
         folders(w).getChildAt(position).performClick();
         Walker.idle(500);
+    }
+
+    /** Opens the folder's "+" menu, as a user does before importing or recording. */
+    static void menu(FilePrivateFragment f) {
+        f.getBinding().logoImage.performClick();
+        Walker.idle(300);
     }
 
     static FilePrivateFragment folderScreen(Walker w) {

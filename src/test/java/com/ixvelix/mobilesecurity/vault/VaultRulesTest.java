@@ -82,6 +82,7 @@ public class VaultRulesTest {
             if (clip == null) clip = new ClipData("photos", new String[] {"image/jpeg"}, item);
             else clip.addItem(item);
         }
+        Vault.menu(f);
         f.getBinding().floatingImport.performClick();
         Intent[] request = new Intent[1];
         Vault.settle(() -> (request[0] = Vault.request(w)) != null);
@@ -106,6 +107,7 @@ public class VaultRulesTest {
         for (int i = 0; i < 10; i++) seedFile("clip" + i + ".mp4", "VIDEO");
         Vault.openFolder(w, 1);
         FilePrivateFragment f = Vault.folderScreen(w);
+        Vault.menu(f);
         for (View button : new View[] {f.getBinding().floatingImport, f.getBinding().floatingCamera}) {
             button.performClick();
             Intent[] request = new Intent[1];
@@ -124,7 +126,9 @@ public class VaultRulesTest {
             Vault.seed("INSERT INTO contacts_private_space (first_name, sdt, is_check, is_show, type_folder) VALUES (?, ?, 0, 1, ?)", "Friend " + i, "600 000 00" + i, "CONTACT");
         }
         Vault.openFolder(w, 3);
-        Vault.folderScreen(w).getBinding().ivImport.performClick();
+        FilePrivateFragment f = Vault.folderScreen(w);
+        Vault.menu(f);
+        f.getBinding().ivImport.performClick();
         Intent[] request = new Intent[1];
         Vault.settle(() -> (request[0] = Vault.request(w)) != null);
         assertEquals(IapActivity.class.getName(), request[0].getComponent().getClassName());

@@ -248,6 +248,8 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
       }
     }
 
+    privateViewModel.countCheckedFile(folderId!!, typeFolder).observe(viewLifecycleOwner, SelectCountObserver(this))
+
     lifecycleScope.launch {
       FolderFilesCollector(this@FilePrivateFragment).run()
     }
