@@ -79,6 +79,7 @@ public class VaultJobsTest {
         Vault.grantStorageAndCamera(w);
         Vault.openFolder(w, 1);
         FilePrivateFragment f = Vault.folderScreen(w);
+        Vault.menu(f);
         f.getBinding().floatingCamera.performClick();
         Intent[] request = new Intent[1];
         Vault.settle(() -> (request[0] = Vault.request(w)) != null);
@@ -122,6 +123,10 @@ public class VaultJobsTest {
         assertTrue(w.current instanceof DetailPhotoActivity);
         PrivateFragmentBinding viewer = (PrivateFragmentBinding) ((DetailPhotoActivity) w.current).getBinding();
         Vault.settle(() -> viewer.pagerView.getAdapter().getItemCount() == 1);
+        RecyclerView pages = (RecyclerView) viewer.pagerView.getChildAt(0);
+        Vault.settle(() -> pages.getChildCount() == 1);
+        pages.getChildAt(0).performClick(); // a tap on the photo shows its bar
+        Walker.idle(100);
         w.dump();
         viewer.ivMore.performClick();
         ((SimpleItemBinding2) dialog().getBinding()).subtitleText.performClick();
@@ -152,8 +157,9 @@ public class VaultJobsTest {
         w.dump();
         Walker.find(pick.listView.getChildAt(1), CheckBox.class).performClick(); // Carlos's row ticked
         Vault.settle(() -> Vault.column("SELECT name FROM CONTACT_PHONE WHERE is_check = 1").equals("Carlos"));
-        pick.emptyLayout.actionText.performClick();
+        Walker.find(pick.listView.getChildAt(0), CheckBox.class).performClick(); // and Bea's
         Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
+        Vault.settle(pick.btnImport::isEnabled); // enabled once a row is ticked
         pick.btnImport.performClick();
         ((SpeedTestResultBaseBinding) dialog().getBinding()).valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space ORDER BY first_name").equals("Bea,Carlos"));
@@ -161,22 +167,66 @@ public class VaultJobsTest {
         Vault.settle(() -> pick.listView.getAdapter().getItemCount() == 0);
     }
 
+    /** A premium user adds Marta and Olu by hand, then imports Ines and Yuki: the list shows the four by name. */
     @Test
-    public void contactAddedByHandIsKeptInTheContactsVault() throws Exception {
+    public void contactsAddedByHandAndImportedAllShowInTheList() throws Exception {
+        Vault.PhoneBook.rows.clear();
+        Vault.PhoneBook.rows.add(new Object[] {21L, null, "Ines", "600 555 666", "ines-key"});
+        Vault.PhoneBook.rows.add(new Object[] {22L, null, "Yuki", "600 777 888", "yuki-key"});
         Walker w = Vault.home();
+        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
+        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        SecureStorage.put(true, "is_purchase"); // a subscriber: no free limit
         Vault.openFolder(w, 2);
         w.run(500);
         assertTrue(w.current instanceof ContactPrivateActivity);
         HomeContactFragment list = Vault.fragment(w, HomeContactFragment.class);
-        ((ContactFragmentBinding) list.getBinding()).clearView.performClick();
-        Vault.settle(() -> Vault.fragment(w, AddContactFragment.class) != null);
-        AbstractContactBinding form = (AbstractContactBinding) Vault.fragment(w, AddContactFragment.class).getBinding();
-        form.edFirstName.setText("Ana");
-        form.edPhoneNumber.setText("+34 600 111 222");
-        form.toolbarBinding.actionText.performClick();
-        Vault.settle(() -> Vault.column("SELECT sdt FROM contacts_private_space").equals("+34 600 111 222"));
-        Vault.settle(() -> list.getContactAdapter().getItemCount() == 1);
+        for (String name : new String[] {"Marta", "Olu"}) {
+            Walker.show(((ContactFragmentBinding) list.getBinding()).clearView).performClick();
+            Vault.settle(() -> Vault.fragment(w, AddContactFragment.class) != null);
+            AbstractContactBinding form = (AbstractContactBinding) Vault.fragment(w, AddContactFragment.class).getBinding();
+            form.edFirstName.setText(name);
+            form.edPhoneNumber.setText("+34 600 111 222");
+            Walker.show(form.toolbarBinding.actionText).performClick();
+            Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space WHERE first_name = ?", name).equals(name));
+            Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
+        }
+        ((ContactFragmentBinding) list.getBinding()).addView.performClick();
+        Walker.idle(300);
+        DialogAddContact options = (DialogAddContact) list.getChildFragmentManager().getFragments().get(0);
+        ((ThreeIconItemBinding) options.getBinding()).thirdIcon.performClick();
+        Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
+        ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
+        Vault.settle(() -> pick.listView.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) Walker.find(pick.listView.getChildAt(i), CheckBox.class).performClick();
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
+        Vault.settle(pick.btnImport::isEnabled); // enabled once a row is ticked
+        pick.btnImport.performClick();
+        ((SpeedTestResultBaseBinding) dialog().getBinding()).valueView.performClick();
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
+        Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
+        RecyclerView rows = ((ContactFragmentBinding) list.getBinding()).contactList;
+        w.run(2000);
         w.dump();
+        assertEquals("Ines,Marta,Olu,Yuki", names(rows));
+    }
+
+    /** The names the contact list shows, read top to bottom as a user scrolls down through it. */
+    static String names(RecyclerView rows) {
+        java.util.TreeMap<Integer, String> seen = new java.util.TreeMap<>();
+        int id = rows.getResources().getIdentifier("item_contact_v1", "id", rows.getContext().getPackageName());
+        for (int pass = 0; pass < 10; pass++) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                android.view.View row = rows.getChildAt(i);
+                android.widget.TextView name = row.findViewById(id);
+                int at = rows.getChildAdapterPosition(row);
+                if (at >= 0 && name.getGlobalVisibleRect(new android.graphics.Rect())) seen.put(at, name.getText().toString().trim());
+            }
+            if (!rows.canScrollVertically(1)) break;
+            rows.scrollBy(0, rows.getHeight() / 2);
+            Walker.idle(100);
+        }
+        return String.join(",", seen.values());
     }
 
     /** Opens a folder of the vault home, picks one file in the system picker, waits for its row. */
@@ -185,6 +235,7 @@ public class VaultJobsTest {
         Vault.openFolder(w, folder);
         FilePrivateFragment f = Vault.folderScreen(w);
         File file = Vault.media(Environment.DIRECTORY_DOWNLOADS, name, bytes);
+        Vault.menu(f);
         (folder == 3 ? f.getBinding().ivImport : f.getBinding().floatingImport).performClick();
         Intent[] request = new Intent[1];
         Vault.settle(() -> (request[0] = Vault.request(w)) != null);

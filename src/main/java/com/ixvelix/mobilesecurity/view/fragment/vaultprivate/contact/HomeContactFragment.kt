@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import animation.ViewScaleAnimator
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ArgumentState
@@ -115,6 +116,13 @@ class HomeContactFragment :
             layoutManager = LinearLayoutManager(requireContext())
             adapter = contactAdapter
         }
+        // The list keeps its first row in place when rows arrive, so a contact sorted in above it
+        // (an imported "Ines" above "Marta") would sit above the top edge; the top is shown instead.
+        contactAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) binding.contactList.scrollToPosition(0)
+            }
+        })
 
         binding.footerBinding.titleText.text = getString(R.string.vault_list_title)
         binding.footerBinding.actionText.text = getString(R.string.discompiler_check)
