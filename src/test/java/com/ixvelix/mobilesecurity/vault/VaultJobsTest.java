@@ -19,6 +19,7 @@ import app.ui.binding.PrivateFragmentBinding;
 import app.ui.binding.SimpleItemBinding2;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.ThreeIconItemBinding;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailPhotoActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailVideoActivity;
@@ -103,6 +104,7 @@ public class VaultJobsTest {
     public void documentPickedIsHiddenInFiles() throws Exception {
         Walker w = Vault.home();
         File doc = hide(w, 3, "taxes2025.pdf", "%PDF-1.4 taxes".getBytes());
+        assertEquals(w.app.getString(R.string.vault_import_files), Vault.folderScreen(w).getBinding().tvImportFile.getText().toString());
         assertFalse(doc.exists());
         assertEquals("FILE", Vault.column("SELECT type_file FROM file_private"));
         assertEquals("FILE", Vault.column("SELECT type_folder FROM file_private"));
@@ -202,7 +204,9 @@ public class VaultJobsTest {
         Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
         Vault.settle(pick.btnImport::isEnabled); // enabled once a row is ticked
         pick.btnImport.performClick();
-        ((SpeedTestResultBaseBinding) dialog().getBinding()).valueView.performClick();
+        SpeedTestResultBaseBinding confirm = (SpeedTestResultBaseBinding) dialog().getBinding();
+        assertEquals(w.app.getString(R.string.vault_import_contacts_title), confirm.subtitleView.getText().toString());
+        confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
         Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
         RecyclerView rows = ((ContactFragmentBinding) list.getBinding()).contactList;
