@@ -183,7 +183,7 @@ class FileRecoveryViewModel(application: Application, handle: SavedStateHandle) 
 
     fun eventShowViewControl(callback: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            callback(showViewControl.get() ?: false)
+            eventShowViewControlJob(this, callback)
         }
     }
 

@@ -43,6 +43,7 @@ import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicatePhotosFragment;
 import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateVideosFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FileRecoveryFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FragmentSuccessRecovery;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.HomeFileRecoveryFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoFragment;
 import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
@@ -401,19 +402,33 @@ public class FilesJobsTest {
 
     @Test
     public void recoveredPhotosAreDeletedSharedAndRestoredWithTheirButtons() throws Exception {
-        List<File> hidden = List.of(photo(".trash/old.jpg", false, false), photo(".trash/other.jpg", true, false));
-        RecyclerView list = recoveredPhotos(2);
-        // Delete: tick one photo, the bottom bar's delete, confirm.
-        ((PhotoRecoveryAdapter.Holder) list.findViewHolderForAdapterPosition(1)).getBinding().ivStatus.performClick();
-        w.run(500);
-        shown(FileRecoveryFragment.class).getBinding().bottomNavDelete.titleText.performClick();
+        List<File> hidden = List.of(photo(".trash/old.jpg", false, false), photo(".trash/other.jpg", true, false),
+                photo(".trash/third.jpg", true, false));
+        RecyclerView list = recoveredPhotos(3);
+        // Delete: tick two photos (the bottom bar shows from two ticks: one leaves it INVISIBLE), its delete, confirm.
+        for (int i = 1; i < 3; i++) {
+            ((PhotoRecoveryAdapter.Holder) list.findViewHolderForAdapterPosition(i)).getBinding().ivStatus.performClick();
+        }
+        TextView delete = shown(FileRecoveryFragment.class).getBinding().bottomNavDelete.titleText;
+        until(delete::isShown);
+        w.dump();
+        delete.performClick();
+        w.run(250);
         ((HeaderItemBinding2) ((ConfirmActionDialog) ShadowDialog.getLatestDialog()).getBinding()).title.performClick();
         until(() -> hidden.stream().filter(File::exists).count() == 1);
-        File kept = hidden.get(0).exists() ? hidden.get(0) : hidden.get(1);
-        until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        File kept = hidden.stream().filter(File::exists).findFirst().get();
+        // The success page's back arrow returns to the list, which shows the one left.
+        FragmentSuccessRecovery done = shown(FragmentSuccessRecovery.class);
+        w.dump();
+        done.getBinding().includedLayout.iconView.performClick();
+        RecyclerView[] left = new RecyclerView[1];
+        until(() -> (left[0] = find(w.current.getWindow().getDecorView(), RecyclerView.class)) != null
+                && left[0].getAdapter().getItemCount() == 1 && left[0].findViewHolderForAdapterPosition(0) != null);
         // Share and restore from the remaining photo's preview.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        left[0].findViewHolderForAdapterPosition(0).itemView.performClick();
         PreviewPhotoFragment preview = shown(PreviewPhotoFragment.class);
+        preview.getBinding().imageView.performClick(); // the controls show on a tap
+        until(preview.getBinding().controlsView.secondIcon::isShown);
         w.dump();
         preview.getBinding().controlsView.secondIcon.performClick();
         Walker.idle(100);
@@ -422,6 +437,7 @@ public class FilesJobsTest {
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getScheme());
         preview.getBinding().controlsView.firstIcon.performClick();
+        w.run(250);
         ((SpeedTestResultBaseBinding) ((RestoreFileDialog) ShadowDialog.getLatestDialog()).getBinding()).valueView.performClick();
         until(new File(sd, "Example App/File Recovery/photo/" + kept.getName())::exists);
         until(() -> !kept.exists());
