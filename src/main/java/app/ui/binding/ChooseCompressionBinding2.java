@@ -23,7 +23,7 @@ import F0.s_2;
 public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBinding {
     public static final SparseIntArray compressionIds;
     public long dirtyFlags;
-    private final ImageView backIcon = iconView; private final TextView createFolderButton = btnCompress;
+    private final ImageView backIcon = backButton; private final TextView createFolderButton = savingsText;
 
     static {
         compressionIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
         this.dirtyFlags = -1L;
         this.backIcon.setTag(null);
         ((ConstraintLayout) indices[0]).setTag(null);
-        this.savingsText.setTag(null);
+        this.sizeText.setTag(null);
         this.createFolderButton.setTag(null);
         this.x(view);
         this.n();
@@ -99,8 +99,8 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
                 if ((flags & 13L) != 0L) {
                     flags |= hasPhotosVal ? 160L : 80L;
                 }
-                // With photos selected, the back icon and savings text show and the create-folder
-                // button is GONE; with none, the reverse.
+                // With no photo the empty-state image and text show and the select-all text is
+                // GONE; with photos, the reverse.
                 backVisibility = hasPhotosVal ? 0 : 8;
                 savingsVisibility = hasPhotosVal ? 8 : 0;
             }
@@ -118,7 +118,7 @@ public final class ChooseCompressionBinding2 extends ChooseCompressionBaseBindin
 
         if ((flags & 13L) != 0L) {
             this.backIcon.setVisibility(backVisibility);
-            this.savingsText.setVisibility(backVisibility);
+            this.sizeText.setVisibility(backVisibility);
             this.createFolderButton.setVisibility(savingsVisibility);
         }
         if ((flags & 14L) != 0L) {

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import adapter.PhotoRecoveryAdapter;
+import app.photos.SelectablePhotoViewHolder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -293,8 +294,17 @@ public class FilesJobsTest {
         ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
         until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
         w.dump();
+        // Ticking a photo brings up Compress; select all takes in the other two.
+        TextView compress = choose.getBinding().btnCompress;
+        ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(0)).binding.barView.performClick();
+        w.run(250);
+        assertTrue(compress.isShown());
+        assertEquals("Compress 1 Image selected", compress.getText().toString());
         choose.getBinding().savingsText.performClick();
-        choose.getBinding().btnCompress.performClick();
+        w.run(250);
+        assertEquals("Compress 3 Images selected", compress.getText().toString());
+        w.dump();
+        compress.performClick();
         CompressOptionsFragment options = shown(CompressOptionsFragment.class);
         w.dump();
         options.getBinding().titleView.performClick();

@@ -208,9 +208,8 @@ class ChooseCompressFragment :
         }
 
         photoCompressionAdapter.addLoadStateListener { loadStates ->
-            if (loadStates.refresh is LoadState.Loading) {
-                // While refresh is still Loading, itemCount is the count from before the reload,
-                // so noPhoto follows the earlier list.
+            if (loadStates.refresh is LoadState.NotLoading) {
+                // Once the refresh is done, itemCount is the loaded list's count.
                 if (photoCompressionAdapter.itemCount == 0) {
                     viewModel.noPhoto.set(true)
                 } else {
