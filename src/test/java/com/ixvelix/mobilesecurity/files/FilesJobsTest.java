@@ -28,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
 import app.ui.binding.CompressionDoneBinding;
 import app.ui.binding.HeaderItemBinding2;
+import app.ui.binding.PreviewBinding;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.StatusItemBaseBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -280,8 +281,10 @@ public class FilesJobsTest {
         row("big.mp4");
         w.dump();
         find(row("big.mp4"), CheckBox.class).performClick();
-        w.run(500);
-        ((CleanBigFileActivity) w.current).getBinding().deleteText.performClick();
+        TextView delete = ((CleanBigFileActivity) w.current).getBinding().deleteText;
+        until(delete::isEnabled);
+        delete.performClick();
+        w.run(250);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         until(() -> !movie.exists());
     }
@@ -351,7 +354,12 @@ public class FilesJobsTest {
         File movie = bigScan();
         row("big.mp4").performClick();
         opened("PreviewActivity");
-        ((PreviewActivity) w.current).getBinding().prevButton.performClick();
+        PreviewBinding preview = ((PreviewActivity) w.current).getBinding();
+        preview.playerView.performClick();
+        until(preview.prevButton::isShown);
+        w.dump();
+        preview.prevButton.performClick();
+        w.run(250);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         opened("SuccessActivity");
         until(() -> !movie.exists());
