@@ -7,11 +7,16 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import com.ixvelix.mobilesecurity.R;
+import com.ixvelix.mobilesecurity.viewmodel.ScanningProgress;
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicatePhotoViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.duplicate.DuplicateVideoViewModel;
 
 /**
- * Binding of fragment_duplicate: holds its views and watches the two duplicate counts.
+ * Binding of fragment_duplicate: per kind, the duplicate count (label3 photos, label6 videos), the
+ * scan's progress bar and its scanned-of-all count (label8, label9).
  */
 public final class FragmentDuplicateBinding extends DuplicateScanBaseBinding {
     public long mDirtyFlags = -1L;
@@ -25,9 +30,33 @@ public final class FragmentDuplicateBinding extends DuplicateScanBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+        DuplicatePhotoViewModel photoViewModel = this.photoViewModel;
+        DuplicateVideoViewModel videoViewModel = this.videoViewModel;
         // Watched while the screen shows: DuplicateNavListener opens a result list only once its count is above 0.
-        z(0, photoViewModel == null ? null : photoViewModel.getCountPhoto());
-        z(1, videoViewModel == null ? null : videoViewModel.getCountVideo());
+        LiveData<Integer> countPhoto = photoViewModel == null ? null : photoViewModel.getCountPhoto();
+        LiveData<Integer> countVideo = videoViewModel == null ? null : videoViewModel.getCountVideo();
+        z(0, countPhoto);
+        z(1, countVideo);
+        ObservableField<Integer> photoProgress = photoViewModel == null ? null : photoViewModel.getProgress();
+        ObservableField<Integer> videoProgress = videoViewModel == null ? null : videoViewModel.getScanProgress();
+        A(2, photoProgress);
+        A(3, videoProgress);
+        ScanningProgress photoScanned = photoViewModel == null ? null : photoViewModel.getScanningProgress();
+        ScanningProgress videoScanned = videoViewModel == null ? null : videoViewModel.getScanningProgress();
+        z(4, photoScanned);
+        z(5, videoScanned);
+        android.content.Context context = getRoot().getContext();
+        this.label3.setText(t(countPhoto == null ? null : countPhoto.getValue()) + " " + context.getString(R.string.photos));
+        this.label6.setText(t(countVideo == null ? null : countVideo.getValue()) + " " + context.getString(R.string.videos));
+        this.progressBar1.setProgress(t(photoProgress == null ? null : photoProgress.get()));
+        this.progressBar2.setProgress(t(videoProgress == null ? null : videoProgress.get()));
+        this.label8.setText(scanned(context, photoScanned == null ? null : photoScanned.getValue()));
+        this.label9.setText(scanned(context, videoScanned == null ? null : videoScanned.getValue()));
+    }
+
+    /** "3 of 8 scanned"; nothing before the scan has counted. */
+    private static String scanned(android.content.Context context, kotlin.Pair<? extends Integer, ? extends Integer> counts) {
+        return counts == null ? "" : context.getString(R.string.files_scanned_of, t(counts.getFirst()), t(counts.getSecond()));
     }
 
     @Override
@@ -47,6 +76,13 @@ public final class FragmentDuplicateBinding extends DuplicateScanBaseBinding {
 
     @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
+        // Slots 0 to 5 are the counts, progress fields and scanned counts read in e(); a change rebinds the page.
+        if (localFieldId <= 5 && fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -198,7 +198,9 @@ public class FilesJobsTest {
     public void duplicatePhotosAreGroupedPreviewedAndTheExtraCopyDeleted() throws Exception {
         File a = new File(sd, "DCIM/a.jpg"), b = new File(sd, "DCIM/b.jpg"), c = new File(sd, "DCIM/c.jpg");
         DuplicateFragment scan = duplicates();
-        until(() -> Integer.valueOf(2).equals(scan.getPhotoViewModel().getCountPhoto().getValue()));
+        // The scan page shows what the scan found: two duplicate photos, all three photos scanned.
+        seen("2 Photos");
+        seen("3 of 3 scanned");
         scan.getBinding().headerView.performClick();
         DuplicatePhotosFragment photos = shown(DuplicatePhotosFragment.class);
         TextView delete = photos.getBinding().btnDeletePhoto;
@@ -244,7 +246,7 @@ public class FilesJobsTest {
     public void duplicateVideosAreGroupedByFramesPreviewedAndTheExtraCopyDeleted() throws Exception {
         File a = video("Movies/a.mp4", false), b = video("Movies/b.mp4", false), c = video("Movies/c.mp4", true);
         DuplicateFragment scan = duplicates();
-        until(() -> Integer.valueOf(2).equals(scan.getVideoViewModel().getCountVideo().getValue()));
+        seen("2 Videos");
         scan.getBinding().footerView.performClick();
         DuplicateVideosFragment videos = shown(DuplicateVideosFragment.class);
         TextView delete = videos.getBinding().btnDeleteVideo;
@@ -252,6 +254,8 @@ public class FilesJobsTest {
         RecyclerView[] grid = new RecyclerView[1];
         until(() -> (grid[0] = find(videos.getBinding().rcvDuplicateVideos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
         w.dump();
+        android.graphics.Rect tile = new android.graphics.Rect(); // the copy's tile shows on the screen
+        assertTrue(grid[0].getChildAt(1).getGlobalVisibleRect(tile) && tile.width() > 0 && tile.height() > 0);
         grid[0].getChildAt(1).performClick(); // the copy plays full screen
         opened("PreviewVideosActivity");
         until(() -> find(w.current.getWindow().getDecorView(), PlayerView.class).getPlayer() != null);
@@ -371,6 +375,14 @@ public class FilesJobsTest {
         View v = withText(w.current.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Waits until the screen shows text. */
+    private void seen(String text) throws Exception {
+        until(() -> {
+            View v = withText(w.current.getWindow().getDecorView(), text);
+            return v != null && v.isShown();
+        });
     }
 
     private static View withText(View v, String text) {

@@ -39,8 +39,6 @@ public final class DuplicatePhotoViewHolder extends BaseViewHolder {
         // Quarter of the screen width, minus the spacing
         this.itemSize = (Resources.getSystem().getDisplayMetrics().widthPixels - 32) / 4;
         RecyclerView recyclerView = (RecyclerView) recyclerHeaderBinding.recyclerView;
-        // Item changes do not resize the nested list.
-        recyclerView.setHasFixedSize(true);
         SpannedGridLayoutManager spannedGridLayoutManager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL);
         spannedGridLayoutManager.itemOrderIsStable = true;
         spannedGridLayoutManager.spanSizeLookup = new SpanSizeProvider(0, DuplicatePhotoCallback.INSTANCE);
