@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import adapter.PhotoRecoveryAdapter;
+import app.photos.SelectablePhotoViewHolder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -27,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
 import app.ui.binding.CompressionDoneBinding;
 import app.ui.binding.HeaderItemBinding2;
+import app.ui.binding.PreviewBinding;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.StatusItemBaseBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -43,6 +45,7 @@ import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicatePhotosFragment;
 import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateVideosFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FileRecoveryFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FragmentSuccessRecovery;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.HomeFileRecoveryFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoFragment;
 import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
@@ -195,7 +198,9 @@ public class FilesJobsTest {
     public void duplicatePhotosAreGroupedPreviewedAndTheExtraCopyDeleted() throws Exception {
         File a = new File(sd, "DCIM/a.jpg"), b = new File(sd, "DCIM/b.jpg"), c = new File(sd, "DCIM/c.jpg");
         DuplicateFragment scan = duplicates();
-        until(() -> Integer.valueOf(2).equals(scan.getPhotoViewModel().getCountPhoto().getValue()));
+        // The scan page shows what the scan found: two duplicate photos, all three photos scanned.
+        seen("2 Photos");
+        seen("3 of 3 scanned");
         scan.getBinding().headerView.performClick();
         DuplicatePhotosFragment photos = shown(DuplicatePhotosFragment.class);
         TextView delete = photos.getBinding().btnDeletePhoto;
@@ -241,7 +246,7 @@ public class FilesJobsTest {
     public void duplicateVideosAreGroupedByFramesPreviewedAndTheExtraCopyDeleted() throws Exception {
         File a = video("Movies/a.mp4", false), b = video("Movies/b.mp4", false), c = video("Movies/c.mp4", true);
         DuplicateFragment scan = duplicates();
-        until(() -> Integer.valueOf(2).equals(scan.getVideoViewModel().getCountVideo().getValue()));
+        seen("2 Videos");
         scan.getBinding().footerView.performClick();
         DuplicateVideosFragment videos = shown(DuplicateVideosFragment.class);
         TextView delete = videos.getBinding().btnDeleteVideo;
@@ -249,6 +254,8 @@ public class FilesJobsTest {
         RecyclerView[] grid = new RecyclerView[1];
         until(() -> (grid[0] = find(videos.getBinding().rcvDuplicateVideos.getChildAt(0), RecyclerView.class)) != null && grid[0].getChildCount() == 2);
         w.dump();
+        android.graphics.Rect tile = new android.graphics.Rect(); // the copy's tile shows on the screen
+        assertTrue(grid[0].getChildAt(1).getGlobalVisibleRect(tile) && tile.width() > 0 && tile.height() > 0);
         grid[0].getChildAt(1).performClick(); // the copy plays full screen
         opened("PreviewVideosActivity");
         until(() -> find(w.current.getWindow().getDecorView(), PlayerView.class).getPlayer() != null);
@@ -278,8 +285,10 @@ public class FilesJobsTest {
         row("big.mp4");
         w.dump();
         find(row("big.mp4"), CheckBox.class).performClick();
-        w.run(500);
-        ((CleanBigFileActivity) w.current).getBinding().deleteText.performClick();
+        TextView delete = ((CleanBigFileActivity) w.current).getBinding().deleteText;
+        until(delete::isEnabled);
+        delete.performClick();
+        w.run(250);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         until(() -> !movie.exists());
     }
@@ -292,8 +301,17 @@ public class FilesJobsTest {
         ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
         until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
         w.dump();
+        // Ticking a photo brings up Compress; select all takes in the other two.
+        TextView compress = choose.getBinding().btnCompress;
+        ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(0)).binding.barView.performClick();
+        w.run(250);
+        assertTrue(compress.isShown());
+        assertEquals("Compress 1 Image selected", compress.getText().toString());
         choose.getBinding().savingsText.performClick();
-        choose.getBinding().btnCompress.performClick();
+        w.run(250);
+        assertEquals("Compress 3 Images selected", compress.getText().toString());
+        w.dump();
+        compress.performClick();
         CompressOptionsFragment options = shown(CompressOptionsFragment.class);
         w.dump();
         options.getBinding().titleView.performClick();
@@ -340,7 +358,12 @@ public class FilesJobsTest {
         File movie = bigScan();
         row("big.mp4").performClick();
         opened("PreviewActivity");
-        ((PreviewActivity) w.current).getBinding().prevButton.performClick();
+        PreviewBinding preview = ((PreviewActivity) w.current).getBinding();
+        preview.playerView.performClick();
+        until(preview.prevButton::isShown);
+        w.dump();
+        preview.prevButton.performClick();
+        w.run(250);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         opened("SuccessActivity");
         until(() -> !movie.exists());
@@ -352,6 +375,14 @@ public class FilesJobsTest {
         View v = withText(w.current.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Waits until the screen shows text. */
+    private void seen(String text) throws Exception {
+        until(() -> {
+            View v = withText(w.current.getWindow().getDecorView(), text);
+            return v != null && v.isShown();
+        });
     }
 
     private static View withText(View v, String text) {
@@ -401,19 +432,33 @@ public class FilesJobsTest {
 
     @Test
     public void recoveredPhotosAreDeletedSharedAndRestoredWithTheirButtons() throws Exception {
-        List<File> hidden = List.of(photo(".trash/old.jpg", false, false), photo(".trash/other.jpg", true, false));
-        RecyclerView list = recoveredPhotos(2);
-        // Delete: tick one photo, the bottom bar's delete, confirm.
-        ((PhotoRecoveryAdapter.Holder) list.findViewHolderForAdapterPosition(1)).getBinding().ivStatus.performClick();
-        w.run(500);
-        shown(FileRecoveryFragment.class).getBinding().bottomNavDelete.titleText.performClick();
+        List<File> hidden = List.of(photo(".trash/old.jpg", false, false), photo(".trash/other.jpg", true, false),
+                photo(".trash/third.jpg", true, false));
+        RecyclerView list = recoveredPhotos(3);
+        // Delete: tick two photos (the bottom bar shows from two ticks: one leaves it INVISIBLE), its delete, confirm.
+        for (int i = 1; i < 3; i++) {
+            ((PhotoRecoveryAdapter.Holder) list.findViewHolderForAdapterPosition(i)).getBinding().ivStatus.performClick();
+        }
+        TextView delete = shown(FileRecoveryFragment.class).getBinding().bottomNavDelete.titleText;
+        until(delete::isShown);
+        w.dump();
+        delete.performClick();
+        w.run(250);
         ((HeaderItemBinding2) ((ConfirmActionDialog) ShadowDialog.getLatestDialog()).getBinding()).title.performClick();
         until(() -> hidden.stream().filter(File::exists).count() == 1);
-        File kept = hidden.get(0).exists() ? hidden.get(0) : hidden.get(1);
-        until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        File kept = hidden.stream().filter(File::exists).findFirst().get();
+        // The success page's back arrow returns to the list, which shows the one left.
+        FragmentSuccessRecovery done = shown(FragmentSuccessRecovery.class);
+        w.dump();
+        done.getBinding().includedLayout.iconView.performClick();
+        RecyclerView[] left = new RecyclerView[1];
+        until(() -> (left[0] = find(w.current.getWindow().getDecorView(), RecyclerView.class)) != null
+                && left[0].getAdapter().getItemCount() == 1 && left[0].findViewHolderForAdapterPosition(0) != null);
         // Share and restore from the remaining photo's preview.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        left[0].findViewHolderForAdapterPosition(0).itemView.performClick();
         PreviewPhotoFragment preview = shown(PreviewPhotoFragment.class);
+        preview.getBinding().imageView.performClick(); // the controls show on a tap
+        until(preview.getBinding().controlsView.secondIcon::isShown);
         w.dump();
         preview.getBinding().controlsView.secondIcon.performClick();
         Walker.idle(100);
@@ -422,6 +467,7 @@ public class FilesJobsTest {
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getScheme());
         preview.getBinding().controlsView.firstIcon.performClick();
+        w.run(250);
         ((SpeedTestResultBaseBinding) ((RestoreFileDialog) ShadowDialog.getLatestDialog()).getBinding()).valueView.performClick();
         until(new File(sd, "Example App/File Recovery/photo/" + kept.getName())::exists);
         until(() -> !kept.exists());
