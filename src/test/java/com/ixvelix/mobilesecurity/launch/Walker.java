@@ -219,6 +219,7 @@ public class Walker {
 
     /** Scrolls v into view as a user's finger does before tapping it: each scrolling parent brings it on screen. */
     public static View show(View v) {
+        idle(100); // a pending layout first, so the scroll goes by where v now stands
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle(100);
         return v;
