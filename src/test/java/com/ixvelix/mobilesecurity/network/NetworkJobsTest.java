@@ -126,7 +126,7 @@ public class NetworkJobsTest {
     }
 
     private static void tap(Walker w, View v) throws Exception {
-        v.performClick();
+        Walker.show(v).performClick();
         w.run(1000);
     }
 
@@ -190,6 +190,8 @@ public class NetworkJobsTest {
         for (Device d : devices) assertTrue(d.getIp(), d.getIp().startsWith("127.0.0."));
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
         assertEquals(devices.get(0).getIp(), ((TextView) rowView(w, list, 0, "countText")).getText().toString());
+        tap(w, view(w.current, "btnBack")); // the back icon leaves the list
+        assertTrue(w.current.isFinishing());
     }
 
     @Test
@@ -214,7 +216,7 @@ public class NetworkJobsTest {
         w.dump();
         TextView title = view(w.current, "titleText");
         assertEquals(w.app.getString(R.string.forget_network), title.getText().toString());
-        title.performClick();
+        Walker.show(title).performClick();
         Walker.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(w.app.getString(R.string.cancel), ((TextView) view(dialog, "titleText")).getText().toString());
