@@ -287,21 +287,35 @@ public class NetworkJobsTest {
         return w;
     }
 
+    /** The start page's search field, then the typed address. */
+    private static WebViewFragment open(Walker w, String url) throws Exception {
+        WebViewFragment page = fragment(w, WebViewFragment.class);
+        tap(w, view(page, "btnSearch"));
+        ((SearchView) view(page, "searchView")).setQuery(url, true);
+        w.run(500);
+        w.dump();
+        return page;
+    }
+
     @Test
     public void browserLoadsTheTypedAddress() throws Exception {
         Walker w = browser();
-        WebViewFragment page = fragment(w, WebViewFragment.class);
-        ((SearchView) view(page, "searchView")).setQuery("http://127.0.0.1:8000/page.html", true);
-        w.run(500);
-        WebView web = view(page, "webView");
-        assertEquals(View.VISIBLE, web.getVisibility());
+        WebView web = view(open(w, "http://127.0.0.1:8000/page.html"), "webView");
         assertEquals("http://127.0.0.1:8000/page.html", shadowOf(web).getLastLoadedUrl());
+        // Robolectric's WebView hands its frame to a stand-in provider, so it reads 0x0 whatever the layout:
+        // read the size the layout measured for it and the room its container has on screen.
+        View box = (View) web.getParent();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(web.isShown() && box.getGlobalVisibleRect(seen));
+        assertEquals(seen.width() + "x" + seen.height(), web.getMeasuredWidth() + "x" + web.getMeasuredHeight());
+        assertTrue(seen.toString(), seen.width() == w.current.getWindow().getDecorView().getWidth() && seen.height() > 600);
     }
 
     @Test
     public void tabsOpenAndCloseAll() throws Exception {
         Walker w = browser();
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
+        open(w, "http://127.0.0.1:8000/page.html"); // the tab count shows once a page is open (or two tabs are)
         tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
         tap(w, view(fragment(w, TabFragment.class), "btnNewTab"));
         assertEquals(2, count(w, "SELECT COUNT(*) FROM tab_browser"));
@@ -325,6 +339,10 @@ public class NetworkJobsTest {
         until(w, () -> links.getAdapter().getItemCount() == 4); // three presets and "Add more"
         tap(w, row(w, links, 3));
         Dialog add = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.id_7f0a0713, R.id.id_7f0a0717, R.id.id_7f0a0718, R.id.id_7f0a0164, R.id.id_7f0a0199}) {
+            assertTrue(((TextView) add.findViewById(id)).getText().length() > 0); // title, field labels, Cancel and Add
+        }
+        assertTrue(add.getWindow().getDecorView().getWidth() >= 560); // room to type an address (280dp)
         ((EditText) view(add, "inputFirst")).setText("http://127.0.0.1:8000/news");
         ((EditText) view(add, "inputSecond")).setText("news");
         tap(w, view(add, "subtitleText"));
