@@ -48,9 +48,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.reflector.Reflector;
 import speedtest.SpeedTestServer;
 
 /**
@@ -265,6 +267,16 @@ public class NetworkJobsTest {
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText9")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
             assertEquals(8L * 256 * 1024, server.uploaded);
+            // each result has its label above it and its unit below it, in one column
+            String[][] columns = {{"valueText3", "valueText10", "valueText14"}, {"valueText2", "valueText9", "valueText12"}, {"valueText4", "valueText11", "valueText15"}};
+            String[] words = {"Ping ms", "Download Mbps", "Upload Mbps"};
+            for (int i = 0; i < 3; i++) {
+                TextView label = view(w.current, columns[i][0]), value = view(w.current, columns[i][1]), unit = view(w.current, columns[i][2]);
+                assertEquals(words[i], label.getText() + " " + unit.getText());
+                assertTrue(label.isShown() && unit.isShown() && label.getLeft() == value.getLeft() && unit.getLeft() == value.getLeft());
+                assertTrue(label.getBottom() <= value.getTop() && value.getBottom() <= unit.getTop());
+            }
+            leaveAndReturn(w); // the start control shows again once the user has left the screen and come back
             tap(w, view(w.current, "speedUnit")); // the finished test's unit button starts a second run
             until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
@@ -276,6 +288,18 @@ public class NetworkJobsTest {
             System.clearProperty("iplocation.url");
             server.stop();
         }
+    }
+
+    /** The user leaves the screen (the home button) and comes back to it: pause, stop, restart, resume. */
+    private static void leaveAndReturn(Walker w) throws Exception {
+        ActivityReflector a = Reflector.reflector(ActivityReflector.class, w.current);
+        a.performPause();
+        a.performStop(true, "home");
+        w.run(500);
+        a.performRestart(true);
+        a.performResume(false, "back");
+        w.run(500);
+        w.dump();
     }
 
     private static Walker browser() throws Exception {
