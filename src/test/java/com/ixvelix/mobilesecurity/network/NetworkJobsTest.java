@@ -48,9 +48,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.reflector.Reflector;
 import speedtest.SpeedTestServer;
 
 /**
@@ -126,7 +128,7 @@ public class NetworkJobsTest {
     }
 
     private static void tap(Walker w, View v) throws Exception {
-        v.performClick();
+        Walker.show(v).performClick();
         w.run(1000);
     }
 
@@ -190,6 +192,8 @@ public class NetworkJobsTest {
         for (Device d : devices) assertTrue(d.getIp(), d.getIp().startsWith("127.0.0."));
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
         assertEquals(devices.get(0).getIp(), ((TextView) rowView(w, list, 0, "countText")).getText().toString());
+        tap(w, view(w.current, "btnBack")); // the back icon leaves the list
+        assertTrue(w.current.isFinishing());
     }
 
     @Test
@@ -214,7 +218,7 @@ public class NetworkJobsTest {
         w.dump();
         TextView title = view(w.current, "titleText");
         assertEquals(w.app.getString(R.string.forget_network), title.getText().toString());
-        title.performClick();
+        Walker.show(title).performClick();
         Walker.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(w.app.getString(R.string.cancel), ((TextView) view(dialog, "titleText")).getText().toString());
@@ -263,6 +267,16 @@ public class NetworkJobsTest {
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText9")).getText().toString()) > 0);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
             assertEquals(8L * 256 * 1024, server.uploaded);
+            // each result has its label above it and its unit below it, in one column
+            String[][] columns = {{"valueText3", "valueText10", "valueText14"}, {"valueText2", "valueText9", "valueText12"}, {"valueText4", "valueText11", "valueText15"}};
+            String[] words = {"Ping ms", "Download Mbps", "Upload Mbps"};
+            for (int i = 0; i < 3; i++) {
+                TextView label = view(w.current, columns[i][0]), value = view(w.current, columns[i][1]), unit = view(w.current, columns[i][2]);
+                assertEquals(words[i], label.getText() + " " + unit.getText());
+                assertTrue(label.isShown() && unit.isShown() && label.getLeft() == value.getLeft() && unit.getLeft() == value.getLeft());
+                assertTrue(label.getBottom() <= value.getTop() && value.getBottom() <= unit.getTop());
+            }
+            leaveAndReturn(w); // the start control shows again once the user has left the screen and come back
             tap(w, view(w.current, "speedUnit")); // the finished test's unit button starts a second run
             until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
@@ -276,6 +290,18 @@ public class NetworkJobsTest {
         }
     }
 
+    /** The user leaves the screen (the home button) and comes back to it: pause, stop, restart, resume. */
+    private static void leaveAndReturn(Walker w) throws Exception {
+        ActivityReflector a = Reflector.reflector(ActivityReflector.class, w.current);
+        a.performPause();
+        a.performStop(true, "home");
+        w.run(500);
+        a.performRestart(true);
+        a.performResume(false, "back");
+        w.run(500);
+        w.dump();
+    }
+
     private static Walker browser() throws Exception {
         Walker w = main(0);
         card(w, "cardFour");
@@ -285,21 +311,35 @@ public class NetworkJobsTest {
         return w;
     }
 
+    /** The start page's search field, then the typed address. */
+    private static WebViewFragment open(Walker w, String url) throws Exception {
+        WebViewFragment page = fragment(w, WebViewFragment.class);
+        tap(w, view(page, "btnSearch"));
+        ((SearchView) view(page, "searchView")).setQuery(url, true);
+        w.run(500);
+        w.dump();
+        return page;
+    }
+
     @Test
     public void browserLoadsTheTypedAddress() throws Exception {
         Walker w = browser();
-        WebViewFragment page = fragment(w, WebViewFragment.class);
-        ((SearchView) view(page, "searchView")).setQuery("http://127.0.0.1:8000/page.html", true);
-        w.run(500);
-        WebView web = view(page, "webView");
-        assertEquals(View.VISIBLE, web.getVisibility());
+        WebView web = view(open(w, "http://127.0.0.1:8000/page.html"), "webView");
         assertEquals("http://127.0.0.1:8000/page.html", shadowOf(web).getLastLoadedUrl());
+        // Robolectric's WebView hands its frame to a stand-in provider, so it reads 0x0 whatever the layout:
+        // read the size the layout measured for it and the room its container has on screen.
+        View box = (View) web.getParent();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(web.isShown() && box.getGlobalVisibleRect(seen));
+        assertEquals(seen.width() + "x" + seen.height(), web.getMeasuredWidth() + "x" + web.getMeasuredHeight());
+        assertTrue(seen.toString(), seen.width() == w.current.getWindow().getDecorView().getWidth() && seen.height() > 600);
     }
 
     @Test
     public void tabsOpenAndCloseAll() throws Exception {
         Walker w = browser();
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
+        open(w, "http://127.0.0.1:8000/page.html"); // the tab count shows once a page is open (or two tabs are)
         tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
         tap(w, view(fragment(w, TabFragment.class), "btnNewTab"));
         assertEquals(2, count(w, "SELECT COUNT(*) FROM tab_browser"));
@@ -323,6 +363,10 @@ public class NetworkJobsTest {
         until(w, () -> links.getAdapter().getItemCount() == 4); // three presets and "Add more"
         tap(w, row(w, links, 3));
         Dialog add = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.id_7f0a0713, R.id.id_7f0a0717, R.id.id_7f0a0718, R.id.id_7f0a0164, R.id.id_7f0a0199}) {
+            assertTrue(((TextView) add.findViewById(id)).getText().length() > 0); // title, field labels, Cancel and Add
+        }
+        assertTrue(add.getWindow().getDecorView().getWidth() >= 560); // room to type an address (280dp)
         ((EditText) view(add, "inputFirst")).setText("http://127.0.0.1:8000/news");
         ((EditText) view(add, "inputSecond")).setText("news");
         tap(w, view(add, "subtitleText"));
