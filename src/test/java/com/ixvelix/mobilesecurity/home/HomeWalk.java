@@ -3,6 +3,8 @@ package com.ixvelix.mobilesecurity.home;
 
 import android.app.AppOpsManager;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** The walk each job test starts with: the launcher, Splash, Language (a later launch), Main; then its pages. */
-final class HomeWalk {
+public final class HomeWalk {
     /** Fresh statics and the manifest's providers (Walker.reset), then a WorkManager of this test's own. */
     static void reset(Walker w) throws Exception {
         w.reset();
@@ -36,9 +38,17 @@ final class HomeWalk {
         ops.setMode("android:get_usage_stats", Process.myUid(), w.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
-    /** Taps the bottom tab: 0 home, 1 password manager, 2 tools. */
-    static void tab(Walker w, int i) throws Exception {
-        find(w.current.getWindow().getDecorView(), TabLayout.class).getTabAt(i).select();
+    /** Taps the bottom tab with a finger: 0 home, 1 password manager, 2 tools. The touch at the tab's centre goes to
+     * whatever view the window shows there, as on a device. */
+    public static void tab(Walker w, int i) throws Exception {
+        View decor = w.current.getWindow().getDecorView();
+        View tab = find(decor, TabLayout.class).getTabAt(i).view;
+        int[] xy = new int[2];
+        tab.getLocationInWindow(xy);
+        float x = xy[0] + tab.getWidth() / 2f, y = xy[1] + tab.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         w.run(1000);
     }
 

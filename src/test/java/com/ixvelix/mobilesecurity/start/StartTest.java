@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
+import com.ixvelix.mobilesecurity.home.HomeWalk;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
 import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog;
@@ -53,6 +54,14 @@ public class StartTest {
         assertTrue(SecureStorage.get("FIRST_SPLASH", false));
         ViewPager2 pager = find(w.current.getWindow().getDecorView(), ViewPager2.class);
         assertEquals(3, pager.getAdapter().getItemCount());
+        for (int i : new int[] {2, 1, 0}) { // a finger on each tab shows its page (the profile button lay over them)
+            HomeWalk.tab(w, i);
+            assertEquals("MainActivity", screen(w));
+            assertEquals(i, pager.getCurrentItem());
+        }
+        w.tap("id_7f0a087d");
+        w.run(1000);
+        assertEquals("MyProfileActivity", screen(w));
     }
 
     @Test
