@@ -7,27 +7,38 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.ItemDiffCallback
+import app.ui.binding.AppRiskBinding
 import app.ui.binding.AppRiskItemBinding3
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.AppWithAllRisk
 import handlers.RiskItemHandler
 
-/** Apps with risky permissions (layout_detail_risk); a row reports its app or package to onItemClick. */
+/**
+ * Apps with risky permissions: a row (item_app_risk_perm_detail) shows the app, and a tap on it
+ * reports its AppScanMalware, which expands it; its details (layout_detail_risk, in the row's
+ * appRiskLayout) open only while it is expanded and report the app or its package to onItemClick.
+ */
 @Suppress("UNCHECKED_CAST")
 class AppRiskPermissionAdapter(onItemClick: (Any) -> Unit) :
-    PagingDataAdapter<AppWithAllRisk, AppRiskPermissionAdapter.Holder>(ItemDiffCallback(2) as DiffUtil.ItemCallback<AppWithAllRisk>) {
+    PagingDataAdapter<AppWithAllRisk, AppRiskPermissionAdapter.Holder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<AppWithAllRisk>) {
 
     private val handler = RiskItemHandler(onItemClick)
 
-    class Holder(val binding: AppRiskItemBinding3) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: AppRiskBinding, val detail: AppRiskItemBinding3) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_detail_risk, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val inflater = LayoutInflater.from(parent.context)
+        val row: AppRiskBinding = DataBindingUtil.inflate(inflater, R.layout.item_app_risk_perm_detail, parent, false)
+        return Holder(row, DataBindingUtil.inflate(inflater, R.layout.layout_detail_risk, row.appRiskLayout, true))
+    }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position) ?: return
-        holder.binding.item = handler
-        holder.binding.setRisk(item)
+        holder.binding.setRiskItem(handler)
+        holder.binding.setAppWithRisk(item)
+        holder.detail.item = handler
+        holder.detail.setRisk(item)
         holder.binding.executePendingBindings()
+        holder.detail.executePendingBindings()
     }
 }

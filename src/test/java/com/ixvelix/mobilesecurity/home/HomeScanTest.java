@@ -16,6 +16,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.graphics.Rect;
+import app.ui.binding.AppRiskBinding;
 import app.ui.binding.AppRiskItemBase;
 import app.ui.binding.AppRiskItemBinding3;
 import app.crypto.SecureStorage;
@@ -108,9 +110,9 @@ public class HomeScanTest {
         return null;
     }
 
-    /** Home: scan icon, privacy note "I understand", then the scan runs to its result page. */
+    /** Home: the scan's title, privacy note "I understand", then the scan runs to its result page. */
     private VirusScannedProblemFragment scanFromHome(ProtectFragment home) throws Exception {
-        home.getBinding().iconThree.performClick();
+        assertTrue(HomeWalk.tapText(home.getView(), w.app.getString(R.string.home_scan_now)));
         Walker.idle(500);
         home.getBottomSheetPrivacyNote().getDialog().findViewById(R.id.text_setting).performClick();
         w.run(12000);
@@ -122,10 +124,15 @@ public class HomeScanTest {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
+    /** The binding of the list's first row as the screen shows it. */
     private static ViewDataBinding row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** The height of the part of v a user sees. */
+    private static int seen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) ? r.height() : 0;
     }
 
     @Test
@@ -134,7 +141,8 @@ public class HomeScanTest {
         assertEquals(Status.SERIOUS, home.getMainViewModel().getStatus().get());
         assertTrue(io(() -> new FunctionRepository(w.app).featureHelper.isExist()));
         assertFalse(io(() -> new FunctionRepository(w.app).isEnabled(Feature.DATA_LEAK)));
-        home.getBinding().cardOne.getRoot().performClick();
+        assertTrue(seen(Walker.show(home.getBinding().cardSix.getRoot())) > 0); // the last card, below the window, scrolls into view
+        Walker.show(home.getBinding().cardOne.getRoot()).performClick();
         w.run(1000);
         assertEquals("AutomaticScanActivity", w.current.getClass().getSimpleName());
     }
@@ -150,6 +158,7 @@ public class HomeScanTest {
         assertEquals(1, (int) io(store::countMalwareApps));
         assertEquals(1, (int) SecureStorage.get("count_scan", 0));
         assertEquals(1, result.getBinding().threatList.getAdapter().getItemCount());
+        assertTrue(seen(row(result.getBinding().threatList).getRoot()) > 0);
     }
 
     @Test
@@ -173,11 +182,22 @@ public class HomeScanTest {
         VirusScannedProblemFragment result = scanFromHome(home());
         ScanMalwareStore store = new ScanMalwareStore(w.app);
         assertEquals(1, (int) io(store::countRiskyUnhandled));
-        result.getBinding().scanCountText.performClick();
+        assertTrue(HomeWalk.tapText(result.getView(), w.app.getString(R.string.home_risky_apps)));
         w.run(1000);
         assertEquals("RiskListActivity", w.current.getClass().getSimpleName());
         w.run(1000);
-        ((AppRiskItemBinding3) row(((RiskListActivity) w.current).getBinding().rcvRiskList)).mboundView1.performClick();
+        RecyclerView list = ((RiskListActivity) w.current).getBinding().rcvRiskList;
+        AppRiskBinding app = (AppRiskBinding) row(list);
+        View details = app.appRiskLayout.getChildAt(0);
+        assertTrue(seen(app.getRoot()) > 0);
+        assertEquals(0, seen(details));
+        ((View) app.appIcon.getParent()).performClick(); // the app's row opens its details
+        w.run(1000);
+        w.dump();
+        details = ((AppRiskBinding) row(list)).appRiskLayout.getChildAt(0);
+        assertTrue(seen(details) > 0);
+        ((AppRiskItemBinding3) DataBindingUtil.getBinding(details)).mboundView1.performClick();
+        Walker.idle(500);
         assertTrue("OK on " + ShadowDialog.getLatestDialog(), HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         w.run(1000);
         assertEquals(0, (int) io(store::countRiskyUnhandled));
