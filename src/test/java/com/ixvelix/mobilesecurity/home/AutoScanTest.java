@@ -70,7 +70,9 @@ public class AutoScanTest {
         HomeWalk.fragment(w, ProtectFragment.class).getBinding().cardOne.getRoot().performClick();
         w.run(1000);
         AutomaticScanActivity a = (AutomaticScanActivity) w.current;
-        a.getBinding().btnMonday.performClick();
+        for (String day : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) { // each day button says its day, on screen
+            assertTrue(day, HomeWalk.tapText(a.getWindow().getDecorView(), day));
+        }
         a.getOnBackPressedDispatcher().onBackPressed();
         Walker.idle(500);
         HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(2132018619));
@@ -185,7 +187,7 @@ public class AutoScanTest {
         android.app.Activity main = w.current;
         w.tap("tool_auto_clean");
         w.run(1000);
-        ((AutoScanJunkActivity) w.current).getBinding().btnMon.performClick();
+        assertTrue(HomeWalk.tapText(w.current.getWindow().getDecorView(), "Sun"));
         ActivityController<?> leaving = ReflectionHelpers.getField(shadowOf(w.current), "controller");
         leaving.pause(); // onPause stores the days on an IO job, which a user's leaving gives time to run
         Thread.sleep(300);
@@ -194,7 +196,7 @@ public class AutoScanTest {
         w.run(500);
         w.tap("tool_auto_clean");
         w.run(1000);
-        assertTrue(((AutoScanJunkActivity) w.current).getBinding().btnMon.isChecked());
+        assertTrue(((AutoScanJunkActivity) w.current).getBinding().toggleFour.isChecked());
     }
 
     @Test
