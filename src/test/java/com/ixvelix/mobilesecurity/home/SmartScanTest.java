@@ -2,14 +2,14 @@ package com.ixvelix.mobilesecurity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.dialog.events.BaseDialog;
-import app.ui.binding.TextTripleBinding;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.CleanFragment;
 import com.ixvelix.mobilesecurity.view.fragment.smart_scan.CleanSmartFragment;
@@ -45,7 +45,9 @@ public class SmartScanTest {
 
     /** Storage card's junk shortcut, through Main's access gate, to the smart scan's first page after the scan. */
     private Fragment smartScan() throws Exception {
-        storageCard().getBinding().summaryText.performClick();
+        CleanFragment card = storageCard();
+        Walker.show(card.getBinding().summaryText);
+        assertTrue(HomeWalk.tapText(card.getView(), w.app.getString(R.string.home_junk_files)));
         w.run(3000);
         assertEquals("SmartScanActivity", w.current.getClass().getSimpleName());
         w.dump();
@@ -74,14 +76,14 @@ public class SmartScanTest {
         assertEquals("RESUMED", card.getLifecycle().getCurrentState().name());
         assertEquals("90.0%", card.getBinding().footerText.getText().toString());
         assertEquals(StatusClean.JUNK_FILE, card.getMainViewModel().getStatusClean().get());
-        card.getBinding().summaryText.performClick();
+        Walker.show(card.getBinding().summaryText).performClick();
         Walker.idle(500);
         assertEquals("SmartScanActivity", opened());
-        card.getBinding().fourthStat.getRoot().performClick();
+        Walker.show(card.getBinding().fourthStat.getRoot()).performClick();
         assertEquals("DuplicateActivity", opened());
-        card.getBinding().secondStat.getRoot().performClick();
+        Walker.show(card.getBinding().secondStat.getRoot()).performClick();
         assertEquals("AppManagerActivity", opened());
-        card.getBinding().firstStat.getRoot().performClick();
+        Walker.show(card.getBinding().firstStat.getRoot()).performClick();
         assertEquals("ScanBigFileActivity", opened());
     }
 
@@ -93,8 +95,7 @@ public class SmartScanTest {
         CleanSmartFragment list = (CleanSmartFragment) smartScan();
         list.getBinding().btnClean.performClick();
         Walker.idle(500);
-        BaseDialog confirm = (BaseDialog) ShadowDialog.getLatestDialog();
-        ((TextTripleBinding) confirm.getBinding()).firstText.performClick();
+        assertTrue(HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.clean)));
         w.run(2000);
         assertFalse(leftover.exists());
         w.dump();
