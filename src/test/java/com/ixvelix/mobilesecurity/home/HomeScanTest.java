@@ -141,7 +141,8 @@ public class HomeScanTest {
         assertEquals(Status.SERIOUS, home.getMainViewModel().getStatus().get());
         assertTrue(io(() -> new FunctionRepository(w.app).featureHelper.isExist()));
         assertFalse(io(() -> new FunctionRepository(w.app).isEnabled(Feature.DATA_LEAK)));
-        assertTrue(seen(Walker.show(home.getBinding().cardSix.getRoot())) > 0); // the last card, below the window, scrolls into view
+        View last = home.getBinding().cardSix.getRoot(); // below the window: the page scrolls it into view
+        assertTrue(w.until(5000, () -> seen(Walker.show(last)) > 0));
         Walker.show(home.getBinding().cardOne.getRoot()).performClick();
         w.run(1000);
         assertEquals("AutomaticScanActivity", w.current.getClass().getSimpleName());
