@@ -148,14 +148,7 @@ public class VaultJobsTest {
         w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
         Vault.openFolder(w, 2);
         w.run(500);
-        HomeContactFragment home = Vault.fragment(w, HomeContactFragment.class);
-        ((ContactFragmentBinding) home.getBinding()).addView.performClick();
-        Walker.idle(300);
-        DialogAddContact options = (DialogAddContact) home.getChildFragmentManager().getFragments().get(0);
-        ((ThreeIconItemBinding) options.getBinding()).thirdIcon.performClick();
-        Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
-        ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
-        Vault.settle(() -> pick.listView.getChildCount() == 2);
+        ContactBinding pick = phoneBook(w, Vault.fragment(w, HomeContactFragment.class));
         w.dump();
         Walker.find(pick.listView.getChildAt(1), CheckBox.class).performClick(); // Carlos's row ticked
         Vault.settle(() -> Vault.column("SELECT name FROM CONTACT_PHONE WHERE is_check = 1").equals("Carlos"));
@@ -193,13 +186,7 @@ public class VaultJobsTest {
             Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space WHERE first_name = ?", name).equals(name));
             Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
         }
-        ((ContactFragmentBinding) list.getBinding()).addView.performClick();
-        Walker.idle(300);
-        DialogAddContact options = (DialogAddContact) list.getChildFragmentManager().getFragments().get(0);
-        ((ThreeIconItemBinding) options.getBinding()).thirdIcon.performClick();
-        Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
-        ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
-        Vault.settle(() -> pick.listView.getChildCount() == 2);
+        ContactBinding pick = phoneBook(w, list);
         for (int i = 0; i < 2; i++) Walker.find(pick.listView.getChildAt(i), CheckBox.class).performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
         Vault.settle(pick.btnImport::isEnabled); // enabled once a row is ticked
@@ -213,6 +200,18 @@ public class VaultJobsTest {
         w.run(2000);
         w.dump();
         assertEquals("Ines,Marta,Olu,Yuki", names(rows));
+    }
+
+    /** The contacts list's add button, its "from the phone book" option: the import list once its two rows show. */
+    private static ContactBinding phoneBook(Walker w, HomeContactFragment list) throws Exception {
+        ((ContactFragmentBinding) list.getBinding()).addView.performClick();
+        Walker.idle(300);
+        DialogAddContact options = (DialogAddContact) list.getChildFragmentManager().getFragments().get(0);
+        ((ThreeIconItemBinding) options.getBinding()).thirdIcon.performClick();
+        Vault.settle(() -> Vault.fragment(w, ImportContactFragment.class) != null);
+        ContactBinding pick = (ContactBinding) Vault.fragment(w, ImportContactFragment.class).getBinding();
+        Vault.settle(() -> pick.listView.getChildCount() == 2);
+        return pick;
     }
 
     /** The names the contact list shows, read top to bottom as a user scrolls down through it. */
