@@ -261,23 +261,41 @@ public class Walker {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Writes the current screen as a view-tree dump and a PNG. */
+    /** Writes the current screen as a view-tree dump and a PNG, then each dialog or popup window shown over it
+     * (NN-Activity-dialogK: a window of its own, so the tools read it apart from the screen under it). */
     public void dump() throws IOException {
         if (out == null || current == null) return;
         out.mkdirs();
         String name = String.format("%02d-%s", screen++, current.getClass().getSimpleName());
         View decor = current.getWindow().getDecorView();
-        try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"))) {
-            tree(w, decor, "");
+        write(name, decor);
+        int k = 0;
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != decor && root.isShown() && root.getContext() instanceof android.content.ContextWrapper
+                    && owner(root.getContext()) == current) write(name + "-dialog" + k++, root);
         }
-        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
-            Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bmp));
+        System.out.println("screen " + name);
+    }
+
+    /** The activity a window's context belongs to, or null. */
+    private static Activity owner(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private void write(String name, View root) throws IOException {
+        try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"))) {
+            tree(w, root, "");
+        }
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
             try (FileOutputStream f = new FileOutputStream(new File(out, name + ".png"))) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
             }
         }
-        System.out.println("screen " + name);
     }
 
     private void tree(PrintWriter w, View v, String indent) {
