@@ -16,7 +16,8 @@ import handlers.RiskItemHandler
 /**
  * Apps with risky permissions: a row (item_app_risk_perm_detail) shows the app, and a tap on it
  * reports its AppScanMalware, which expands it; its details (layout_detail_risk, in the row's
- * appRiskLayout) open only while it is expanded and report the app or its package to onItemClick.
+ * appRiskLayout) open only while it is expanded and report the app or its package to onItemClick;
+ * they list the app's risky permissions (RiskPermissionAdapter).
  */
 @Suppress("UNCHECKED_CAST")
 class AppRiskPermissionAdapter(onItemClick: (Any) -> Unit) :
@@ -24,7 +25,9 @@ class AppRiskPermissionAdapter(onItemClick: (Any) -> Unit) :
 
     private val handler = RiskItemHandler(onItemClick)
 
-    class Holder(val binding: AppRiskBinding, val detail: AppRiskItemBinding3) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: AppRiskBinding, val detail: AppRiskItemBinding3) : RecyclerView.ViewHolder(binding.root) {
+        val permissions = RiskPermissionAdapter().also { detail.listView.adapter = it }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
@@ -38,6 +41,7 @@ class AppRiskPermissionAdapter(onItemClick: (Any) -> Unit) :
         holder.binding.setAppWithRisk(item)
         holder.detail.item = handler
         holder.detail.setRisk(item)
+        holder.permissions.submitList(item.listRisk)
         holder.binding.executePendingBindings()
         holder.detail.executePendingBindings()
     }

@@ -70,6 +70,9 @@ public class AutoScanTest {
         HomeWalk.fragment(w, ProtectFragment.class).getBinding().cardOne.getRoot().performClick();
         w.run(1000);
         AutomaticScanActivity a = (AutomaticScanActivity) w.current;
+        assertEquals("Automatic scan", a.getBinding().switch1.getText().toString()); // each switch says what it turns on
+        assertEquals("Check new apps", a.getBinding().switch2.getText().toString());
+        assertEquals("Every day", a.getBinding().toggleAllDays.getText().toString());
         for (String day : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) { // each day button says its day, on screen
             assertTrue(day, HomeWalk.tapText(a.getWindow().getDecorView(), day));
         }
@@ -206,6 +209,7 @@ public class AutoScanTest {
         w.tap("tool_auto_clean");
         w.run(1000);
         AutoScanJunkActivity a = (AutoScanJunkActivity) w.current;
+        assertEquals("Automatic junk clean", a.getBinding().switchView.getText().toString()); // the switch says what it turns on
         a.getBinding().btnMon.performClick();
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
         for (int i = 0; i < 50 && shadowOf(am).peekNextScheduledAlarm() == null; i++) {

@@ -13,13 +13,16 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Rect;
 import app.ui.binding.AppRiskBinding;
 import app.ui.binding.AppRiskItemBase;
+import app.ui.binding.AppRiskItemBinding2;
 import app.ui.binding.AppRiskItemBinding3;
+import app.ui.binding.RiskPermissionBaseBinding;
 import app.crypto.SecureStorage;
 import app.repository.ScanMalwareStore;
 import backend.BackendServer;
@@ -160,6 +163,11 @@ public class HomeScanTest {
         assertEquals(1, (int) SecureStorage.get("count_scan", 0));
         assertEquals(1, result.getBinding().threatList.getAdapter().getItemCount());
         assertTrue(seen(row(result.getBinding().threatList).getRoot()) > 0);
+        assertEquals(0, seen(w.current.findViewById(R.id.id_7f0a05d7))); // no loading bar over the result
+        TextView second = (TextView) Walker.show(((AppRiskItemBinding2) row(result.getBinding().threatList)).mboundView8);
+        w.dump();
+        assertTrue(seen(second) > 0);
+        assertEquals("Delete file", second.getText().toString());
     }
 
     @Test
@@ -197,6 +205,11 @@ public class HomeScanTest {
         w.dump();
         details = ((AppRiskBinding) row(list)).appRiskLayout.getChildAt(0);
         assertTrue(seen(details) > 0);
+        RecyclerView permissions = ((AppRiskItemBinding3) DataBindingUtil.getBinding(details)).listView;
+        assertEquals(1, permissions.getChildCount()); // the permission that makes the app risky
+        TextView permission = ((RiskPermissionBaseBinding) row(permissions)).titleText;
+        assertEquals("CAMERA", permission.getText().toString());
+        assertTrue(seen(permission) > 0);
         ((AppRiskItemBinding3) DataBindingUtil.getBinding(details)).mboundView1.performClick();
         Walker.idle(500);
         assertTrue("OK on " + ShadowDialog.getLatestDialog(), HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.home.HomeWalk;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.dialog.LANG;
@@ -96,9 +98,14 @@ public class StartTest {
         assertEquals("SplashActivity", screen(w));
         assertTrue(ShadowDialog.getLatestDialog() instanceof NoInternetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        w.dump();
+        TextView retry = ShadowDialog.getLatestDialog().findViewById(R.id.id_7f0a012a);
+        TextView wifi = ShadowDialog.getLatestDialog().findViewById(R.id.subTitle);
+        assertEquals("Try again", retry.getText().toString());
+        assertEquals("Open Wi-Fi settings", wifi.getText().toString());
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ShadowDialog.getLatestDialog().cancel();
+        Walker.show(retry).performClick();
         w.run(8000);
         assertEquals("LanguageActivity", screen(w));
     }
