@@ -45,7 +45,7 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
         n();
     }
 
-    // Bits: 0x1 search mode, 0x2 search result empty, 0x4 view model, 0x8 full rebind.
+    // Bits: 0x1 has data, 0x2 search mode, 0x4 view model, 0x8 full rebind.
     public long dirtyFlags = -1L;
 
     @Override
@@ -62,18 +62,18 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
         int visibleIfAndInt;
         int visibleIfOrInt;
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd is search mode, view model and full rebind. 0xe below swaps search mode for
-            // result empty.
+            // 0xd is has data, view model and full rebind. 0xe below swaps has data for search
+            // mode.
             long searchModeDirty = dirtyFlags & 0xdL;
             if (searchModeDirty != 0) {
                 ObservableField searchMode;
                 if (viewModel != null) {
-                    //read viewModel.isSearchMode
-                    searchMode = viewModel.isShowSearchBox();
+                    //read viewModel.isHaveData
+                    searchMode = viewModel.isHaveData();
                 } else {
                     searchMode = null;
                 }
-                // Index 0 pairs with case 0 of q(), which sets the search mode bit 0x1.
+                // Index 0 pairs with case 0 of q(), which sets the has-data bit 0x1.
                 A(0, searchMode);
                 boolean notSearchMode = !F0.s_2.v(searchMode != null ? (Boolean) searchMode.get() : null);
                 if (searchModeDirty != 0) {
@@ -83,8 +83,8 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
                         dirtyFlags |= 0x10L;
                     }
                 }
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE. The clear icon and footer show only
-                // outside search mode and keep their space while hidden.
+                // 0 is View.VISIBLE and 4 is View.INVISIBLE. The empty-list icon and text show only
+                // while the list is empty and keep their space while hidden.
                 if (notSearchMode) {
                     visibleIfAndInt = 0;
                 } else {
@@ -97,14 +97,14 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
             if (searchResultDirty != 0) {
                 ObservableField searchResultEmpty;
                 if (viewModel != null) {
-                    //read viewModel.isSearchResultEmpty
-                    searchResultEmpty = viewModel.isHaveData();
+                    //read viewModel.isShowSearchBox
+                    searchResultEmpty = viewModel.isShowSearchBox();
                 } else {
                     searchResultEmpty = null;
                 }
                 // Index 1 pairs with case 1 of q(), which sets 0x2.
                 A(1, searchResultEmpty);
-                boolean isSearchResultEmpty = !F0.s_2.v(searchResultEmpty != null ? (Boolean) searchResultEmpty.get() : null);
+                boolean isSearchResultEmpty = F0.s_2.v(searchResultEmpty != null ? (Boolean) searchResultEmpty.get() : null);
                 if (searchResultDirty != 0) {
                     if (isSearchResultEmpty) {
                         dirtyFlags |= 0x200L;
@@ -113,8 +113,8 @@ public final class RegionLanguageBinding2 extends RegionLanguageBinding {
                     }
                 }
                 boolean notSearchResultEmpty = !isSearchResultEmpty;
-                // The two groups are opposites. An empty result shows the search layout and
-                // subtitle and hides the check icon and title; a non-empty one does the reverse.
+                // The two groups are opposites. Search mode shows the search layout and its cancel
+                // (subtitle) and hides the search icon and title; outside it, the reverse.
                 if (isSearchResultEmpty) {
                     visibleIfOrInt = 0;
                 } else {

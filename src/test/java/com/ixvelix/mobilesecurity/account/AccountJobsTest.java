@@ -80,6 +80,19 @@ public class AccountJobsTest {
         w.run(1000);
         CreateAccountFragment form = Screens.frag(w, CreateAccountFragment.class);
         assertFalse(form.getBinding().btnCreateAccount.isEnabled());
+        BackendRulesTest.<String>call(c -> new AccountRepository().register(new BodyRegister("taken@x.org", "pw", "VN", "vi"), c));
+        form.getBinding().edtEmail.setText("taken@x.org");
+        w.run(250);
+        Screens.tap(form.getBinding().btnCreateAccount);
+        w.run(3000);
+        android.app.Dialog taken = ShadowDialog.getLatestDialog(); // a taken address: sign in instead, or another address
+        View box = taken.getWindow().getDecorView();
+        assertNotNull(text(box, w.app.getString(R.string.acct_taken_title)));
+        assertNotNull(text(box, w.app.getString(R.string.acct_taken_sign_in)));
+        w.dump();
+        Screens.tap(text(box, w.app.getString(R.string.acct_taken_other)));
+        assertFalse(taken.isShowing());
+        assertTrue(form.isVisible());
         form.getBinding().edtEmail.setText("new@x.org");
         w.run(250);
         assertTrue(form.getBinding().btnCreateAccount.isEnabled()); // the form's validator passed the address
@@ -168,8 +181,12 @@ public class AccountJobsTest {
         RegionViewHolder row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
         if (phone.getCountry().equals(row.binding.region.getCountry())) row = (RegionViewHolder) list.findViewHolderForAdapterPosition(1);
         String country = row.binding.region.getCountry();
-        Screens.tap(picker.getBinding().checkIcon); // the search icon opens the search field
+        assertFalse(picker.getBinding().searchLayout.isShown());
+        Screens.tap(picker.getBinding().checkIcon); // the search icon opens the search field in the title's place
         Walker.idle(100);
+        assertTrue(picker.getBinding().searchLayout.isShown());
+        assertFalse(picker.getBinding().titleText.isShown());
+        Screens.tap(picker.getBinding().searchLayout.getEditText());
         picker.getBinding().searchLayout.getEditText().setText(country); // the search field narrows the list to that region
         for (int i = 0; i < 20 && list.getAdapter().getItemCount() != 1; i++) w.run(250);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -184,7 +201,9 @@ public class AccountJobsTest {
         assertEquals(row.binding.region.getCountry(), region.getCountry());
         Walker.idle(100);
         assertEquals(region.getCountry() + " (" + region.getLanguage() + ")", step.getBinding().actionView.getText().toString());
-        step.getBinding().checkBox.setChecked(true);
+        assertEquals(w.app.getString(R.string.acct_terms_agree), step.getBinding().checkBox.getText().toString());
+        Screens.tap(step.getBinding().checkBox);
+        assertTrue(step.getBinding().checkBox.isChecked());
         Screens.tap(step.getBinding().btnContinue);
         w.run(2000);
         JsonObject user = Screens.server.users.get("region@x.org");

@@ -60,9 +60,17 @@ public class DeviceJobsTest {
         w.run(1000);
         Screens.tap(Screens.frag(w, SplashMyDeviceFragment.class).getBinding().btnNext);
         w.run(1000);
-        Screens.tap(Screens.frag(w, GetAllOfPermissionFragment.class).getBinding().btnVeryGood);
+        GetAllOfPermissionFragment all = Screens.frag(w, GetAllOfPermissionFragment.class);
+        assertTrue(all.getBinding().btnBack.getWidth() > 0);
+        assertEquals(w.app.getString(R.string.acct_very_good), all.getBinding().btnVeryGood.getText().toString());
+        w.dump();
+        Screens.tap(all.getBinding().btnVeryGood);
         w.run(1000);
         RequestLocationFragment location = Screens.frag(w, RequestLocationFragment.class);
+        assertTrue(location.getBinding().btnBack.getWidth() > 0);
+        assertEquals(w.app.getString(R.string.button_continue), location.getBinding().btnContinue.getText().toString());
+        assertNotNull(AccountJobsTest.text(location.requireView(), w.app.getString(R.string.acct_location_title)));
+        w.dump();
         Screens.tap(location.getBinding().btnContinue);
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // asks for location first
         ShadowDialog.getLatestDialog().dismiss();
@@ -101,33 +109,38 @@ public class DeviceJobsTest {
         settle(() -> device.getBinding().switchView.isChecked());
         assertTrue(SecureStorage.get("access_location_service", false));
         assertTrue(on(Feature.LOCK_LOCATE));
+        closeTurnedOn();
     }
 
     @Test
     public void mugshotTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
-        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().sizeItem.getRoot());
+        MyDeviceActivity device = open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().sizeItem.getRoot());
         MugShotFragment mugshot = Screens.frag(walker, MugShotFragment.class);
         settle(() -> mugshot.getViewModel().getMugshot().getValue() != null);
         Screens.tap(mugshot.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
+        walker.current = device;
         SecureStorage.put(true, "is_purchase");
         Screens.tap(mugshot.getBinding().labelView);
         settle(() -> Boolean.TRUE.equals(mugshot.getViewModel().getMugshot().getValue()));
         assertTrue(on(Feature.MUGSHOT));
+        closeTurnedOn();
     }
 
     @Test
     public void triggerAlarmTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
-        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().clearButton.getRoot());
+        MyDeviceActivity device = open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().clearButton.getRoot());
         AlarmFragment alarm = Screens.frag(walker, AlarmFragment.class);
         Screens.tap(alarm.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
         assertFalse(on(Feature.TRIGGER_ALARM));
+        walker.current = device;
         SecureStorage.put(true, "is_purchase");
         Screens.tap(alarm.getBinding().labelView);
         settle(() -> on(Feature.TRIGGER_ALARM));
+        closeTurnedOn();
     }
 
     @Test
@@ -143,14 +156,23 @@ public class DeviceJobsTest {
 
     @Test
     public void simAlertTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOnWithTheSimList() throws Exception {
-        open(w -> w.current.findViewById(R.id.sim_item));
+        MyDeviceActivity device = open(w -> w.current.findViewById(R.id.sim_item));
         SimFragment sim = Screens.frag(walker, SimFragment.class);
         settle(() -> sim.getViewModel().getSimState().getValue() != null);
         Screens.tap(sim.getBinding().labelView);
         walker.run(1000);
         assertEquals("IapActivity", walker.current.getClass().getSimpleName());
         assertFalse(on(Feature.SIM));
+        walker.current = device;
         SecureStorage.put(true, "is_purchase");
+        Screens.tap(sim.getBinding().labelView); // no phone-state permission yet: the app asks first
+        Walker.idle(500);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(AccountJobsTest.text(ask.getWindow().getDecorView(), walker.app.getString(R.string.acct_perm14_allow)));
+        walker.dump();
+        Screens.tap(AccountJobsTest.text(ask.getWindow().getDecorView(), walker.app.getString(R.string.acct_perm14_later)));
+        assertFalse(ask.isShowing());
+        assertFalse(on(Feature.SIM));
         walker.grant(android.Manifest.permission.READ_PHONE_STATE);
         Screens.tap(sim.getBinding().labelView);
         settle(() -> on(Feature.SIM));
@@ -179,7 +201,10 @@ public class DeviceJobsTest {
         assertFalse(SecureStorage.get("device_locked", true));
         ShadowWindowManagerImpl windows = Shadow.extract(lock.getSystemService(WindowManager.class));
         View notice = windows.getViews().get(windows.getViews().size() - 1);
-        Screens.tap(notice.findViewById(0x7f0a0131)); // the unlocked notice's button
+        Walker.idle(100);
+        assertNotNull(AccountJobsTest.text(notice, walker.app.getString(R.string.acct_unlocked_title)));
+        walker.dump();
+        Screens.tap(AccountJobsTest.text(notice, walker.app.getString(R.string.ok))); // the unlocked notice's button
         assertFalse(windows.getViews().contains(notice));
     }
 
@@ -217,6 +242,18 @@ public class DeviceJobsTest {
         Screens.tap(card.apply(w));
         w.run(1000);
         return device;
+    }
+
+    /** The dialog a feature shows once it is on: its words, a dump while it shows, then its close. */
+    private void closeTurnedOn() throws Exception {
+        Walker.idle(500);
+        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        View box = done.getWindow().getDecorView();
+        assertNotNull(AccountJobsTest.text(box, walker.app.getString(R.string.acct_turned_on)));
+        assertNotNull(AccountJobsTest.text(box, walker.app.getString(R.string.acct_open_account)));
+        walker.dump();
+        Screens.tap(AccountJobsTest.text(box, walker.app.getString(R.string.acct_close)));
+        assertFalse(done.isShowing());
     }
 
     private static boolean on(Feature f) throws Exception {
