@@ -155,6 +155,15 @@ public class PasswordJobsTest {
         return find(w.current.getWindow().getDecorView(), TextView.class, text);
     }
 
+    /** The authenticator's list row that shows the text. */
+    private static View row(OtpTokenActivity otp, String text) {
+        androidx.recyclerview.widget.RecyclerView list = otp.getBinding().rvOtpToken;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), TextView.class, text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     /** The category row whose label starts with the category's name (its count follows). */
     private static View row(Walker w, TypePassword type) {
         ArrayList<View> found = new ArrayList<>();
@@ -262,9 +271,15 @@ public class PasswordJobsTest {
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
         until(w, () -> text(w, "bob") != null);
-        otp.getSwipeCallback().listener.onRightButtonClicked(0);
+        // a finger swipes the row to the left and taps the button shown at its right end
+        View row = row(otp, "bob");
+        Route.swipe(w, row, -300);
+        w.dump();
+        float[] at = Route.button(row, false);
+        Route.tapAt(w, at[0], at[1]);
         // the dialog says which account goes, and its two buttons say what they do
         View dialog = Route.dialog(w, TextDialog.class).getWindow().getDecorView();
+        w.dump();
         assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.do_you_want_to_delete_an_account, "bob")));
         assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.id_and_username_delete, "bob", "Example")));
         assertNotNull(find(dialog, TextView.class, w.app.getString(R.string.cancel)));
@@ -282,8 +297,12 @@ public class PasswordJobsTest {
         OtpTokenRepository repository = new OtpTokenRepository(w.app);
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
         until(w, () -> text(w, "dave") != null);
-        // the shared test backend may hand back other tests' tokens: swipe this one's row
-        otp.getSwipeCallback().listener.onLeftButtonClicked(otp.getOtpTokenAdapter().snapshot().getItems().indexOf(off(() -> repository.getTokenById("tok3"))));
+        // the shared test backend may hand back other tests' tokens: a finger swipes this one's row to the right and
+        // taps the button shown at its left end
+        View row = row(otp, "dave");
+        Route.swipe(w, row, 300);
+        float[] at = Route.button(row, true);
+        Route.tapAt(w, at[0], at[1]);
         w.run(1000);
         AddManualOtpActivity edit = (AddManualOtpActivity) w.current;
         until(w, () -> "Example".equals(edit.getBinding().codeInput.getText().toString()));

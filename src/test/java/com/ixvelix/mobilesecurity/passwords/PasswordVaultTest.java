@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.SingletonComponentImpl;
@@ -155,6 +157,31 @@ public class PasswordVaultTest {
         Walker.show(dialog.confirmView).performClick();
         until(w, () -> stored(w).isEmpty());
         assertTrue(stored(w).isEmpty());
+    }
+
+    /** A finger swipes an account's row to the left and taps the delete button shown at its end; once confirmed, the row goes. */
+    @Test
+    public void swipedAccountIsDeletedAfterConfirming() throws Exception {
+        Walker w = Route.passwordTab();
+        store(w, "mail.example.org", "ann", "s3cret!");
+        store(w, "shop.example.org", "bob", "other");
+        PasswordVaultFragment f = vault(w);
+        until(w, () -> list(f).getChildCount() == 2);
+        View row = list(f).getChildAt(0);
+        String gone = ((TextView) row.findViewById(Route.id(w, "vault_item_account"))).getText().toString();
+        Route.swipe(w, row, -300);
+        w.dump();
+        float[] at = Route.button(row, false);
+        Route.tapAt(w, at[0], at[1]);
+        StatusItemBaseBinding dialog = (StatusItemBaseBinding) Route.dialog(w, TextDialog.class).getBinding();
+        w.dump();
+        assertEquals(w.app.getString(R.string.string_7f1401cf), dialog.confirmView.getText().toString());
+        Walker.show(dialog.confirmView).performClick();
+        until(w, () -> stored(w).size() == 1 && list(f).getChildCount() == 1);
+        assertEquals(1, stored(w).size());
+        assertEquals(1, list(f).getChildCount());
+        String left = ((TextView) list(f).getChildAt(0).findViewById(Route.id(w, "vault_item_account"))).getText().toString();
+        assertTrue(!left.equals(gone) && (left.equals("ann") || left.equals("bob")));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ixvelix.mobilesecurity.passwords;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.crypto.SecureStorage;
@@ -51,6 +53,54 @@ final class Route {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return type.cast(d);
         }
         return null;
+    }
+
+    /** A finger's swipe across a list row: down at its middle, dx sideways in steps with a frame drawn after each, up;
+     * then a frame, in which the list draws the buttons the swipe shows. */
+    static void swipe(Walker w, View row, int dx) throws Exception {
+        swipe(w, row, dx, 0);
+    }
+
+    /** A finger's stroke from the middle of v, dx sideways and dy down (negative: up), as swipe. */
+    static void swipe(Walker w, View v, int dx, int dy) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(w, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) {
+            touch(w, down, MotionEvent.ACTION_MOVE, x + dx * i / 4f, y + dy * i / 4f);
+            w.run(0);
+        }
+        touch(w, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+        w.run(0);
+    }
+
+    /** A finger's tap at a point of the window (down, then up at the same point); then a frame. */
+    static void tapAt(Walker w, float x, float y) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        touch(w, down, MotionEvent.ACTION_DOWN, x, y);
+        touch(w, down, MotionEvent.ACTION_UP, x, y);
+        w.run(0);
+    }
+
+    /** Where a finger taps the swipe button a list shows at a row's left (edit) or right (delete) end, in window
+     * coordinates: the middle of the 130 px wide button the list draws under the row's end. Checks that the row, moved
+     * aside by the swipe, leaves that point shown. */
+    static float[] button(View row, boolean left) {
+        View list = (View) row.getParent();
+        int[] at = new int[2], moved = new int[2];
+        list.getLocationInWindow(at);
+        row.getLocationInWindow(moved);
+        float x = at[0] + (left ? row.getLeft() + 65 : row.getRight() - 65), y = at[1] + row.getTop() + row.getHeight() / 2f;
+        if (x >= moved[0] && x < moved[0] + row.getWidth()) throw new AssertionError("the row covers its swipe button at " + x);
+        return new float[]{x, y};
+    }
+
+    private static void touch(Walker w, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        w.current.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     static <T> T find(View v, Class<T> type) {

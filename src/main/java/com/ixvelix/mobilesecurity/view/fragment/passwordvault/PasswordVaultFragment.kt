@@ -7,6 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.widget.Toast
@@ -209,6 +210,11 @@ class PasswordVaultFragment :
             ) {
                 // Every row, including the last, gets the same bottom gap.
                 outRect.bottom = resources.getDimensionPixelSize(R.dimen.spacing)
+            }
+
+            // Under the rows: the swipe buttons, where the callback records the one a finger may tap.
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                itemTouchHelper?.drawButtons(c)
             }
         }
         binding.itemList.addItemDecoration(spacingItemDecoration)
