@@ -111,7 +111,10 @@ public class PasswordVaultTest {
     public void newAccountIsStoredEncrypted() throws Exception {
         Walker w = Route.passwordTab();
         PasswordVaultFragment f = vault(w);
-        ((PassVaultBinding) f.getBinding()).btnAdd.performClick();
+        PassVaultBinding page = (PassVaultBinding) f.getBinding();
+        until(w, () -> page.emptyText.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.lockIcon.getVisibility());
+        page.btnAdd.performClick();
         w.run(500);
         AddPasswordFragment add = Route.fragment(w, AddPasswordFragment.class);
         AddPasswordBinding form = (AddPasswordBinding) add.getBinding();
@@ -126,6 +129,12 @@ public class PasswordVaultTest {
         assertEquals("mail.example.org", e.getUrl());
         assertEquals("ann", ChCrypto.aesDecrypt(e.getAccount()));
         assertTrue(!e.getPassword().equals("s3cret!") && ChCrypto.aesDecrypt(e.getPassword()).equals("s3cret!"));
+        // back on the list: the new row shows, the empty state's words and image are gone
+        until(w, () -> list(f).getChildCount() == 1 && page.emptyText.getVisibility() == View.GONE);
+        w.dump();
+        assertEquals(1, list(f).getChildCount());
+        assertEquals(View.GONE, page.emptyText.getVisibility());
+        assertEquals(View.GONE, page.lockIcon.getVisibility());
     }
 
     @Test

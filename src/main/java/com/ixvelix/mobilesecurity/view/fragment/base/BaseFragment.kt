@@ -179,6 +179,9 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
             initObserver()
             listenLiveData()
         }
+        // A recreated view's binding follows the new view's lifecycle: left on the earlier view's
+        // (destroyed) one, it would never rebind again after coming back from another page.
+        viewBinding.lifecycleOwner = this.viewLifecycleOwner
         return viewBinding.root
     }
 
