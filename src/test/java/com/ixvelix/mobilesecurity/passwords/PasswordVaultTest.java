@@ -155,6 +155,10 @@ public class PasswordVaultTest {
         until(w, () -> ChCrypto.aesDecrypt(stored(w).get(0).getAccount()).equals("anna"));
         assertEquals("anna", ChCrypto.aesDecrypt(stored(w).get(0).getAccount()));
         assertEquals("s3cret!", ChCrypto.aesDecrypt(stored(w).get(0).getPassword()));
+        // back on the detail page, which shows the saved account
+        until(w, () -> "anna".equals(((PasswordDetailBinding) detail.getBinding()).titleInput.getText().toString()));
+        w.dump();
+        assertEquals("anna", ((PasswordDetailBinding) detail.getBinding()).titleInput.getText().toString());
         w.run(500);
         w.tap("imgFinish");
         // the delete dialog shows its title, message and two buttons with the words the code gives

@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.view.fragment.passwordvault
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -24,6 +25,11 @@ class DetailPasswordFragment :
     override fun initView() {
         binding.setViewModel(viewModel)
         viewModel.passwordVaultId.set(arguments?.getLong("passwordVaultId") ?: 0L)
+    }
+
+    /** Reads the entry each time the page shows, so what the edit page saved shows on coming back to it. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewModel.getPasswordVaultById()
     }
 
