@@ -248,13 +248,24 @@ public class PasswordJobsTest {
     @Test
     public void authenticatorShowsTheRollingCodeOfAStoredToken() throws Exception {
         OtpToken token = token("tok1", "alice");
-        Walker w = authenticator(token);
+        Walker w = authenticator(token, token("tok1b", "b1"), token("tok1c", "c1"), token("tok1d", "d1"), token("tok1e", "e1"),
+                token("tok1f", "f1"));
         until(w, () -> text(w, "alice") != null);
         w.dump();
         long step = System.currentTimeMillis() / 30000;
         String now = OtpGenerator.generate(token, step), before = OtpGenerator.generate(token, step - 1);
         assertTrue(text(w, now.substring(0, 3) + " " + now.substring(3)) != null
                 || text(w, before.substring(0, 3) + " " + before.substring(3)) != null);
+        // a finger scrolls the list to its end: the last row's countdown comes out from under the "+"
+        OtpTokenActivity otp = (OtpTokenActivity) w.current;
+        androidx.recyclerview.widget.RecyclerView list = otp.getBinding().rvOtpToken;
+        for (int i = 0; i < 3; i++) Route.swipe(w, list, 0, -800);
+        w.dump();
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        android.graphics.Rect countdown = new android.graphics.Rect(), plus = new android.graphics.Rect();
+        assertTrue(Walker.find(last, com.google.android.material.progressindicator.CircularProgressIndicator.class).getGlobalVisibleRect(countdown));
+        assertTrue(otp.getBinding().btnFloating.getGlobalVisibleRect(plus));
+        assertTrue(countdown + " under " + plus, countdown.bottom <= plus.top);
     }
 
     @Test
