@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.SingletonComponentImpl;
@@ -109,7 +111,10 @@ public class PasswordVaultTest {
     public void newAccountIsStoredEncrypted() throws Exception {
         Walker w = Route.passwordTab();
         PasswordVaultFragment f = vault(w);
-        ((PassVaultBinding) f.getBinding()).btnAdd.performClick();
+        PassVaultBinding page = (PassVaultBinding) f.getBinding();
+        until(w, () -> page.emptyText.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.lockIcon.getVisibility());
+        page.btnAdd.performClick();
         w.run(500);
         AddPasswordFragment add = Route.fragment(w, AddPasswordFragment.class);
         AddPasswordBinding form = (AddPasswordBinding) add.getBinding();
@@ -124,6 +129,12 @@ public class PasswordVaultTest {
         assertEquals("mail.example.org", e.getUrl());
         assertEquals("ann", ChCrypto.aesDecrypt(e.getAccount()));
         assertTrue(!e.getPassword().equals("s3cret!") && ChCrypto.aesDecrypt(e.getPassword()).equals("s3cret!"));
+        // back on the list: the new row shows, the empty state's words and image are gone
+        until(w, () -> list(f).getChildCount() == 1 && page.emptyText.getVisibility() == View.GONE);
+        w.dump();
+        assertEquals(1, list(f).getChildCount());
+        assertEquals(View.GONE, page.emptyText.getVisibility());
+        assertEquals(View.GONE, page.lockIcon.getVisibility());
     }
 
     @Test
@@ -144,6 +155,10 @@ public class PasswordVaultTest {
         until(w, () -> ChCrypto.aesDecrypt(stored(w).get(0).getAccount()).equals("anna"));
         assertEquals("anna", ChCrypto.aesDecrypt(stored(w).get(0).getAccount()));
         assertEquals("s3cret!", ChCrypto.aesDecrypt(stored(w).get(0).getPassword()));
+        // back on the detail page, which shows the saved account
+        until(w, () -> "anna".equals(((PasswordDetailBinding) detail.getBinding()).titleInput.getText().toString()));
+        w.dump();
+        assertEquals("anna", ((PasswordDetailBinding) detail.getBinding()).titleInput.getText().toString());
         w.run(500);
         w.tap("imgFinish");
         // the delete dialog shows its title, message and two buttons with the words the code gives
@@ -155,6 +170,31 @@ public class PasswordVaultTest {
         Walker.show(dialog.confirmView).performClick();
         until(w, () -> stored(w).isEmpty());
         assertTrue(stored(w).isEmpty());
+    }
+
+    /** A finger swipes an account's row to the left and taps the delete button shown at its end; once confirmed, the row goes. */
+    @Test
+    public void swipedAccountIsDeletedAfterConfirming() throws Exception {
+        Walker w = Route.passwordTab();
+        store(w, "mail.example.org", "ann", "s3cret!");
+        store(w, "shop.example.org", "bob", "other");
+        PasswordVaultFragment f = vault(w);
+        until(w, () -> list(f).getChildCount() == 2);
+        View row = list(f).getChildAt(0);
+        String gone = ((TextView) row.findViewById(Route.id(w, "vault_item_account"))).getText().toString();
+        Route.swipe(w, row, -300);
+        w.dump();
+        float[] at = Route.button(row, false);
+        Route.tapAt(w, at[0], at[1]);
+        StatusItemBaseBinding dialog = (StatusItemBaseBinding) Route.dialog(w, TextDialog.class).getBinding();
+        w.dump();
+        assertEquals(w.app.getString(R.string.string_7f1401cf), dialog.confirmView.getText().toString());
+        Walker.show(dialog.confirmView).performClick();
+        until(w, () -> stored(w).size() == 1 && list(f).getChildCount() == 1);
+        assertEquals(1, stored(w).size());
+        assertEquals(1, list(f).getChildCount());
+        String left = ((TextView) list(f).getChildAt(0).findViewById(Route.id(w, "vault_item_account"))).getText().toString();
+        assertTrue(!left.equals(gone) && (left.equals("ann") || left.equals("bob")));
     }
 
     @Test
