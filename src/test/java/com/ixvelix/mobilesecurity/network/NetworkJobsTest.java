@@ -28,9 +28,11 @@ import com.ixvelix.mobilesecurity.database.room.RoomDB;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.Device;
 import com.ixvelix.mobilesecurity.model.WebFavorites;
+import com.ixvelix.mobilesecurity.view.activity.smart_home_monitor.ScanningWifiActivity;
 import com.ixvelix.mobilesecurity.view.activity.speedtest.SpeedTestActivity;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.IssuesFragment;
+import com.ixvelix.mobilesecurity.view.fragment.networkinspector.NoWifiFragment;
 import com.ixvelix.mobilesecurity.view.fragment.networkinspector.SplashNetWorkFragment;
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.TabFragment;
 import com.ixvelix.mobilesecurity.view.fragment.safe_browser.WebViewFragment;
@@ -64,11 +66,18 @@ import speedtest.SpeedTestServer;
 public class NetworkJobsTest {
     private static final String SSID = "\"HomeNet\"";
 
-    /** Fresh statics and a device on a Wi-Fi network (this machine's loopback address). */
-    private static Walker walker() throws Exception {
+    /** Fresh statics and a device on a Wi-Fi network (this machine's loopback address), or with Wi-Fi off. */
+    private static Walker walker(boolean wifi) throws Exception {
         Walker w = new Walker(null);
         DeviceRepository.setDeviceRepository(w.app);
         w.reset();
+        w.grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        if (!wifi) {
+            ((WifiManager) w.app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+            shadowOf((ConnectivityManager) w.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+            return w;
+        }
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf(info).setSSID(SSID);
@@ -77,13 +86,16 @@ public class NetworkJobsTest {
         NetworkInfo ni = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ni);
         shadowOf(cm).setActiveNetworkInfo(ni);
-        w.grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
         return w;
     }
 
     /** The launcher, Splash and Language (a later launch) to Main, then the bottom tab (0 home, 2 tools). */
     private static Walker main(int tab) throws Exception {
-        Walker w = walker();
+        return main(tab, true);
+    }
+
+    private static Walker main(int tab, boolean wifi) throws Exception {
+        Walker w = walker(wifi);
         w.toMain();
         find(w.current.getWindow().getDecorView(), TabLayout.class).getTabAt(tab).select();
         w.run(500);
@@ -197,6 +209,22 @@ public class NetworkJobsTest {
     }
 
     @Test
+    public void withoutWifiTheScanSaysToConnect() throws Exception {
+        Walker w = main(0, false);
+        card(w, "cardSix");
+        tap(w, view(w.current, "mActionButton"));
+        tap(w, view(w.current, "mActionButton"));
+        until(w, () -> nested(w, ScanningWifiActivity.NotConnectedFragment.class) != null);
+        w.dump();
+        View page = nested(w, ScanningWifiActivity.NotConnectedFragment.class).requireView();
+        assertEquals(w.app.getString(R.string.wifi_not_connected), ((TextView) page.findViewById(R.id.id_7f0a0717)).getText().toString());
+        TextView again = view(nested(w, ScanningWifiActivity.NotConnectedFragment.class), "bntTryAgain");
+        assertEquals(w.app.getString(R.string.wifi_try_again), again.getText().toString());
+        tap(w, again); // back to Home, to scan again once connected
+        assertTrue(w.current.isFinishing());
+    }
+
+    @Test
     public void aDeviceOpensItsDetail() throws Exception {
         Walker w = scannedNetwork();
         RecyclerView list = view(fragment(w, DeviceFragment.class), "recyclerView");
@@ -241,6 +269,22 @@ public class NetworkJobsTest {
         View issues = nested(w, IssuesFragment.class).requireView();
         assertEquals(w.app.getString(R.string.network_issue), ((TextView) issues.findViewById(R.id.status)).getText().toString());
         assertEquals(w.app.getString(R.string.latest_scanned_wifi_security_issues), ((TextView) issues.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void withoutWifiTheNetworkInspectorSaysToConnect() throws Exception {
+        Walker w = main(2, false);
+        w.tap("tool_network_inspector");
+        w.run(500);
+        tap(w, view(fragment(w, SplashNetWorkFragment.class), "titleView"));
+        until(w, () -> nested(w, NoWifiFragment.class) != null);
+        w.dump();
+        View page = nested(w, NoWifiFragment.class).requireView();
+        assertEquals(w.app.getString(R.string.network_inspector_no_wifi), ((TextView) page.findViewById(R.id.id_7f0a06bc)).getText().toString());
+        TextView settings = view(nested(w, NoWifiFragment.class), "titleView");
+        assertEquals(w.app.getString(R.string.open_wifi_settings), settings.getText().toString());
+        Walker.show(settings).performClick(); // the system's Wi-Fi settings
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(w.app).getNextStartedActivity().getAction());
     }
 
     @Test
