@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import app.crypto.SecureStorage;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 import com.ixvelix.mobilesecurity.view.activity.iap.DiscountActivity;
@@ -40,9 +42,9 @@ public class SubscriptionTest {
         m.invoke(null, BillingClient.ProductType.SUBS, purchases);
     }
 
+    /** From the launcher to Main (a later launch), then Home's upgrade button. */
     private IapActivity paywallFromHome() throws Exception {
-        w.createProviders();
-        w.start(new Intent(w.app, MainActivity.class));
+        w.reset().toMain();
         w.tap("id_7f0a0376");
         w.run(1000);
         return (IapActivity) w.current;
@@ -61,9 +63,14 @@ public class SubscriptionTest {
         assertEquals(Boolean.TRUE, iap.getIapViewModel().visible.get());
         w.tap("id_7f0a0136");
         w.run(500);
+        w.dump();
         assertEquals(iap.getString(2132018359), ShadowToast.getTextOfLatestToast());
         assertFalse(premium());
         assertFalse(iap.isFinishing());
+        // the answer hides the progress bar, so the button's word shows again
+        assertEquals(View.GONE, iap.getBinding().progressBar.getVisibility());
+        assertTrue(iap.getBinding().btnSubscribe.isShown());
+        assertEquals(iap.getString(R.string.iap_subscribe), iap.getBinding().btnSubscribe.getText().toString());
     }
 
     @Test
