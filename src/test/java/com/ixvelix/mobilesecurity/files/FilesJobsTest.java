@@ -47,6 +47,7 @@ import com.ixvelix.mobilesecurity.view.fragment.duplicate.DuplicateVideosFragmen
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FileRecoveryFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.FragmentSuccessRecovery;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.HomeFileRecoveryFragment;
+import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewAudioFragment;
 import com.ixvelix.mobilesecurity.view.fragment.file_recovery.PreviewPhotoFragment;
 import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.ChooseCompressFragment;
@@ -396,12 +397,17 @@ public class FilesJobsTest {
 
     /** Main -> Tools -> file recovery: the scan, then the Photos card; returns the photo grid once it shows n. */
     private RecyclerView recoveredPhotos(int n) throws Exception {
+        return recovered(n, false);
+    }
+
+    /** The same walk to the Photos card, or to the Audio card: its list once it shows n. */
+    private RecyclerView recovered(int n, boolean audio) throws Exception {
         tools();
         w.tap("tool_file_recovery");
         opened("FileRecoveryActivity");
         HomeFileRecoveryFragment home = shown(HomeFileRecoveryFragment.class);
         assertEquals("Photo", home.getBinding().firstItem.titleView.getText().toString()); // the card names what it opens
-        home.getBinding().firstItem.clickArea.performClick();
+        (audio ? home.getBinding().secondItem : home.getBinding().firstItem).clickArea.performClick();
         RecyclerView[] list = new RecyclerView[1];
         until(() -> (list[0] = find(w.current.getWindow().getDecorView(), RecyclerView.class)) != null
                 && list[0].getAdapter().getItemCount() == n && list[0].findViewHolderForAdapterPosition(n - 1) != null);
@@ -428,6 +434,27 @@ public class FilesJobsTest {
     public void recoveryScanListsTheHiddenPhotoOnly() throws Exception {
         photo(".trash/old.jpg", false, false);
         recoveredPhotos(1);
+    }
+
+    /** A recovered audio file opens in its preview; the preview's back image, a finger's size, returns to the list. */
+    @Test
+    public void recoveredAudioOpensInItsPreviewWhoseBackImageReturnsToTheList() throws Exception {
+        File voice = new File(sd, ".trash/voice.mp3");
+        voice.getParentFile().mkdirs();
+        java.nio.file.Files.write(voice.toPath(), new byte[4096]); // the scan passes over files of 1 KB or less
+        RecyclerView list = recovered(1, true);
+        Walker.show(list.findViewHolderForAdapterPosition(0).itemView).performClick();
+        PreviewAudioFragment preview = shown(PreviewAudioFragment.class);
+        w.run(250);
+        w.dump();
+        assertEquals("voice.mp3", preview.getBinding().nameText.getText().toString());
+        View back = preview.getBinding().thumbView;
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        Walker.show(back).performClick();
+        shown(FileRecoveryFragment.class);
+        until(() -> !preview.isAdded());
+        w.dump();
+        assertEquals(1, find(w.current.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.crypto.SecureStorage;
 import app.dialog.events.BaseDialog;
 import app.ui.binding.AbstractContactBinding;
+import app.ui.binding.AbstractEditFormBinding;
 import app.ui.binding.ContactBinding;
 import app.ui.binding.ContactFragmentBinding;
+import app.ui.binding.ImageTextPairBinding;
 import app.ui.binding.PrivateFragmentBinding;
 import app.ui.binding.SimpleItemBinding2;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.ThreeIconItemBinding;
+import app.ui.binding.ThreeTextBinding;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailPhotoActivity;
@@ -26,6 +29,7 @@ import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailVideoActivity
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.contact.ContactPrivateActivity;
 import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
+import com.ixvelix.mobilesecurity.view.dialog.DialogOptionPhotoCamera;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.AddContactFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.HomeContactFragment;
@@ -137,6 +141,34 @@ public class VaultJobsTest {
         assertArrayEquals(bytes, Files.readAllBytes(photo.toPath()));
     }
 
+    /** The Photos folder's "+" menu adds an album through its name dialog; the album's settings image opens it. */
+    @Test
+    public void albumIsAddedFromThePlusMenuAndOpensFromItsSettingsImage() throws Exception {
+        Walker w = Vault.home();
+        Vault.openFolder(w, 0);
+        FilePrivateFragment photos = Vault.folderScreen(w);
+        Vault.menu(photos);
+        Walker.show(photos.getBinding().floatingNewAlbum).performClick();
+        AbstractEditFormBinding name = (AbstractEditFormBinding) dialog().getBinding();
+        w.dump();
+        assertEquals(w.app.getString(R.string.ok), name.subtitleText.getText().toString()); // the confirm
+        assertEquals(w.app.getString(R.string.cancel), name.titleText.getText().toString());
+        name.inputField.setText("Summer 24");
+        Walker.show(name.subtitleText).performClick();
+        RecyclerView albums = photos.getBinding().featureList;
+        Vault.settle(() -> albums.getChildCount() == 1);
+        w.dump();
+        ImageTextPairBinding album = androidx.databinding.DataBindingUtil.getBinding(albums.getChildAt(0));
+        assertEquals("Summer 24", album.secondaryText.getText().toString());
+        assertFalse(name.getRoot().isShown());
+        Walker.show(album.rightIcon).performClick();
+        Vault.settle(() -> Vault.folderScreen(w) != photos);
+        w.dump();
+        FilePrivateFragment opened = Vault.folderScreen(w);
+        assertEquals(Vault.column("SELECT id FROM file_private WHERE is_folder = 1 AND name = ?", "Summer 24"), "" + opened.getFolderId());
+        assertEquals("Summer 24", label(opened.requireView(), "layout_toolbar_vault_v2")); // the album's screen, by its name
+    }
+
     @Test
     public void phoneBookContactsAreMovedIntoTheVault() throws Exception {
         Vault.PhoneBook.rows.clear();
@@ -176,10 +208,26 @@ public class VaultJobsTest {
         w.run(500);
         assertTrue(w.current instanceof ContactPrivateActivity);
         HomeContactFragment list = Vault.fragment(w, HomeContactFragment.class);
+        w.dump(); // the add button's and the "+" button's labels
+        assertEquals(w.app.getString(R.string.vault_contacts_new), label(list.getBinding().getRoot(), "id_7f0a071e"));
+        assertEquals(w.app.getString(R.string.vault_contacts_add), label(list.getBinding().getRoot(), "id_7f0a0775"));
         for (String name : new String[] {"Marta", "Olu"}) {
             Walker.show(((ContactFragmentBinding) list.getBinding()).clearView).performClick();
             Vault.settle(() -> Vault.fragment(w, AddContactFragment.class) != null);
             AbstractContactBinding form = (AbstractContactBinding) Vault.fragment(w, AddContactFragment.class).getBinding();
+            if (name.equals("Marta")) { // the avatar offers camera or gallery; this user closes the offer
+                Walker.show(form.imgContactSave).performClick();
+                Vault.settle(() -> Vault.fragment(w, DialogOptionPhotoCamera.class) != null);
+                DialogOptionPhotoCamera offer = Vault.fragment(w, DialogOptionPhotoCamera.class);
+                Vault.settle(() -> offer.getDialog() != null && offer.getDialog().isShowing());
+                w.dump();
+                ThreeTextBinding ways = androidx.databinding.DataBindingUtil.getBinding(offer.requireView());
+                assertEquals(w.app.getString(R.string.vault_avatar_camera), ways.footerView.getText().toString());
+                assertEquals(w.app.getString(R.string.vault_avatar_gallery), ways.detailView.getText().toString());
+                assertEquals(w.app.getString(R.string.cancel), ways.titleView.getText().toString());
+                Walker.show(ways.titleView).performClick();
+                Vault.settle(() -> offer.getDialog() == null || !offer.getDialog().isShowing());
+            }
             form.edFirstName.setText(name);
             form.edPhoneNumber.setText("+34 600 111 222");
             Walker.show(form.toolbarBinding.actionText).performClick();
@@ -197,9 +245,15 @@ public class VaultJobsTest {
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
         Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
         RecyclerView rows = ((ContactFragmentBinding) list.getBinding()).contactList;
-        w.run(2000);
+        Vault.settle(() -> rows.getAdapter().getItemCount() == 4); // the list's paging takes the imported rows in its own time
+        w.run(500);
         w.dump();
         assertEquals("Ines,Marta,Olu,Yuki", names(rows));
+    }
+
+    /** The text of a label on a screen, found by its id name. */
+    private static String label(android.view.View root, String id) {
+        return ((android.widget.TextView) root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()))).getText().toString();
     }
 
     /** The contacts list's add button, its "from the phone book" option: the import list once its two rows show. */

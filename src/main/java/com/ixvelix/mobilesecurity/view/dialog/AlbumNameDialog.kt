@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.dialog.events.BaseDialog
 import app.dialog.events.KeyboardInputClickListener
 import app.ui.binding.AbstractEditFormBinding
+import com.ixvelix.mobilesecurity.R
 
 /** Asks for an album or file name; KeyboardInputClickListener checks it and hands it to [callback]. */
 class AlbumNameDialog(
@@ -13,7 +14,8 @@ class AlbumNameDialog(
     @JvmField val callback: (String) -> Unit,
     private val title: String,
     private val oldName: String,
-    private val btnTitle: String
+    private val btnTitle: String = context.getString(R.string.ok),
+    private val cancelText: String = context.getString(R.string.cancel)
 ) : BaseDialog(context, DialogNewAlbumInflater, 0, 12, 0) {
 
     override fun populateViews() {
@@ -22,6 +24,7 @@ class AlbumNameDialog(
         b.actionText.text = title
         b.inputField.setText(oldName)
         b.subtitleText.text = btnTitle
+        b.titleText.text = cancelText
     }
 
     override fun setupViews() {
@@ -38,10 +41,11 @@ class AlbumNameDialog(
             callBack: (String) -> Unit,
             title: String,
             oldName: String,
-            btnTitle: String
+            btnTitle: String = context.getString(R.string.ok),
+            cancelText: String = context.getString(R.string.cancel)
         ): AlbumNameDialog {
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(2, 0)
-            return AlbumNameDialog(iconRes, context, callBack, title, oldName, btnTitle)
+            return AlbumNameDialog(iconRes, context, callBack, title, oldName, btnTitle, cancelText)
         }
     }
 }

@@ -612,7 +612,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
                 },
                 title = getString(if(typeFolder == TypeFolder.FILE) R.string.title_add_file_folder else R.string.title_add_folder),
                 oldName = "",
-                btnTitle = ctx.getString(R.string.cancel)
+                cancelText = ctx.getString(R.string.cancel)
             ).show()
         }
 
