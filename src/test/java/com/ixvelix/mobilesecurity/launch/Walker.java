@@ -56,6 +56,7 @@ public class Walker {
     public final Application app = RuntimeEnvironment.getApplication();
     public Activity current;
     private final File out;
+    private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
     private int screen;
 
     private static int walkers;
@@ -115,7 +116,11 @@ public class Walker {
         AppLockService.setUnlockedPackage(null);
         MainActivity.Companion.getPermissionRequestPending().set(false);
         DetectAppService.isRunning = false;
+        // The billing manager (with its one-time purchase answer and the observers of earlier screens) as MyApp makes it.
+        com.pellalia.beta_jsc_lib.iap.BillingManager.instance = null;
+        com.pellalia.beta_jsc_lib.iap.BillingManager.lock.getInstance(app).initialize(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // a storage volume, as a device has
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         grant(android.Manifest.permission.POST_NOTIFICATIONS);
         createProviders();
@@ -167,6 +172,7 @@ public class Walker {
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
         current = c.get();
         idle(1000);
         dump();
@@ -179,6 +185,7 @@ public class Walker {
             Thread.sleep(20); // lets background threads (image loads, IO coroutines) post their results
             idle(250);
             frame();
+            destroyFinished();
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && (next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(app.getPackageName()))) {
@@ -190,6 +197,18 @@ public class Walker {
             }
         }
         return current;
+    }
+
+    /** Ends the activities that called finish(), as the system does: paused, stopped, destroyed (their observers
+     * of shared events go with them). */
+    private void destroyFinished() {
+        for (java.util.Iterator<ActivityController<? extends Activity>> i = started.iterator(); i.hasNext(); ) {
+            ActivityController<? extends Activity> c = i.next();
+            if (c.get().isFinishing()) {
+                i.remove();
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     /** Lets the program run until done holds or ms of real time pass (background threads post their results);

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscriptionTest {
     private final Walker w = new Walker(null);
+    private android.app.Activity main;
 
     @After
     public void noPurchases() throws Exception {
@@ -44,7 +45,7 @@ public class SubscriptionTest {
 
     /** From the launcher to Main (a later launch), then Home's upgrade button. */
     private IapActivity paywallFromHome() throws Exception {
-        w.reset().toMain();
+        main = w.reset().toMain();
         w.tap("id_7f0a0376");
         w.run(1000);
         return (IapActivity) w.current;
@@ -106,9 +107,11 @@ public class SubscriptionTest {
         assertFalse(iap.isFinishing());
     }
 
+    /** Closing the paywall offers the discounted year; once the offer is closed too, the paywall opened again from
+     * Home gets its own answer (the closed screens, ended as the system ends them, no longer take it). */
     @Test
     public void closingThePaywallOffersTheDiscountedYear() throws Exception {
-        paywallFromHome();
+        IapActivity first = paywallFromHome();
         w.tap("id_7f0a0388");
         w.run(1000);
         DiscountActivity offer = (DiscountActivity) w.current;
@@ -116,5 +119,15 @@ public class SubscriptionTest {
         w.run(500);
         assertEquals(offer.getString(2132018359), ShadowToast.getTextOfLatestToast());
         assertFalse(premium());
+        Walker.show(offer.getBinding().btnClose).performClick();
+        w.run(500);
+        assertTrue(first.isDestroyed() && offer.isDestroyed());
+        w.current = main;
+        w.tap("id_7f0a0376");
+        w.run(1000);
+        IapActivity again = (IapActivity) w.current;
+        w.tap("id_7f0a0136");
+        w.run(500);
+        assertEquals(View.GONE, again.getBinding().progressBar.getVisibility());
     }
 }

@@ -204,6 +204,7 @@ public class VaultJobsTest {
         Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
         w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
         SecureStorage.put(true, "is_purchase"); // a subscriber: no free limit
+        android.app.Activity vault = w.current;
         Vault.openFolder(w, 2);
         w.run(500);
         assertTrue(w.current instanceof ContactPrivateActivity);
@@ -212,6 +213,7 @@ public class VaultJobsTest {
         assertEquals(w.app.getString(R.string.vault_contacts_new), label(list.getBinding().getRoot(), "id_7f0a071e"));
         assertEquals(w.app.getString(R.string.vault_contacts_add), label(list.getBinding().getRoot(), "id_7f0a0775"));
         for (String name : new String[] {"Marta", "Olu"}) {
+            list = contacts(w, vault);
             Walker.show(((ContactFragmentBinding) list.getBinding()).clearView).performClick();
             Vault.settle(() -> Vault.fragment(w, AddContactFragment.class) != null);
             AbstractContactBinding form = (AbstractContactBinding) Vault.fragment(w, AddContactFragment.class).getBinding();
@@ -232,8 +234,9 @@ public class VaultJobsTest {
             form.edPhoneNumber.setText("+34 600 111 222");
             Walker.show(form.toolbarBinding.actionText).performClick();
             Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space WHERE first_name = ?", name).equals(name));
-            Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
+            w.run(500);
         }
+        list = contacts(w, vault);
         ContactBinding pick = phoneBook(w, list);
         for (int i = 0; i < 2; i++) Walker.find(pick.listView.getChildAt(i), CheckBox.class).performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM CONTACT_PHONE WHERE is_check = 1").equals("2"));
@@ -243,12 +246,24 @@ public class VaultJobsTest {
         assertEquals(w.app.getString(R.string.vault_import_contacts_title), confirm.subtitleView.getText().toString());
         confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
-        Vault.settle(() -> Vault.fragment(w, HomeContactFragment.class) != null);
-        RecyclerView rows = ((ContactFragmentBinding) list.getBinding()).contactList;
-        Vault.settle(() -> rows.getAdapter().getItemCount() == 4); // the list's paging takes the imported rows in its own time
+        w.run(500);
+        RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
+        // the list's paging loads the imported rows in its own time (the count holds placeholders before)
+        Vault.settle(() -> ((androidx.paging.PagingDataAdapter<?, ?>) rows.getAdapter()).snapshot().getItems().size() == 4);
         w.run(500);
         w.dump();
         assertEquals("Ines,Marta,Olu,Yuki", names(rows));
+    }
+
+    /** The contacts list; opened again from the vault home when a save closed its screen (the form's pause sends a back
+     * press, which the list, resumed first, takes as leaving). */
+    private static HomeContactFragment contacts(Walker w, android.app.Activity vault) throws Exception {
+        if (w.current.isDestroyed()) {
+            w.current = vault;
+            Vault.openFolder(w, 2);
+            w.run(500);
+        }
+        return Vault.fragment(w, HomeContactFragment.class);
     }
 
     /** The text of a label on a screen, found by its id name. */
