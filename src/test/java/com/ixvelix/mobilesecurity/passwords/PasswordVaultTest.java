@@ -82,13 +82,19 @@ public class PasswordVaultTest {
         return ((PassVaultBinding) f.getBinding()).itemList;
     }
 
-    @Test
-    public void vaultListsSearchesAndRevealsAccounts() throws Exception {
-        Walker w = Route.passwordTab();
+    /** ann's and bob's accounts stored, the vault list open with their two rows. */
+    static PasswordVaultFragment twoAccounts(Walker w) throws Exception {
         store(w, "mail.example.org", "ann", "s3cret!");
         store(w, "shop.example.org", "bob", "other");
         PasswordVaultFragment f = vault(w);
         until(w, () -> list(f).getChildCount() == 2);
+        return f;
+    }
+
+    @Test
+    public void vaultListsSearchesAndRevealsAccounts() throws Exception {
+        Walker w = Route.passwordTab();
+        PasswordVaultFragment f = twoAccounts(w);
         assertEquals(2, list(f).getChildCount());
         w.dump();
         ((PassVaultBinding) f.getBinding()).searchButton.performClick();
@@ -176,10 +182,7 @@ public class PasswordVaultTest {
     @Test
     public void swipedAccountIsDeletedAfterConfirming() throws Exception {
         Walker w = Route.passwordTab();
-        store(w, "mail.example.org", "ann", "s3cret!");
-        store(w, "shop.example.org", "bob", "other");
-        PasswordVaultFragment f = vault(w);
-        until(w, () -> list(f).getChildCount() == 2);
+        PasswordVaultFragment f = twoAccounts(w);
         View row = list(f).getChildAt(0);
         String gone = ((TextView) row.findViewById(Route.id(w, "vault_item_account"))).getText().toString();
         Route.swipe(w, row, -300);
