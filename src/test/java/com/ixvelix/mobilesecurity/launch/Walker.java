@@ -290,8 +290,7 @@ public class Walker {
         write(name, decor);
         int k = 0;
         for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root != decor && root.isShown() && root.getContext() instanceof android.content.ContextWrapper
-                    && owner(root.getContext()) == current) write(name + "-dialog" + k++, root);
+            if (root != decor && root.isShown() && owner(root.getContext()) == current) write(name + "-dialog" + k++, root);
         }
         System.out.println("screen " + name);
     }

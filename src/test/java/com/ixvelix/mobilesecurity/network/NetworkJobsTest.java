@@ -410,7 +410,7 @@ public class NetworkJobsTest {
         for (int id : new int[] {R.id.id_7f0a0713, R.id.id_7f0a0717, R.id.id_7f0a0718, R.id.id_7f0a0164, R.id.id_7f0a0199}) {
             assertTrue(((TextView) add.findViewById(id)).getText().length() > 0); // title, field labels, Cancel and Add
         }
-        assertTrue(add.getWindow().getDecorView().getWidth() >= 560); // room to type an address (280dp)
+        assertTrue(add.getWindow().getDecorView().getWidth() >= 560); // room to type an address (280dp at least)
         ((EditText) view(add, "inputFirst")).setText("http://127.0.0.1:8000/news");
         ((EditText) view(add, "inputSecond")).setText("news");
         tap(w, view(add, "subtitleText"));

@@ -284,10 +284,7 @@ public class PasswordJobsTest {
         until(w, () -> text(w, "bob") != null);
         // a finger swipes the row to the left and taps the button shown at its right end
         View row = row(otp, "bob");
-        Route.swipe(w, row, -300);
-        w.dump();
-        float[] at = Route.button(row, false);
-        Route.tapAt(w, at[0], at[1]);
+        Route.swipeButton(w, row, false);
         // the dialog says which account goes, and its two buttons say what they do
         View dialog = Route.dialog(w, TextDialog.class).getWindow().getDecorView();
         w.dump();
@@ -311,9 +308,7 @@ public class PasswordJobsTest {
         // the shared test backend may hand back other tests' tokens: a finger swipes this one's row to the right and
         // taps the button shown at its left end
         View row = row(otp, "dave");
-        Route.swipe(w, row, 300);
-        float[] at = Route.button(row, true);
-        Route.tapAt(w, at[0], at[1]);
+        Route.swipeButton(w, row, true);
         w.run(1000);
         AddManualOtpActivity edit = (AddManualOtpActivity) w.current;
         until(w, () -> "Example".equals(edit.getBinding().codeInput.getText().toString()));

@@ -185,10 +185,7 @@ public class PasswordVaultTest {
         PasswordVaultFragment f = twoAccounts(w);
         View row = list(f).getChildAt(0);
         String gone = ((TextView) row.findViewById(Route.id(w, "vault_item_account"))).getText().toString();
-        Route.swipe(w, row, -300);
-        w.dump();
-        float[] at = Route.button(row, false);
-        Route.tapAt(w, at[0], at[1]);
+        Route.swipeButton(w, row, false);
         StatusItemBaseBinding dialog = (StatusItemBaseBinding) Route.dialog(w, TextDialog.class).getBinding();
         w.dump();
         assertEquals(w.app.getString(R.string.string_7f1401cf), dialog.confirmView.getText().toString());

@@ -55,13 +55,17 @@ final class Route {
         return null;
     }
 
-    /** A finger's swipe across a list row: down at its middle, dx sideways in steps with a frame drawn after each, up;
-     * then a frame, in which the list draws the buttons the swipe shows. */
-    static void swipe(Walker w, View row, int dx) throws Exception {
-        swipe(w, row, dx, 0);
+    /** A finger swipes a list row aside (300 px, away from the button) and taps the button the list then draws at the
+     * row's left (edit) or right (delete) end; the screen is dumped between the two. */
+    static void swipeButton(Walker w, View row, boolean left) throws Exception {
+        swipe(w, row, left ? 300 : -300, 0);
+        w.dump();
+        float[] at = button(row, left);
+        tapAt(w, at[0], at[1]);
     }
 
-    /** A finger's stroke from the middle of v, dx sideways and dy down (negative: up), as swipe. */
+    /** A finger's stroke from the middle of v: down, dx sideways and dy down (negative: up) in steps with a frame drawn
+     * after each, up; then a frame (a swiped list row's buttons are drawn in it). */
     static void swipe(Walker w, View v, int dx, int dy) throws Exception {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -77,7 +81,7 @@ final class Route {
     }
 
     /** A finger's tap at a point of the window (down, then up at the same point); then a frame. */
-    static void tapAt(Walker w, float x, float y) throws Exception {
+    private static void tapAt(Walker w, float x, float y) throws Exception {
         long down = SystemClock.uptimeMillis();
         touch(w, down, MotionEvent.ACTION_DOWN, x, y);
         touch(w, down, MotionEvent.ACTION_UP, x, y);
@@ -87,7 +91,7 @@ final class Route {
     /** Where a finger taps the swipe button a list shows at a row's left (edit) or right (delete) end, in window
      * coordinates: the middle of the 130 px wide button the list draws under the row's end. Checks that the row, moved
      * aside by the swipe, leaves that point shown. */
-    static float[] button(View row, boolean left) {
+    private static float[] button(View row, boolean left) {
         View list = (View) row.getParent();
         int[] at = new int[2], moved = new int[2];
         list.getLocationInWindow(at);
