@@ -179,8 +179,9 @@ public final class OtpAdapter extends PagingDataAdapter<OtpToken, RecyclerView.V
             OtpTokenType type = token.getTokenType();
             OtpTokenType totpType = OtpTokenType.TOTP;
             Handler handler = adapterOwner.handler;
-            // Each bind posts a task. TOTP tokens get mode 0 and all others get mode 1, which acts
-            // only on HOTP.
+            // One task a row: a bind removes the row's earlier task, then posts a new one (a new task
+            // becomes its row's task). TOTP tokens get mode 0 and all others get mode 1, which acts only on HOTP.
+            handler.removeCallbacks(viewHolder.task);
             if (type == totpType) {
                 handler.post(new OtpRefreshTask(token, viewHolder, adapterOwner, 0));
             } else {

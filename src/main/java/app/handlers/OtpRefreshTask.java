@@ -22,6 +22,8 @@ public final class OtpRefreshTask implements Runnable {
         this.token = token;
         this.holder = holder;
         this.adapter = adapter;
+        // The row's current task, which the row's next bind removes.
+        holder.task = this;
     }
 
     @Override

@@ -15,6 +15,10 @@ public final class OtpViewHolder extends RecyclerView.ViewHolder implements OtpP
     public final OtpAdapter owner;
     public final OtpTokenBaseBinding binding;
     public int secondsLeft;
+    /**
+     * The row's refresh task, which the next bind removes.
+     */
+    public OtpRefreshTask task;
 
     public OtpViewHolder(OtpAdapter owner, OtpTokenBaseBinding binding) {
         super(binding.getRoot());

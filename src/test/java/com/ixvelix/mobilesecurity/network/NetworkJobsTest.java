@@ -165,11 +165,15 @@ public class NetworkJobsTest {
         return (View) b.getClass().getField(field).get(b);
     }
 
-    private static <T> T off(Callable<T> c) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(c).get();
+    private static <T> T off(Callable<T> c) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(c).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private static int count(Walker w, String sql, Object... args) throws Exception {
+    private static int count(Walker w, String sql, Object... args) {
         return off(() -> {
             try (android.database.Cursor c = RoomDB.getDatabase(w.app).query(sql, args)) {
                 return c.moveToFirst() ? c.getInt(0) : -1;
@@ -253,7 +257,7 @@ public class NetworkJobsTest {
         TextView forget = view(dialog, "subtitleText");
         assertEquals(w.app.getString(R.string.forget), forget.getText().toString());
         tap(w, forget);
-        assertTrue(w.current.isFinishing());
+        until(w, w.current::isFinishing); // the screen closes once the network is forgotten in the background
         assertEquals(0, count(w, "SELECT COUNT(*) FROM device_smart_home WHERE wifi = ?", ssid(w)));
     }
 
@@ -382,21 +386,21 @@ public class NetworkJobsTest {
     @Test
     public void tabsOpenAndCloseAll() throws Exception {
         Walker w = browser();
-        assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
+        until(w, () -> count(w, "SELECT COUNT(*) FROM tab_browser") == 1); // each tab is written on another thread
         open(w, "http://127.0.0.1:8000/page.html"); // the tab count shows once a page is open (or two tabs are)
         tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
         tap(w, view(fragment(w, TabFragment.class), "btnNewTab"));
+        View tabs = view(fragment(w, WebViewFragment.class), "btnTabs");
+        until(w, tabs::isShown); // the new tab's page shows the tab count once it is two
         assertEquals(2, count(w, "SELECT COUNT(*) FROM tab_browser"));
-        tap(w, view(fragment(w, WebViewFragment.class), "btnTabs"));
+        tap(w, tabs);
+        RecyclerView rows = view(fragment(w, TabFragment.class), "rcvTabItem");
+        until(w, () -> rows.getChildCount() == 2);
         w.dump();
-        assertEquals(2, ((RecyclerView) view(fragment(w, TabFragment.class), "rcvTabItem")).getChildCount()); // both rows show
+        assertEquals(2, rows.getChildCount()); // both rows show
         tap(w, view(fragment(w, TabFragment.class), "btnCloseAllTab"));
         tap(w, view(ShadowDialog.getLatestDialog(), "subtitleView"));
-        for (int i = 0; i < 40 && count(w, "SELECT COUNT(*) FROM tab_browser") != 1; i++) {
-            Thread.sleep(100); // the fresh tab is written after the delete, on another thread
-            w.run(250);
-        }
-        assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser"));
+        until(w, () -> count(w, "SELECT COUNT(*) FROM tab_browser") == 1); // the fresh tab is written after the delete
         assertEquals(1, count(w, "SELECT COUNT(*) FROM tab_browser WHERE is_checked = 1"));
     }
 

@@ -25,6 +25,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.crypto.SecureStorage;
 import app.handlers.FavoritePasswordViewHolder;
+import app.handlers.OtpViewHolder;
+import app.ui.binding.OtpTokenBaseBinding;
 import app.otp.OtpGenerator;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
@@ -207,6 +209,7 @@ public class PasswordJobsTest {
         list.getChildAt(0).performClick(); // the add row: a second entry of the category
         w.run(1000);
         PasswordFormActivity form = (PasswordFormActivity) w.current;
+        until(w, () -> form.getTextFieldAddMoreBinding().isShown()); // the form draws its fields, then "add more", in the background
         form.getEditTextsByLabel().get(w.app.getString(R.string.title)).setText("Mail");
         form.getBinding().btnSave.performClick();
         until(w, () -> list.getAdapter().getItemCount() == 3);
@@ -217,9 +220,9 @@ public class PasswordJobsTest {
         assertEquals(w.app.getString(R.string.txt_copied), ShadowToast.getTextOfLatestToast());
         Walker.show(entry.binding.editIcon).performClick();
         w.run(1000);
-        TextView title = ((PasswordFormActivity) w.current).getEditTextsByLabel().get(w.app.getString(R.string.title));
-        until(w, () -> "Bank".equals(title.getText().toString()));
-        assertEquals("Bank", title.getText().toString());
+        PasswordFormActivity edit = (PasswordFormActivity) w.current;
+        until(w, () -> edit.getTextFieldAddMoreBinding().isShown());
+        assertEquals("Bank", edit.getEditTextsByLabel().get(w.app.getString(R.string.title)).getText().toString());
     }
 
     @Test
@@ -229,6 +232,7 @@ public class PasswordJobsTest {
         row(w, TypePassword.WebLogin).performClick();
         w.run(1000);
         PasswordFormActivity form = (PasswordFormActivity) w.current;
+        until(w, () -> form.getTextFieldAddMoreBinding().isShown());
         form.getEditTextsByLabel().get(w.app.getString(R.string.title)).setText("Bank");
         form.getEditTextsByLabel().get(w.app.getString(R.string.login)).setText("alice");
         form.getEditTextsByLabel().get(w.app.getString(R.string.password)).setText("Abcdef12!xyz");
@@ -247,25 +251,49 @@ public class PasswordJobsTest {
 
     @Test
     public void authenticatorShowsTheRollingCodeOfAStoredToken() throws Exception {
-        OtpToken token = token("tok1", "alice");
-        Walker w = authenticator(token, token("tok1b", "b1"), token("tok1c", "c1"), token("tok1d", "d1"), token("tok1e", "e1"),
-                token("tok1f", "f1"));
-        until(w, () -> text(w, "alice") != null);
+        // more tokens than the screen holds, each with its own secret (its last Base32 letter) and so its own code
+        java.util.Map<String, OtpToken> tokens = new java.util.LinkedHashMap<>();
+        for (char c = 'A'; c < 'M'; c++) {
+            tokens.put("acct" + c, new OtpToken("tok1" + c, 0, "Example", "acct" + c, "u1", OtpTokenType.TOTP, "SHA1",
+                    PasswordRulesTest.SECRET.substring(0, 31) + c, 6, 0, 30, EncryptionType.PLAIN_TEXT, null));
+        }
+        Walker w = authenticator(tokens.values().toArray(new OtpToken[0]));
+        until(w, () -> text(w, "acctA") != null);
         w.dump();
-        long step = System.currentTimeMillis() / 30000;
-        String now = OtpGenerator.generate(token, step), before = OtpGenerator.generate(token, step - 1);
-        assertTrue(text(w, now.substring(0, 3) + " " + now.substring(3)) != null
-                || text(w, before.substring(0, 3) + " " + before.substring(3)) != null);
-        // a finger scrolls the list to its end: the last row's countdown comes out from under the "+"
+        // a finger scrolls the list to its end (rows are rebound to other tokens): the last row's countdown comes out
+        // from under the "+"
         OtpTokenActivity otp = (OtpTokenActivity) w.current;
         androidx.recyclerview.widget.RecyclerView list = otp.getBinding().rvOtpToken;
-        for (int i = 0; i < 3; i++) Route.swipe(w, list, 0, -800);
+        until(w, () -> { // as far as the list goes: the shared test backend may hand back other tests' tokens too
+            Route.swipe(w, list, 0, -800);
+            return !list.canScrollVertically(1) && list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null;
+        });
         w.dump();
         View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         android.graphics.Rect countdown = new android.graphics.Rect(), plus = new android.graphics.Rect();
         assertTrue(Walker.find(last, com.google.android.material.progressindicator.CircularProgressIndicator.class).getGlobalVisibleRect(countdown));
         assertTrue(otp.getBinding().btnFloating.getGlobalVisibleRect(plus));
         assertTrue(countdown + " under " + plus, countdown.bottom <= plus.top);
+        until(w, () -> { // and back to the top, where this test's tokens stand
+            Route.swipe(w, list, 0, 800);
+            return !list.canScrollVertically(-1);
+        });
+        // for a whole cycle of the countdown, second by second, each row shows its own token's code and counts down by one
+        java.util.Map<String, Integer> left = new java.util.HashMap<>();
+        for (int second = 0; second <= 32; second++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                OtpTokenBaseBinding row = ((OtpViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding;
+                OtpToken t = tokens.get(row.labelText.getText().toString());
+                if (t == null) continue; // the shared test backend may hand back other tests' tokens
+                long step = System.currentTimeMillis() / 30000;
+                String code = row.statusText.getText().toString().replace(" ", "");
+                assertTrue(t.getLabel() + " shows " + code, code.equals(OtpGenerator.generate(t, step)) || code.equals(OtpGenerator.generate(t, step - 1)));
+                Integer before = left.put(t.getLabel(), Integer.parseInt(row.secondaryText.getText().toString()));
+                if (before != null) assertEquals(t.getLabel(), (before + 30) % 31, (int) left.get(t.getLabel()));
+            }
+            Walker.idle(1000); // the rows' own ticks, on the main thread
+        }
+        assertTrue(left.size() >= 4);
     }
 
     @Test
@@ -446,7 +474,7 @@ public class PasswordJobsTest {
             if (i == 4 || i == 5) {
                 answer[0] = null;
                 vm.checkShowIap(() -> { answer[0] = "paywall"; return kotlin.Unit.INSTANCE; }, () -> { answer[0] = "add"; return kotlin.Unit.INSTANCE; });
-                for (int k = 0; k < 200 && !decided.ok(); k++) { Thread.sleep(10); Walker.idle(10); }
+                until(w, decided);
                 assertEquals(i == 4 ? "add" : "paywall", answer[0]);
             }
             OtpToken t = token("t" + i, "a" + i);
@@ -455,7 +483,7 @@ public class PasswordJobsTest {
         SecureStorage.put(true, "is_purchase");
         answer[0] = null;
         vm.checkShowIap(() -> { answer[0] = "paywall"; return kotlin.Unit.INSTANCE; }, () -> { answer[0] = "add"; return kotlin.Unit.INSTANCE; });
-        for (int k = 0; k < 200 && !decided.ok(); k++) { Thread.sleep(10); Walker.idle(10); }
+        until(w, decided);
         assertEquals("add", answer[0]);
     }
 }

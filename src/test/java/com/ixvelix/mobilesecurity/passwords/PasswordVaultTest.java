@@ -204,10 +204,12 @@ public class PasswordVaultTest {
         PasswordVaultFragment f = vault(w);
         ((PassVaultBinding) f.getBinding()).btnAdd.performClick();
         w.run(500);
-        AddPasswordBinding form = (AddPasswordBinding) Route.fragment(w, AddPasswordFragment.class).getBinding();
+        AddPasswordFragment add = Route.fragment(w, AddPasswordFragment.class);
+        AddPasswordBinding form = (AddPasswordBinding) add.getBinding();
         form.edtAccount.setText("ann");
         form.titleLayout.getEditText().setText("s3cret!");
         w.run(500);
+        until(w, () -> add.getViewModel().getShowIap().get()); // the form counts the stored accounts in the background
         form.btnSave.performClick();
         w.run(1000);
         assertEquals("IapActivity", w.current.getClass().getSimpleName());
