@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +43,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.crypto.SecureStorage
 import app.repository.ScanMalwareStore
-import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -500,9 +500,11 @@ class VirusCleanViewModel(
         }
     }
 
-    /** Deletes a malicious file the user chose to remove. */
+    /** Asks the system to uninstall the malicious app the user chose to remove. */
     fun handleVirusFile(click: String) {
-        viewModelScope.launch(Dispatchers.IO) { File(click).delete() }
+        getApplication<Application>().startActivity(
+            Intent(Intent.ACTION_DELETE, Uri.parse("package:$click")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     fun deleteMalwareFile(click: String) = handleVirusFile(click)

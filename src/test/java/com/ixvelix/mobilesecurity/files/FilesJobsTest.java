@@ -290,6 +290,7 @@ public class FilesJobsTest {
         until(delete::isEnabled);
         delete.performClick();
         w.run(250);
+        w.dump();
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         until(() -> !movie.exists());
     }
@@ -365,6 +366,7 @@ public class FilesJobsTest {
         w.dump();
         preview.prevButton.performClick();
         w.run(250);
+        w.dump();
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         opened("SuccessActivity");
         until(() -> !movie.exists());

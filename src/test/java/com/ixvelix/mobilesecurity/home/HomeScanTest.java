@@ -155,7 +155,14 @@ public class HomeScanTest {
     public void scanFromHomeRecordsEachUserAppWithTheBackendVerdict() throws Exception {
         backend(install("com.example.bad"));
         install("com.example.good");
-        VirusScannedProblemFragment result = scanFromHome(home());
+        ProtectFragment home = home();
+        assertTrue(HomeWalk.tapText(home.getView(), w.app.getString(R.string.home_scan_now)));
+        Walker.idle(500);
+        w.dump(); // the privacy sheet: its words and its close image
+        Walker.show(home.getBottomSheetPrivacyNote().getDialog().findViewById(R.id.text_recommended)).performClick();
+        Walker.idle(500);
+        assertFalse(home.getBottomSheetPrivacyNote().isAdded());
+        VirusScannedProblemFragment result = scanFromHome(home);
         assertTrue(result != null);
         ScanMalwareStore store = new ScanMalwareStore(w.app);
         assertEquals(2, (int) io(store::countScanned));
@@ -168,6 +175,10 @@ public class HomeScanTest {
         w.dump();
         assertTrue(seen(second) > 0);
         assertEquals("Delete file", second.getText().toString());
+        second.performClick(); // the system's uninstall request for the threat's app
+        Intent delete = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.bad", delete.getDataString());
     }
 
     @Test

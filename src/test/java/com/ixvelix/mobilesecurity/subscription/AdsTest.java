@@ -47,8 +47,7 @@ public class AdsTest {
         w.grant(android.Manifest.permission.POST_NOTIFICATIONS);
         w.createProviders();
         w.launch();
-        w.run(8000);
-        assertTrue(w.current instanceof LanguageActivity);
+        assertTrue(w.until(20000, () -> w.current instanceof LanguageActivity));
         assertTrue(ConsentManager.getInstance(w.app).getConsentInformation().canRequestAds());
     }
 
@@ -60,11 +59,10 @@ public class AdsTest {
         assertEquals(1, banner.getChildCount());
         AdsInterstitialManager ads = AdsInterstitialManager.getInstance();
         ads.loadAdsWithId(w.current, "unit-inter");
-        w.run(500);
+        assertTrue(w.until(5000, () -> ads.loadedAds.containsKey("unit-inter")));
         AtomicInteger closed = new AtomicInteger();
         ads.showAdsWithId(w.current, "unit-inter", true, () -> { closed.incrementAndGet(); return Unit.INSTANCE; });
-        w.run(500);
-        assertEquals(1, closed.get());
+        assertTrue(w.until(5000, () -> closed.get() == 1));
         assertFalse(ads.loadedAds.containsKey("unit-inter"));
     }
 
