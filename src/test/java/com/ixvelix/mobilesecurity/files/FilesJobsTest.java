@@ -259,7 +259,8 @@ public class FilesJobsTest {
         assertTrue(grid[0].getChildAt(1).getGlobalVisibleRect(tile) && tile.width() > 0 && tile.height() > 0);
         grid[0].getChildAt(1).performClick(); // the copy plays full screen
         opened("PreviewVideosActivity");
-        until(() -> find(w.current.getWindow().getDecorView(), PlayerView.class).getPlayer() != null);
+        PlayerView[] player = new PlayerView[1]; // the pager shows it once the paging has loaded the group
+        until(() -> (player[0] = find(w.current.getWindow().getDecorView(), PlayerView.class)) != null && player[0].getPlayer() != null);
         w.current.finish();
         delete.performClick();
         until(() -> a.exists() != b.exists());

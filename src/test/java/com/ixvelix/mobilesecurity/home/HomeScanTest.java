@@ -168,7 +168,7 @@ public class HomeScanTest {
         assertEquals(2, (int) io(store::countScanned));
         assertEquals(1, (int) io(store::countMalwareApps));
         assertEquals(1, (int) SecureStorage.get("count_scan", 0));
-        assertEquals(1, result.getBinding().threatList.getAdapter().getItemCount());
+        assertTrue(w.until(5000, () -> result.getBinding().threatList.getAdapter().getItemCount() == 1)); // the paging's row
         assertTrue(seen(row(result.getBinding().threatList).getRoot()) > 0);
         assertEquals(0, seen(w.current.findViewById(R.id.id_7f0a05d7))); // no loading bar over the result
         TextView second = (TextView) Walker.show(((AppRiskItemBinding2) row(result.getBinding().threatList)).mboundView8);
