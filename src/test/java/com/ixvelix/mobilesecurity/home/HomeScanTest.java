@@ -155,19 +155,30 @@ public class HomeScanTest {
     public void scanFromHomeRecordsEachUserAppWithTheBackendVerdict() throws Exception {
         backend(install("com.example.bad"));
         install("com.example.good");
-        VirusScannedProblemFragment result = scanFromHome(home());
+        ProtectFragment home = home();
+        assertTrue(HomeWalk.tapText(home.getView(), w.app.getString(R.string.home_scan_now)));
+        Walker.idle(500);
+        w.dump(); // the privacy sheet: its words and its close image
+        Walker.show(home.getBottomSheetPrivacyNote().getDialog().findViewById(R.id.text_recommended)).performClick();
+        Walker.idle(500);
+        assertFalse(home.getBottomSheetPrivacyNote().isAdded());
+        VirusScannedProblemFragment result = scanFromHome(home);
         assertTrue(result != null);
         ScanMalwareStore store = new ScanMalwareStore(w.app);
         assertEquals(2, (int) io(store::countScanned));
         assertEquals(1, (int) io(store::countMalwareApps));
         assertEquals(1, (int) SecureStorage.get("count_scan", 0));
-        assertEquals(1, result.getBinding().threatList.getAdapter().getItemCount());
+        assertTrue(w.until(5000, () -> result.getBinding().threatList.getAdapter().getItemCount() == 1)); // the paging's row
         assertTrue(seen(row(result.getBinding().threatList).getRoot()) > 0);
         assertEquals(0, seen(w.current.findViewById(R.id.id_7f0a05d7))); // no loading bar over the result
         TextView second = (TextView) Walker.show(((AppRiskItemBinding2) row(result.getBinding().threatList)).mboundView8);
         w.dump();
         assertTrue(seen(second) > 0);
         assertEquals("Delete file", second.getText().toString());
+        second.performClick(); // the system's uninstall request for the threat's app
+        Intent delete = shadowOf(w.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.bad", delete.getDataString());
     }
 
     @Test
