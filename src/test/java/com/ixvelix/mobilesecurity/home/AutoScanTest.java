@@ -39,13 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Automatic scan: the premium switch, the new-app check, the scheduled scan, the restart at boot, the junk-clean alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,9 +158,12 @@ public class AutoScanTest {
     @Test
     public void scheduledScanNotifiesTheThreatItStored() throws Exception {
         install("com.example.bad", true);
-        autoScanOn().getBinding().btnMonday.performClick();
+        AutomaticScanActivity a = autoScanOn();
+        a.getBinding().btnMonday.performClick();
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
-        w.until(30_000, () -> shadowOf(am).peekNextScheduledAlarm() != null);
+        w.until(30_000, () -> shadowOf(am).peekNextScheduledAlarm() != null); // the day's alarm, set by WorkManager's threads
+        a.getOnBackPressedDispatcher().onBackPressed(); // leaving stores the days and sets their alarms anew
+        w.until(30_000, () -> a.isDestroyed() && shadowOf(am).peekNextScheduledAlarm() != null);
         shadowOf(am).peekNextScheduledAlarm().operation.send();
         Walker.idle(100);
         startService();
@@ -183,20 +184,28 @@ public class AutoScanTest {
         assertEquals(DetectAppService.class.getName(), shadowOf(w.app).getNextStartedService().getComponent().getClassName());
     }
 
+    /** Tools' automatic junk clean row: the day tapped (its alarm set), then back, confirming the switch on; returns
+     * the closing screen. */
+    private AutoScanJunkActivity leaveJunkClean(String day) throws Exception {
+        w.tap("tool_auto_clean");
+        w.run(1000);
+        AutoScanJunkActivity a = (AutoScanJunkActivity) w.current;
+        assertTrue(HomeWalk.tapText(a.getWindow().getDecorView(), day));
+        w.until(30_000, () -> shadowOf(w.app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm() != null);
+        a.getOnBackPressedDispatcher().onBackPressed(); // days but the switch off: the screen asks first
+        Walker.idle(500);
+        assertTrue(HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.yes)));
+        return a;
+    }
+
     @Test
     public void chosenJunkCleanDayIsCheckedWhenTheScreenReopens() throws Exception {
         HomeWalk.main(w);
         HomeWalk.tab(w, 2);
         android.app.Activity main = w.current;
-        w.tap("tool_auto_clean");
-        w.run(1000);
-        assertTrue(HomeWalk.tapText(w.current.getWindow().getDecorView(), "Sun"));
-        ActivityController<?> leaving = ReflectionHelpers.getField(shadowOf(w.current), "controller");
-        leaving.pause(); // onPause stores the days on an IO job, which a user's leaving gives time to run
-        Thread.sleep(300);
-        leaving.stop().destroy();
+        AutoScanJunkActivity a = leaveJunkClean("Sun");
+        w.until(30_000, () -> a.isDestroyed() && SecureStorage.get("list_time_auto_cleaner") != null);
         w.current = main;
-        w.run(500);
         w.tap("tool_auto_clean");
         w.run(1000);
         assertTrue(((AutoScanJunkActivity) w.current).getBinding().toggleFour.isChecked());
@@ -206,16 +215,10 @@ public class AutoScanTest {
     public void junkCleanDayEndsInTheCleanReminderAlarm() throws Exception {
         HomeWalk.main(w);
         HomeWalk.tab(w, 2);
-        w.tap("tool_auto_clean");
-        w.run(1000);
-        AutoScanJunkActivity a = (AutoScanJunkActivity) w.current;
+        AutoScanJunkActivity a = leaveJunkClean("Mon");
         assertEquals("Automatic junk clean", a.getBinding().switchView.getText().toString()); // the switch says what it turns on
-        a.getBinding().btnMon.performClick();
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
-        for (int i = 0; i < 50 && shadowOf(am).peekNextScheduledAlarm() == null; i++) {
-            Thread.sleep(100); // the worker runs on WorkManager's own threads
-            w.run(250);
-        }
+        w.until(30_000, () -> a.isDestroyed() && shadowOf(am).peekNextScheduledAlarm() != null); // set anew on leaving
         assertNotNull("work " + WorkManager.getInstance(w.app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.values())).get(),
                 shadowOf(am).peekNextScheduledAlarm());
         shadowOf(am).peekNextScheduledAlarm().operation.send();

@@ -118,13 +118,17 @@ public class HomeScanTest {
         assertTrue(HomeWalk.tapText(home.getView(), w.app.getString(R.string.home_scan_now)));
         Walker.idle(500);
         home.getBottomSheetPrivacyNote().getDialog().findViewById(R.id.text_setting).performClick();
-        w.run(12000);
+        w.until(30_000, () -> find(VirusScannedProblemFragment.class) != null);
         return (VirusScannedProblemFragment) find(VirusScannedProblemFragment.class);
     }
 
     /** Runs a store query off the main thread, as the program does. */
-    private static <T> T io(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
+    private static <T> T io(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The binding of the list's first row as the screen shows it. */
@@ -142,7 +146,7 @@ public class HomeScanTest {
     public void homeSeedsTheFeaturesShowsNeverScannedAsSeriousAndOpensAutomaticScan() throws Exception {
         ProtectFragment home = home();
         assertEquals(Status.SERIOUS, home.getMainViewModel().getStatus().get());
-        assertTrue(io(() -> new FunctionRepository(w.app).featureHelper.isExist()));
+        assertTrue(w.until(10_000, () -> io(() -> new FunctionRepository(w.app).featureHelper.isExist())));
         assertFalse(io(() -> new FunctionRepository(w.app).isEnabled(Feature.DATA_LEAK)));
         View last = home.getBinding().cardSix.getRoot(); // below the window: the page scrolls it into view
         assertTrue(w.until(5000, () -> seen(Walker.show(last)) > 0));
@@ -174,13 +178,14 @@ public class HomeScanTest {
     public void threatIsResolvedOnceTheUserUninstallsTheApp() throws Exception {
         backend(install("com.example.bad"));
         VirusScannedProblemFragment result = scanFromHome(home());
+        w.until(10_000, () -> result.getBinding().threatList.getChildCount() > 0);
         ((AppRiskItemBase) row(result.getBinding().threatList)).appIconView.performClick();
         Intent settings = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         shadowOf(w.app.getPackageManager()).deletePackage("com.example.bad");
         ActivityController<?> back = ReflectionHelpers.getField(shadowOf(w.current), "controller");
         back.pause().resume();
-        w.run(1000);
+        w.until(10_000, () -> io(new ScanMalwareStore(w.app)::countMalwareApps) == 0);
         assertEquals(0, (int) io(new ScanMalwareStore(w.app)::countMalwareApps));
     }
 
@@ -193,9 +198,9 @@ public class HomeScanTest {
         assertEquals(1, (int) io(store::countRiskyUnhandled));
         assertTrue(HomeWalk.tapText(result.getView(), w.app.getString(R.string.home_risky_apps)));
         w.run(1000);
-        assertEquals("RiskListActivity", w.current.getClass().getSimpleName());
-        w.run(1000);
-        RecyclerView list = ((RiskListActivity) w.current).getBinding().rcvRiskList;
+        RiskListActivity risks = (RiskListActivity) w.current;
+        RecyclerView list = risks.getBinding().rcvRiskList;
+        w.until(10_000, () -> list.getChildCount() > 0); // the risky apps page in
         AppRiskBinding app = (AppRiskBinding) row(list);
         View details = app.appRiskLayout.getChildAt(0);
         assertTrue(seen(app.getRoot()) > 0);
@@ -213,8 +218,8 @@ public class HomeScanTest {
         ((AppRiskItemBinding3) DataBindingUtil.getBinding(details)).mboundView1.performClick();
         Walker.idle(500);
         assertTrue("OK on " + ShadowDialog.getLatestDialog(), HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
-        w.run(1000);
+        w.until(10_000, () -> risks.isFinishing());
         assertEquals(0, (int) io(store::countRiskyUnhandled));
-        assertTrue(w.current.isFinishing());
+        assertTrue(risks.isFinishing());
     }
 }

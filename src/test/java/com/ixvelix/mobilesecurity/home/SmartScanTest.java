@@ -13,6 +13,8 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.CleanFragment;
 import com.ixvelix.mobilesecurity.view.fragment.smart_scan.CleanSmartFragment;
+import com.ixvelix.mobilesecurity.view.fragment.smart_scan.CompletedFragment;
+import com.ixvelix.mobilesecurity.view.fragment.smart_scan.ScanningFragment;
 import com.ixvelix.mobilesecurity.viewmodel.StatusClean;
 import java.io.File;
 import java.nio.file.Files;
@@ -50,6 +52,7 @@ public class SmartScanTest {
         assertTrue(HomeWalk.tapText(card.getView(), w.app.getString(R.string.home_junk_files)));
         w.run(3000);
         assertEquals("SmartScanActivity", w.current.getClass().getSimpleName());
+        w.until(10_000, () -> shown() != null && !(shown() instanceof ScanningFragment)); // the scan runs off the main thread
         w.dump();
         return shown();
     }
@@ -69,10 +72,7 @@ public class SmartScanTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 100, 100);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 100, 100);
         CleanFragment card = storageCard();
-        for (int i = 0; i < 40 && card.getBinding().footerText.length() == 0; i++) {
-            Thread.sleep(100); // the card computes the share after a pause off the main thread
-            w.run(250);
-        }
+        w.until(10_000, () -> card.getBinding().footerText.length() > 0); // computed after a pause off the main thread
         assertEquals("RESUMED", card.getLifecycle().getCurrentState().name());
         assertEquals("90.0%", card.getBinding().footerText.getText().toString());
         assertEquals(StatusClean.JUNK_FILE, card.getMainViewModel().getStatusClean().get());
@@ -96,7 +96,7 @@ public class SmartScanTest {
         list.getBinding().btnClean.performClick();
         Walker.idle(500);
         assertTrue(HomeWalk.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.clean)));
-        w.run(2000);
+        w.until(10_000, () -> shown() instanceof CompletedFragment);
         assertFalse(leftover.exists());
         w.dump();
         assertEquals("CompletedFragment", shown().getClass().getSimpleName());

@@ -57,6 +57,7 @@ public class Walker {
     public Activity current;
     private final File out;
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+    private final java.util.List<ActivityController<? extends Activity>> ending = new java.util.ArrayList<>();
     private int screen;
 
     private static int walkers;
@@ -199,14 +200,18 @@ public class Walker {
         return current;
     }
 
-    /** Ends the activities that called finish(), as the system does: paused, stopped, destroyed (their observers
-     * of shared events go with them). */
+    /** Ends the activities that called finish() in the system's order: paused at once (the screen below was never
+     * paused here), stopped and destroyed on a later pass, once the main looper has gone idle and background threads
+     * have had real time, so work the pause started (a lifecycleScope job) runs first; their observers of shared
+     * events go with them. */
     private void destroyFinished() {
+        for (ActivityController<? extends Activity> c : ending) c.stop().destroy();
+        ending.clear();
         for (java.util.Iterator<ActivityController<? extends Activity>> i = started.iterator(); i.hasNext(); ) {
             ActivityController<? extends Activity> c = i.next();
             if (c.get().isFinishing()) {
                 i.remove();
-                c.pause().stop().destroy();
+                ending.add(c.pause());
             }
         }
     }

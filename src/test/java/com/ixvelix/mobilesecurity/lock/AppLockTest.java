@@ -83,8 +83,12 @@ public class AppLockTest {
                 .setMode("android:get_usage_stats", Process.myUid(), w.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
-    static <T> T db(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+    static <T> T db(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static AppLockRepository repository(Application app) {
@@ -131,27 +135,27 @@ public class AppLockTest {
         Walker w = setUpAppLock("org.example.chat");
         assertTrue(SecureStorage.get("first_app_lock", false));
         RecyclerView list = appList(w);
+        w.until(10_000, () -> list.getChildCount() > 0); // the list pages in from the database
         assertEquals(1, list.getAdapter().getItemCount());
         w.dump();
         list.getChildAt(0).performClick();
-        w.run(1000);
-        assertTrue(db(() -> repository(w.app).appLockDao().isLocked("org.example.chat")));
+        assertTrue(w.until(10_000, () -> db(() -> repository(w.app).appLockDao().isLocked("org.example.chat"))));
     }
 
     @Test
     public void theLockedAppComingToTheFrontAsksForThePasscodeAWrongOneKeepsItLocked() throws Exception {
         Walker w = setUpAppLock("org.example.chat");
+        w.until(10_000, () -> appList(w).getChildCount() > 0);
         appList(w).getChildAt(0).performClick(); // locks it; the lock starts the watcher
-        w.run(1000);
+        Intent[] started = new Intent[1];
+        w.until(10_000, () -> (started[0] = startedService(w, AppLockService.class)) != null);
         ServiceController<AppLockService> watcher =
-                Robolectric.buildService(AppLockService.class, startedService(w, AppLockService.class)).create().startCommand(0, 1);
+                Robolectric.buildService(AppLockService.class, started[0]).create().startCommand(0, 1);
         try {
             shadowOf(w.app.getSystemService(UsageStatsManager.class))
                     .addEvent("org.example.chat", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
-            for (int i = 0; i < 40 && !"PasswordActivity".equals(w.current.getClass().getSimpleName()); i++) {
-                Thread.sleep(100); // the watcher looks twice a second on its own thread
-                w.run(250);
-            }
+            // the watcher looks twice a second on its own thread
+            w.until(10_000, () -> "PasswordActivity".equals(w.current.getClass().getSimpleName()));
             assertEquals("PasswordActivity", w.current.getClass().getSimpleName());
             assertEquals("org.example.chat", w.current.getIntent().getStringExtra("package_name_transfer"));
             Pad.type(w, "9999");
@@ -176,9 +180,9 @@ public class AppLockTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("transfer_action", ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS);
         w.start(new Intent(w.app, AppLockActivity.class).putExtra("bundle", bundle));
-        w.run(1000);
+        w.until(10_000, () -> appList(w).getChildCount() > 0);
         appList(w).getChildAt(0).performClick();
-        Pad.settle(); // the limit is read on the IO dispatcher
+        Pad.settle(() -> shadowOf(w.app).peekNextStartedActivity() != null); // the limit is read on the IO dispatcher
         assertEquals(IapActivity.class.getName(), shadowOf(w.app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(db(() -> repository(w.app).appLockDao().isLocked("org.example.app5")));
     }

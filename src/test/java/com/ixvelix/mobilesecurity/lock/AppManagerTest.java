@@ -62,20 +62,21 @@ public class AppManagerTest {
         w.run(3000);
         assertEquals("AppManagerActivity", w.current.getClass().getSimpleName());
         UninstallFragment uninstall = Pad.fragment(w, UninstallFragment.class);
+        RecyclerView list = uninstall.getBinding().recyclerView;
+        w.until(10_000, () -> list.getChildCount() > 0); // the apps page in
         uninstall.getBinding().btnAction.performClick();
         w.run(1000);
         uninstall.getBinding().sizeText.performClick();
         Walker.idle(500);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
-        Pad.settle();
+        Pad.settle(() -> shadowOf(w.app).peekNextStartedActivity() != null);
         Intent delete = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:org.example.game", delete.getDataString());
-        RecyclerView list = uninstall.getBinding().recyclerView;
         int shown = list.getAdapter().getItemCount();
         shadowOf(w.app.getPackageManager()).removePackage("org.example.game"); // the system uninstalls it
         shadowOf(w.current).receiveResult(delete, Activity.RESULT_OK, null);
-        Pad.settle();
+        Pad.settle(() -> list.getAdapter().getItemCount() == shown - 1);
         assertEquals(shown - 1, list.getAdapter().getItemCount());
     }
 
@@ -99,23 +100,25 @@ public class AppManagerTest {
         pager.setCurrentItem(2, false);
         w.run(1000);
         RecyclerView apps = Pad.find(Pad.fragment(w, PermissionFragment.class).getView(), RecyclerView.class);
+        w.until(10_000, () -> apps.getChildCount() > 1);
         Walker.show(apps.getChildAt(1)).performClick(); // org.example.cam, below the app with more permissions
         Intent detail = shadowOf(w.app).getNextStartedActivity(); // started below, after the APK tab
         assertEquals(DetailAppActivity.class.getName(), detail.getComponent().getClassName());
         pager.setCurrentItem(1, false);
         w.run(1000);
         ApkFragment apks = Pad.fragment(w, ApkFragment.class);
+        w.until(10_000, () -> apks.getBinding().listView.getAdapter().getItemCount() > 0);
         assertEquals(1, apks.getBinding().listView.getAdapter().getItemCount());
         apks.getBinding().dividerView.performClick();
         w.run(500);
         apks.getBinding().titleText.performClick();
         Walker.idle(500);
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
-        w.run(1500);
+        w.until(10_000, () -> !apk.exists());
         assertFalse(apk.exists());
         w.start(detail);
-        w.run(1000);
         RecyclerView permissions = Pad.find(w.current.getWindow().getDecorView(), RecyclerView.class);
+        w.until(10_000, () -> permissions.getChildCount() > 0);
         assertEquals(1, permissions.getChildCount()); // its own CAMERA only, not the other app's SEND_SMS
         assertFalse(Walker.find(permissions.getChildAt(0), android.widget.TextView.class).getText().toString().contains("SMS"));
     }

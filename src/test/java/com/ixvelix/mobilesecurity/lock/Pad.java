@@ -38,9 +38,10 @@ final class Pad {
         w.pin(digits);
     }
 
-    /** Lets IO-dispatcher work finish and its results reach the main thread, without starting the next screen. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    /** Lets IO-dispatcher work run and its results reach the main thread until done holds (at most ~10 s), without
+     * starting the next screen. */
+    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(30);
             Walker.idle(100);
         }

@@ -103,7 +103,7 @@ public class PasscodeTest {
         BackendServer server = Pad.backend();
         server.resetCodes.clear();
         w.tap("pin_header_pin_error_box");
-        for (int i = 0; i < 50 && server.resetCodes.isEmpty(); i++) w.run(100);
+        w.until(10_000, () -> !server.resetCodes.isEmpty());
         String code = server.resetCodes.values().iterator().next();
         PasswordFieldsBinding reset = Pad.fragment(w, ResetCodeFragment.class).getBinding();
         EditText input = reset.passwordInput;
@@ -113,7 +113,7 @@ public class PasscodeTest {
         assertEquals("1234", SecureStorage.get("pin_code"));
         input.setText(code);
         reset.btnReset.performClick();
-        w.run(1500);
+        w.until(10_000, () -> w.app.getString(R.string.passcode_create).equals(Pad.text(w.current, "tvTitle")));
         assertNull(SecureStorage.get("pin_code"));
         assertEquals(w.app.getString(R.string.passcode_create), Pad.text(w.current, "tvTitle"));
     }

@@ -44,6 +44,7 @@ public class StartTest {
     @Test
     public void firstLaunchWalksOnboardingToMainWithItsThreePages() throws Exception {
         Walker w = start();
+        w.until(10_000, () -> "LanguageActivity".equals(screen(w))); // the splash loads its settings off the main thread
         assertEquals("LanguageActivity", screen(w));
         w.tap("first_item");
         w.tap("id_7f0a0135");
@@ -106,7 +107,7 @@ public class StartTest {
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Walker.show(retry).performClick();
-        w.run(8000);
+        w.until(30_000, () -> "LanguageActivity".equals(screen(w)));
         assertEquals("LanguageActivity", screen(w));
     }
 
