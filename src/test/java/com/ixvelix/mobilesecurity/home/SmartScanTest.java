@@ -76,7 +76,9 @@ public class SmartScanTest {
         assertEquals("RESUMED", card.getLifecycle().getCurrentState().name());
         assertEquals("90.0%", card.getBinding().footerText.getText().toString());
         assertEquals(StatusClean.JUNK_FILE, card.getMainViewModel().getStatusClean().get());
-        Walker.show(card.getBinding().summaryText).performClick();
+        android.view.View junk = card.getBinding().summaryText; // the page may still move as its other parts load
+        w.until(5000, () -> Walker.show(junk).getGlobalVisibleRect(new android.graphics.Rect()));
+        junk.performClick();
         Walker.idle(500);
         assertEquals("SmartScanActivity", opened());
         Walker.show(card.getBinding().fourthStat.getRoot()).performClick();
