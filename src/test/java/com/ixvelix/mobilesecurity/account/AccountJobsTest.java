@@ -65,10 +65,10 @@ public class AccountJobsTest {
 
     @Test
     public void signInWithEmailFromWhereIsMyDeviceStoresTheUserAndRegistersTheDevice() throws Exception {
-        signInWithEmail("wimd@x.org");
+        Walker w = signInWithEmail("wimd@x.org");
         assertEquals("wimd@x.org", SecureStorage.<User>get("user").getEmail());
-        JsonObject device = Screens.server.devices.values().iterator().next();
-        assertEquals(SecureStorage.get("token_fcm", ""), device.get("tokenFcm").getAsString());
+        String token = SecureStorage.get("token_fcm", "");
+        assertTrue(w.until(10_000, () -> Screens.server.devices.values().stream().anyMatch(d -> token.equals(d.get("tokenFcm").getAsString()))));
     }
 
     @Test
@@ -84,7 +84,8 @@ public class AccountJobsTest {
         form.getBinding().edtEmail.setText("taken@x.org");
         w.run(250);
         Screens.tap(form.getBinding().btnCreateAccount);
-        w.run(3000);
+        w.until(10_000, () -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.acct_taken_title)) != null);
         android.app.Dialog taken = ShadowDialog.getLatestDialog(); // a taken address: sign in instead, or another address
         View box = taken.getWindow().getDecorView();
         assertNotNull(text(box, w.app.getString(R.string.acct_taken_title)));
@@ -98,7 +99,7 @@ public class AccountJobsTest {
         assertTrue(form.getBinding().btnCreateAccount.isEnabled()); // the form's validator passed the address
         w.dump();
         Screens.tap(form.getBinding().btnCreateAccount);
-        w.run(4000);
+        w.until(10_000, () -> w.fragment(GetAllOfPermissionFragment.class) != null);
         assertTrue(Screens.server.users.containsKey("new@x.org"));
         assertEquals("new@x.org", SecureStorage.<User>get("user").getEmail());
         Screens.frag(w, GetAllOfPermissionFragment.class);
@@ -117,7 +118,7 @@ public class AccountJobsTest {
         form.getBinding().inputLayout.getEditText().setText("pw1");
         w.dump();
         Screens.tap(form.getBinding().btnSignIn);
-        w.run(3000);
+        w.until(10_000, () -> SecureStorage.get("user", null) != null);
         return w;
     }
 
@@ -144,7 +145,7 @@ public class AccountJobsTest {
         System.setProperty("signin.account", "g@x.org");
         try {
             googleButton(w);
-            w.run(2000);
+            w.until(10_000, () -> SecureStorage.get("user", null) != null);
         } finally {
             System.clearProperty("signin.account");
         }
@@ -167,9 +168,9 @@ public class AccountJobsTest {
     @Test
     public void afterSignInTheRegionStepPicksARegionAndSendsItToTheProfile() throws Exception {
         Walker w = signInWithEmail("region@x.org");
-        for (int i = 0; i < 20 && !(w.current instanceof SelectRegionAfterAuthActivity); i++) w.run(500);
+        assertTrue(w.until(10_000, () -> w.current instanceof SelectRegionAfterAuthActivity));
         SelectRegionAfterAuthActivity step = (SelectRegionAfterAuthActivity) w.current;
-        for (int i = 0; i < 20 && !Boolean.TRUE.equals(step.getViewModel().getHasData().get()); i++) w.run(250);
+        w.until(10_000, () -> Boolean.TRUE.equals(step.getViewModel().getHasData().get()));
         RegionAndLanguage phone = SecureStorage.get("region_and_language");
         w.dump();
         assertEquals(phone.getCountry() + " (" + phone.getLanguage() + ")", step.getBinding().actionView.getText().toString());
@@ -177,7 +178,7 @@ public class AccountJobsTest {
         w.run(1000);
         RegionAndLanguageActivity picker = (RegionAndLanguageActivity) w.current;
         RecyclerView list = picker.getBinding().languageList;
-        for (int i = 0; i < 20 && list.getChildCount() < 2; i++) w.run(250);
+        w.until(10_000, () -> list.getChildCount() >= 2);
         RegionViewHolder row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
         if (phone.getCountry().equals(row.binding.region.getCountry())) row = (RegionViewHolder) list.findViewHolderForAdapterPosition(1);
         String country = row.binding.region.getCountry();
@@ -188,7 +189,7 @@ public class AccountJobsTest {
         assertFalse(picker.getBinding().titleText.isShown());
         Screens.tap(picker.getBinding().searchLayout.getEditText());
         picker.getBinding().searchLayout.getEditText().setText(country); // the search field narrows the list to that region
-        for (int i = 0; i < 20 && list.getAdapter().getItemCount() != 1; i++) w.run(250);
+        w.until(10_000, () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         w.dump();
         row = (RegionViewHolder) list.findViewHolderForAdapterPosition(0);
@@ -205,11 +206,11 @@ public class AccountJobsTest {
         Screens.tap(step.getBinding().checkBox);
         assertTrue(step.getBinding().checkBox.isChecked());
         Screens.tap(step.getBinding().btnContinue);
-        w.run(2000);
         JsonObject user = Screens.server.users.get("region@x.org");
+        w.until(10_000, () -> region.getCountry().equals(user.get("country").getAsString()));
         assertEquals(region.getCountry(), user.get("country").getAsString());
         assertEquals(region.getLanguage(), user.get("language").getAsString());
-        for (int i = 0; i < 20 && w.current == step; i++) w.run(500); // the done animation, then the next step
+        w.until(10_000, () -> w.current != step); // the done animation, then the next step
         assertTrue(step.isFinishing());
         assertEquals("AccountDeviceActivity", w.current.getClass().getSimpleName());
     }
@@ -220,7 +221,7 @@ public class AccountJobsTest {
         Walker w = new Walker(null);
         w.createProviders();
         w.launch();
-        w.run(3000);
+        w.until(10_000, () -> !Screens.server.devices.isEmpty());
         String token = SecureStorage.get("token_fcm", "");
         assertTrue(token.startsWith("local-fcm-"));
         assertEquals(token, Screens.server.devices.values().iterator().next().get("tokenFcm").getAsString());
@@ -254,7 +255,7 @@ public class AccountJobsTest {
             w.run(500);
         }
         Screens.tap(((CheckMailOrPhoneActivity) w.current).getBinding().btnLeakEmail);
-        w.run(6000);
+        w.until(10_000, () -> w.current instanceof DataLeaksFoundActivity && ((DataLeaksFoundActivity) w.current).getBinding().resultList.getChildCount() == 2);
         return (DataLeaksFoundActivity) w.current;
     }
 
@@ -270,7 +271,7 @@ public class AccountJobsTest {
         Screens.tap(found.getBinding().btnSolve);
         w.run(500);
         Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.yes)));
-        w.run(3000);
+        w.until(10_000, () -> w.current.getClass().getSimpleName().equals("CheckGoodActivity"));
         assertEquals("CheckGoodActivity", w.current.getClass().getSimpleName());
         ConfigStore store = new ConfigStore(w.app);
         assertEquals(2, java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> store.getAllBreaches("leak@x.org")).get().size());
@@ -355,7 +356,7 @@ public class AccountJobsTest {
         w.run(500);
         assertTrue(passcode.isFinishing());
         shadowOf(profile).receiveResult(passcode.getIntent(), shadowOf(passcode).getResultCode(), shadowOf(passcode).getResultIntent());
-        for (int i = 0; i < 20 && SecureStorage.get("user", null) != null; i++) w.run(250);
+        w.until(10_000, () -> SecureStorage.get("user", null) == null);
         assertNull(SecureStorage.get("user", null));
     }
 
@@ -384,11 +385,12 @@ public class AccountJobsTest {
         Screens.tap(((ProfileSettingActivity) w.current).getBinding().statCardTwo.getRoot());
         w.run(1500);
         ReportsActivity reports = (ReportsActivity) w.current;
+        w.until(10_000, () -> reports.binding().recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, reports.binding().recyclerView.getAdapter().getItemCount());
         Screens.tap(reports.binding().legalInclude.title);
         Walker.idle(500);
         Screens.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w.app.getString(R.string.ok)));
-        for (int i = 0; i < 12 && reports.binding().recyclerView.getAdapter().getItemCount() > 0; i++) w.run(250);
+        w.until(10_000, () -> reports.binding().recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, reports.binding().recyclerView.getAdapter().getItemCount());
     }
 

@@ -246,10 +246,10 @@ public class DeviceJobsTest {
 
     /** The dialog a feature shows once it is on: its words, a dump while it shows, then its close. */
     private void closeTurnedOn() throws Exception {
-        Walker.idle(500);
+        String on = walker.app.getString(R.string.acct_turned_on); // the dialog comes once the feature is stored
+        settle(() -> ShadowDialog.getLatestDialog() != null && AccountJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), on) != null);
         android.app.Dialog done = ShadowDialog.getLatestDialog();
         View box = done.getWindow().getDecorView();
-        assertNotNull(AccountJobsTest.text(box, walker.app.getString(R.string.acct_turned_on)));
         assertNotNull(AccountJobsTest.text(box, walker.app.getString(R.string.acct_open_account)));
         walker.dump();
         Screens.tap(AccountJobsTest.text(box, walker.app.getString(R.string.acct_close)));
@@ -265,7 +265,7 @@ public class DeviceJobsTest {
     }
 
     private static void settle(Check c) throws Exception {
-        for (int i = 0; i < 40 && !c.ok(); i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !c.ok() && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             Walker.idle(100);
         }

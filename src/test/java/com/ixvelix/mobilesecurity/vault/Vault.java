@@ -225,10 +225,10 @@ final class Vault {
         return s.toString();
     }
 
-    /** Lets the main looper and the program's background threads run until the condition holds (up to ~8 s). */
+    /** Lets the main looper and the program's background threads run until the condition holds (up to 10 s of real time). */
     static void settle(BooleanSupplier done) {
         boolean ok = done.getAsBoolean();
-        for (int i = 0; i < 400 && !ok; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !ok && System.currentTimeMillis() < end; ) {
             LockSupport.parkNanos(20_000_000L);
             Walker.idle(100);
             ok = done.getAsBoolean();

@@ -234,7 +234,6 @@ public class VaultJobsTest {
             form.edPhoneNumber.setText("+34 600 111 222");
             Walker.show(form.toolbarBinding.actionText).performClick();
             Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space WHERE first_name = ?", name).equals(name));
-            w.run(500);
         }
         list = contacts(w, vault);
         ContactBinding pick = phoneBook(w, list);
@@ -246,18 +245,16 @@ public class VaultJobsTest {
         assertEquals(w.app.getString(R.string.vault_import_contacts_title), confirm.subtitleView.getText().toString());
         confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
-        w.run(500);
         RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
-        // the list's paging loads the imported rows in its own time (the count holds placeholders before)
-        Vault.settle(() -> ((androidx.paging.PagingDataAdapter<?, ?>) rows.getAdapter()).snapshot().getItems().size() == 4);
-        w.run(500);
+        w.until(10_000, () -> names(rows).split(",").length == 4); // the list's paging loads the imported rows in its own time
         w.dump();
         assertEquals("Ines,Marta,Olu,Yuki", names(rows));
     }
 
-    /** The contacts list; opened again from the vault home when a save closed its screen (the form's pause sends a back
-     * press, which the list, resumed first, takes as leaving). */
+    /** The contacts list once a save or an import returns to it; opened again from the vault home when a save closed its
+     * screen (the form's pause sends a back press, which the list, resumed first, takes as leaving). */
     private static HomeContactFragment contacts(Walker w, android.app.Activity vault) throws Exception {
+        w.until(10_000, () -> w.current.isDestroyed() || Vault.fragment(w, HomeContactFragment.class) != null);
         if (w.current.isDestroyed()) {
             w.current = vault;
             Vault.openFolder(w, 2);
@@ -283,8 +280,10 @@ public class VaultJobsTest {
         return pick;
     }
 
-    /** The names the contact list shows, read top to bottom as a user scrolls down through it. */
+    /** The names the contact list shows, read top to bottom as a user scrolls up to its top, then down through it. */
     static String names(RecyclerView rows) {
+        rows.scrollToPosition(0);
+        Walker.idle(100);
         java.util.TreeMap<Integer, String> seen = new java.util.TreeMap<>();
         int id = rows.getResources().getIdentifier("item_contact_v1", "id", rows.getContext().getPackageName());
         for (int pass = 0; pass < 10; pass++) {

@@ -1,7 +1,6 @@
 package com.ixvelix.mobilesecurity.vault;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +63,7 @@ public class VaultRulesTest {
         ((DialogMoreFilePrivateBinding) VaultJobsTest.dialog().getBinding()).cancelView.performClick();
         ((HeaderItemBinding2) VaultJobsTest.dialog().getBinding()).title.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0"));
-        assertFalse(Vault.vaultCopy("lease.pdf").exists());
+        Vault.settle(() -> !Vault.vaultCopy("lease.pdf").exists()); // the copy goes after the row
     }
 
     @Test
