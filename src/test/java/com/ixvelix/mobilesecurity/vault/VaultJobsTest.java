@@ -246,7 +246,7 @@ public class VaultJobsTest {
         confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
         RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
-        w.until(10_000, () -> names(rows).split(",").length == 4); // the list's paging loads the imported rows in its own time
+        w.until(10_000, () -> names(rows).equals("Ines,Marta,Olu,Yuki")); // the list's paging loads the imported rows in its own time
         w.dump();
         assertEquals("Ines,Marta,Olu,Yuki", names(rows));
     }
