@@ -180,7 +180,15 @@ public class VaultJobsTest {
         w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
         Vault.openFolder(w, 2);
         w.run(500);
-        ContactBinding pick = phoneBook(w, Vault.fragment(w, HomeContactFragment.class));
+        HomeContactFragment list = Vault.fragment(w, HomeContactFragment.class);
+        ((ContactFragmentBinding) list.getBinding()).addView.performClick(); // the "+" sheet, closed by its first image
+        Walker.idle(300);
+        w.dump();
+        Walker.show(((ThreeIconItemBinding) ((DialogAddContact) list.getChildFragmentManager().getFragments().get(0))
+                .getBinding()).firstIcon).performClick();
+        Walker.idle(300);
+        assertTrue(list.getChildFragmentManager().getFragments().isEmpty());
+        ContactBinding pick = phoneBook(w, list);
         w.dump();
         Walker.find(pick.listView.getChildAt(1), CheckBox.class).performClick(); // Carlos's row ticked
         Vault.settle(() -> Vault.column("SELECT name FROM CONTACT_PHONE WHERE is_check = 1").equals("Carlos"));
