@@ -262,8 +262,8 @@ public class VaultJobsTest {
     /** The contacts list once a save or an import returns to it; opened again from the vault home when a save closed its
      * screen (the form's pause sends a back press, which the list, resumed first, takes as leaving). */
     private static HomeContactFragment contacts(Walker w, android.app.Activity vault) throws Exception {
-        w.until(10_000, () -> w.current.isDestroyed() || Vault.fragment(w, HomeContactFragment.class) != null);
-        if (w.current.isDestroyed()) {
+        w.until(10_000, () -> w.current.isFinishing() || Vault.fragment(w, HomeContactFragment.class) != null);
+        if (w.current.isFinishing()) {
             w.current = vault;
             Vault.openFolder(w, 2);
             w.run(500);
