@@ -138,6 +138,7 @@ public class Walker {
         run(8000);
         tap("first_item");
         tap("id_7f0a0135");
+        until(10_000, () -> current instanceof MainActivity); // the language screen goes on from an IO job
         run(3000);
         if (!(current instanceof MainActivity)) throw new IllegalStateException("start ended on " + current);
         return current;
