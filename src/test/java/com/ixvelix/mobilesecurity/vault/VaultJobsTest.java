@@ -254,9 +254,10 @@ public class VaultJobsTest {
         confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
         RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
-        w.until(10_000, () -> names(rows).equals("Ines,Marta,Olu,Yuki")); // the list's paging loads the imported rows in its own time
+        // the list's paging loads the imported rows in its own time, one refresh a row: a read taken while a later
+        // refresh lands can mix two states, so the list is read until it shows the four, and not read again
+        assertTrue(w.until(10_000, () -> names(rows).equals("Ines,Marta,Olu,Yuki")));
         w.dump();
-        assertEquals("Ines,Marta,Olu,Yuki", names(rows));
     }
 
     /** The contacts list once a save or an import returns to it; opened again from the vault home when a save closed its
