@@ -254,8 +254,7 @@ public class VaultJobsTest {
         confirm.valueView.performClick();
         Vault.settle(() -> Vault.column("SELECT count(*) FROM contacts_private_space").equals("4"));
         RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
-        // the list's paging loads the imported rows in its own time, one refresh a row: a read taken while a later
-        // refresh lands can mix two states, so the list is read until it shows the four, and not read again
+        // the list's paging shows the imported rows in its own time, a refresh a row
         assertTrue(w.until(10_000, () -> names(rows).equals("Ines,Marta,Olu,Yuki")));
         w.dump();
     }

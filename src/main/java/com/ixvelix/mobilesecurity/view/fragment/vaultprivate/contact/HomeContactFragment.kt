@@ -24,7 +24,6 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.ContactState
 import com.ixvelix.mobilesecurity.viewmodel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -161,8 +160,8 @@ class HomeContactFragment :
     override fun initViewModel() {
         binding.setViewModel(viewModel)
         lifecycleScope.launch {
-            // collectLatest cancels a pending submitData when a newer paging value arrives.
-            viewModel.listContact.collectLatest {
+            // collect, not collectLatest: a cancelled submitData leaves rows changed unnotified.
+            viewModel.listContact.collect {
                 contactAdapter.submitData(it)
             }
         }
