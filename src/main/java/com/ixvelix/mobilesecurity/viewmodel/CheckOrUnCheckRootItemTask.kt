@@ -7,5 +7,5 @@ import com.ixvelix.mobilesecurity.model.TypeBigFile
  */
 internal suspend fun CleanBigFileViewModel.checkOrUnCheckRootItemTask(type: TypeBigFile) {
     val isAllChecked = cleanBigFileRepository.isAllCheckedByType(type)
-    cleanBigFileRepository.updateAllQuery(!isAllChecked, type)
+    cleanBigFileRepository.selectAllByType(type = type, isSelected = !isAllChecked)
 }

@@ -190,7 +190,7 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
             cleanBigFileRepository.isAllCheckedByType(typeFile).let {
                 // Inverts the result: a fully checked type passes false, anything else passes
                 // true.
-                cleanBigFileRepository.updateAllQuery(it.not(), typeFile)
+                cleanBigFileRepository.selectAllByType(typeFile, it.not())
             }
         }
     }

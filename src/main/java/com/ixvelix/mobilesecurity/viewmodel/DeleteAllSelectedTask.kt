@@ -18,7 +18,7 @@ internal suspend fun CleanBigFileViewModel.deleteAllSelectedTask(callback: (Int)
     }
     job.join()
     // Selection and totals reset only after the delete job has joined.
-    TypeBigFile.values().forEach { cleanBigFileRepository.updateAllQuery(false, it) }
+    TypeBigFile.values().forEach { cleanBigFileRepository.selectAllByType(it, false) }
     updateAllRoot()
     callback(size)
     delay(500)

@@ -281,19 +281,33 @@ public class FilesJobsTest {
         return movie;
     }
 
+    /** One of the kind's two videos ticked: it alone is deleted, the other stays listed. */
     @Test
     public void bigVideoIsListedAndDeletedWhenTicked() throws Exception {
+        File trip = new File(sd, "Movies/trip.mp4");
+        trip.getParentFile().mkdirs();
+        try (RandomAccessFile r = new RandomAccessFile(trip, "rw")) {
+            r.setLength(11 << 20);
+        }
         File movie = bigScan();
-        row("big.mp4");
+        RecyclerView list = find(row("big.mp4").getRootView(), RecyclerView.class);
+        list.scrollBy(0, list.getChildAt(0).getHeight()); // the user scrolls past the first kind to the second video
+        row("trip.mp4");
         w.dump();
         find(row("big.mp4"), CheckBox.class).performClick();
         TextView delete = ((CleanBigFileActivity) w.current).getBinding().deleteText;
         until(delete::isEnabled);
+        w.run(500);
+        assertTrue(delete.isEnabled() && find(row("big.mp4"), CheckBox.class).isChecked());
         delete.performClick();
         w.run(250);
         w.dump();
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
-        until(() -> !movie.exists());
+        until(() -> !movie.exists() && withText(w.current.getWindow().getDecorView(), "big.mp4") == null && !delete.isEnabled());
+        assertTrue(trip.exists());
+        find(row("Videos"), CheckBox.class).performClick(); // the kind's own tick takes in the file left
+        until(delete::isEnabled);
+        assertTrue(find(row("trip.mp4"), CheckBox.class).isChecked());
     }
 
     @Test

@@ -183,6 +183,13 @@ public class HomeScanTest {
         Intent delete = shadowOf(w.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.bad", delete.getDataString());
+        shadowOf(w.app.getPackageManager()).deletePackage("com.example.bad"); // the user confirmed the uninstall
+        ActivityController<?> back = ReflectionHelpers.getField(shadowOf(w.current), "controller");
+        back.pause().resume();
+        // The row, the threat count and the stored verdict are gone.
+        assertTrue(w.until(10_000, () -> result.getBinding().threatList.getAdapter().getItemCount() == 0
+                && !result.getBinding().totalText.isShown()));
+        assertEquals(0, (int) io(store::countMalwareApps));
     }
 
     @Test

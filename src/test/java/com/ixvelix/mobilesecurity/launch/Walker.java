@@ -244,9 +244,13 @@ public class Walker {
 
     /** Scrolls v into view as a user's finger does before tapping it: each scrolling parent brings it on screen. */
     public static View show(View v) {
-        idle(100); // a pending layout first, so the scroll goes by where v now stands
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        idle(100);
+        // A pending layout first, so the scroll goes by where v now stands; again while a late layout leaves v off screen.
+        for (int i = 0; i < 20 && (i == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect())); i++) {
+            if (i > 0) java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L); // real time for background work
+            idle(100);
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle(100);
+        }
         return v;
     }
 

@@ -72,9 +72,13 @@ class BigFileRepository(application: Application) {
 
     fun isAllCheckedByType(type: TypeBigFile): Boolean = isAllCheckedOfType(type)
 
-    /** Ticks or unticks a whole kind, its root included. */
+    /** Ticks or unticks the kind's own row only. */
     fun updateAllQuery(checked: Boolean, type: TypeBigFile) =
-        write("UPDATE big_file SET is_checked = ? WHERE type = ? AND is_ignore = 0", if (checked) 1 else 0, type.name)
+        write("UPDATE big_file SET is_checked = ? WHERE type = ? AND is_ignore = 0 AND is_root = 1", if (checked) 1 else 0, type.name)
+
+    /** Ticks or unticks a whole kind, its root included. */
+    fun selectAllByType(type: TypeBigFile, isSelected: Boolean) =
+        write("UPDATE big_file SET is_checked = ? WHERE type = ? AND is_ignore = 0", if (isSelected) 1 else 0, type.name)
 
     /** Deletes one file from storage and its row. */
     fun deleteItem(bigFile: BigFile) {

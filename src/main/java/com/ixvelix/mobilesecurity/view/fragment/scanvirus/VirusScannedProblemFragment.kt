@@ -34,6 +34,7 @@ class VirusScannedProblemFragment :
                 }
 
                 is String -> {
+                    pendingPackageName = it
                     viewModel.handleVirusFile(click = it)
                 }
             }
