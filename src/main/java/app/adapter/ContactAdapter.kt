@@ -29,14 +29,14 @@ class ContactAdapter(
         if (position == 0) {
             return TYPE_HEADER
         } else {
-            // Both rows must be loaded, because a null item throws. An empty first name becomes
+            // A row that is not loaded yet is treated like an empty name. An empty first name becomes
             // the text "null", so consecutive empty names share one section.
             val firstCharNext = "${
-                getItem(position)!!.first_name?.firstOrNull()?.toString()?.uppercase()
+                getItem(position)?.first_name?.firstOrNull()?.toString()?.uppercase()
                     ?.removeVietnameseAccents()
             }"
             val first_char = "${
-                getItem(position - 1)!!.first_name?.firstOrNull()?.toString()?.uppercase()
+                getItem(position - 1)?.first_name?.firstOrNull()?.toString()?.uppercase()
                     ?.removeVietnameseAccents()
             }"
             return if (firstCharNext != first_char)
