@@ -50,10 +50,9 @@ class ContactPhoneAdapter(private val onItemClick: (Long) -> Unit) :
                 // LongSelectHolderAlt and all other types to LongSelectHolder.
                 val holderHead = holder as LongSelectHolderAlt
                 with(holderHead.binding) {
-                    // Header binding requires a non-null, non-empty name; otherwise this line
-                    // throws.
+                    // A null or empty name shows "#" as the header letter.
                     mPhoneView.text =
-                        "${contactPhone.name!![0]}".uppercase().removeVietnameseAccents()
+                        (contactPhone.name?.firstOrNull()?.toString() ?: "#").uppercase().removeVietnameseAccents()
                     setContact(contactPhone)
                 }
             }

@@ -22,7 +22,8 @@ suspend fun ContactViewModel.loadContact(context: Context) {
             val sourceName = contacts.getString(contacts.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME_PRIMARY))
             val sourcePhone = contacts.getString(contacts.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))
 
-            contactPhones.add(ContactPhone(0, contactID, lookupKey.toString(), sourceName, sourcePhone))
+            // A contact with no display name is kept with an empty one, which the list shows under "#".
+            contactPhones.add(ContactPhone(0, contactID, lookupKey.toString(), sourceName ?: "", sourcePhone))
         }
         contacts.close()
     }
