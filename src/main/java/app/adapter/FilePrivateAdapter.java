@@ -95,16 +95,19 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
                 com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext()).load(filePrivate.getTempFile()).placeholder(shimmerId);
                 builder.into(thumbnailHolder.binding.firstImage);
 
-                // The height copies the width read at bind time, keeping the image cell square.
-                int widthImg = thumbnailHolder.binding.firstImage.getWidth();
-                thumbnailHolder.binding.firstImage.getLayoutParams().height = widthImg;
+                // The height copies the width once the view is laid out, keeping the image cell square.
+                thumbnailHolder.binding.firstImage.post(() -> {
+                    int widthImg = thumbnailHolder.binding.firstImage.getWidth();
+                    thumbnailHolder.binding.firstImage.getLayoutParams().height = widthImg;
+                    thumbnailHolder.binding.firstImage.requestLayout();
+                });
 
                 if (filePrivate.isChecked()) thumbnailHolder.binding.secondImage.setVisibility(View.VISIBLE);
                 else thumbnailHolder.binding.secondImage.setVisibility(View.GONE);
 
                 thumbnailHolder.itemView.setOnClickListener(view -> {
                     if (showDetails) {
-                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, position);
+                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, thumbnailHolder.getBindingAdapterPosition());
 
                         thumbnailHolder.action.invoke(detailFileSpace);
                     }
@@ -112,19 +115,23 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
             } else if (holder instanceof VideoItemHolder) {
                 VideoItemHolder videoItemHolder = (VideoItemHolder) holder;
                 // The same square sizing as the photo cell.
-                int widthImg = videoItemHolder.binding.iconView.getWidth();
-                videoItemHolder.binding.iconView.getLayoutParams().height = widthImg;
+                videoItemHolder.binding.iconView.post(() -> {
+                    int widthImg = videoItemHolder.binding.iconView.getWidth();
+                    videoItemHolder.binding.iconView.getLayoutParams().height = widthImg;
+                    videoItemHolder.binding.iconView.requestLayout();
+                });
 
                 int gliderId = 2131231557;
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(videoItemHolder.itemView.getContext()).load(filePrivate.getTempFile()).placeholder(gliderId))
                         .into(videoItemHolder.binding.iconView);
 
-                // The duration label is only touched when the temp file exists on disk.
+                // The duration label is cleared first and only filled when the temp file exists on disk.
+                videoItemHolder.binding.labelView.setText("");
                 File video = new File(filePrivate.getTempFile());
 
                 if (video.exists()) {
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(filePrivate.getTempFile());
 
                         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -155,6 +162,12 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
                         e.printStackTrace();
 
                         videoItemHolder.binding.labelView.setText("00:00");
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -164,7 +177,7 @@ public final class FilePrivateAdapter extends PagingDataAdapter {
 
                 videoItemHolder.itemView.setOnClickListener(view -> {
                     if (showDetails) {
-                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, position);
+                        Object detailFileSpace = new com.ixvelix.mobilesecurity.view.adapter.vaultprivate.ShowFilePrivate(filePrivate, videoItemHolder.getBindingAdapterPosition());
 
                         videoItemHolder.action.invoke(detailFileSpace);
                     }
