@@ -40,6 +40,7 @@ public final class SelectionHolder extends RecyclerView.ViewHolder {
              // indexOf gives the position's place in the selection list; -1 hides the checkbox.
              if (indexPosition != -1) {
                 this.binding.checkBox.setVisibility(View.VISIBLE);
+                this.binding.checkBox.setText(String.valueOf(indexPosition + 1));
               } else {
                 this.binding.checkBox.setVisibility(View.GONE);
                 this.binding.checkBox.setText("");
