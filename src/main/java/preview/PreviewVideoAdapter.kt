@@ -35,6 +35,7 @@ class PreviewVideoAdapter(diffCallback: DiffUtil.ItemCallback<*>) :
 
     override fun onBindViewHolder(holder: VideoHolder, position: Int) {
         val video = getItem(position) ?: return
+        holder.binding.playerView.player?.release()
         val newPlayer = ExoPlayer.Builder(holder.itemView.context).build()
         newPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(video.uri)))
         newPlayer.prepare()

@@ -52,6 +52,9 @@ public final class VideoPlayerAdapter extends PagingDataAdapter {
                 VideoPlayerHolder videoHolder = (VideoPlayerHolder) holder;
 
                     Context context = videoHolder.itemView.getContext();
+                    if (videoHolder.binding.playerView.getPlayer() != null) {
+                        videoHolder.binding.playerView.getPlayer().release();
+                    }
                     // A new builder is made per bind.
                     ExoPlayer simpleExoPlayer = new ExoPlayer.Builder(context).build();
                     // Overwrites any player stored by an earlier bind.
@@ -62,10 +65,9 @@ public final class VideoPlayerAdapter extends PagingDataAdapter {
                 simpleExoPlayer.setMediaItems(ImmutableList.of(MediaItem.fromUri(Uri.fromFile(new File(filePrivate.getTempFile())))));
                 simpleExoPlayer.prepare();
 
-                // Reads adapter.player when clicked, so the pair carries the most recently bound
-                // player, not the one made for this row.
+                // The pair carries the player made for this row.
                 View.OnClickListener listener = v -> {
-                    videoHolder.action.invoke(new Pair(filePrivate, videoHolder.adapter.player));
+                    videoHolder.action.invoke(new Pair(filePrivate, simpleExoPlayer));
                 };
 
                 videoHolder.binding.playerView.setOnClickListener(listener);
