@@ -57,6 +57,7 @@ class AdHelper(val kind: Int) {
             }
             AdLoader.Builder(nativeAdView.context, SecureStorage.get("unit_native_ads", ""))
                 .forNativeAd {
+                    nativeAdView.setNativeAd(it)
                     nativeAdView.visibility = View.VISIBLE
                     loadCallback?.invoke(true)
                 }
