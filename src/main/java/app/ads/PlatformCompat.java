@@ -306,9 +306,8 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
                     // The path is built from the display name under the external "Download"
                     // directory.
                     cursor = application.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
-                    cursor.moveToNext();
-                    String string = cursor.getString(0);
-                    path = Environment.getExternalStorageDirectory().toString() + "/Download/" + string;
+                    String string = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+                    path = TextUtils.isEmpty(string) ? null : Environment.getExternalStorageDirectory().toString() + "/Download/" + string;
                     empty = TextUtils.isEmpty(path);
                 } catch (Throwable th) {
                     if (cursor != null) {
@@ -316,7 +315,9 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
                     }
                     throw th;
                 }
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (empty) {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     // "raw:" IDs already hold a path; only the first "raw:" is removed.
@@ -369,6 +370,9 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
                         break;
                 }
                 // Types other than audio, image and video leave contentUri null.
+                if (contentUri == null) {
+                    return null;
+                }
                 return getDataColumn(application, contentUri, "_id=?", new String[]{segments[1]});
             } else {
                 return null;
