@@ -686,8 +686,12 @@ fun setMediaDuration(view: TextView, path: String?) {
     if (path != null && File(path).exists()) {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(path)
-            val durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            val durationText = try {
+                retriever.setDataSource(path)
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            } finally {
+                retriever.release()
+            }
             if (durationText != null) {
                 // Minutes are not capped at 60, so a 75-minute file shows "75:00".
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(durationText.toLong())
