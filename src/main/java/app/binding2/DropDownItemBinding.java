@@ -63,9 +63,8 @@ public final class DropDownItemBinding extends InputBaseBinding {
             this.dirtyFlags = 0L;
         }
         final long temp0 = dirtyFlags & 3L;
-        // String.valueOf of a null Object returns the text "null", so the drop-down receives that
-        // string rather than null.
-        final String data = temp0 != 0L ? String.valueOf((Object) null) : null;
+        // The drop-down receives null, which clears it to empty text.
+        final String data = null;
         if (temp0 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((DropDown) this.content, data);
             this.image.setImageDrawable(null);
