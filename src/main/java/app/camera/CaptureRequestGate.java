@@ -99,7 +99,11 @@ public final class CaptureRequestGate {
         if (this.enabled && z) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                int intValue = ((Integer) ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE)).intValue();
+                Integer aeMode = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE);
+                if (aeMode == null) {
+                    continue;
+                }
+                int intValue = aeMode.intValue();
                 if (intValue == 2 || intValue == 3) {
                     return true;
                 }
