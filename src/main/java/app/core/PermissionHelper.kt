@@ -177,6 +177,8 @@ object PermissionHelper {
                 activity.startActivityForResult(Intent("android.settings.USAGE_ACCESS_SETTINGS"), 21)
             } catch (e: SecurityException) {
                 Toast.makeText(activity, activity.getString(2132017728) + " " + e.message, 0).show()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, activity.getString(2132017728) + " " + e.message, 0).show()
             }
         }
     }
