@@ -331,12 +331,13 @@ object SystemHelper {
                 }
                 context.getContentResolver().openOutputStream(imageMediaStoreUri)
                     ?.use { os ->
-                        val `is` = FileInputStream(fileImage)
+                        FileInputStream(fileImage).use { `is` ->
                         val buffer = ByteArray(8192)
                         var length: Int
                         // Copying stops when a read returns 0 or less.
                         while (`is`.read(buffer).also { length = it } > 0) {
                             os.write(buffer, 0, length)
+                        }
                         }
                     }
                 println(imageMediaStoreUri)
@@ -372,11 +373,12 @@ object SystemHelper {
                 // inserted row remains.
                 val os: OutputStream = contentResolver.openOutputStream(imageMediaStoreUri1) ?: return
                 os.use { os1 ->
-                    val `is` = FileInputStream(fileImage)
+                    FileInputStream(fileImage).use { `is` ->
                     val buffer = ByteArray(8192)
                     var length: Int
                     while (`is`.read(buffer).also { length = it } > 0) {
                         os1!!.write(buffer, 0, length)
+                    }
                     }
                 }
             } catch (e: java.lang.Exception) {
