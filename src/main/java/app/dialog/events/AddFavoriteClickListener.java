@@ -1,5 +1,6 @@
 package app.dialog.events;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,8 +42,8 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
                 // so "cats" turns into the search URL ending in "cats".
                 if (StringsKt.contains(url, "http", false)) {
                     url = ((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText();
-                } else {
-                    url = "https://www.google.com/search?q=" + ((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText();
+                } else if (url.length() > 0) {
+                    url = "https://www.google.com/search?q=" + Uri.encode(((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText().toString());
                 }
                 // The icon address is always the final URL plus "/favicon.ico".
                 String iconUrl = url + "/favicon.ico";
