@@ -99,10 +99,10 @@ public final class ForegroundPermissionClickListener implements
                 FeatureDialog featureDialog =
                         dialog;
 
-                // Here the choice hinges on Location rather than DataSync: Location dialogs log
+                // As with continue, the choice hinges on DataSync: DataSync dialogs log
                 // DataSyncLater, and every other type logs ServiceLater.
                 PermissionEvent permissionEvent =
-                        (featureDialog.data == TypeForegroundService.Location)
+                        (featureDialog.data == TypeForegroundService.DataSync)
                                 ? PermissionEvent.PermForegroundDataSyncLater
                                 : PermissionEvent.PermForegroundServiceLater;
 
