@@ -27,7 +27,7 @@ public final class MultiShapeIndicator extends BaseIndicator {
     public Path path;
 
     /**
-     * Type 4 leaves path null and position 0 until updateShape; every other type gets a path and a
+     * Type 4 leaves path null until updateShape; every other type gets a path. Every type gets a
      * 12dp position.
      */
     public MultiShapeIndicator(Context context, int type) {
@@ -44,6 +44,7 @@ public final class MultiShapeIndicator extends BaseIndicator {
                 return;
             case 4:
                 // The path is created on the first shape update
+                setPosition(12.0f * this.density);
                 return;
             default:
                 this.path = new Path();
