@@ -61,7 +61,7 @@ public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerVie
             }
         }
         // A null item has no type and gets 2 here.
-        return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 4 : 2;
+        return typeBigFile == null || typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 2 : 4;
     }
 
     @Override
