@@ -191,6 +191,20 @@ public final class OtpAdapter extends PagingDataAdapter<OtpToken, RecyclerView.V
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled row stops ticking; its next bind posts a new task.
+        handler.removeCallbacks(((OtpViewHolder) holder).task);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Rows bound again after reattaching post new tasks.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to parent; RecyclerView adds the row itself.

@@ -264,6 +264,12 @@ class OtpTokenActivity :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The rows' refresh tasks repost themselves on the main looper; they end with the screen.
+        otpTokenAdapter.handler.removeCallbacksAndMessages(null)
+    }
+
     companion object {
         @JvmField
         val CAMERA_PERMISSIONS = arrayOf(
