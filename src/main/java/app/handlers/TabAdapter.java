@@ -50,11 +50,13 @@ public final class TabAdapter extends PagingDataAdapter {
                     .load(tabBrowserMain.getIcon()).placeholder(2131231755)).error(2131231755)).into((ImageView) riskItemViewBinding.badgeView);
             riskItemViewBinding.titleView.setText(tabBrowserMain.getName());
             byte[] image = tabBrowserMain.getImage();
-            // Without stored image bytes the snapshot view is left as it was.
+            // Without stored image bytes the snapshot view is cleared.
             if (image != null) {
                 // decodeByteArray returns null for bytes it cannot decode, which clears the view.
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(image, 0, image.length);
                 ((ShapeableImageView) riskItemViewBinding.shapeView).setImageBitmap(decodeByteArray);
+            } else {
+                ((ShapeableImageView) riskItemViewBinding.shapeView).setImageBitmap(null);
             }
             ((ImageView) riskItemViewBinding.iconView).setOnClickListener(new TabClickListener(tabViewHolder.adapter, tabBrowserMain, 0));
             ((RelativeLayout) riskItemViewBinding.rootView).setOnClickListener(new TabClickListener(tabViewHolder.adapter, tabBrowserMain, 1));
