@@ -77,8 +77,8 @@ public final class DownloadSpeedTester extends Thread {
             // when nothing was downloaded. new BigDecimal(double) throws for both, and the method
             // then returns 0.0.
             double timeTaken = (System.currentTimeMillis() - startTime) / 1000.0;
-            // Bytes/1000*8/seconds: 2,500,000 bytes in 2 s gives 2500 * 8 / 2 = 10000.0.
-            double speedMbps = ((bytesDownloaded / 1000.0) * 8) / timeTaken;
+            // Bytes/1000000*8/seconds: 2,500,000 bytes in 2 s gives 2.5 * 8 / 2 = 10.0.
+            double speedMbps = ((bytesDownloaded / 1000000.0) * 8) / timeTaken;
             BigDecimal bigDecimal;
             try {
                 bigDecimal = new BigDecimal(speedMbps);
@@ -135,7 +135,7 @@ public final class DownloadSpeedTester extends Thread {
             double timeTaken = (System.currentTimeMillis() - startTime) / 1000.0;
             // Unlike calculateSpeedMbps, this result is not rounded and is not guarded against a
             // zero elapsed time.
-            speedMbps = ((bytesDownloaded / 1000.0) * 8) / timeTaken;
+            speedMbps = ((bytesDownloaded / 1000000.0) * 8) / timeTaken;
         } catch (Exception e) {
             finished = true;
             e.printStackTrace();
