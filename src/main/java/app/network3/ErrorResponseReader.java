@@ -3,6 +3,7 @@ package app.network3;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -62,7 +63,11 @@ public final class ErrorResponseReader implements Closeable {
         try {
             StringBuilder message = new StringBuilder().append("Unable to fetch ").append(con.getURL())
                     .append(". Failed with ").append(con.getResponseCode()).append("\n");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(con.getErrorStream()));
+            InputStream errorStream = con.getErrorStream();
+            if (errorStream == null) {
+                return message.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder body = new StringBuilder();
             try {
                 while (true) {
