@@ -40,7 +40,7 @@ public final class CompressQualitySeekListener implements SeekBar.OnSeekBarChang
         if (seekBar2.getProgress() >= 90) {
             this$0.getViewModel().getQualityCompression().set(90);
         } else {
-            this$0.getViewModel().getQualityCompression().set(Integer.valueOf(progress));
+            this$0.getViewModel().getQualityCompression().set(Integer.valueOf(Math.max(progress, 10)));
         }
     }
 
