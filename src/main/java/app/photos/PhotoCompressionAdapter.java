@@ -60,4 +60,24 @@ public final class PhotoCompressionAdapter extends PagingDataAdapter<PhotoCompre
         holder.updateSelectionBackground();
         holder.binding.setCompression(item);
     }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holderItem) {
+        super.onViewAttachedToWindow(holderItem);
+        SelectablePhotoViewHolder holder = (SelectablePhotoViewHolder) holderItem;
+        selectedPositions.addOnListChangedCallback(holder.selectionListener);
+        holder.updateSelectionBackground();
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holderItem) {
+        super.onViewDetachedFromWindow(holderItem);
+        selectedPositions.removeOnListChangedCallback(((SelectablePhotoViewHolder) holderItem).selectionListener);
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holderItem) {
+        super.onViewRecycled(holderItem);
+        selectedPositions.removeOnListChangedCallback(((SelectablePhotoViewHolder) holderItem).selectionListener);
+    }
 }

@@ -126,6 +126,15 @@ public final class MediaAdapter extends PagingDataAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled holder stops listening; its next bind adds it again.
+        if (holder instanceof SelectionHolder) {
+            getSelectedItems().removeOnListChangedCallback(((SelectionHolder) holder).toggle);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
