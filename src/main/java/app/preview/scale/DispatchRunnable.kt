@@ -216,10 +216,12 @@ class DispatchRunnable(
                         // The progress update happens while the permit is held. If the wait is
                         // interrupted, the update is skipped.
                         cancellationSignal.acquire()
-                        animationCallback.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
+                        try {
+                            animationCallback.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
+                        } finally {
+                            cancellationSignal.release()
+                        }
                     } catch (e: InterruptedException) {
-                    } finally {
-                        cancellationSignal.release()
                     }
                 }
             }
