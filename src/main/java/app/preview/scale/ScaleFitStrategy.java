@@ -50,7 +50,7 @@ public final class ScaleFitStrategy extends ScaleStrategy {
                     // Product of the width and height ratios of want over the scaled size. It is
                     // cubed below, so any cropping lowers the score sharply.
                     float trimrate = ((1.0f * ((float) want.height)) / ((float) scaled2.height)) * ((1.0f * ((float) want.width)) / fillrate2);
-                    return ((1.0f / trimrate) / trimrate / trimrate) * scaleRate;
+                    return trimrate * trimrate * trimrate * scaleRate;
                 }
                 return 0.0f;
             default:
