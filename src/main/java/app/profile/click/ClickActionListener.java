@@ -142,8 +142,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 Fragment fragment5 = (CompletedFragment) target;
-                // This finishes the activity only when the check returns false. Case 9 finishes on
-                // the opposite result, so the two cases must not be merged.
+                // This finishes the activity only when the check returns false. Case 9 follows the
+                // same rule for its own fragment.
                 if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment5).popBackStack()) {
                     fragment5.requireActivity().finish();
                     return;
@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 9:
                 Fragment fragment7 = (SuccessCleanFragment) target;
-                if (androidx.navigation.fragment.NavHostFragment.findNavController(fragment7).popBackStack()) {
+                if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment7).popBackStack()) {
                     fragment7.requireActivity().finish();
                     return;
                 }
