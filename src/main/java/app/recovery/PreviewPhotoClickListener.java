@@ -91,7 +91,7 @@ public final class PreviewPhotoClickListener implements View.OnClickListener {
                 if (previewPhotoFragment5.playbackEnded) {
                     BasePlayer basePlayer = (BasePlayer) previewPhotoFragment5.getPlayer();
                     if (basePlayer != null) {
-                        basePlayer.seekTo(5, 0L);
+                        basePlayer.seekTo(0L);
                     }
                     previewPhotoFragment5.playbackEnded = false;
                 }
