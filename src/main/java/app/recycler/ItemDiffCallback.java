@@ -519,12 +519,12 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem11, "newItem");
                 // Files are keyed by path and time rows by their time value. Any other
-                // combination, including a file against a time, counts as the same item.
+                // combination, including a file against a time, is never the same item.
                 if (!(oldItem11 instanceof ItemRecoveryFile) || !(newItem11 instanceof ItemRecoveryFile)) {
                     if ((oldItem11 instanceof ItemRecoveryTime) && (newItem11 instanceof ItemRecoveryTime)) {
                         return Intrinsics.areEqual(((ItemRecoveryTime) oldItem11).time, ((ItemRecoveryTime) newItem11).time);
                     }
-                    return true;
+                    return false;
                 }
                 return Intrinsics.areEqual(((ItemRecoveryFile) oldItem11).item.getPath(), ((ItemRecoveryFile) newItem11).item.getPath());
             default:
