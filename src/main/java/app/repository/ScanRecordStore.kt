@@ -66,11 +66,11 @@ class ScanRecordStore private constructor(application: Application) {
             val now = System.currentTimeMillis()
             val paths = database.query("SELECT package_name FROM app_manager WHERE $visible", arrayOf<Any>(type.name, now))
                 .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-            paths.forEach {
-                File(it).delete()
+            val deleted = paths.filter { File(it).delete() || !File(it).exists() }
+            deleted.forEach {
                 write("UPDATE app_manager SET time_cleaned = ?, is_checked = 0 WHERE package_name = ?", now, it)
             }
-            return paths
+            return deleted
         }
 
         /** The next ticked row of the type still shown, or null. */
