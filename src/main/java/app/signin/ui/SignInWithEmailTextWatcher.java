@@ -102,7 +102,7 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
                     SignInWithEmailFragment.updateFieldState(edtPassword, (Boolean) emailFragment.getViewModel().getPasswordValid().get());
                     InputFormBinding binding = (InputFormBinding) emailFragment.getBinding();
                     CharSequence errorText = (CharSequence) ((ObservableField) emailFragment.getViewModel().passwordErrorMessage.getValue()).get();
-                    binding.tvErrorEmail.setText(errorText);
+                    binding.tvErrorPassword.setText(errorText);
                     // This toggles the password error line, driven by the password flag.
                     if (Intrinsics.areEqual(emailFragment.getViewModel().getPasswordValid().get(), valid)) {
                         ((InputFormBinding) emailFragment.getBinding()).tvErrorPassword.setVisibility(View.GONE);
