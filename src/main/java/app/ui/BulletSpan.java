@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletSpan implements LeadingMarginSpan {
 
-   // Shared by all spans and built lazily on the first hardware-accelerated draw.
+   // Shared by all spans, created lazily and rebuilt on each hardware-accelerated draw.
    public static Path bulletPath;
    public final int gapWidth;
    public final int bulletRadius;
@@ -43,12 +43,12 @@ public final class BulletSpan implements LeadingMarginSpan {
          p.setColor(this.color);
          p.setStyle(Paint.Style.FILL);
          if (c.isHardwareAccelerated()) {
-            // The path is built with the radius of the first span drawn here; later spans reuse it
-            // whatever their own radius.
+            // The shared path is rebuilt with this span's own radius before every draw.
             if (bulletPath == null) {
                bulletPath = new Path();
-               bulletPath.addCircle(0.0F, 0.0F, (float)this.bulletRadius * 1.2F, Path.Direction.CW);
             }
+            bulletPath.reset();
+            bulletPath.addCircle(0.0F, 0.0F, (float)this.bulletRadius * 1.2F, Path.Direction.CW);
 
             c.save();
             // dir is negative for right-to-left text, so the center moves left of x. For example,
