@@ -128,6 +128,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(
                         }
                 AdsInterstitialManager.lock.getAdManager().run {
                     if (isShowLoadingAds) {
+                        activity.dismissLoadingAdsDialog()
                         activity.dialogLoadingAds = LoadingAdsDialog(activity)
                         activity.dialogLoadingAds?.show()
 
