@@ -160,7 +160,7 @@ public final class AppRiskItemBinding2 extends AppRiskItemBase implements ClickH
                 riskAppScanMalwarePackageName = riskAppScanMalware.getPackageName();
             }
             MalwareInfo riskListVirusFirst = null;
-            if (riskListVirus != null) {
+            if (riskListVirus != null && !riskListVirus.isEmpty()) {
                 riskListVirusFirst = riskListVirus.get(0);
             }
             if (riskListVirusFirst != null) {
