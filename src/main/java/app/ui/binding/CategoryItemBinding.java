@@ -69,7 +69,7 @@ public final class CategoryItemBinding extends ViewDataBinding implements ClickH
 
         // Only invalidateAll sets bit 4, so the listener is attached on a full rebind only.
         final boolean iconDirty = (dirtyFlags & 4) != 0;
-        final boolean categoryDirty = (dirtyFlags & 5) != 0;
+        final boolean categoryDirty = (dirtyFlags & 1) != 0;
 
         if (iconDirty) {
             icon.setOnClickListener(clickCallback);
