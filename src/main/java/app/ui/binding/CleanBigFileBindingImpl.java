@@ -296,17 +296,13 @@ public final class CleanBigFileBindingImpl extends CleanBigFileBinding2    {
             Intrinsics.checkNotNullExpressionValue(formattedSize, "formatShortFileSize(...)");
             // keep only the number part of the formatted size
             sizeView.setText(StringsKt.trim(new Regex("[a-zA-Z\\s]").replace(formattedSize, "")).toString());
-            // The unit is computed separately from the raw byte count with a 1024 base, not taken
-            // from the formatted string.
+            // The unit is taken from the letters of the same formatted string, so it always
+            // matches the number shown.
             TextView unitView = this.sizeUnitText;
             Intrinsics.checkNotNullParameter(unitView, "view");
             boolean utilsEnabled = CommonUtils.enabled;
-            // The unit index is floor(log1024(totalSize)) clamped to 0..3. Example: 5,000,000
-            // bytes gives 2.23, so "MB". 0 gives negative infinity, which casts to
-            // Integer.MIN_VALUE and clamps to 0, so "B". A negative size gives NaN, which casts to
-            // 0. Anything from 1024^4 up stays "GB".
-            int max = Math.max(0, Math.min((int) (Math.log(totalSize) / Math.log(1024)), 3));
-            unitView.setText(max != 0 ? max != 1 ? max != 2 ? "GB" : "MB" : "KB" : "B");
+            // keep only the unit letters of the formatted size
+            unitView.setText(new Regex("[^a-zA-Z]").replace(formattedSize, ""));
         }
         // The included layout binds after this binding has set its title and tint.
         executeBindingsOn(this.theCompleteCleanGroup1);
