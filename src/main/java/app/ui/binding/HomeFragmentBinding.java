@@ -451,8 +451,9 @@ public final class HomeFragmentBinding extends MainBinding {
         }
 
         // 0x80, 0x1000 and 0x2000 are all in 0x38A4, so status has been read whenever this runs.
-        // status must not be null, because ordinal() on null throws NullPointerException.
-        if ((flags & 0x3080L) != 0) {
+        // The block is skipped while status is null, because ordinal() on null throws
+        // NullPointerException.
+        if ((flags & 0x3080L) != 0 && status != null) {
             // Both status images are picked by the same status-to-case mapping.
             int[] statusCases = StatusWhenMappings.$EnumSwitchMapping$2;
             // Glide caches the decoded resource on disk, not the source data.
