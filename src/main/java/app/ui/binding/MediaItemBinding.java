@@ -83,7 +83,7 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
             borderVisibility = selected ? 0 : 8;
         }
 
-        if ((flags & 5L) != 0L) {
+        if ((flags & 5L) != 0L && uri != null) {
             ShapeableImageView thumbnail = this.thumbnail;
             Intrinsics.checkNotNullParameter(thumbnail, "view");
             Intrinsics.checkNotNullParameter(uri, "uri");
