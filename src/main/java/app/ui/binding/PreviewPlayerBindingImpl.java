@@ -34,7 +34,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
       ImageView imgPlay, ImageView ivBack, ImageView backButton, PlayerView playerView,
       CircularProgressIndicator progressIndicator, SeekBar seekBar, TextView totalTimeView,
       TextView currentTimeView, TextView titleView, View overlayView, View controlsView) {
-      super(_bindingComponent, root, prevButton, imgPlay, ivBack, backButton, playerView,
+      super(_bindingComponent, root, prevButton, ivBack, imgPlay, backButton, playerView,
             progressIndicator, seekBar, totalTimeView, currentTimeView, titleView, overlayView,
             controlsView);
   }
