@@ -52,9 +52,11 @@ public final class RiskPermissionBinding extends RiskPermissionBaseBinding {
         if ((flags & 3L) != 0L) {
             TextView titleText = this.titleText;
             Intrinsics.checkNotNullParameter(titleText, "<this>");
-            // With no name, the title keeps its previous text instead of being cleared.
+            // With no name, the title is cleared.
             if (permissionName != null) {
                 titleText.setText(StringsKt.replace(permissionName, "_", " ", false));
+            } else {
+                titleText.setText(null);
             }
         }
     }
