@@ -477,11 +477,11 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             }
             view.setText(countText);
         }
-        if ((j & 0xc08L) != 0L) {
+        if ((j & 0xc08L) != 0L && status != null) {
             TextView view = this.fileCountText;
             Intrinsics.checkNotNullParameter(view, "view");
-            // status must not be null whenever this block runs, otherwise this check throws. A
-            // null view model combined with a full rebind reaches it.
+            // The block is skipped while status is null, so this check always passes; a later
+            // status change sets bit 0x8 and runs it again.
             Intrinsics.checkNotNullParameter(status, "status");
             int[] statusMapping = StatusWhenMappings.$EnumSwitchMapping$2;
             String title;
@@ -508,7 +508,7 @@ public final class VirusCleanBinding2 extends VirusCleanBinding {
             }
             view2.setText(subtitle);
         }
-        if ((j & 0xc28L) != 0L) {
+        if ((j & 0xc28L) != 0L && status != null) {
             TextView view = this.totalText;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(status, "status");
