@@ -256,8 +256,9 @@ public final class VirusCleanBindingImpl extends VirusCleanBinding3 {
             }
         }
         // 0xc8 is 0x80 | 0x40 | 0x8. It is a subset of 0xec, so the status has always been read
-        // above when this block runs.
-        if ((dirtyFlags & 0xc8L) != 0L) {
+        // above when this block runs. It is skipped while the status is null, because the status
+        // adapters and the switch need a value.
+        if ((dirtyFlags & 0xc8L) != 0L && viewModelStatusGet != null) {
             BindingAdaptersKt.setStatusIcon(this.statusIcon, viewModelStatusGet);
             BindingAdaptersKt.setStatusBadge(this.statusBadge, viewModelStatusGet);
 
