@@ -155,8 +155,10 @@ abstract class TypefaceCompatBase {
             } catch (e: InvocationTargetException) {
                 throwGlideModuleError(clazz, e)
             }
-            // The created instance is always rejected.
-            throw RuntimeException("Expected instanceof GlideModule, but found: $result")
+            // An instance that is not a GlideModule is rejected.
+            if (result !is com.bumptech.glide.module.GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $result")
+            }
         }
         @JvmStatic
         fun getCanonicalClassName(clazz: KClass<*>): String? {
