@@ -15,6 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -215,6 +216,11 @@ public final class FilePrivateDao {
             roomDb.setTransactionSuccessful();
         } finally {
             roomDb.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException e) {
+                // nothing more to release
+            }
         }
     }
 
