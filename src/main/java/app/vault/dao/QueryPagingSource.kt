@@ -32,16 +32,19 @@ class QueryPagingSource<T : Any>(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        val prepend = params is LoadParams.Prepend
+        val limit = if (prepend) minOf(key, params.loadSize) else params.loadSize
+        val offset = if (prepend) maxOf(0, key - params.loadSize) else key
         val rows = withContext(Dispatchers.IO) {
-            db.query("$sql LIMIT ${params.loadSize} OFFSET $offset", args).use { cursor ->
+            db.query("$sql LIMIT $limit OFFSET $offset", args).use { cursor ->
                 ArrayList<T>(cursor.count).apply { while (cursor.moveToNext()) add(map(cursor)) }
             }
         }
         return LoadResult.Page(
             rows,
-            if (offset == 0) null else maxOf(0, offset - params.loadSize),
-            if (rows.size < params.loadSize) null else offset + rows.size
+            if (offset == 0) null else offset,
+            if (rows.size < limit) null else offset + rows.size
         )
     }
 }
