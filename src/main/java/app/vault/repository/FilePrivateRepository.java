@@ -133,9 +133,9 @@ public final class FilePrivateRepository {
     }
 
     /**
-     * Every file adds the same fileSize, not its own size, and folders add their subtree sum as a
-     * long. Example: with fileSize 100, two files plus a subfolder of three files writes 300 to
-     * the subfolder and 500 to the folder.
+     * Every file adds its own stored size, and folders add their subtree sum as a long. Example:
+     * with every file sized 100, two files plus a subfolder of three files writes 300 to the
+     * subfolder and 500 to the folder.
      */
     public final long updateSize(Long parentId, long fileSize, TypeFolder typeFolder) {
         long count = 0;
@@ -144,7 +144,7 @@ public final class FilePrivateRepository {
             if (child.isFolder()) {
                 count += updateSize(child.getId(), fileSize, child.getTypeFolder());
             } else {
-                count += fileSize;
+                count += child.getSizeFile();
             }
         }
 
