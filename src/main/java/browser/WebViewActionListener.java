@@ -2,6 +2,7 @@ package browser;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 
 import com.ixvelix.mobilesecurity.bus.FragmentChange;
@@ -92,7 +93,11 @@ public final class WebViewActionListener implements View.OnClickListener {
                     String currentUrl = ((BrowserBinding) it.getBinding()).webView.getUrl();
                     Intrinsics.checkNotNull(currentUrl);
                     // favIconURL stays empty when the web view reports no URL.
-                    favIconURL = StringsKt.split(currentUrl, new String[]{".com"}, false, 0).get(0) + ".com/favicon.ico";
+                    Uri parsed = Uri.parse(currentUrl);
+                    if (parsed.getScheme() != null && parsed.getHost() != null) {
+                        favIconURL = parsed.getScheme() + "://" + parsed.getHost()
+                                + (parsed.getPort() != -1 ? ":" + parsed.getPort() : "") + "/favicon.ico";
+                    }
                 }
                 String tag = it.getTag();
                 // The fragment tag identifies the tab being updated. A fragment added without a

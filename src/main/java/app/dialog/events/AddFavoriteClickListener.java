@@ -45,8 +45,11 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
                 } else if (url.length() > 0) {
                     url = "https://www.google.com/search?q=" + Uri.encode(((DialogEditBaseBinding)owner.getBinding()).inputFirst.getText().toString());
                 }
-                // The icon address is always the final URL plus "/favicon.ico".
-                String iconUrl = url + "/favicon.ico";
+                // The icon address is the site's root plus "/favicon.ico"; text that does not parse
+                // as an address keeps the final URL plus "/favicon.ico".
+                Uri page = Uri.parse(url.toString());
+                String iconUrl = page.getScheme() != null && page.getHost() != null ? page.getScheme() + "://" + page.getHost()
+                        + (page.getPort() != -1 ? ":" + page.getPort() : "") + "/favicon.ico" : url + "/favicon.ico";
                 Intrinsics.checkNotNull(title);
                 // Only a non-empty title and URL reach the callback. Otherwise a toast is shown
                 // and the dialog stays open for correction.
