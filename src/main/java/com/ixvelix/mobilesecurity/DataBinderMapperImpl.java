@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt12 = (TextView) bindings[12];
                     // Constructor arguments are not in slot order. Each position has to match the
                     // parameter list, not the index of the slot it came from.
-                    SettingsBinding binding = new SettingsBinding(null, view, (ConstraintLayout) bindings[4], shapeableAt3, headerAt2, scrollAt0,
+                    SettingsBinding binding = new SettingsBinding(null, view, layoutAt1, shapeableAt3, headerAt2, scrollAt0,
                             textAt15, textAt11, textAt13, textAt10, textAt5, textAt16, textAt14, textAt22, textAt19,
                             textAt18, textAt20);
                     binding.mDirtyFlags = -1L;
