@@ -16,6 +16,7 @@ class AlarmReceiver : BroadcastReceiver() {
         player.setVolume(1f, 1f)
         // prepare() blocks until the player is ready to start.
         player.prepare()
+        player.setOnCompletionListener { it.release() }
         player.start()
     }
 }
