@@ -56,6 +56,7 @@ class PhotosPagingSource constructor(context: MyApp) : PagingSource<Int, PhotoCo
         this.idColumnIndex = this.cursor?.getColumnIndexOrThrow(projection[0])
         this.dataColumnIndex = this.cursor?.getColumnIndexOrThrow(projection[1])
         this.sizeColumnIndex = this.cursor?.getColumnIndexOrThrow(projection[2])
+        registerInvalidatedCallback { cursor?.close() }
     }
 
     override fun getRefreshKey(state: PagingState<Int, PhotoCompression>): Int? {
@@ -71,14 +72,17 @@ class PhotosPagingSource constructor(context: MyApp) : PagingSource<Int, PhotoCo
         return try {
             // A key of -1 puts the cursor before the first row, so the first moveToNext reads row
             // 0.
-            val start = params.key ?: -1
+            val key = params.key ?: -1
+            // A prepend key is the last row before the loaded page, so the rows up to it are read.
+            val start = if (params is LoadParams.Prepend) maxOf(-1, key - params.loadSize) else key
+            val pageSize = if (params is LoadParams.Prepend) key - start else params.loadSize
             val list = ArrayList<PhotoCompression>()
-            getListFromUri(start = start, pageSize = params.loadSize).collect { list.addAll(it) }
+            getListFromUri(start = start, pageSize = pageSize).collect { list.addAll(it) }
 
             LoadResult.Page(
                 data = list,
                 prevKey = if (start == -1) null else start,
-                nextKey = if (list.isNotEmpty()) start + params.loadSize else null,
+                nextKey = if (start + pageSize < (cursor?.count ?: 0) - 1) start + pageSize else null,
             )
         } catch (ex: Exception) {
             LoadResult.Error(ex)
@@ -127,7 +131,8 @@ class PhotosPagingSource constructor(context: MyApp) : PagingSource<Int, PhotoCo
 
             emit(rootImageItems)
         } catch (ex: Exception) {
-            // nothing is emitted, so the page stays empty
+            // passed on, so load returns an error
+            throw ex
         }
     }
 }
