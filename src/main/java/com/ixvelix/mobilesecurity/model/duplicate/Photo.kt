@@ -73,6 +73,10 @@ data class Photo(
         return false
     }
 
+    override fun hashCode(): Int {
+        return 31 * id.hashCode() + selected.hashCode()
+    }
+
     /**
      * Lists all eleven properties in declaration order.
      */
