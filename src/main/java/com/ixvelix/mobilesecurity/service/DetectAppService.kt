@@ -65,6 +65,7 @@ class DetectAppService : Service(), CoroutineScope {
      */
     private val isPostNotification by lazy { AtomicBoolean(false) }
     private var job: Job? = null
+    private val overlayViews = mutableListOf<View>()
     private val virusCleanViewModel : VirusCleanViewModel by lazy {
         VirusCleanViewModel(application, SavedStateHandle())
     }
@@ -139,7 +140,7 @@ class DetectAppService : Service(), CoroutineScope {
             }.build()
 
         //Start Foreground
-        val notificationId = (System.currentTimeMillis() % 10000).toInt()
+        val notificationId = (System.currentTimeMillis() % 10000).toInt() + 1
         startForeground(notificationId, notification)
     }
 
@@ -149,6 +150,9 @@ class DetectAppService : Service(), CoroutineScope {
             // throws.
             isRunning = false
             pendingPackage = null
+            val wm = getSystemService(WINDOW_SERVICE) as WindowManager
+            overlayViews.filter { it.isAttachedToWindow }.forEach { wm.removeView(it) }
+            overlayViews.clear()
             unregisterReceiver(packageReceiver)
             scope.cancel()
         } catch (ex: Exception) {
@@ -256,13 +260,14 @@ class DetectAppService : Service(), CoroutineScope {
         paramApp.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         // add Layout to View Manager
         wm.addView(mLayout, paramApp)
+        overlayViews.add(mLayout)
 
         tvDescription.setOnClickListener(OverlayActionListener(wm, mLayout, tvDescription, this))
         btnClose.setOnClickListener(OverlayCloseListener(0, this, wm, mLayout))
 
         // Cancelling the previous job keeps a superseded package's result from updating the views.
         job?.cancel()
-        job = CoroutineScope(Dispatchers.Main).launch {
+        job = launch(Dispatchers.Main) {
             virusCleanViewModel.scanNewView(packageName) {
                 pendingPackage = null
                 // Overlay permission can be revoked while the scan runs, so it is checked again
