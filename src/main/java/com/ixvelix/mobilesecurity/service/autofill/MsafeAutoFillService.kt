@@ -94,6 +94,7 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
                 Log.d(TAG, "autofillHints: $autofillHints")
 
                 coroutineScope.launch {
+                    try {
                     val storedEntity = passwordVaultDao.findByUrl(domainOrAppName)
                     var entity: PasswordVaultEntity? = null
                     if (storedEntity != null) {
@@ -117,7 +118,7 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
                                     this@MsafeAutoFillService.packageName,
                                     R.layout.item_autofill_password_suggestion,
                                 ).apply {
-                                    setTextViewText(R.id.label, value)
+                                    setTextViewText(R.id.label, credential.username)
                                     setImageViewResource(R.id.icon, R.drawable.ic_launcher_foreground)
                                 }
                             datasetBuilder.setValue(
@@ -141,11 +142,15 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
 
                     builder.setSaveInfo(saveInfo)
                     callback.onSuccess(builder.build())
+                    } catch (e: Exception) {
+                        callback.onFailure(e.message)
+                    }
                 }
             } else {
                 AppServiceUtils.completeFill(callback)
             }
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            callback.onFailure(e.message)
         }
     }
 
@@ -180,7 +185,8 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
             dataset.saveFilledFieldsToDatabase()
 
             callback.onSuccess()
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            callback.onFailure(e.message)
         }
     }
 
@@ -307,7 +313,7 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
             stringBuilder: StringBuilder,
         ) {
             node.webDomain?.let {
-                stringBuilder.append(it)
+                if (stringBuilder.isEmpty()) stringBuilder.append(it)
             }
             val totalChildren = node.childCount
             if (totalChildren > 0) {
@@ -318,7 +324,7 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
         }
 
         /**
-         * If [packageName] is a supported browser, returns the concatenated web domains found in
+         * If [packageName] is a supported browser, returns the first web domain found in
          * [structures]; otherwise, or when no domain is found, returns [packageName].
          */
         private fun resolveWebDomain(
@@ -339,7 +345,7 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
                 }
             }
 
-            // Return the concatenated domains, fall back to package name if none were found
+            // Return the found domain, fall back to package name if none was found
             if (webDomains.isNotEmpty()) {
                 return webDomains.toString()
             }
