@@ -32,6 +32,7 @@ class PreviewVideosActivity :
      */
     var idGroup: Long = -1L
     val players: ArrayList<PlayerItem> = arrayListOf()
+    private var pausedItem: PlayerItem? = null
 
     private val videoPreviewAdapter: PreviewVideoAdapter by lazy {
         PreviewVideoAdapter(ItemDiffCallback(27)).apply {
@@ -94,6 +95,7 @@ class PreviewVideosActivity :
             // the catch logs it and nothing is paused.
             val index = players.indexOfFirst { it.player!!.isPlaying }
             if (index != -1) {
+                pausedItem = players[index]
                 players[index].player?.apply {
                     pause()
                     playWhenReady = false
@@ -107,9 +109,9 @@ class PreviewVideosActivity :
     override fun onResume() {
         super.onResume()
         try {
-            // Only the first player reported as paused is resumed; a null player fails the same
-            // way as in onPause.
-            val index = players.indexOfFirst { !it.player!!.isPlaying }
+            // Only the player that onPause paused is resumed.
+            val index = players.indexOfFirst { it === pausedItem }
+            pausedItem = null
             if (index != -1) {
                 players[index].player?.apply {
                     playWhenReady = true
