@@ -234,23 +234,23 @@ class AutoScanJunkActivity :
     }
 
     override fun onPause() {
+        val listTimeAutoClean = ArrayList(selectedDays)
         lifecycleScope.launch(Dispatchers.IO) {
-            val listTimeAutoClean = selectedDays
             SecureStorage.remove("list_time_auto_cleaner")
-            // The same list instance is written, not a copy; removing the key first makes the put
+            // A copy taken on the main thread is written; removing the key first makes the put
             // replace it.
             SecureStorage.put(listTimeAutoClean,"list_time_auto_cleaner")
             val timeAutoClean = binding.timePicker.formatTime()
-            // currentTime is read only once, on its first access here, so every later pause
-            // compares against the time that was stored before the first pause.
-            if (currentTime != timeAutoClean) {
+            // The stored time is read on every pause, so each pause compares against the time
+            // saved by the previous one.
+            if (SecureStorage.getString("time_auto_cleaner") != timeAutoClean) {
                 // A time change reschedules every selected day at once; day toggles alone are
                 // already sent one by one in onDayToggled and onCheckBoxSelected.
-                viewModel.scheduleDailyAlarms(selectedDays, TypeClean.AUTO_CLEAN)
+                viewModel.scheduleDailyAlarms(listTimeAutoClean, TypeClean.AUTO_CLEAN)
                 viewModel.setTimeList(
                     binding.timePicker.currentlySelectedHour.toIntOrNull() ?: 0,
                     binding.timePicker.currentlySelectedMinute.toIntOrNull() ?: 0,
-                    selectedDays,TypeClean.AUTO_CLEAN
+                    listTimeAutoClean,TypeClean.AUTO_CLEAN
                 )
             }
             val timeToSave = binding.timePicker.formatTime()
