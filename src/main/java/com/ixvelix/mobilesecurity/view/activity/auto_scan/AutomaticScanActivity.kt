@@ -265,22 +265,23 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
             FeatureEvent.AutomaticScan,
             (System.currentTimeMillis() - SystemHelper.lastScanTime).formatDuration()
         )
+        val listTimeAutoScan = ArrayList(selectedTimes)
         lifecycleScope.launch(Dispatchers.IO) {
-            // The old list is deleted before the current one is stored, so the saved day list
-            // always matches selectedTimes at pause time.
+            // The old list is deleted before a copy taken on the main thread is stored, so the
+            // saved day list always matches selectedTimes at pause time.
             SecureStorage.delete("list_time_auto_scan")
-            SecureStorage.put(selectedTimes, "list_time_auto_scan")
+            SecureStorage.put(listTimeAutoScan, "list_time_auto_scan")
             val hourMin = binding.timePicker.selectedTimeText()
-            // currentTime is lazy, so it holds the time stored when it was first read. Alarms are
+            // The stored time is read again here on each pause. Alarms are
             // rescheduled only when the picker differs from that value, and this comparison must
             // run before the new time is written below.
-            if (currentTime != hourMin) {
-                viewModel.scheduleDailyAlarms(selectedTimes, TypeClean.AUTO_SCAN)
+            if (SecureStorage.get<String>("time_auto_scan") != hourMin) {
+                viewModel.scheduleDailyAlarms(listTimeAutoScan, TypeClean.AUTO_SCAN)
                 // Hour or minute text that does not parse as an integer is scheduled as 0.
                 viewModel.setTimeList(
                     binding.timePicker.currentlySelectedHour.toIntOrNull() ?: 0,
                     binding.timePicker.currentlySelectedMinute.toIntOrNull() ?: 0,
-                    selectedTimes,
+                    listTimeAutoScan,
                     TypeClean.AUTO_SCAN
                 )
             }
