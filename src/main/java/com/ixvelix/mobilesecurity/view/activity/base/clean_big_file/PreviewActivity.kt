@@ -126,6 +126,7 @@ class PreviewActivity :
                     )
                 )
                 player.playWhenReady = playWhenReady
+                player.seekTo(currentIndex.toLong())
                 player.addListener(playbackStateListener)
                 player.prepare()
                 this@PreviewActivity.player = player
