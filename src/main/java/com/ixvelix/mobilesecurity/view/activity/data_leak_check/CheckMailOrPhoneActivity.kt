@@ -96,7 +96,7 @@ class CheckMailOrPhoneActivity :
 
         binding.btnLeakPhone.setOnClickListener { v: View? ->
             if ((SecureStorage.get("user", null) as User?) != null) {
-                checkEmail(binding.edtPhone.getText().toString(), SearchEmailAction(this, binding.edtPhone.getText().toString()))
+                checkEmail(binding.edtPhone.getText().toString(), SearchEmailAction(this, binding.edtPhone.getText().toString()), true)
             } else {
                 startActivity(
                     Intent(
@@ -109,7 +109,7 @@ class CheckMailOrPhoneActivity :
         }
 
         binding.btnCheckPhone.setOnClickListener {
-            checkEmail(binding.edtPhone.getText().toString(), FinishAction(this))
+            checkEmail(binding.edtPhone.getText().toString(), FinishAction(this), true)
         }
         // Back closes the screen through showInterstitialAd's callback, not directly.
         onBackPressedDispatcher.addBackCallback {
@@ -138,10 +138,10 @@ class CheckMailOrPhoneActivity :
             )
             pendingLogin = true
         } else if (((SecureStorage.get("user", null) as User?) != null) && pendingLogin) {
-            // After sign-in, the search uses the stored user's email, not the typed text; toString
-            // turns a null email into the text "null".
+            // After sign-in, the search uses the stored user's email; an account with no email
+            // passes null, and the search screen then sends no request.
             val bundle = Bundle()
-            bundle.putString("email", (SecureStorage.get("user", null) as User?)?.email.toString())
+            bundle.putString("email", (SecureStorage.get("user", null) as User?)?.email)
             this.finish()
             startActivityWithBundle(bundle, SearchingLeakActivity::class.java)
             // Cleared so a later resume does not start another search.
@@ -150,8 +150,8 @@ class CheckMailOrPhoneActivity :
     }
 
 
-    private fun checkEmail(input: String, action: () -> Unit) {
-        if (CommonUtils.isValidEmail(input)) showInterstitialAd { action() }
+    private fun checkEmail(input: String, action: () -> Unit, phone: Boolean = false) {
+        if (if (phone) android.util.Patterns.PHONE.matcher(input).matches() else CommonUtils.isValidEmail(input)) showInterstitialAd { action() }
         else android.widget.Toast.makeText(this, getString(R.string.please_enter_a_correct_email), android.widget.Toast.LENGTH_SHORT).show()
     }
 
