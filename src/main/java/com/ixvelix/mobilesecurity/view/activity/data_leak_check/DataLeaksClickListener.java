@@ -39,8 +39,8 @@ public final class DataLeaksClickListener implements View.OnClickListener {
                 int reloadFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
                 DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
                 CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
-                // Each click starts a new reload, and earlier reloads are not stopped here, so
-                // fast repeated clicks can overlap.
+                // Each click starts a reload; reloadData ignores a click while a reload is still
+                // running.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), AppDispatchers.main, CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.reloadData(continuation));
                 return;
             default:

@@ -36,6 +36,7 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
     private var dataLeakCheck: DataLeakCheck? = null
     private var email: String? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    private var reloading = false
 
     val viewModel: DataLeakCheckViewModel by viewModels()
 
@@ -91,6 +92,9 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
     }
 
     suspend fun reloadData() {
+            // A reload already in progress restores the list itself.
+            if (reloading) return
+            reloading = true
             binding().progressBar.setConstraintVisibility(true)
             // Capture the current items before clearing so a reload restores the same list; on
             // first load it is empty and the breaches of the check are used instead.
@@ -100,6 +104,7 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
             dataLeakAdapter.notifyDataSetChanged()
             // The progress bar stays visible for two seconds before the list is filled in.
             delay(2000L)
+            reloading = false
             binding().progressBar.setConstraintVisibility(false)
             // Restore the list shown before reloading, or fall back to the breaches of the check result
             dataLeakAdapter.items = data.ifEmpty {
