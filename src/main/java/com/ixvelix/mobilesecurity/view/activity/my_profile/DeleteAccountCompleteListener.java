@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Completion handler for the delete task: success deletes the stored data and reports TRUE, and
- * cancellation reports FALSE.
+ * failure or cancellation reports FALSE.
  */
 public final class DeleteAccountCompleteListener implements OnCompleteListener {
     public final MyProfileActivity activity;
@@ -22,8 +22,7 @@ public final class DeleteAccountCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // A task that fails without being cancelled matches neither branch, so the callback is not
-        // invoked at all.
+        // A task that fails or is cancelled reports FALSE.
         if (task.isSuccessful()) {
             int defaultFlag = MyProfileActivity.DEFAULT_FLAG;
             MyProfileActivity myProfileActivity = this.activity;
@@ -32,7 +31,7 @@ public final class DeleteAccountCompleteListener implements OnCompleteListener {
             // TRUE is reported right after deleteAllData is called.
             this.callback.invoke(Boolean.TRUE);
         }
-        if (task.isCanceled()) {
+        if (!task.isSuccessful()) {
             this.callback.invoke(Boolean.FALSE);
         }
     }
