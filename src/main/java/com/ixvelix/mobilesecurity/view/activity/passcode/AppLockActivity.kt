@@ -71,7 +71,7 @@ class AppLockActivity :
             if (intentBundle != null) {
                 // Once set up, only a return from a successful unlock opens the list. Any other
                 // action, or no extras at all, asks for the password first.
-                when (intentBundle?.getSerializable("transfer_action") as ActionPassword) {
+                when (intentBundle?.getSerializable("transfer_action") as? ActionPassword) {
                     ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS -> {
                         appLockViewModel.permissionChecker.postValue(AppLockState.APP_LOCK)
                     }
