@@ -58,6 +58,8 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
                 activity.scanning = true;
                 activity.analyzeImage(str);
             }
+        } else {
+            mediaEvent.close();
         }
     }
 }
