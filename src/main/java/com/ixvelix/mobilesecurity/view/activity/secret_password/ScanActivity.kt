@@ -52,6 +52,11 @@ class ScanActivity :
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::executor.isInitialized) executor.shutdown()
+    }
+
     override fun listeners() {
         if (ContextCompat.checkSelfPermission(
                 this,
