@@ -91,8 +91,7 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        BaseActivity.showInterstitialAd(this, false) { finish() }
+        BaseActivity.showInterstitialAd(this, false) { super.onBackPressed() }
     }
 
     override fun onDestroy() {
