@@ -209,11 +209,11 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
     }
     
     /**
-     * The test threads are interrupted on IO so the main thread never blocks; errors are only
-     * logged so teardown continues.
+     * The test threads are interrupted on a background thread so the main thread never blocks;
+     * errors are only logged so teardown continues.
      */
     override fun onDestroy() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        Thread {
             try {
                 viewModel.getSpeedTestHostsHandler.interrupt()
                 viewModel.pingTest.interrupt()
@@ -222,7 +222,7 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        }.start()
         super.onDestroy()
     }
 }
