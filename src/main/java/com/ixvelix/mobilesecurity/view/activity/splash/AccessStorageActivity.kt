@@ -47,6 +47,10 @@ class AccessStorageActivity :
         binding.divider.setOnClickListener { binding.checkBox.performClick() }
         binding.titleView.setOnClickListener {
             checkPermissionStorage { checkStoragePermission() }
+            val perms = arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && perms.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
+                permissionLauncher.launch(perms)
+            }
         }
         binding.checkBox.setOnCheckedChangeListener { i, _ ->
 
