@@ -72,6 +72,10 @@ class TermOfConditionActivity :
                         open(urlSpan.url)
                     }
 
+                    override fun updateDrawState(ds: TextPaint) {
+                        super.updateDrawState(ds)
+                        ds.isUnderlineText = false
+                    }
                 }
                 // INCLUSIVE_EXCLUSIVE lets text inserted at the start join the link but not text
                 // at the end.
