@@ -92,12 +92,18 @@ class DetailPhotoActivity :
                 this.finish()
             }
         }
-        viewModel.positionValue.observe(this) { pos ->
-            folderId?.let {
-                viewModel.countFileChildParent(
-                    it,
-                    TypeFolder.PHOTO
-                ).observe(this) { count ->
+        folderId?.let {
+            val countData = viewModel.countFileChildParent(
+                it,
+                TypeFolder.PHOTO
+            )
+            countData.observe(this) { count ->
+                viewModel.positionValue.value?.let { pos ->
+                    binding.tvPage.text = "${pos + 1} / $count"
+                }
+            }
+            viewModel.positionValue.observe(this) { pos ->
+                countData.value?.let { count ->
                     binding.tvPage.text = "${pos + 1} / $count"
                 }
             }
