@@ -4,6 +4,7 @@ import app.adapter.VideoPlayerAdapter
 import app.version.Analytics
 import android.view.MotionEvent
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
@@ -47,6 +48,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
         }
     }
     private var coroutineJob: Job? = null
+    private var countLiveData: LiveData<*>? = null
     override fun initView() {
         Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(this)
         binding.setViewModel(viewModel)
@@ -71,6 +73,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
             viewPageDetail.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     selectedPosition = position
+                    viewModel.positionValue.value = position
                 }
             })
         }
@@ -96,7 +99,10 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
         // 5".
         viewModel.positionValue.observe(this) { indexImage ->
             folderId?.let { folderIdFile ->
-                viewModel.countFileChildParent(folderIdFile, TypeFolder.VIDEO).observe(this) { countImage ->
+                val countData = viewModel.countFileChildParent(folderIdFile, TypeFolder.VIDEO)
+                countLiveData?.removeObservers(this)
+                countLiveData = countData
+                countData.observe(this) { countImage ->
                     binding.titleText.text = "${indexImage!! + 1} / ${countImage}"
                 }
             }
