@@ -342,7 +342,7 @@ class ListFileActivity :
      * formatted as day/month/year.
      */
     fun onClickInfo(v: View) {
-        selectedFiles?.let { list ->
+        selectedFiles?.takeIf { it.isNotEmpty() }?.let { list ->
             val name = list[0].name
             val sizeFile = list[0].sizeFile
             val timeAdd = list[0].timeAdd
@@ -383,7 +383,7 @@ class ListFileActivity :
      * Only the first selected file is offered for unhiding, and only after the prompt confirms.
      */
     fun onClickUnHide(v: View) {
-        selectedFiles?.let { files ->
+        selectedFiles?.takeIf { it.isNotEmpty() }?.let { files ->
             val path: String = File(files[0].path).toString()
             VaultUnHideDialog(this, path) { confirmed ->
                 if (confirmed == true) {
