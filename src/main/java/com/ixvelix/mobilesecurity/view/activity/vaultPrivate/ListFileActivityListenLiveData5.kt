@@ -1,19 +1,23 @@
 package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
 
 internal class ListFileActivityListenLiveData5(private val activity: ListFileActivity) :
     (Any?) -> Unit {
+    private var childCount: LiveData<*>? = null
+
     override fun invoke(p1: Any?){
         // The total must be non-null for the checks below. The selected-count observer keeps this
         // total to choose the select or unselect label.
         val count = p1 as Int?
+        childCount?.removeObservers(activity)
         activity.viewModel.countFileChildParent(
             activity.folderId!!,
             activity.typeFolder
-        ).observe(
+        ).also { childCount = it }.observe(
             activity,
             Observer(
                 ListFileActivityListenLiveData51(
