@@ -48,8 +48,8 @@ class VaultPrivateActivity :
     companion object {
         var columnWidth = 0
         /**
-         * Kept in the companion object, so it outlives this activity instance and is shared by
-         * every instance. Each state change pushes one entry whose tagName is the fragment tag,
+         * Kept in the companion object, where the fragments reach it; onDestroy empties it. Each
+         * state change pushes one entry whose tagName is the fragment tag,
          * and back navigation pops from it.
          */
         val folderStack = mutableListOf<FolderPrivate>()
@@ -67,7 +67,7 @@ class VaultPrivateActivity :
         // UNLOCK_VAULT_PRIVATE goes straight to HOME; anything else asks for the password.
         if (SecureStorage.get("first_vault_private", false)) {
             if (getIntentBundle() != null) {
-                if (getIntentBundle()?.getSerializable("transfer_action") as ActionPassword == ActionPassword.UNLOCK_VAULT_PRIVATE) {
+                if (getIntentBundle()?.getSerializable("transfer_action") as? ActionPassword == ActionPassword.UNLOCK_VAULT_PRIVATE) {
                     privateViewModel.setStatePrivate(StatePrivate.HOME)
                 } else {
                     privateViewModel.setStatePrivate(StatePrivate.PASSWORD)
@@ -277,6 +277,8 @@ class VaultPrivateActivity :
 
         // Permission states are logged while the activity is still valid, before the base
         // teardown.
+        // The next instance, a recreated one too, pushes its start state anew.
+        folderStack.clear()
         super.onDestroy()
     }
 
