@@ -4,8 +4,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.core.PermissionHelper
-import com.ixvelix.mobilesecurity.model.TypeMedia
-import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.SelectFileActivity
 
 /** Results of the avatar camera (0), the avatar picker (1) and the all-files settings screen (2). */
 class ActivityResultHandler(private val activity: ContactPrivateActivity, private val kind: Int) :
@@ -17,7 +15,7 @@ class ActivityResultHandler(private val activity: ContactPrivateActivity, privat
             }
             1 -> result.data?.getStringExtra("photoUri")?.let { activity.viewModel.postPathUri(it) }
             else -> if (PermissionHelper.hasAllFilesAccess(activity)) {
-                activity.imageLauncher?.launch(SelectFileActivity.buildPickIntent(activity, TypeMedia.IMAGE, true))
+                activity.afterStorage?.invoke()
             }
         }
     }

@@ -63,6 +63,7 @@ class ContactPrivateActivity :
     var cameraLauncher: ActivityResultLauncher<Intent>? = null
     var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
     var cameraImageUri: Uri? = null
+    var afterStorage: (() -> Unit)? = null
 
     private val dialogOptionPhotoCamera: DialogOptionPhotoCamera by lazy {
         // isCamera chooses between capture, which needs camera permission and then all-files
@@ -77,16 +78,10 @@ class ContactPrivateActivity :
                         launchCamera(this)
                     } else {
                         // Camera is granted but all-files access is missing. Once storage is
-                        // granted, this path opens the image picker, not the camera.
+                        // granted, this path opens the camera.
                         PermManageStorageDialogCommon(onClick = {
                             checkPermissionStorage(this) {
-                                imageLauncher?.launch(
-                                    SelectFileActivity.buildPickIntent(
-                                        this,
-                                        TypeMedia.IMAGE,
-                                        true
-                                    )
-                                )
+                                launchCamera(this)
                             }
                         })
                             .show(
@@ -175,7 +170,11 @@ class ContactPrivateActivity :
     private val dialogRequestCamera: PermissionInfoDialog by lazy {
         PermissionInfoDialog(this, TypePerm.CAMERA) { isGranted ->
             if (isGranted == true) {
-                val permissions = listOf(Manifest.permission.CAMERA)
+                val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                } else {
+                    listOf(Manifest.permission.CAMERA)
+                }
                 Dexter.withContext(this)
                     .withPermissions(permissions)
                     .withListener(PermissionResultListener(this, {
@@ -244,6 +243,7 @@ class ContactPrivateActivity :
 
             if (!hasPermission) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    activity.afterStorage = onGranted
                     try {
                         // The package: uri opens this app's own access page. The catch falls back
                         // to the general list on devices that lack that screen.
