@@ -62,8 +62,8 @@ class MyDeviceActivity :
 
     val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result: Map<String, Boolean> ->
-            val isGranted = result.entries.all { it.value }
-            // all() is true for an empty map, so an empty result also counts as granted. Otherwise
+            val isGranted = result.isNotEmpty() && result.entries.all { it.value }
+            // An empty result counts as not granted. Otherwise
             // every requested permission must be granted before LOCK_LOCATE is updated.
             if (isGranted) {
                 viewModel.updateStatus(Feature.LOCK_LOCATE)
