@@ -15,6 +15,7 @@ class MyDeviceLocationAction(private val activity: MyDeviceActivity) : () -> Uni
         // Once the stored flag is true, the dialog is skipped for good.
         if (SecureStorage.getObj("access_location_service", false) as Boolean) {
             activity.actionSwitchButton()
+            activity.runServiceWIM()
         } else {
             if (!(SecureStorage.getObj("access_location_service", false) as Boolean)
                 && Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
