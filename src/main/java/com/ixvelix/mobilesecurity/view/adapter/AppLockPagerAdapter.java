@@ -11,8 +11,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two pages: the pre-lock app list and the locked app list. Each fragment is built lazily once per
- * adapter and reused.
+ * Two pages: the pre-lock app list and the locked app list. A new fragment is built each time the
+ * pager asks for a page.
  */
 public final class AppLockPagerAdapter extends FragmentStateAdapter {
     public final Lazy allAppPreLockFragment$delegate = LazyKt.lazy(AllAppPreLockFragmentFactory.INSTANCE);
@@ -28,9 +28,9 @@ public final class AppLockPagerAdapter extends FragmentStateAdapter {
         // Position 1 gives the locked list; 0 and any out-of-range position give the pre-lock
         // list.
         if (position != 0) {
-            return position != 1 ? (AllAppPreLockFragment) this.allAppPreLockFragment$delegate.getValue() : (AllAppLockedFragment) this.allAppLockedFragment$delegate.getValue();
+            return position != 1 ? new AllAppPreLockFragment() : new AllAppLockedFragment();
         }
-        return (AllAppPreLockFragment) this.allAppPreLockFragment$delegate.getValue();
+        return new AllAppPreLockFragment();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
