@@ -13,8 +13,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three pages: protect (home), password manager and explorer. Each fragment is built lazily once
- * per adapter and reused.
+ * Three pages: protect (home), password manager and explorer. A new fragment is built each time
+ * the adapter asks for a page.
  */
 public final class MainPagerAdapter extends FragmentStateAdapter {
     
@@ -32,7 +32,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
         // 0 gives protect, 1 gives the password manager, and any other position gives explorer.
-        return position != 0 ? position != 1 ? (ExplorerFragment) this.explorerFragment$delegate.getValue() : (PassManagerFragment) this.passManagerFragment$delegate.getValue() : (ProtectFragment) this.homeFragment$delegate.getValue();
+        return position != 0 ? position != 1 ? new ExplorerFragment() : new PassManagerFragment() : new ProtectFragment();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
