@@ -3,6 +3,7 @@ package com.ixvelix.mobilesecurity.view.customview
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
@@ -56,7 +57,7 @@ class CirclePercentBar(mContext: Context, attrs: AttributeSet?) : View(mContext,
         )
 
         val textColor =
-            inArray.getColor(4, 255)
+            inArray.getColor(4, Color.BLACK)
         val textSize = inArray.getDimensionPixelSize(
             5,
             (20f * mContext.resources.displayMetrics.density + 0.5f).toInt()
