@@ -88,6 +88,12 @@ public final class NoInternetDialog extends BaseDialog {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowing = false;
+    }
+
+    @Override
     public final void show() {
         // A show call while another instance is up is ignored, not queued.
         if (isShowing) {
