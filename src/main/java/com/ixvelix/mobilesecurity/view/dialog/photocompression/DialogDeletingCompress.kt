@@ -48,7 +48,8 @@ class DialogDeletingCompress : Hilt_DialogDeletingCompress<DoneCompressionBindin
 
     override fun onDismiss(dialog: DialogInterface) {
         // Every dismissal, including cancel, finishes the host activity and starts a new
-        // PhotoCompressionActivity.
+        // PhotoCompressionActivity, except when the dismissal comes from a configuration change.
+        if (requireActivity().isChangingConfigurations) return super.onDismiss(dialog)
         requireActivity().finish()
         startActivity(
             Intent(
