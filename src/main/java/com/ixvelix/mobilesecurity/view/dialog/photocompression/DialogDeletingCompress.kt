@@ -32,7 +32,7 @@ class DialogDeletingCompress : Hilt_DialogDeletingCompress<DoneCompressionBindin
             // When progress reaches 100, the dialog closes after one second, which triggers
             // onDismiss.
             if (it != null && it == 100) {
-                lifecycleScope.launch {
+                lifecycleScope.launchWhenResumed {
                     delay(1000)
                     dismiss()
                 }

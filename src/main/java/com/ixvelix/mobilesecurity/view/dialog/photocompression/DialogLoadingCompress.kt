@@ -33,7 +33,7 @@ class DialogLoadingCompress : Hilt_DialogLoadingCompress<CompressionOptionsBindi
         // next screen.
         optionsViewModel.percentLoading.observe(viewLifecycleOwner) {
             if (it != null && it == 100) {
-                lifecycleScope.launch {
+                lifecycleScope.launchWhenResumed {
                     delay(1000)
                     dismiss()
                 }
@@ -49,7 +49,9 @@ class DialogLoadingCompress : Hilt_DialogLoadingCompress<CompressionOptionsBindi
 
     override fun onDismiss(dialog: DialogInterface) {
         // If no photos were compressed, the flow restarts in a new PhotoCompressionActivity.
-        // lisPhotoCompressed must hold a value or the !! throws.
+        // lisPhotoCompressed must hold a value or the !! throws. A configuration change picks no
+        // next screen.
+        if (requireActivity().isChangingConfigurations) return super.onDismiss(dialog)
         if (optionsViewModel.lisPhotoCompressed.value?.isEmpty()!!) {
             requireActivity().finish()
             startActivity(
