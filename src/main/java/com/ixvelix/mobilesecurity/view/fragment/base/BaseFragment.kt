@@ -135,6 +135,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
         // Result is not used
         AdsInterstitialManager.lock.getAdManager()
         if (isShowAdsInterstitial) {
+            dismissLoadingAds()
             dialogLoadingAds = LoadingAdsDialog(requireContext()).apply { show() }
             // Cancelling first keeps only one pending countdown, so one call cannot run two
             // actions.
