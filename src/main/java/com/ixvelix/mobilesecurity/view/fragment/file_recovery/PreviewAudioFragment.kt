@@ -94,7 +94,7 @@ class PreviewAudioFragment :
         binding.moreIcon.clearAnimation()
 
         player?.let { player ->
-            player.currentPosition
+            position = player.currentPosition.toInt()
             player.pause()
             // The next player built in onResume takes this value as its playWhenReady.
             playWhenReady = player.playWhenReady
@@ -121,6 +121,7 @@ class PreviewAudioFragment :
                         mediaSource
                     )
                 )
+                it.seekTo(position.toLong())
                 it.playWhenReady = playWhenReady
                 it.addListener(playbackStateListener)
                 it.prepare()
