@@ -157,6 +157,7 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
 
                 val mediaItem = MediaItem.fromUri(Uri.fromFile(File(fileRecovery?.path.toString())))
                 exoPlayer.setMediaItems(ImmutableList.of(mediaItem))
+                exoPlayer.seekTo(savedPosition.toLong())
 
                 // Restores the play/pause state saved by releasePlayer; it is true on first open.
                 exoPlayer.playWhenReady = playWhenReady
@@ -179,7 +180,7 @@ class PreviewPhotoFragment: BaseFragment<FileRecoveryPlayerBinding>(FileRecovery
     fun releasePlayer() {
         if (fileRecovery?.typeFile == TypeFile.VIDEO) {
             player?.let {
-                it.currentPosition
+                savedPosition = it.currentPosition.toInt()
                 it.currentMediaItemIndex
                 // Saved so the next onResume rebuilds the player in the same play/pause state.
                 playWhenReady = it.playWhenReady
