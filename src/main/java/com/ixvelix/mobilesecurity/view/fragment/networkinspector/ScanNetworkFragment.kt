@@ -38,11 +38,11 @@ class ScanNetworkFragment : BaseFragment<NetworkInspectorBinding>(NetworkInspect
             val connectedManager =
                 viewModel.getApplication<Application>().applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
             val activeNetwork: WifiInfo? = connectedManager?.connectionInfo
-            // The SSID comes wrapped in quotes. For example, "\"Home\"" (6 chars) becomes
-            // substring(1, 5) = Home.
+            // A UTF-8 SSID comes wrapped in quotes. For example, "\"Home\"" (6 chars) becomes
+            // Home; an unquoted SSID is shown as it is.
             if (activeNetwork != null && !activeNetwork.ssid.isNullOrEmpty()) {
                 // Strip the surrounding quotes from the SSID
-                val wifiSSID = activeNetwork.ssid.substring(1, activeNetwork.ssid.length - 1)
+                val wifiSSID = activeNetwork.ssid.removeSurrounding("\"")
                 viewModel.statusMessage.set(wifiSSID)
                 // The scan starts only after the SSID is shown. A connected network with a null or
                 // empty SSID shows nothing and never scans.
