@@ -10,6 +10,7 @@ import com.ixvelix.mobilesecurity.view.dialog.DatePickerFragment
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * An end-icon action of the fragment form, as the form activity has them: 1 date, 2 service logo,
@@ -26,7 +27,7 @@ class FormEndIconAction(
         when (kind) {
             1 -> if (type in listOf(TypePassword.IDCard, TypePassword.Passport, TypePassword.Insurance, TypePassword.CreditCard)) {
                 CommonUtils.showDatePicker(DatePickerFragment { year, month, day ->
-                    field.text = SimpleDateFormat().format(Calendar.getInstance().apply { set(year, month, day) }.time)
+                    field.text = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().apply { set(year, month, day) }.time)
                 }, fragment.childFragmentManager)
             }
             2 -> if (type == TypePassword.Custom || type == TypePassword.WebLogin) {

@@ -27,6 +27,7 @@ import com.ixvelix.mobilesecurity.view.dialog.BottomSheetServicePw
 import com.ixvelix.mobilesecurity.view.dialog.DatePickerFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
 import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +67,7 @@ class PasswordFormActivity : BaseActivity<NativeAdBinding3>(
     var passwordEntity: PasswordEntity? = null
 
     val simpleDateFormat by lazy {
-        SimpleDateFormat()
+        SimpleDateFormat("dd/MM/yyyy", Locale.US)
     }
 
     val bottomSheetServicePw by lazy {
