@@ -14,7 +14,7 @@ class AddPasswordClickListener(private val fragment: AddPasswordFragment, privat
                 // Only the system setting can turn autofill off; onResume shows its state again.
                 val switch = fragment.binding.showPasswordSwitch
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !switch.isChecked) switch.isChecked = true
-                fragment.dialogPermissionAutofill.show()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.dialogPermissionAutofill.show()
             }
         }
     }

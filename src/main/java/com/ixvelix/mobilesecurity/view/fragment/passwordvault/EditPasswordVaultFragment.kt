@@ -103,7 +103,7 @@ class EditPasswordVaultFragment: Hilt_EditPasswordVaultFragment<EditPasswordBind
             // A tap toggles the switch before this runs; on API 26+ a tap that turned it off is
             // reverted, so only the system setting (read back in onResume) can switch it off.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !binding.enabledSwitch.isChecked) binding.enabledSwitch.isChecked = true
-            dialogPermissionAutofill.show()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) dialogPermissionAutofill.show()
         }
 
         // Tied to this fragment's lifecycle, so back is intercepted only while this screen is
