@@ -35,7 +35,8 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
     }
 
     /**
-     * Asks for confirmation first. position is only handed to the dialog's right-button callback.
+     * Asks for confirmation first. position names the item in the dialog and is handed to its
+     * right-button callback.
      */
     @Override
     public final void onRightButtonClicked(int position) {
@@ -47,9 +48,8 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
             case 0:
                 PasswordVaultFragment passwordVaultFragment = (PasswordVaultFragment) baseFragment;
                 Context requireContext = passwordVaultFragment.requireContext();
-                // The name shown comes from the view model's selected entity, not from the adapter
-                // item at position.
-                PasswordVaultEntity passwordVaultEntity = passwordVaultFragment.getViewModel().getSelectedEntity();
+                // The name shown comes from the adapter item at position, the item that is deleted.
+                PasswordVaultEntity passwordVaultEntity = (PasswordVaultEntity) passwordVaultFragment.getAdapter().peek(position);
                 String account = passwordVaultEntity != null ? passwordVaultEntity.getAccount() : null;
                 if (account != null) {
                     str = account;
@@ -69,7 +69,7 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
             default:
                 SearchPasswordVaultFragment searchPasswordVaultFragment = (SearchPasswordVaultFragment) baseFragment;
                 Context requireContext2 = searchPasswordVaultFragment.requireContext();
-                PasswordVaultEntity passwordVaultEntity2 = searchPasswordVaultFragment.getViewModel().getSelectedEntity();
+                PasswordVaultEntity passwordVaultEntity2 = (PasswordVaultEntity) searchPasswordVaultFragment.getAdapter().peek(position);
                 String account2 = passwordVaultEntity2 != null ? passwordVaultEntity2.getAccount() : null;
                 if (account2 != null) {
                     str = account2;
