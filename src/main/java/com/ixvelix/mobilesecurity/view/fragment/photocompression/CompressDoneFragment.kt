@@ -28,7 +28,9 @@ class CompressDoneFragment :
     }
 
     override fun initListener() {
-        viewModelLazy.value.setData(navArgsLazy.value.sizeAfter, navArgsLazy.value.listPhotoBeforeCompressed)
+        if (!requireArguments().isEmpty()) {
+            viewModelLazy.value.setData(navArgsLazy.value.sizeAfter, navArgsLazy.value.listPhotoBeforeCompressed)
+        }
         binding.setViewModel(viewModelLazy.value)
         addTopMarginToAll(arrayListOf(binding.sizeBeforeText))
         addBottomMarginToAll(arrayListOf(binding.guideBotom))
