@@ -92,9 +92,6 @@ class CompressOptionsFragment :
         }
         addTopMarginToAll(arrayListOf(binding.iconView))
         addBottomMarginToAll(arrayListOf(binding.titleView))
-        // Comes after both argument reads (lines 124 and 133). Moving it above them would leave
-        // the bundle empty when they run.
-        requireArguments().clear()
         val inflate = LayoutInflater.from(context).inflate(R.layout.tab_item, null, false)
         // These four tabs all start with the same inflated view. The loop below gives each tab its
         // own freshly inflated view.
