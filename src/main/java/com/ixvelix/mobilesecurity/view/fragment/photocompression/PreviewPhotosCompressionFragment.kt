@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.ChooseCompressionBinding3
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.ChooseCompressionViewModel
@@ -48,6 +49,14 @@ class PreviewPhotosCompressionFragment :
             }
         }
         binding.vpPhotos.adapter = photoPreviewCompressionAdapter
+        photoPreviewCompressionAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (photoPreviewCompressionAdapter.itemCount > initialPosition) {
+                    photoPreviewCompressionAdapter.unregisterAdapterDataObserver(this)
+                    binding.vpPhotos.setCurrentItem(initialPosition, false)
+                }
+            }
+        })
         // Passing false jumps straight to the page without scrolling through the pages before it.
         binding.vpPhotos.setCurrentItem(args.position, false)
         showPhotoInfo(args.position)
@@ -120,7 +129,7 @@ class PreviewPhotosCompressionFragment :
 
     // Looks the item up among the loaded items only, placeholders are not counted
     private fun showPhotoInfo(position: Int) {
-        val item: PhotoCompression = photoPreviewCompressionAdapter.snapshot().items[position]
+        val item: PhotoCompression = photoPreviewCompressionAdapter.snapshot().items.getOrNull(position) ?: return
         viewModel.setPhotoPreviewInfo(item.size, item.name)
     }
 
