@@ -78,8 +78,8 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
     
     override fun onDestroy() {
         super.onDestroy()
-        // The banner is destroyed only if it was created and is still shown.
-        if (::adView.isInitialized && adView.isShown) {
+        // The banner is destroyed only if it was created.
+        if (::adView.isInitialized) {
             adView.destroy()
         }
         dialogNoInternet.dismiss()
@@ -118,15 +118,17 @@ class ScanVirusFragment : BaseResolveAppFragment<VirusCleanBinding3>(VirusCleanB
                 binding.shimmerLayout.startShimmer()
             }
 
-            // The banner view is created once and reused on every later resume.
-            if (!::adView.isInitialized) {
-                adView = AdView(requireContext())
-            }
+            withContext(Dispatchers.Main) {
+                // The banner view is created once and reused on every later resume.
+                if (!::adView.isInitialized) {
+                    adView = AdView(requireContext())
+                }
 
-            // The unit id is read from storage only while it is blank, and an id that is already
-            // set is kept.
-            if (adView.adUnitId?.trim().isNullOrEmpty()) {
-                adView.adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
+                // The unit id is read from storage only while it is blank, and an id that is already
+                // set is kept.
+                if (adView.adUnitId?.trim().isNullOrEmpty()) {
+                    adView.adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
+                }
             }
 
             withContext(Dispatchers.Main) {
