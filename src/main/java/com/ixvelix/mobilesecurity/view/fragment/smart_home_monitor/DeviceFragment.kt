@@ -20,7 +20,9 @@ import app.ui.binding.AbstractLottieAdBinding
 import com.ixvelix.mobilesecurity.model.Device
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -60,8 +62,10 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
                         with(item) {
                             smartHomeViewModel.deviceRepository.deleteDevice(device.mac,device.wifiName)
                         }
-                        devices.remove(item.device)
-                        busyLiveData.postValue(!busyLiveData.value!!)
+                        withContext(Dispatchers.Main) {
+                            devices.remove(item.device)
+                            busyLiveData.postValue(!busyLiveData.value!!)
+                        }
                     }
 
                 }
@@ -176,7 +180,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
     override fun initObserver() {
         busyLiveData.observe(this) {
             val pendingCount =
-                devices.count { !it.statusConnect } -1// because we insert a divider to show the section
+                devices.count { !it.statusConnect && it.ip.isNotEmpty() } // the blank section divider is not counted
             adapterDevice.pendingCount = pendingCount
             adapterDevice.notifyDataSetChanged()
             adapterDevice.submitList(devices.toList())
