@@ -106,7 +106,7 @@ class CleanSmartFragment :
             showCleanDialog()
         }
         // System back does the same as both buttons: it opens the clean dialog instead of leaving.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             showCleanDialog()
         }
     }
