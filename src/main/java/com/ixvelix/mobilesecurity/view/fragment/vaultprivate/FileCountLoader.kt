@@ -8,6 +8,8 @@ class FileCountLoader(
     private val fileParentId: Long
 ) :
     (Int?) -> Unit {
+    private var removeLastObserver: (() -> Unit)? = null
+
     /**
      * num must be non-null. The count shows only above one file, e.g. 2 gives "( 2 Files)".
      */
@@ -19,10 +21,11 @@ class FileCountLoader(
             fragment.binding.subtitleText.visibility = View.GONE
             fragment.binding.subtitleText.text = ""
         }
-        // Each call registers another observer, tied to the view lifecycle.
-        fragment.privateViewModel.getCountFileFromFolder(fragment.typeFolder, fileParentId)
-            .observe(fragment.viewLifecycleOwner,
-                Observer(FileCountVisibilityCallback(num, fragment))
-            )
+        // Each call replaces the previous observer, tied to the view lifecycle.
+        val countData = fragment.privateViewModel.getCountFileFromFolder(fragment.typeFolder, fileParentId)
+        val countObserver = Observer(FileCountVisibilityCallback(num, fragment))
+        removeLastObserver?.invoke()
+        countData.observe(fragment.viewLifecycleOwner, countObserver)
+        removeLastObserver = { countData.removeObserver(countObserver) }
     }
 }
