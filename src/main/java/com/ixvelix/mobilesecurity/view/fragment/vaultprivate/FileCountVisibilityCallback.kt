@@ -48,6 +48,7 @@ class FileCountVisibilityCallback(
                 // photoForPrivateSpaceAdapter in the last branch.
                 fragment.binding.appList.layoutManager = GridLayoutManager(fragment.requireContext(), 3)
                 fragment.binding.appList.adapter = fragment.photoPrivateSpaceAdapter
+                BaseFragmentPrivateSpace.setViewsVisible(listOf(fragment.binding.appList), isVisible = true)
             }
             // Reached only when countFile is 0; a null selection count throws here.
             countFile == 0 && countFileSelect!! > 0 -> {
