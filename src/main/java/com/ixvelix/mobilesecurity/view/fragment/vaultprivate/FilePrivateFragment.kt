@@ -185,6 +185,7 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    savedInstanceState?.getString("file_path")?.let { filePath = it }
 
     arguments?.let {
       typeFolder = requireArguments().getSerializable("type_folder") as TypeFolder
@@ -192,6 +193,11 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
       checkFolder = requireArguments().getBoolean("check_folder")
       requireArguments().getBoolean("show_list", false)
     }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    filePath?.let { outState.putString("file_path", it) }
   }
 
   override fun initView() {
@@ -563,11 +569,17 @@ class FilePrivateFragment : BaseFragmentPrivateSpace<MainScreenBinding>({ inflat
 
   /**
    * Camera permission is asked for first; all-files access is asked for only once the camera
-   * permission is held. Both dialogs lead to the same request routine.
+   * permission is held. The camera dialog requests the camera permission, then checks again.
    */
   fun checkAndShowDialogPerm() {
     if (!PermissionHelper.hasCameraPermission(requireContext())) {
-      PermissionInfoDialog(requireContext(), TypePerm.CAMERA) { requestPermissionReadExternalStorage() }
+      PermissionInfoDialog(requireContext(), TypePerm.CAMERA) {
+        PermissionHelper.requestPermissions(
+            requireContext(),
+            { checkAndShowDialogPerm() },
+            arrayListOf("android.permission.CAMERA"),
+        )
+      }
           .show()
     } else if (!PermissionHelper.hasAllFilesAccess(requireContext())) {
         PermManageStorageDialogCommon(onClick = { requestPermissionReadExternalStorage() }).show(parentFragmentManager, "PermManageStorageDialogCommon")
