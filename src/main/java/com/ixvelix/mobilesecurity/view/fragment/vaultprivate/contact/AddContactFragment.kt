@@ -50,12 +50,12 @@ class AddContactFragment :
     fun getContactViewModel(): ContactViewModel = viewModelLazy.value
 
     /**
-     * Pausing dispatches a back press, which the callback added in onResume turns into backToHome,
-     * so leaving the app also returns the vault to home.
+     * Pausing removes the callback added in onResume, so back presses reach other handlers while
+     * this fragment is not resumed; onResume adds it again.
      */
     override fun onPause() {
         super.onPause()
-        (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+        onBackPressedCallback.remove()
     }
 
     override fun onResume() {
