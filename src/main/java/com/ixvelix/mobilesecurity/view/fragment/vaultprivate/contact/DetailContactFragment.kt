@@ -61,7 +61,7 @@ class DetailContactFragment :
         binding.toolbar.ivBack.setOnClickListener(ContactClickListener(this, 1))
         // While this callback is enabled it consumes the system back press, so the default back
         // navigation does not run.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
     }
