@@ -13,6 +13,7 @@ class AlarmFragmentListener11(private val fragment: AlarmFragment) : () -> Unit 
             // user accepts the dialog.
             if (SecureStorage.get("access_location_service", false) as Boolean) {
                 runIfExactAlarmAllowed(AlarmFragmentListener111(fragment))
+                checkNotificationPermission()
             } else {
                 // The first condition is always true in this branch, so only the SDK check
                 // decides. SDK > 33 means API 34 and above.

@@ -123,6 +123,7 @@ class LockLocateFragment :
             sendActionExactAlarm {
                 viewModel.updateStatus(Feature.LOCK_LOCATE)
             }
+            checkNotificationPermission()
         } else if (!SecureStorage.isAccessPermLocationService() && Build.VERSION_CODES.TIRAMISU < Build.VERSION.SDK_INT) {
             FeatureDialog(requireContext(), TypeForegroundService.Location) {
                 if (it) {

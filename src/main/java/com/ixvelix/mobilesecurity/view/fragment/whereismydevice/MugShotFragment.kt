@@ -91,12 +91,12 @@ class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBi
 
     fun turnMugShot() {
         val isLocationGranted = SecureStorage.get("access_location_service", false) as Boolean
-        // Once the flag is stored, this branch skips both the SDK check and the dialog, and it
-        // does not call checkNotificationPermission.
+        // Once the flag is stored, this branch skips both the SDK check and the dialog.
         if (isLocationGranted) {
             runIfExactAlarmAllowed {
                 viewModel.enableFeature(Feature.MUGSHOT)
             }
+            checkNotificationPermission()
         } else {
             // When the stored flag is unset, devices at or below Android 13 (TIRAMISU) enable the
             // feature directly. Newer devices must first agree in the location dialog.
