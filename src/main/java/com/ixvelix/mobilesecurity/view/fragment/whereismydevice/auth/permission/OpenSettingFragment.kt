@@ -29,13 +29,13 @@ class OpenSettingFragment : BaseFragment<DualActionBinding>(DualActionBinding::i
     override fun initView() {
         addTopMargin(binding.btnBack)
         addBottomMargin(binding.btnSetting)
-        // The callback ignores the result code and rechecks fine location itself, because
+        // The callback ignores the result code and rechecks the location permission itself, because
         // returning from the launched screen carries no useful data.
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
-                        Manifest.permission.ACCESS_FINE_LOCATION
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Manifest.permission.ACCESS_BACKGROUND_LOCATION else Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     findNavController().navigateSafe(
