@@ -243,10 +243,10 @@ class CreateAccountFragment :
                             )!!
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            // A body that fails to decrypt or parse becomes an empty
-                            // ResponseRegister, so the flow still continues as a success with no
-                            // token or user.
-                            ResponseRegister()
+                            // A body that fails to decrypt or parse is reported as a failed
+                            // sign-up, and no token or user is stored.
+                            onCreateAccountResult(e.message ?: e.toString())
+                            return@observe
                         }
                         // An empty token is stored when the response carries no data.
                         SecureStorage.putString(result.data?.token ?: "", "user_token")
