@@ -9,7 +9,6 @@ import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register.RegionAndLanguageActivity
-import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -46,11 +45,11 @@ class SelectRegionAfterAuthFragment : BaseFragment<AccountBinding>(AccountBindin
     }
 
     override fun initData() {
-        // Only a RESULT_OK return from the picker marks the region as chosen; a cancelled picker
-        // leaves the stored flag untouched.
+        // Only the picker's 999 return marks the region as chosen; a cancelled picker leaves the
+        // stored flag untouched.
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.resultCode == 999) {
                     listener()
                 }
             }
