@@ -393,6 +393,7 @@ class AccountViewModel(application: Application, handle: SavedStateHandle) : Bas
             updateStatus(Feature.TRIGGER_ALARM)
             SecureStorage.remove("account_google")
             SecureStorage.remove("user")
+            SecureStorage.remove("user_token")
             // Stored as false rather than removed.
             SecureStorage.putObject(false, "is_selected_region")
             SecureStorage.remove("device_response")
