@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -93,18 +94,30 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
         }).flow.cachedIn(viewModelScope)
     }
 
+    private val uninstallSummary = getAppManagerSummary(TypeAppManager.UNINSTALL)
+    private val apkSummary = getAppManagerSummary(TypeAppManager.APK)
+
+    // Null emissions are skipped, so each label keeps its last non-null summary.
+    private val uninstallObserver = Observer<ScanSummary?> {
+        if (it != null) {
+            labelUninstallObservable.value.set(it)
+        }
+    }
+    private val apkObserver = Observer<ScanSummary?> {
+        if (it != null) {
+            labelApk.value.set(it)
+        }
+    }
+
     init {
-        // Null emissions are skipped, so each label keeps its last non-null summary.
-        getAppManagerSummary(TypeAppManager.UNINSTALL).observeForever {
-            if (it != null) {
-                labelUninstallObservable.value.set(it)
-            }
-        }
-        getAppManagerSummary(TypeAppManager.APK).observeForever {
-            if (it != null) {
-                labelApk.value.set(it)
-            }
-        }
+        uninstallSummary.observeForever(uninstallObserver)
+        apkSummary.observeForever(apkObserver)
+    }
+
+    override fun onCleared() {
+        uninstallSummary.removeObserver(uninstallObserver)
+        apkSummary.removeObserver(apkObserver)
+        super.onCleared()
     }
 
     private fun appManagerPagingSource(
@@ -170,10 +183,10 @@ class AppManagerViewModel(application: Application, handle: SavedStateHandle) :
                         packageInfo.packageName
                     )
                         .let {
-                            // Missing stats count as 0. For example, an 8 MB APK with stats of 2
-                            // MB cache, 30 MB app and 5 MB data gives 45 MB. With null stats it
-                            // gives 8 MB.
-                            return@let file.length() + (it?.cacheBytes ?: 0L) + (it?.appBytes ?: 0L) + (it?.dataBytes ?: 0L)
+                            // App bytes include the APK and data bytes include cache. For
+                            // example, stats of 30 MB app and 5 MB data give 35 MB. With null
+                            // stats an 8 MB APK gives 8 MB.
+                            return@let if (it == null) file.length() else it.appBytes + it.dataBytes
                         }
                 } else {
                     file.length()
