@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -57,19 +58,24 @@ class CleanBigFileViewModel(application : Application, savedStateHandle : SavedS
     val selectedClearSize = ObservableField<Long>()
     val scanState = ObservableField(MyStateScan.DEFAULT)
 
+    private val clearSizeObserver = Observer<Long?> { clearSize.set(it) }
+    private val selectedClearSizeObserver = Observer<Long?> { selectedClearSize.set(it) }
+    private val scanStateObserver = Observer<MyStateScan?> { scanState.set(it) }
+
     init {
         // viewModelScope starts on Main, where observeForever must be called.
         viewModelScope.launch {
-            totalClearSize.observeForever {
-                clearSize.set(it)
-            }
-            totalClearSelectedSize.observeForever {
-                selectedClearSize.set(it)
-            }
-            stateScan.observeForever {
-                scanState.set(it)
-            }
+            totalClearSize.observeForever(clearSizeObserver)
+            totalClearSelectedSize.observeForever(selectedClearSizeObserver)
+            stateScan.observeForever(scanStateObserver)
         }
+    }
+
+    override fun onCleared() {
+        totalClearSize.removeObserver(clearSizeObserver)
+        totalClearSelectedSize.removeObserver(selectedClearSizeObserver)
+        stateScan.removeObserver(scanStateObserver)
+        super.onCleared()
     }
 
     // .functional
