@@ -12,9 +12,9 @@ suspend fun CoroutineScope.shareContact(contactViewModel: ContactViewModel, cont
         // NEW_TASK lets the chooser start from a context that is not an activity.
         share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val phoneNumber = contactViewModel.getCheckedPrivateContacts().map { it.sdt }
-        // Only the first checked contact's number is shared; an empty selection has no element
+        // Only the first checked contact's number is shared; an empty selection shares nothing
         // here.
-        share.putExtra(Intent.EXTRA_TEXT, phoneNumber[0])
+        share.putExtra(Intent.EXTRA_TEXT, phoneNumber.firstOrNull() ?: return)
         context.startActivity(Intent.createChooser(share, "Share via"))
     } catch (e: ActivityNotFoundException) {
     }
