@@ -20,9 +20,11 @@ class EncodeLibraryUri(
                 viewModel.copyUri(uri)
             }
         }
-        // Read only after the copy finishes; a String template turns a null value into the text
-        // "null".
-        val path = viewModel.currentFile
+        // Read only after the copy finishes; a failed copy leaves it null, and the file is not
+        // hidden.
+        val path = viewModel.currentFile ?: return withContext(Dispatchers.Main) {
+            ShowEncodeFailedToast(viewModel).invoke()
+        }
         withContext(Dispatchers.IO) {
             EncodeUriToVault(viewModel, uri, parentId, "$path", folder).invoke()
         }
