@@ -22,21 +22,23 @@ suspend fun PrivateViewModel.doCryptoInAES(
     outputFile: File,
     onComplete: (suspend () -> Unit)? = null
 ) {
+    var succeeded = false
     try {
         val secretKey = SecretKeySpec("REPLACE_WITH_KEY".toByteArray(Charsets.UTF_8), "AES")
         val cipher: Cipher = Cipher.getInstance("AES").apply {
             init(cipherMode, secretKey)
         }
-        val inputStream = FileInputStream(inputFile)
-        val outputStream = FileOutputStream(outputFile)
-        val buffer = ByteArray(64 * 16384)
-        val cis = CipherInputStream(inputStream, cipher)
-        var len: Int
-        while (cis.read(buffer).also { len = it } != -1) {
-            outputStream.write(buffer, 0, len)
+        FileInputStream(inputFile).use { inputStream ->
+            FileOutputStream(outputFile).use { outputStream ->
+                val buffer = ByteArray(64 * 16384)
+                val cis = CipherInputStream(inputStream, cipher)
+                var len: Int
+                while (cis.read(buffer).also { len = it } != -1) {
+                    outputStream.write(buffer, 0, len)
+                }
+            }
         }
-        inputStream.close()
-        outputStream.close()
+        succeeded = true
     } catch (nspe: NoSuchPaddingException) {
         nspe.printStackTrace()
     } catch (nsae: NoSuchAlgorithmException) {
@@ -52,7 +54,7 @@ suspend fun PrivateViewModel.doCryptoInAES(
     }
     // Delete File or Scan file
     if (cipherMode == Cipher.ENCRYPT_MODE) {
-        if (!job.job.isCompleted) {
+        if (succeeded && !job.job.isCompleted) {
             val contentResolver = application.contentResolver
             fun deleteMedia(f: File) {
                 val canonicalPath = try {
