@@ -36,16 +36,19 @@ class LoadAllFileRecovery(private val viewModel: FileRecoveryViewModel, private 
                 MediaStore.Files.getContentUri("external"), projection, selection,
                 selectionArgs, null
             )
-            if (cursor != null && cursor.moveToFirst()) {
-                do {
-                    val filesize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
-                    val data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
-                    // Files of 1024 bytes or less are skipped, as are paths isRecoverable rejects.
-                    if (filesize > 1024 && viewModel.isRecoverable(data)) {
-                        listData.add(data)
-                    }
-                } while (cursor.moveToNext())
-                cursor.close()
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    do {
+                        val filesize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
+                        val data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
+                        // Files of 1024 bytes or less are skipped, as are paths isRecoverable rejects.
+                        if (filesize > 1024 && viewModel.isRecoverable(data)) {
+                            listData.add(data)
+                        }
+                    } while (cursor.moveToNext())
+                }
+            } finally {
+                cursor?.close()
             }
             listData
         }
