@@ -48,9 +48,9 @@ class NetworkInspectorViewModel(application: Application, savedStateHandle: Save
                 // A false or unset Wi-Fi state ends the loop, and nothing here restarts it.
                 if (stateWifi.value == true) {
                     checkCount += 1
-                    if (scanProgress.get() != 100)
+                    if ((scanProgress.get() ?: 0) < 100)
                         // Adds 5 to 7 per tick, e.g. 0 becomes 5, 6 or 7.
-                        scanProgress.set(scanProgress.get()?.let { Random.nextInt(3) + 5 + it } ?: 0)
+                        scanProgress.set(scanProgress.get()?.let { (Random.nextInt(3) + 5 + it).coerceAtMost(100) } ?: 0)
                     positionLoad.postValue(scanProgress.get())
                     checking(checkCount)
                 }
