@@ -173,6 +173,8 @@ class OtpTokenViewModel constructor(
                         // pending work in the view model keeps running.
                         cancel()
 
+                    } else {
+                        _uiState.postValue(Resource(Status.ERROR, null, ""))
                     }
                 } else {
                     _uiState.postValue(Resource(Status.ERROR, null, ""))
@@ -234,7 +236,7 @@ class OtpTokenViewModel constructor(
                     return@launch
                 }
                 jsonParser.data?.forEach {
-                    if (it == null) return@launch
+                    if (it == null) return@forEach
                     withContext(Dispatchers.IO) {
                         // Only ids missing from the local database are inserted. Tokens already
                         // stored are never overwritten by server data. The server id and the
@@ -308,7 +310,10 @@ class OtpTokenViewModel constructor(
                     val status = response.code()
                     JsonUtils.toJson(response.errorBody())
                     if (response.isSuccessful) {
-                        val data = response.body()?.let { AES256.decrypt(it) } ?: return@launch
+                        val data = response.body()?.let { AES256.decrypt(it) } ?: run {
+                            _uiState.postValue(Resource(Status.ERROR, null, ""))
+                            return@launch
+                        }
                         val jsonParser = JsonUtils.fromJson(data, InsertResponse::class.java)
                         jsonParser.id
                         // The token is stored under the server-assigned id, or a random UUID if
@@ -425,7 +430,10 @@ class OtpTokenViewModel constructor(
                 val status = response.code()
                 JsonUtils.toJson(response.errorBody())
                 if (response.isSuccessful) {
-                    val data = response.body()?.let { AES256.decrypt(it) } ?: return@launch
+                    val data = response.body()?.let { AES256.decrypt(it) } ?: run {
+                        _uiState.postValue(Resource(Status.ERROR, null, ""))
+                        return@launch
+                    }
                     val jsonParser = JsonUtils.fromJson(data, InsertResponse::class.java)
                     // The local copy changes only after the server response decrypts.
                     otpTokenRepository.updateToken(
