@@ -15,7 +15,7 @@ internal suspend fun unHideFile(viewModel: PrivateViewModel, filePrivate: FilePr
     withContext(Dispatchers.Default) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             unLockFile(filePrivate.path, viewModel, filePrivate.id)
-        }
+        }.join()
     }
     val file = File(filePrivate.tempFile)
     if (file.exists()) {
