@@ -45,7 +45,7 @@ class RegionLanguageViewModel(application: Application, handle: SavedStateHandle
         }.flow.map { pagingData ->
             pagingData.filter { record ->
                 record.country.equals(keyword, true) ||
-                        record.country.contains(keyword)
+                        record.country.contains(keyword, true)
             }
         }.cachedIn(viewModelScope)
     }
