@@ -19,7 +19,7 @@ class SelectFileViewModel(
 ) : BaseViewModel(application, savedStateHandle) {
 
     /**
-     * Created on first access; the factory in listVideo returns this same instance every time.
+     * Created on first access; the factory in listVideo creates its own instance each time.
      */
     val _videoPagingSource by lazy {
         VideoDataSource(application.contentResolver)
@@ -33,12 +33,12 @@ class SelectFileViewModel(
      * Built on first read, not when the view model is constructed.
      */
     val listVideo by lazy {
-        Pager(PagingConfig(20)) { _videoPagingSource }
+        Pager(PagingConfig(20)) { VideoDataSource(application.contentResolver) }
             .flow.cachedIn(viewModelScope)
     }
 
     val listImage by lazy {
-        Pager(PagingConfig(20)) { _imagesPagingSource }
+        Pager(PagingConfig(20)) { ImageDataSource(application.contentResolver) }
             .flow.cachedIn(viewModelScope)
     }
 
