@@ -140,6 +140,12 @@ class SpeedTestViewModel(
                     downloadSpeedTestServerUrl.replace(downloadSpeedTestServerUrl.split("/").toTypedArray()[downloadSpeedTestServerUrl.split("/").toTypedArray().size - 1], "")
                 downloadTest = DownloadTest(downloadSpeedTestServerUri)
                 uploadTest = UploadTest(downloadSpeedTestServerUrl)
+                pingStarted = false
+                pingFinished = false
+                downloadStarted = false
+                downloadFinished = false
+                uploadStarted = false
+                uploadFinished = false
                 // The tests run in sequence; each call returns only after its test has finished.
                 withContext(Dispatchers.IO) {
                     getPingTest()
