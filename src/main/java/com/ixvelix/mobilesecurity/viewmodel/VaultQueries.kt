@@ -113,7 +113,7 @@ fun FilePrivateRepository.updateLockOrUnLockFolder(id: Long) = write(
 fun FilePrivateRepository.updateCheckedAllFile() = write("update file_private set is_checked = 0 ")
 
 fun FilePrivateRepository.updateCheckedAllFileInFolder(idFolder: Long, typeFolder: TypeFolder, isChecked: Boolean) =
-    write("update file_private set is_checked = ? where (type_folder = ? AND id_parent = ?)", isChecked, typeFolder.name, idFolder)
+    write("update file_private set is_checked = ? where (type_folder = ? AND ifnull(id_parent, 0) = ?)", isChecked, typeFolder.name, idFolder)
 
 fun FilePrivateRepository.countFilesWithTypes(vararg types: TypeFilePrivate): Int = count(
     "SELECT count(*) FROM file_private WHERE is_folder = 0 AND type_file IN (${types.joinToString { "?" }})",
