@@ -123,6 +123,7 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
                 MediaStore.Images.Media.DATE_TAKEN + " desc"
             )
             val listOfAllImages = ArrayList<Photo>()
+            try {
             while (androidCursor != null && androidCursor.moveToNext()) {
                 androidCursor.toString()
                 val idPhoto = androidCursor.getLong(0)
@@ -146,7 +147,9 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
                     )
                 }
             }
-            androidCursor?.close()
+            } finally {
+                androidCursor?.close()
+            }
             allPhoto.postValue(listOfAllImages.size)
             listOfAllImages.size.toString()
             duplicatePhoto(listOfAllImages)
@@ -267,11 +270,13 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
                         photo.finger = otherFinger
                     }
                 }
+                synchronized(model) {
                 model.processedCount++
                 model.photoScanned.postValue(model.processedCount)
                 // totalCount is set before the workers start and is non-zero here, because an
                 // empty list returns earlier. For example, 3 of 8 photos gives 37.
                 model.progress.set((model.processedCount.toDouble() * 100 / model.totalCount).toInt())
+                }
             }
         }
     }
