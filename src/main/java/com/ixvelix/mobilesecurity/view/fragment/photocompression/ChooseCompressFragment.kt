@@ -112,7 +112,7 @@ class ChooseCompressFragment :
                 photoCompressionAdapter.submitData(pagingData)
             }
         }
-        viewModel.listPositionSelected.observe(viewLifecycleOwner) { listPhotoSelected ->
+        viewModel.listPositionSelected.observe(this) { listPhotoSelected ->
             listPhotoSelected?.let {
                 // A null value is skipped. An empty list switches to the "no photo selected" state
                 // and hides rootLayout.
@@ -177,7 +177,7 @@ class ChooseCompressFragment :
     override fun initObserver() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             "keyCurrentBackStackEntry"
-        )?.observe(viewLifecycleOwner) { result ->
+        )?.observe(this) { result ->
             if (result) {
                 try {
                     // This value is the copy made by toCollection() in onSelectionChanged, so
