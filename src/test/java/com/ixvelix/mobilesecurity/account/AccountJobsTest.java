@@ -49,6 +49,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import retrofit2.Response;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import repository.AccountRepository;
 
 /** The account part's jobs from the program's start, against the replacement backend. */
@@ -103,6 +105,21 @@ public class AccountJobsTest {
         assertTrue(Screens.server.users.containsKey("new@x.org"));
         assertEquals("new@x.org", SecureStorage.<User>get("user").getEmail());
         Screens.frag(w, GetAllOfPermissionFragment.class);
+    }
+
+    @Test
+    public void clearingThePasswordShowsTheBlankErrorOnThePasswordLine() throws Exception {
+        Walker w = signInScreen();
+        Screens.tap(Screens.frag(w, SignInMyMSafeFragment.class).getBinding().btnWithMail);
+        w.run(1000);
+        SignInWithEmailFragment form = Screens.frag(w, SignInWithEmailFragment.class);
+        form.getBinding().inputLayout.getEditText().setText("pw1");
+        form.getBinding().inputLayout.getEditText().setText("");
+        w.run(250);
+        String blank = w.app.getString(R.string.the_password_field_cannot_be_blank);
+        assertTrue(form.getBinding().tvErrorPassword.isShown());
+        assertEquals(blank, form.getBinding().tvErrorPassword.getText().toString());
+        assertNotEquals(blank, form.getBinding().tvErrorEmail.getText().toString());
     }
 
     /** Main -> Protect card three (Where is my device) -> intro -> sign-in -> e-mail form -> signed in. */
@@ -244,8 +261,15 @@ public class AccountJobsTest {
 
     /** Main -> Protect card two (data leak check) -> tutorial -> check the signed-in address -> result list. */
     private static DataLeaksFoundActivity leakResults(Walker w) throws Exception {
+        Screens.tap(leakCheck(w, "leak@x.org").getBinding().btnLeakEmail);
+        w.until(10_000, () -> w.current instanceof DataLeaksFoundActivity && ((DataLeaksFoundActivity) w.current).getBinding().resultList.getChildCount() == 2);
+        return (DataLeaksFoundActivity) w.current;
+    }
+
+    /** Signed in as leak@x.org, breaches A and B listed for {@code address}: Main -> Protect card two -> tutorial -> the check screen. */
+    private static CheckMailOrPhoneActivity leakCheck(Walker w, String address) throws Exception {
         File list = File.createTempFile("breaches", ".json");
-        Files.writeString(list.toPath(), "{\"leak@x.org\": [" + BREACH.replace("T", "A") + "," + BREACH.replace("T", "B") + "]}");
+        Files.writeString(list.toPath(), "{\"" + address + "\": [" + BREACH.replace("T", "A") + "," + BREACH.replace("T", "B") + "]}");
         System.setProperty("breach.list", list.getPath());
         SecureStorage.putObject(new User("u1", "leak@x.org"), "user");
         Screens.tap(Screens.protect(w).getBinding().cardTwo.getRoot());
@@ -254,9 +278,19 @@ public class AccountJobsTest {
             Screens.tap(((TutorialDataLeakCheckActivity) w.current).getBinding().nextButton);
             w.run(500);
         }
-        Screens.tap(((CheckMailOrPhoneActivity) w.current).getBinding().btnLeakEmail);
-        w.until(10_000, () -> w.current instanceof DataLeaksFoundActivity && ((DataLeaksFoundActivity) w.current).getBinding().resultList.getChildCount() == 2);
-        return (DataLeaksFoundActivity) w.current;
+        return (CheckMailOrPhoneActivity) w.current;
+    }
+
+    @Test
+    public void dataLeakCheckOfAPhoneNumberListsItsBreaches() throws Exception {
+        Walker w = Screens.main();
+        CheckMailOrPhoneActivity check = leakCheck(w, "+84912345678");
+        check.getBinding().edtPhone.requestFocus();
+        check.getBinding().edtPhone.setText("+84912345678");
+        Screens.tap(check.getBinding().btnLeakPhone);
+        assertNotEquals(w.app.getString(R.string.please_enter_a_correct_email), ShadowToast.getTextOfLatestToast());
+        assertTrue(w.until(10_000, () -> w.current instanceof DataLeaksFoundActivity
+                && ((DataLeaksFoundActivity) w.current).getBinding().resultList.getChildCount() == 2));
     }
 
     static final String BREACH = "{\"title\":\"T\",\"description\":\"d\",\"breachDate\":\"2020-01-01\",\"dataClasses\":\"Emails\",\"logoPath\":\"\"}";

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.crypto.SecureStorage;
+import app.ui.binding.ChooseCompressionBinding3;
 import app.ui.binding.CompressionDoneBinding;
 import app.ui.binding.HeaderItemBinding2;
 import app.ui.binding.PreviewBinding;
@@ -53,6 +54,7 @@ import com.ixvelix.mobilesecurity.view.fragment.main.ExplorerFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.ChooseCompressFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressDoneFragment;
 import com.ixvelix.mobilesecurity.view.fragment.photocompression.CompressOptionsFragment;
+import com.ixvelix.mobilesecurity.view.fragment.photocompression.PreviewPhotosCompressionFragment;
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.DoneCompressionViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -352,6 +354,27 @@ public class FilesJobsTest {
         w.dump();
     }
 
+    /** A photo tapped in the compression grid opens in the preview, on its own page and named. */
+    @Test
+    public void photoTappedInTheCompressionGridOpensInThePreview() throws Exception {
+        tools();
+        w.tap("tool_photo_compression");
+        opened("PhotoCompressionActivity");
+        ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
+        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        String name = choose.getPhotoCompressionAdapter().getCompression(1).name;
+        ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(1)).binding.iconView.performClick();
+        ChooseCompressionBinding3 preview = shown(PreviewPhotosCompressionFragment.class).getBinding();
+        until(() -> name.contentEquals(preview.tvNamePhoto.getText()) && preview.vpPhotos.getCurrentItem() == 1);
+        w.dump();
+        // Back in the grid, ticking a photo still brings up Compress.
+        ((androidx.activity.ComponentActivity) w.current).getOnBackPressedDispatcher().onBackPressed();
+        shown(ChooseCompressFragment.class);
+        until(() -> choose.getBinding().optionList.findViewHolderForAdapterPosition(0) != null);
+        ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(0)).binding.barView.performClick();
+        until(choose.getBinding().btnCompress::isShown);
+    }
+
     @Test
     public void withoutAllFilesAccessMainAsksForItInsteadOfScanning() throws Exception {
         Shadows.shadowOf(w.app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -378,6 +401,7 @@ public class FilesJobsTest {
         PreviewBinding preview = ((PreviewActivity) w.current).getBinding();
         preview.playerView.performClick();
         until(preview.prevButton::isShown);
+        assertTrue(preview.ivBack.isShown() && preview.ivBack.getWidth() > 0); // the back control shows with the others, for a finger
         w.dump();
         preview.prevButton.performClick();
         w.run(250);

@@ -181,6 +181,19 @@ public class Walker {
         return current;
     }
 
+    /** The user turns the phone (portrait to landscape, or back): the current activity takes the new configuration as
+     * the system hands it over, recreated unless it handles the change itself. Returns the activity now showing. */
+    public Activity turn() throws Exception {
+        boolean land = app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == current) current = c.configurationChange().visible().get(); // the new screen is shown
+        }
+        idle(1000);
+        dump();
+        return current;
+    }
+
     /** Lets the program run for ms of its clock; follows the activities it starts. Returns the current one. */
     public Activity run(long ms) throws Exception {
         for (long t = 0; t <= ms; t += 250) {

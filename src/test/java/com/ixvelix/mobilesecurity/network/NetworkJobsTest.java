@@ -329,6 +329,13 @@ public class NetworkJobsTest {
             until(w, () -> test.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
             assertTrue(Double.parseDouble(((TextView) view(w.current, "valueText11")).getText().toString()) > 0);
             assertEquals(2 * 8L * 256 * 1024, server.uploaded);
+            // the phone is turned and back while a third run measures: the new screen offers Start, and that run measures anew
+            tap(w, view(w.current, "speedUnit"));
+            w.turn();
+            SpeedTestActivity turned = (SpeedTestActivity) w.turn();
+            tap(w, view(turned, "speedLabel"));
+            until(w, () -> turned.getViewModel().getStatusSpeedTest().get() == ProcessSpeedTest.FINISHED);
+            assertTrue(Double.parseDouble(((TextView) view(turned, "valueText10")).getText().toString()) > 0);
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(old);
             System.clearProperty("speedtest.config");

@@ -14,14 +14,17 @@ import app.crypto.SecureStorage;
 import app.dialog.events.BaseDialog;
 import app.ui.binding.AbstractContactBinding;
 import app.ui.binding.AbstractEditFormBinding;
+import app.ui.binding.ActivityDetailContactBinding;
 import app.ui.binding.ContactBinding;
 import app.ui.binding.ContactFragmentBinding;
+import app.ui.binding.ContactItemBinding;
 import app.ui.binding.ImageTextPairBinding;
 import app.ui.binding.PrivateFragmentBinding;
 import app.ui.binding.SimpleItemBinding2;
 import app.ui.binding.SpeedTestResultBaseBinding;
 import app.ui.binding.ThreeIconItemBinding;
 import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.VaultContactBinding;
 import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailPhotoActivity;
@@ -32,6 +35,7 @@ import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
 import com.ixvelix.mobilesecurity.view.dialog.DialogOptionPhotoCamera;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.FilePrivateFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.AddContactFragment;
+import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.DetailContactFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.HomeContactFragment;
 import com.ixvelix.mobilesecurity.view.fragment.vaultprivate.contact.ImportContactFragment;
 import java.io.File;
@@ -202,6 +206,24 @@ public class VaultJobsTest {
         Vault.settle(() -> pick.listView.getAdapter().getItemCount() == 0);
     }
 
+    /** A phone-book contact with a number and no name shows in the import list under a "#" header. */
+    @Test
+    public void phoneBookContactWithNoNameShowsUnderHash() throws Exception {
+        Vault.PhoneBook.rows.clear();
+        Vault.PhoneBook.rows.add(new Object[] {13L, null, null, "600 999 000", "nameless-key"});
+        Vault.PhoneBook.rows.add(new Object[] {11L, null, "Bea", "600 111 222", "bea-key"});
+        Walker w = Vault.home();
+        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
+        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        Vault.openFolder(w, 2);
+        w.run(500);
+        ContactBinding pick = phoneBook(w, Vault.fragment(w, HomeContactFragment.class));
+        w.dump();
+        VaultContactBinding nameless = androidx.databinding.DataBindingUtil.getBinding(pick.listView.getChildAt(0));
+        assertEquals("#", nameless.mPhoneView.getText().toString());
+        assertEquals("600 999 000", nameless.contactPhoneBinding.phoneView.getText().toString());
+    }
+
     /** A premium user adds Marta and Olu by hand, then imports Ines and Yuki: the list shows the four by name. */
     @Test
     public void contactsAddedByHandAndImportedAllShowInTheList() throws Exception {
@@ -256,6 +278,21 @@ public class VaultJobsTest {
         RecyclerView rows = ((ContactFragmentBinding) contacts(w, vault).getBinding()).contactList;
         // the list's paging shows the imported rows in its own time, a refresh a row
         assertTrue(w.until(10_000, () -> names(rows).equals("Ines,Marta,Olu,Yuki")));
+        w.dump();
+        // The select button, Ines's row, the info button: her details screen
+        ContactFragmentBinding screen = (ContactFragmentBinding) contacts(w, vault).getBinding();
+        Walker.show(screen.footerBinding.ivBack).performClick();
+        rows.scrollToPosition(0);
+        android.view.View[] ines = new android.view.View[1]; // her row as the list shows it once selection mode has rebound it
+        Vault.settle(() -> rows.findViewHolderForAdapterPosition(0) != null && (ines[0] = ((ContactItemBinding) androidx.databinding.DataBindingUtil
+                .getBinding(rows.findViewHolderForAdapterPosition(0).itemView)).avatarBinding.getRoot()).isShown());
+        ines[0].performClick();
+        Vault.settle(() -> Vault.column("SELECT first_name FROM contacts_private_space WHERE is_check = 1").equals("Ines"));
+        Walker.show(screen.headerBinding.startIcon).performClick();
+        Vault.settle(() -> Vault.fragment(w, DetailContactFragment.class) != null);
+        ActivityDetailContactBinding detail = (ActivityDetailContactBinding) Vault.fragment(w, DetailContactFragment.class).getBinding();
+        Vault.settle(() -> detail.tvMostAccurate.getText().toString().equals("600 555 666"));
+        assertEquals("Ines", detail.tvIconScanMethod.getText().toString().trim());
         w.dump();
     }
 
