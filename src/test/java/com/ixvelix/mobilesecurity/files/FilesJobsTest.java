@@ -314,11 +314,7 @@ public class FilesJobsTest {
 
     @Test
     public void allPhotosAreCompressedIntoSmallerReadableCopies() throws Exception {
-        tools();
-        w.tap("tool_photo_compression");
-        opened("PhotoCompressionActivity");
-        ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
-        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        ChooseCompressFragment choose = compressionGrid();
         w.dump();
         // Ticking a photo brings up Compress; select all takes in the other two.
         TextView compress = choose.getBinding().btnCompress;
@@ -357,11 +353,7 @@ public class FilesJobsTest {
     /** A photo tapped in the compression grid opens in the preview, on its own page and named. */
     @Test
     public void photoTappedInTheCompressionGridOpensInThePreview() throws Exception {
-        tools();
-        w.tap("tool_photo_compression");
-        opened("PhotoCompressionActivity");
-        ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
-        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        ChooseCompressFragment choose = compressionGrid();
         String name = choose.getPhotoCompressionAdapter().getCompression(1).name;
         ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(1)).binding.iconView.performClick();
         ChooseCompressionBinding3 preview = shown(PreviewPhotosCompressionFragment.class).getBinding();
@@ -409,6 +401,16 @@ public class FilesJobsTest {
         ((StatusItemBaseBinding) ((TextDialog) ShadowDialog.getLatestDialog()).getBinding()).detailText.performClick();
         opened("SuccessActivity");
         until(() -> !movie.exists());
+    }
+
+    /** Main -> Tools -> photo compression: the grid once it shows the three photos. */
+    private ChooseCompressFragment compressionGrid() throws Exception {
+        tools();
+        w.tap("tool_photo_compression");
+        opened("PhotoCompressionActivity");
+        ChooseCompressFragment choose = shown(ChooseCompressFragment.class);
+        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 3);
+        return choose;
     }
 
     /** The list row that shows text. */

@@ -175,15 +175,8 @@ public class VaultJobsTest {
 
     @Test
     public void phoneBookContactsAreMovedIntoTheVault() throws Exception {
-        Vault.PhoneBook.rows.clear();
-        Vault.PhoneBook.deleted.clear();
-        Vault.PhoneBook.rows.add(new Object[] {11L, null, "Bea", "600 111 222", "bea-key"});
-        Vault.PhoneBook.rows.add(new Object[] {12L, null, "Carlos", "600 333 444", "carlos-key"});
-        Walker w = Vault.home();
-        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
-        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
-        Vault.openFolder(w, 2);
-        w.run(500);
+        Walker w = contactsWithPhoneBook(new Object[] {11L, null, "Bea", "600 111 222", "bea-key"},
+                new Object[] {12L, null, "Carlos", "600 333 444", "carlos-key"});
         HomeContactFragment list = Vault.fragment(w, HomeContactFragment.class);
         ((ContactFragmentBinding) list.getBinding()).addView.performClick(); // the "+" sheet, closed by its first image
         Walker.idle(300);
@@ -209,14 +202,8 @@ public class VaultJobsTest {
     /** A phone-book contact with a number and no name shows in the import list under a "#" header. */
     @Test
     public void phoneBookContactWithNoNameShowsUnderHash() throws Exception {
-        Vault.PhoneBook.rows.clear();
-        Vault.PhoneBook.rows.add(new Object[] {13L, null, null, "600 999 000", "nameless-key"});
-        Vault.PhoneBook.rows.add(new Object[] {11L, null, "Bea", "600 111 222", "bea-key"});
-        Walker w = Vault.home();
-        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
-        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
-        Vault.openFolder(w, 2);
-        w.run(500);
+        Walker w = contactsWithPhoneBook(new Object[] {13L, null, null, "600 999 000", "nameless-key"},
+                new Object[] {11L, null, "Bea", "600 111 222", "bea-key"});
         ContactBinding pick = phoneBook(w, Vault.fragment(w, HomeContactFragment.class));
         w.dump();
         VaultContactBinding nameless = androidx.databinding.DataBindingUtil.getBinding(pick.listView.getChildAt(0));
@@ -294,6 +281,19 @@ public class VaultJobsTest {
         Vault.settle(() -> detail.tvMostAccurate.getText().toString().equals("600 555 666"));
         assertEquals("Ines", detail.tvIconScanMethod.getText().toString().trim());
         w.dump();
+    }
+
+    /** The vault's Contacts folder opened, with these rows in the phone book and the contacts permissions granted. */
+    private static Walker contactsWithPhoneBook(Object[]... rows) throws Exception {
+        Vault.PhoneBook.rows.clear();
+        Vault.PhoneBook.deleted.clear();
+        Vault.PhoneBook.rows.addAll(java.util.Arrays.asList(rows));
+        Walker w = Vault.home();
+        Robolectric.setupContentProvider(Vault.PhoneBook.class, "com.android.contacts");
+        w.grant(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        Vault.openFolder(w, 2);
+        w.run(500);
+        return w;
     }
 
     /** The contacts list once a save or an import returns to it; opened again from the vault home when a save closed its
