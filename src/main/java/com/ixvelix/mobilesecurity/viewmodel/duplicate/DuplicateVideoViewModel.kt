@@ -248,7 +248,7 @@ class DuplicateVideoViewModel(
 
             var count = 0
             if (videoWithHash1.listHash.isNotEmpty() && videoWithHash2.listHash.isNotEmpty()) {
-                for (j in 0 until videoWithHash1.listHash.size) {
+                for (j in 0 until minOf(videoWithHash1.listHash.size, videoWithHash2.listHash.size)) {
                     WrapperAdapter(20)
                     // The hashes are 64-bit longs, and the XOR bit count is their Hamming
                     // distance. Hashes differing in 3 bits give 3.
@@ -266,12 +266,16 @@ class DuplicateVideoViewModel(
 
                 // Every frame of the earlier video must match for the two to be grouped.
                 if (count == videoWithHash1.listHash.size) {
-                    // If the earlier video already has a group, the new one joins it. Otherwise a
+                    // If the earlier video already has a group, the new one joins it. If only the
+                    // new one has a group, the earlier one joins that. Otherwise a
                     // new type-1 group is created and the earlier video becomes its best item.
                     // Because the scan order is newest taken first, the best item is the most
                     // recently taken.
                     if (videoWithHash1.video.groupId != null) {
                         videoWithHash2.video.groupId = videoWithHash1.video.groupId;
+                    } else if (videoWithHash2.video.groupId != null) {
+                        videoWithHash1.video.groupId = videoWithHash2.video.groupId
+                        videoViewModel.saveVideo(videoWithHash1.video)
                     } else {
                         val group = GroupDuplicate(
                             type = 1,
@@ -290,6 +294,11 @@ class DuplicateVideoViewModel(
 
     fun saveVideo(video: Video) {
         videoRepository.insert(video)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        retriever.release()
     }
 
     val allVideoIsChecked by lazy { videoRepository.isCheck() }
