@@ -41,21 +41,24 @@ class DetailNetworkDataSource() {
 
             val input = BufferedReader(InputStreamReader(httpCon.inputStream))
             // The loop exits only at the isp= line or through an exception.
-            do {
-                val line: String = input.readLine()
-                // The line carrying the client attributes is the one with "isp="
-                if (line.contains("isp=")) {
-                    // Each value is the text between attr=" and the next quote; fields set before
-                    // a failing split keep their values.
-                    ip = line.split("ip=\"")[1].split("\"")[0]
-                    isp = line.split("isp=\"")[1].split("\"")[0]
-                    country = line.split("country=\"")[1].split("\"")[0]
-                    lat = line.split("lat=\"")[1].split("\"")[0].toDouble()
-                    lon = line.split("lon=\"")[1].split("\"")[0].toDouble()
-                    break
-                }
-            } while (true)
-            input.close()
+            try {
+                do {
+                    val line: String = input.readLine()
+                    // The line carrying the client attributes is the one with "isp="
+                    if (line.contains("isp=")) {
+                        // Each value is the text between attr=" and the next quote; fields set
+                        // before a failing split keep their values.
+                        ip = line.split("ip=\"")[1].split("\"")[0]
+                        isp = line.split("isp=\"")[1].split("\"")[0]
+                        country = line.split("country=\"")[1].split("\"")[0]
+                        lat = line.split("lat=\"")[1].split("\"")[0].toDouble()
+                        lon = line.split("lon=\"")[1].split("\"")[0].toDouble()
+                        break
+                    }
+                } while (true)
+            } finally {
+                input.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
