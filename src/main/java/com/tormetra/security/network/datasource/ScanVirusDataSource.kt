@@ -7,6 +7,7 @@ import com.tormetra.security.bus.NetworkState
 import com.tormetra.security.network.retrofit.APIInterface
 import com.tormetra.security.security.ChCrypto
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -20,6 +21,8 @@ class ScanVirusDataSource(
     private val listenResultScan = MutableLiveData<String>().apply {}
     private val networkState = MutableLiveData<NetworkState>().apply {}
     private var isLoading = false
+    @Volatile
+    private var scanDisposable: Disposable? = null
 
     fun scanVirus(
         userId: String,
@@ -60,7 +63,7 @@ class ScanVirusDataSource(
                 add(apiInterface.scanVirus(bodyEndCode).subscribeOn(Schedulers.io()).subscribe(
                     { scanVirusSuccess(it, packageName) },
                     { scanVirusError(it, packageName) }
-                )
+                ).also { scanDisposable = it }
                 )
             }
         } catch (e: java.lang.Exception) {
@@ -76,14 +79,14 @@ class ScanVirusDataSource(
         // The package name lets observers tell which app this state refers to.
         networkState.postValue(NetworkState("loaded", packageName))
         listenResultScan.postValue(dataResultDec)
-        compositeDisposable.remove(compositeDisposable)
+        scanDisposable?.let { compositeDisposable.remove(it) }
     }
 
     private fun scanVirusError(throwable: Throwable, packageName: String) {
         isLoading = false
         throwable.message
         networkState.postValue(NetworkState("failed", packageName))
-        compositeDisposable.remove(compositeDisposable)
+        scanDisposable?.let { compositeDisposable.remove(it) }
     }
 
     fun getResultScan(): LiveData<String> {
