@@ -34,7 +34,7 @@ object ScanServicesClient {
     private fun getOkHttpClientSeaSoft(): OkHttpClient {
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(getRequestInterceptorSeaSoft())
-        builder.connectTimeout(60000, TimeUnit.SECONDS)
+        builder.connectTimeout(60000, TimeUnit.MILLISECONDS)
         return builder.build()
     }
 
