@@ -22,8 +22,9 @@ class QrTokenDecoder {
     fun decode(image: ImageProxy): String? {
         val plane = image.planes[0]
         val buffer = plane.buffer.duplicate().apply { rewind() }
-        val data = ByteArray(buffer.remaining()).also { buffer.get(it) }
         val rowStride = plane.rowStride
+        val data = ByteArray(maxOf(buffer.remaining(), rowStride * image.height))
+            .also { buffer.get(it, 0, buffer.remaining()) }
         val source = PlanarYUVLuminanceSource(
             data, rowStride, data.size / rowStride, 0, 0, image.width, image.height, false
         )
