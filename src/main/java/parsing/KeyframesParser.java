@@ -53,6 +53,12 @@ public final class KeyframesParser {
         } catch (IOException e) {
             throw new IllegalArgumentException(e);
         }
+        if (keyframes.size() > 1) {
+            KeyframeEntry last = (KeyframeEntry) keyframes.get(keyframes.size() - 1);
+            if (last.startValue == null && last.endValue == null) {
+                keyframes.remove(keyframes.size() - 1);
+            }
+        }
         for (int i = 0; i < keyframes.size() - 1; i++) {
             KeyframeEntry keyframe = (KeyframeEntry) keyframes.get(i);
             if (keyframe.endValue == null) {
