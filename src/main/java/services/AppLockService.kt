@@ -55,8 +55,9 @@ class AppLockService : Service() {
      */
     fun checkForeground(now: Long = System.currentTimeMillis()): String? {
         val pkg = foregroundPackage(this, now) ?: return null
-        if (pkg == packageName || pkg == lastForeground) return null
+        if (pkg == lastForeground) return null
         lastForeground = pkg
+        if (pkg == packageName) return null
         if (pkg != unlockedPackage) unlockedPackage = null
         val repository = AppLockRepository.instance
             ?: AppLockRepository(application).also { AppLockRepository.instance = it }
