@@ -47,11 +47,14 @@ public final class UploadTest extends Thread {
                 connection.setDoOutput(true);
                 connection.setRequestMethod("POST");
                 connection.setFixedLengthStreamingMode(BLOCK);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(block);
+                try {
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(block);
+                    }
+                    connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
                 }
-                connection.getResponseCode();
-                connection.disconnect();
                 bytes += BLOCK;
                 instantRate = DownloadTest.rate(bytes, System.currentTimeMillis() - start);
                 if (System.currentTimeMillis() - start > MAX_MILLIS) {
