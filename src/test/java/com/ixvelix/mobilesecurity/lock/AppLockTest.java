@@ -203,6 +203,11 @@ public class AppLockTest {
         assertNull(db(() -> watcher.checkForeground(now)));
         shadowOf(usage).addEvent("org.example.bank", now - 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
         assertEquals("org.example.bank", db(() -> watcher.checkForeground(now)));
+        // the passcode screen comes to the front; backed out of, it leaves the bank locked
+        shadowOf(usage).addEvent(w.app.getPackageName(), now - 900, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertNull(db(() -> watcher.checkForeground(now)));
+        shadowOf(usage).addEvent("org.example.bank", now - 800, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        assertEquals("org.example.bank", db(() -> watcher.checkForeground(now)));
         Intent lock = shadowOf(w.app).getNextStartedActivity();
         w.start(lock);
         Pad.type(w, "1234");

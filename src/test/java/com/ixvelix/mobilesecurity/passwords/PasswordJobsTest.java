@@ -355,15 +355,15 @@ public class PasswordJobsTest {
         });
         assertTrue(!shown.isEmpty());
     }
-    /** A camera frame showing the QR code of text, as CameraX hands frames to the analyzer. */
-    private static ImageProxy frame(String text) throws Exception {
+    /** A camera frame showing the QR code of text, as CameraX hands frames to the analyzer: each row of the
+     * luminance plane starts stride bytes after the one before, and the last one ends with the picture. */
+    static ImageProxy frame(String text, int stride) throws Exception {
         int n = 300;
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, n, n);
-        ByteBuffer y = ByteBuffer.allocate(n * n);
-        for (int r = 0; r < n; r++) for (int c = 0; c < n; c++) y.put((byte) (m.get(c, r) ? 0 : 255));
-        y.rewind();
+        ByteBuffer y = ByteBuffer.allocate(stride * (n - 1) + n);
+        for (int r = 0; r < n; r++) for (int c = 0; c < n; c++) y.put(r * stride + c, (byte) (m.get(c, r) ? 0 : 255));
         Object plane = Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.PlaneProxy.class},
-                (o, method, a) -> method.getName().equals("getBuffer") ? y : method.getName().equals("getRowStride") ? n : 1);
+                (o, method, a) -> method.getName().equals("getBuffer") ? y : method.getName().equals("getRowStride") ? stride : 1);
         return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
                 (o, method, a) -> method.getName().equals("getPlanes") ? new ImageProxy.PlaneProxy[]{(ImageProxy.PlaneProxy) plane}
                         : method.getReturnType() == int.class ? n : null);
@@ -390,7 +390,7 @@ public class PasswordJobsTest {
         shadowOf(w.app).denyPermissions(android.Manifest.permission.CAMERA);
         w.run(500);
         ScanActivity scan = (ScanActivity) w.current;
-        scan.getAnalyzer().analyze(frame("otpauth://totp/Example:carol?secret=" + PasswordRulesTest.SECRET));
+        scan.getAnalyzer().analyze(frame("otpauth://totp/Example:carol?secret=" + PasswordRulesTest.SECRET, 300));
         w.run(500);
         assertTrue(scan.isFinishing());
         shadowOf(otp).receiveResult(new Intent(otp, ScanActivity.class), Activity.RESULT_OK, shadowOf(scan).getResultIntent());

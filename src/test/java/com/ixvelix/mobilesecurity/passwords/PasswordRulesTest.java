@@ -70,6 +70,12 @@ public class PasswordRulesTest {
     }
 
     @Test
+    public void qrCodeIsReadFromACameraFrameWithPaddedRows() throws Exception {
+        String text = "otpauth://totp/Example:dave?secret=" + SECRET;
+        assertEquals(text, new QrTokenDecoder().decode(PasswordJobsTest.frame(text, 320)));
+    }
+
+    @Test
     public void malformedOtpauthUrisAreRefused() {
         String[] bad = {
             "https://totp/x?secret=" + SECRET,           // not otpauth
