@@ -332,12 +332,12 @@ object SystemHelper {
                 context.getContentResolver().openOutputStream(imageMediaStoreUri)
                     ?.use { os ->
                         FileInputStream(fileImage).use { `is` ->
-                        val buffer = ByteArray(8192)
-                        var length: Int
-                        // Copying stops when a read returns 0 or less.
-                        while (`is`.read(buffer).also { length = it } > 0) {
-                            os.write(buffer, 0, length)
-                        }
+                            val buffer = ByteArray(8192)
+                            var length: Int
+                            // Copying stops when a read returns 0 or less.
+                            while (`is`.read(buffer).also { length = it } > 0) {
+                                os.write(buffer, 0, length)
+                            }
                         }
                     }
                 println(imageMediaStoreUri)
@@ -374,11 +374,11 @@ object SystemHelper {
                 val os: OutputStream = contentResolver.openOutputStream(imageMediaStoreUri1) ?: return
                 os.use { os1 ->
                     FileInputStream(fileImage).use { `is` ->
-                    val buffer = ByteArray(8192)
-                    var length: Int
-                    while (`is`.read(buffer).also { length = it } > 0) {
-                        os1!!.write(buffer, 0, length)
-                    }
+                        val buffer = ByteArray(8192)
+                        var length: Int
+                        while (`is`.read(buffer).also { length = it } > 0) {
+                            os1!!.write(buffer, 0, length)
+                        }
                     }
                 }
             } catch (e: java.lang.Exception) {

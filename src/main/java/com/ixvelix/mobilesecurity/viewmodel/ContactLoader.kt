@@ -14,8 +14,7 @@ suspend fun ContactViewModel.loadContact(context: Context) {
     // Skips contacts without a phone and rows whose number is empty.
     val selectionClause = "has_phone_number>0 AND LENGTH(data1)>0"
     val contacts = context.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contactColumns, selectionClause, null, "display_name ASC")
-    if (contacts != null) contacts.use {
-    if (contacts.count > 0) {
+    contacts?.use {
         while (contacts.moveToNext()) {
             val contactID = contacts.getLong(contacts.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))
             // The stored key is the contact URI with the contact id appended.
@@ -25,7 +24,6 @@ suspend fun ContactViewModel.loadContact(context: Context) {
 
             // A contact with no display name is kept with an empty one, which the list shows under "#".
             contactPhones.add(ContactPhone(0, contactID, lookupKey.toString(), sourceName ?: "", sourcePhone))
-        }
         }
     }
     // Runs even when the query returns no rows, leaving the table empty.

@@ -95,53 +95,53 @@ class MsafeAutoFillService : Hilt_MsafeAutoFillService() {
 
                 coroutineScope.launch {
                     try {
-                    val storedEntity = passwordVaultDao.findByUrl(domainOrAppName)
-                    var entity: PasswordVaultEntity? = null
-                    if (storedEntity != null) {
-                        entity =
-                            storedEntity.copy(
-                                account = ChCrypto.aesDecrypt(storedEntity.account),
-                                password = ChCrypto.aesDecrypt(storedEntity.password),
-                            )
-                    }
-                    Log.d(TAG, "entity: $storedEntity")
-
-                    val builder = FillResponse.Builder()
-                    if (entity != null) {
-                        val datasetBuilder = Dataset.Builder()
-                        for (entry in autofillHints) {
-                            val pwEntity = entity
-                            val credential = Credential(pwEntity.account, pwEntity.password, "")
-                            val value = findValueForHint(credential, entry.key)
-                            val presentation =
-                                RemoteViews(
-                                    this@MsafeAutoFillService.packageName,
-                                    R.layout.item_autofill_password_suggestion,
-                                ).apply {
-                                    setTextViewText(R.id.label, credential.username)
-                                    setImageViewResource(R.id.icon, R.drawable.ic_launcher_foreground)
-                                }
-                            datasetBuilder.setValue(
-                                entry.value,
-                                AutofillValue.forText(value),
-                                presentation,
-                            )
+                        val storedEntity = passwordVaultDao.findByUrl(domainOrAppName)
+                        var entity: PasswordVaultEntity? = null
+                        if (storedEntity != null) {
+                            entity =
+                                storedEntity.copy(
+                                    account = ChCrypto.aesDecrypt(storedEntity.account),
+                                    password = ChCrypto.aesDecrypt(storedEntity.password),
+                                )
                         }
-                        builder.addDataset(datasetBuilder.build())
-                    }
+                        Log.d(TAG, "entity: $storedEntity")
 
-                    val saveInfoBuilder =
-                        SaveInfo.Builder(
-                            SaveInfo.SAVE_DATA_TYPE_PASSWORD or SaveInfo.SAVE_DATA_TYPE_USERNAME,
-                            autofillHints.values.toTypedArray(),
-                        )
-                    if (flags != null) {
-                        saveInfoBuilder.setFlags(flags)
-                    }
-                    val saveInfo = saveInfoBuilder.build()
+                        val builder = FillResponse.Builder()
+                        if (entity != null) {
+                            val datasetBuilder = Dataset.Builder()
+                            for (entry in autofillHints) {
+                                val pwEntity = entity
+                                val credential = Credential(pwEntity.account, pwEntity.password, "")
+                                val value = findValueForHint(credential, entry.key)
+                                val presentation =
+                                    RemoteViews(
+                                        this@MsafeAutoFillService.packageName,
+                                        R.layout.item_autofill_password_suggestion,
+                                    ).apply {
+                                        setTextViewText(R.id.label, credential.username)
+                                        setImageViewResource(R.id.icon, R.drawable.ic_launcher_foreground)
+                                    }
+                                datasetBuilder.setValue(
+                                    entry.value,
+                                    AutofillValue.forText(value),
+                                    presentation,
+                                )
+                            }
+                            builder.addDataset(datasetBuilder.build())
+                        }
 
-                    builder.setSaveInfo(saveInfo)
-                    callback.onSuccess(builder.build())
+                        val saveInfoBuilder =
+                            SaveInfo.Builder(
+                                SaveInfo.SAVE_DATA_TYPE_PASSWORD or SaveInfo.SAVE_DATA_TYPE_USERNAME,
+                                autofillHints.values.toTypedArray(),
+                            )
+                        if (flags != null) {
+                            saveInfoBuilder.setFlags(flags)
+                        }
+                        val saveInfo = saveInfoBuilder.build()
+
+                        builder.setSaveInfo(saveInfo)
+                        callback.onSuccess(builder.build())
                     } catch (e: Exception) {
                         callback.onFailure(e.message)
                     }

@@ -124,29 +124,29 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
             )
             val listOfAllImages = ArrayList<Photo>()
             try {
-            while (androidCursor != null && androidCursor.moveToNext()) {
-                androidCursor.toString()
-                val idPhoto = androidCursor.getLong(0)
-                val pathPhoto = androidCursor.getString(1)
-                val titlePhoto = androidCursor.getString(2)
-                val take = androidCursor.getString(3)
-                val sizePhoto = androidCursor.getLong(4)
-                val date = androidCursor.getLong(5)
-                val f = File(pathPhoto)
-                // Media rows whose file no longer exists on disk are skipped.
-                if (f.exists()) {
-                    listOfAllImages.add(
-                        Photo(
-                            idPhoto,
-                            pathPhoto,
-                            titlePhoto,
-                            take,
-                            sizePhoto,
-                            date
+                while (androidCursor != null && androidCursor.moveToNext()) {
+                    androidCursor.toString()
+                    val idPhoto = androidCursor.getLong(0)
+                    val pathPhoto = androidCursor.getString(1)
+                    val titlePhoto = androidCursor.getString(2)
+                    val take = androidCursor.getString(3)
+                    val sizePhoto = androidCursor.getLong(4)
+                    val date = androidCursor.getLong(5)
+                    val f = File(pathPhoto)
+                    // Media rows whose file no longer exists on disk are skipped.
+                    if (f.exists()) {
+                        listOfAllImages.add(
+                            Photo(
+                                idPhoto,
+                                pathPhoto,
+                                titlePhoto,
+                                take,
+                                sizePhoto,
+                                date
+                            )
                         )
-                    )
+                    }
                 }
-            }
             } finally {
                 androidCursor?.close()
             }
@@ -271,11 +271,11 @@ class DuplicatePhotoViewModel(application: Application, savedStateHandle: SavedS
                     }
                 }
                 synchronized(model) {
-                model.processedCount++
-                model.photoScanned.postValue(model.processedCount)
-                // totalCount is set before the workers start and is non-zero here, because an
-                // empty list returns earlier. For example, 3 of 8 photos gives 37.
-                model.progress.set((model.processedCount.toDouble() * 100 / model.totalCount).toInt())
+                    model.processedCount++
+                    model.photoScanned.postValue(model.processedCount)
+                    // totalCount is set before the workers start and is non-zero here, because an
+                    // empty list returns earlier. For example, 3 of 8 photos gives 37.
+                    model.progress.set((model.processedCount.toDouble() * 100 / model.totalCount).toInt())
                 }
             }
         }
