@@ -3,11 +3,6 @@ package com.ixvelix.mobilesecurity.view.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppLockedFragment;
-import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppPreLockFragment;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
  * pager asks for a page.
  */
 public final class AppLockPagerAdapter extends FragmentStateAdapter {
-    public final Lazy allAppPreLockFragment$delegate = LazyKt.lazy(AllAppPreLockFragmentFactory.INSTANCE);
-    public final Lazy allAppLockedFragment$delegate = LazyKt.lazy(AllAppLockedFragmentFactory.INSTANCE);
-
     public AppLockPagerAdapter(Fragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -28,9 +20,9 @@ public final class AppLockPagerAdapter extends FragmentStateAdapter {
         // Position 1 gives the locked list; 0 and any out-of-range position give the pre-lock
         // list.
         if (position != 0) {
-            return position != 1 ? new AllAppPreLockFragment() : new AllAppLockedFragment();
+            return position != 1 ? AllAppPreLockFragmentFactory.INSTANCE.invoke() : AllAppLockedFragmentFactory.INSTANCE.invoke();
         }
-        return new AllAppPreLockFragment();
+        return AllAppPreLockFragmentFactory.INSTANCE.invoke();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
