@@ -21,7 +21,6 @@ import app.crypto.SecureStorage
 class AutoScanJunkActivity :
     BaseActivity<SettingsBinding3>(SettingsBinding3::inflate, 1) {
     private var selectedDays: ArrayList<Int> = SecureStorage.get("list_time_auto_cleaner", arrayListOf())
-    private val currentTime by lazy { SecureStorage.getString("time_auto_cleaner") }
     private val dayButtons by lazy {
         // Each toggle is paired with the Int value from 2 to 8 that selectedDays stores and the
         // view model receives.

@@ -56,10 +56,6 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
     var selectedTimes: ArrayList<Int> =
         SecureStorage.get("list_time_auto_scan", arrayListOf<Int>())
 
-    val currentTime by lazy {
-        SecureStorage.get<String>("time_auto_scan")
-    }
-
     /**
      * Each day button is paired with the value stored in selectedTimes, Monday 2 through Sunday 8.
      * initData uses these pairs to restore which buttons are checked.

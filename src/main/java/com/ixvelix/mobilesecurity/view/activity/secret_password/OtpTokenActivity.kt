@@ -266,8 +266,8 @@ class OtpTokenActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The rows' refresh tasks repost themselves on the main looper; they end with the screen.
-        otpTokenAdapter.handler.removeCallbacksAndMessages(null)
+        // Detaching the adapter ends the rows' self-reposting refresh tasks with the screen.
+        binding.rvOtpToken.adapter = null
     }
 
     companion object {

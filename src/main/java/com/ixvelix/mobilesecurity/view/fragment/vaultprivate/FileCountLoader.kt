@@ -1,6 +1,7 @@
 package com.ixvelix.mobilesecurity.view.fragment.vaultprivate
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 class FileCountLoader(
@@ -8,7 +9,7 @@ class FileCountLoader(
     private val fileParentId: Long
 ) :
     (Int?) -> Unit {
-    private var removeLastObserver: (() -> Unit)? = null
+    private var countData: LiveData<*>? = null
 
     /**
      * num must be non-null. The count shows only above one file, e.g. 2 gives "( 2 Files)".
@@ -22,10 +23,11 @@ class FileCountLoader(
             fragment.binding.subtitleText.text = ""
         }
         // Each call replaces the previous observer, tied to the view lifecycle.
-        val countData = fragment.privateViewModel.getCountFileFromFolder(fragment.typeFolder, fileParentId)
-        val countObserver = Observer(FileCountVisibilityCallback(num, fragment))
-        removeLastObserver?.invoke()
-        countData.observe(fragment.viewLifecycleOwner, countObserver)
-        removeLastObserver = { countData.removeObserver(countObserver) }
+        countData?.removeObservers(fragment.viewLifecycleOwner)
+        fragment.privateViewModel.getCountFileFromFolder(fragment.typeFolder, fileParentId)
+            .also { countData = it }
+            .observe(fragment.viewLifecycleOwner,
+                Observer(FileCountVisibilityCallback(num, fragment))
+            )
     }
 }
