@@ -95,7 +95,7 @@ class AppLockService : Service() {
                 )
             }
             val notification = NotificationCompat.Builder(this, channel)
-                .setSmallIcon(R.drawable.ic_lock_part4)
+                .setSmallIcon(R.drawable.ic_lock)
                 .setContentTitle(getString(R.string.app_lock_title))
                 .setOngoing(true)
                 .build()
