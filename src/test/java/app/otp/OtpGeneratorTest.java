@@ -7,7 +7,7 @@ import com.ixvelix.mobilesecurity.model.otp.OtpToken;
 import com.ixvelix.mobilesecurity.model.otp.OtpTokenType;
 import org.junit.Test;
 
-/** The one-time codes the 2FA authenticator shows (job 6.x): RFC 4226 / 6238 values and the Steam form. */
+/** The one-time codes the 2FA authenticator shows: RFC 4226 / 6238 values and the Steam form. */
 public class OtpGeneratorTest {
     // "12345678901234567890" in Base32, the RFC 4226 test secret.
     private static final String SECRET = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";

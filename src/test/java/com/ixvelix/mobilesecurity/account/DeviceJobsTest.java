@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
-/** Jobs 11.3-11.8: Where is my device from Home's card, its premium switches and the lock test. */
+/** Where is my device from Home's card, its premium switches and the lock test. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceJobsTest {

@@ -7,7 +7,7 @@ import backend.BackendServer;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.ProtectFragment;
 
-/** This part's test helpers: one replacement backend for the whole run, the app opened at Main, a tap, fragment lookup. */
+/** The account tests' helpers: one replacement backend for the whole run, the app opened at Main, a tap, fragment lookup. */
 final class Screens {
     static BackendServer server;
 

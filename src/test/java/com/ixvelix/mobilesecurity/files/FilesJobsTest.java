@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** The part's jobs reached from Main's Tools page, over files the test makes on storage and in the media store. */
+/** The file tools reached from Main's Tools page, over files the test makes on storage and in the media store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilesJobsTest {

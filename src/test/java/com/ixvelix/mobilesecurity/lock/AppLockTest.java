@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 import services.AppLockService;
 
-/** Jobs 5.4 and 5.5: choose the apps to lock (free: 5), and the passcode over a locked app in front. */
+/** Choose the apps to lock (free: 5), and the passcode over a locked app in front. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLockTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 6.1-6.3: uninstall ticked apps (from the Tools page through Main's permission gate), delete leftover APKs, open an app's permissions. */
+/** Uninstall ticked apps (from the Tools page through Main's permission gate), delete leftover APKs, open an app's permissions. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppManagerTest {

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.ixvelix.mobilesecurity.view.activity.MainActivity;
 
-/** The passcode pad and views of this part's screens, pressed as a user would. */
+/** The passcode pad and views of the lock screens, pressed as a user would. */
 final class Pad {
     private static BackendServer backend;
 

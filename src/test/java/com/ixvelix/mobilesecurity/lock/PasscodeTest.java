@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 5.1-5.3: create the passcode, unlock a feature with it, reset a forgotten one by a code. */
+/** Create the passcode, unlock a feature with it, reset a forgotten one by a code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasscodeTest {
@@ -38,7 +38,7 @@ public class PasscodeTest {
         return w;
     }
 
-    /** A passcode the user created before (job 5.1). */
+    /** A passcode the user created before. */
     static void setPin(String pin) {
         SecureStorage.put(true, "first_setup_password");
         SecureStorage.put(pin, "pin_code");

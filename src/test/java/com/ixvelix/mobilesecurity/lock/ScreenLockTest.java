@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 19.5: Main, My profile, its settings; the settings' passcode row asks for the passcode, then fingerprint unlock and passcode change. */
+/** Main, My profile, its settings; the settings' passcode row asks for the passcode, then fingerprint unlock and passcode change. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenLockTest {

@@ -58,8 +58,8 @@ import org.robolectric.util.reflector.Reflector;
 import speedtest.SpeedTestServer;
 
 /**
- * The part's jobs from the program's start: the launcher to Main, then Home's cards four (safe browser) and
- * six (smart home monitor), or the Tools page's rows (Wi-Fi security, speed test).
+ * The browser, network and speed-test screens from the program's start: the launcher to Main, then Home's
+ * cards four (safe browser) and six (smart home monitor), or the Tools page's rows (Wi-Fi security, speed test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

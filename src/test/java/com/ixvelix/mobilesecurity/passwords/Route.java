@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.fragment.main.PassManagerFragment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The way a user reaches this part: the program's start, Main, the password-manager tab, the passcode pad. */
+/** The way a user reaches the password features: the program's start, Main, the password-manager tab, the passcode pad. */
 final class Route {
     static final String PIN = "1234";
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20.1-20.3 from the home screen's upgrade button, against the billing stand-in (unpaid). */
+/** The paywall and its discount offer from the home screen's upgrade button, against the billing stand-in (unpaid). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscriptionTest {
