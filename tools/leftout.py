@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds the files that can't compile yet: compiles (mvn test-compile, so tests too), adds every file that has an error to
 build/left-out.txt, and repeats until the rest compiles. Files named on the command line are never added
-(the loop stops with their errors instead). A dev tool: run it after bringing parts in, then check that
+(the loop stops with their errors instead). A dev tool: run it after bringing new sources in, then check that
 the list only shrank.   python3 tools/leftout.py [KEEP_FILE...]"""
 import os, re, shutil, subprocess, sys
 
