@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
+import com.google.android.material.shape.ShapePath;
 import app.wrapper.BreacheDao;
 
 /**
@@ -32,18 +33,18 @@ public final class ContactPhoneDaoBundle {
     }
 
     public ContactPhoneDaoBundle() {
-        this.database = new e2.q_2[4];
+        this.database = new ShapePath[4];
         this.insertAdapter = new Matrix[4];
         this.deleteAllPhonesStatement = new Matrix[4];
         this.deletePhoneStatement = new PointF();
-        this.togglePhoneCheckStatement = new e2.q_2();
+        this.togglePhoneCheckStatement = new ShapePath();
         this.setAllPhonesCheckStatement = new float[2];
         this.toggleAllPhonesCheckStatement = new float[2];
 
         // Each of the 4 slots gets its own instance, so the arrays hold no nulls and no shared
         // objects.
         for (int i = 0; i < 4; ++i) {
-            ((e2.q_2[]) this.database)[i] = new e2.q_2();
+            ((ShapePath[]) this.database)[i] = new ShapePath();
             ((Matrix[]) this.insertAdapter)[i] = new Matrix();
             ((Matrix[]) this.deleteAllPhonesStatement)[i] = new Matrix();
         }
