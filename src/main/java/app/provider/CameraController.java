@@ -1,6 +1,6 @@
 package app.provider;
 
-import androidx.camera.core.c_2;
+import androidx.camera.core.Preview;
 
 import app.util.CameraSelectorSpec;
 import app.util.ImageAnalysisUseCase;
@@ -8,5 +8,5 @@ import app.util.ImageAnalysisUseCase;
 public interface CameraController {
     void unbindAll();
 
-    void bindToLifecycle(Object owner, CameraSelectorSpec selector, c_2 preview, ImageAnalysisUseCase analysis);
+    void bindToLifecycle(Object owner, CameraSelectorSpec selector, Preview preview, ImageAnalysisUseCase analysis);
 }
