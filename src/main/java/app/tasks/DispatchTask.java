@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.activity.BaseComponentActivity;
-
 
 
 
@@ -383,10 +381,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23: {
-                // androidx.activity.a_2
-                BaseComponentActivity outer = (androidx.activity.a_2) target;
-                androidx.activity.c_2 wrapper = (androidx.activity.c_2) argument;
-                int ignored = androidx.activity.a_2.v;
+                // androidx.activity.ComponentActivity
+                androidx.activity.ComponentActivity outer = (androidx.activity.ComponentActivity) target;
+                androidx.activity.OnBackPressedDispatcher wrapper = (androidx.activity.OnBackPressedDispatcher) argument;
                 androidx.core.view.m_2 statusBarBackgroundDrawerPopup =
                         new androidx.core.view.m_2(2, wrapper, outer);
                 outer.getLifecycle().addObserver(statusBarBackgroundDrawerPopup);

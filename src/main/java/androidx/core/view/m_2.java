@@ -2,20 +2,19 @@ package androidx.core.view;
 
 import android.os.Build;
 
-import androidx.activity.c_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.activity.BaseComponentActivity;
-
 /** On ON_CREATE, points the back dispatcher at the activity's platform back dispatcher (API 33+). */
 public final class m_2 implements LifecycleEventObserver {
     public final int kind;
-    public final c_2 wrapper;
-    public final BaseComponentActivity activity;
+    public final OnBackPressedDispatcher wrapper;
+    public final ComponentActivity activity;
 
-    public m_2(int kind, c_2 wrapper, BaseComponentActivity activity) {
+    public m_2(int kind, OnBackPressedDispatcher wrapper, ComponentActivity activity) {
         this.kind = kind;
         this.wrapper = wrapper;
         this.activity = activity;
@@ -24,7 +23,7 @@ public final class m_2 implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-            wrapper.dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+            wrapper.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
         }
     }
 }
