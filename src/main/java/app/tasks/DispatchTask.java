@@ -384,8 +384,8 @@ public final class DispatchTask implements Runnable {
                 // androidx.activity.ComponentActivity
                 androidx.activity.ComponentActivity outer = (androidx.activity.ComponentActivity) target;
                 androidx.activity.OnBackPressedDispatcher wrapper = (androidx.activity.OnBackPressedDispatcher) argument;
-                androidx.core.view.m_2 statusBarBackgroundDrawerPopup =
-                        new androidx.core.view.m_2(2, wrapper, outer);
+                androidx.core.view.BackInvokedDispatcherObserver statusBarBackgroundDrawerPopup =
+                        new androidx.core.view.BackInvokedDispatcherObserver(2, wrapper, outer);
                 outer.getLifecycle().addObserver(statusBarBackgroundDrawerPopup);
                 return;
             }

@@ -9,21 +9,21 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** On ON_CREATE, points the back dispatcher at the activity's platform back dispatcher (API 33+). */
-public final class m_2 implements LifecycleEventObserver {
+public final class BackInvokedDispatcherObserver implements LifecycleEventObserver {
     public final int kind;
-    public final OnBackPressedDispatcher wrapper;
+    public final OnBackPressedDispatcher dispatcher;
     public final ComponentActivity activity;
 
-    public m_2(int kind, OnBackPressedDispatcher wrapper, ComponentActivity activity) {
+    public BackInvokedDispatcherObserver(int kind, OnBackPressedDispatcher dispatcher, ComponentActivity activity) {
         this.kind = kind;
-        this.wrapper = wrapper;
+        this.dispatcher = dispatcher;
         this.activity = activity;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-            wrapper.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
         }
     }
 }
