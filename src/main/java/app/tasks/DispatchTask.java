@@ -51,7 +51,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.window.layout.p_2;
+import androidx.window.layout.SidecarWindowBackend;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.p9_2;
@@ -256,10 +256,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                // androidx.window.layout.p_2
-                p_2 outer = (p_2) target;
+                // androidx.window.layout.SidecarWindowBackend.WindowLayoutChangeCallbackWrapper
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper outer = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
                 androidx.window.layout.WindowLayoutInfo frame = (androidx.window.layout.WindowLayoutInfo) argument;
-                outer.c.accept(frame);
+                outer.getCallback().accept(frame);
                 return;
             }
             case 4: {
