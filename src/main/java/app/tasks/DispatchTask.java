@@ -244,15 +244,15 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                // androidx.lifecycle.j_2
-                androidx.lifecycle.j_2 outer = (androidx.lifecycle.j_2) target;
+                // androidx.lifecycle.RunnableQueue
+                androidx.lifecycle.RunnableQueue outer = (androidx.lifecycle.RunnableQueue) target;
                 Runnable runnable = (Runnable) argument;
                 // offer() returns false when the queue is full. The runnable is rejected loudly
-                // instead of being dropped, and a() runs only after a successful enqueue.
-                if (!outer.d.offer(runnable)) {
+                // instead of being dropped, and drainQueue() runs only after a successful enqueue.
+                if (!outer.queue.offer(runnable)) {
                     throw new IllegalStateException("cannot enqueue any more runnables");
                 }
-                outer.a();
+                outer.drainQueue();
                 return;
             }
             case 3: {
