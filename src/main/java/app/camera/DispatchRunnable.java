@@ -116,7 +116,7 @@ import androidx.fragment.app.FragmentTransition;
 import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentTransitionBounds;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
@@ -400,31 +400,31 @@ public final class DispatchRunnable implements Runnable {
                 // The container's view transition is ended before the owner is handed the
                 // animation info.
                 Intrinsics.checkNotNullParameter(container, "$container");
-                androidx.fragment.app.d_2 animationInfo = (androidx.fragment.app.d_2) this.third;
+                androidx.fragment.app.AnimationEffect animationInfo = (androidx.fragment.app.AnimationEffect) this.third;
                 Intrinsics.checkNotNullParameter(animationInfo, "this$0");
                 container.endViewTransition((View) this.second);
-                animationInfo.c.getOperation().completeEffect(animationInfo);
+                animationInfo.animationInfo.getOperation().completeEffect(animationInfo);
                 return;
             case 17:
-                androidx.fragment.app.l_2 transitionInfo = (androidx.fragment.app.l_2) this.third;
+                androidx.fragment.app.TransitionEffect transitionInfo = (androidx.fragment.app.TransitionEffect) this.third;
                 Intrinsics.checkNotNullParameter(transitionInfo, "this$0");
                 Fragment inFragment = ((SpecialEffectsController.Operation) this.first).getFragment();
                 Fragment outFragment = ((SpecialEffectsController.Operation) this.second).getFragment();
                 FragmentTransitionImpl transitionImpl = FragmentTransition.PLATFORM_IMPL;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
-                Intrinsics.checkNotNullParameter(transitionInfo.n, "sharedElements");
-                // When flag o is set, the outgoing fragment's enter callback is told the shared
+                Intrinsics.checkNotNullParameter(transitionInfo.sharedElements, "sharedElements");
+                // When isPop is set, the outgoing fragment's enter callback is told the shared
                 // elements ended; otherwise the incoming fragment's.
-                FragmentTransition.callSharedElementStartEnd(inFragment, outFragment, transitionInfo.o, transitionInfo.n, false);
+                FragmentTransition.callSharedElementStartEnd(inFragment, outFragment, transitionInfo.isPop, transitionInfo.sharedElements, false);
                 return;
             case 18:
-                x0_2 impl = (x0_2) this.first;
+                FragmentTransitionBounds impl = (FragmentTransitionBounds) this.first;
                 Intrinsics.checkNotNullParameter(impl, "$impl");
                 Rect epicenter = (Rect) this.third;
                 Intrinsics.checkNotNullParameter(epicenter, "$lastInEpicenterRect");
                 View enteringView = (View) this.second;
-                x0_2.j(epicenter, enteringView);
+                FragmentTransitionBounds.getBoundsOnScreen(epicenter, enteringView);
                 return;
             // Kinds 19 to 21 follow one pattern. A fresh SessionInfo builder is made, copyOnWrite
             // runs before its instance is mutated, exactly one of app, gauge or device info is
