@@ -19,13 +19,13 @@ public final class ActionModeFinishListener extends ViewPropertyAnimatorListener
 
     @Override
     public void onAnimationEnd(View view) {
-        B_2 delegate = (B_2) handler.first;
-        delegate.x.setVisibility(View.GONE);
-        if (delegate.y != null) {
-            delegate.y.dismiss();
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) handler.first;
+        delegate.actionModeView.setVisibility(View.GONE);
+        if (delegate.actionModePopup != null) {
+            delegate.actionModePopup.dismiss();
         }
-        delegate.A.setListener(null);
-        delegate.A = null;
-        ViewCompat.requestApplyInsets(delegate.C);
+        delegate.fadeAnim.setListener(null);
+        delegate.fadeAnim = null;
+        ViewCompat.requestApplyInsets(delegate.subDecor);
     }
 }

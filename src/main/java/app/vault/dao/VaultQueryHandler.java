@@ -157,7 +157,7 @@ public class VaultQueryHandler implements DataFetcher.DataCallback, ResourceEnco
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        ViewCompat.requestApplyInsets(((j.B_2) first).C);
+        ViewCompat.requestApplyInsets(((j.AppCompatDelegateImpl) first).subDecor);
         return ((ActionMode.Callback)second).onCreateActionMode(mode, menu);
     }
 
@@ -239,28 +239,29 @@ public class VaultQueryHandler implements DataFetcher.DataCallback, ResourceEnco
     @Override
     public void onDestroyActionMode(ActionMode actionMode) {
         ((ActionMode.Callback)second).onDestroyActionMode(actionMode);
-        j.B_2 appCompatDelegateImpl = (j.B_2) first;
-        if (appCompatDelegateImpl.y != null) {
-            appCompatDelegateImpl.n.getDecorView().removeCallbacks(appCompatDelegateImpl.z);
+        j.AppCompatDelegateImpl appCompatDelegateImpl = (j.AppCompatDelegateImpl) first;
+        if (appCompatDelegateImpl.actionModePopup != null) {
+            appCompatDelegateImpl.window.getDecorView().removeCallbacks(appCompatDelegateImpl.showActionModePopup);
         }
-        if (appCompatDelegateImpl.x != null) {
-            ViewPropertyAnimatorCompat animator = appCompatDelegateImpl.A;
+        if (appCompatDelegateImpl.actionModeView != null) {
+            ViewPropertyAnimatorCompat animator = appCompatDelegateImpl.fadeAnim;
             if (animator != null) {
                 animator.cancel();
             }
-            animator = ViewCompat.animate(appCompatDelegateImpl.x);
+            animator = ViewCompat.animate(appCompatDelegateImpl.actionModeView);
             animator.alpha(0.0f);
-            appCompatDelegateImpl.A = animator;
-            appCompatDelegateImpl.A.setListener(new j.ActionModeFinishListener(this, 2));
+            appCompatDelegateImpl.fadeAnim = animator;
+            appCompatDelegateImpl.fadeAnim.setListener(new j.ActionModeFinishListener(this, 2));
         }
-        androidx.appcompat.app.AppCompatCallback supportActionModeCallback = appCompatDelegateImpl.p;
+        androidx.appcompat.app.AppCompatCallback supportActionModeCallback = appCompatDelegateImpl.appCompatCallback;
         if (supportActionModeCallback != null) {
-            // This receives w while it still holds its value; w is cleared only after this call.
-            supportActionModeCallback.onSupportActionModeFinished(appCompatDelegateImpl.w);
+            // This receives actionMode while it still holds its value; actionMode is cleared only
+            // after this call.
+            supportActionModeCallback.onSupportActionModeFinished(appCompatDelegateImpl.actionMode);
         }
-        appCompatDelegateImpl.w = null;
-        ViewCompat.requestApplyInsets(appCompatDelegateImpl.C);
-        appCompatDelegateImpl.G();
+        appCompatDelegateImpl.actionMode = null;
+        ViewCompat.requestApplyInsets(appCompatDelegateImpl.subDecor);
+        appCompatDelegateImpl.updateBackInvokedCallbackState();
     }
 
     /**

@@ -12,17 +12,17 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
  * Action mode state of an activity's window: the mode, its bar view or popup, and the bar's
  * fade animation.
  */
-public class B_2 {
-    public Window n;
-    public AppCompatCallback p;
-    public ActionMode w;
-    public View x;
-    public PopupWindow y;
-    public Runnable z;
-    public ViewPropertyAnimatorCompat A;
-    public View C;
+public class AppCompatDelegateImpl {
+    public Window window;
+    public AppCompatCallback appCompatCallback;
+    public ActionMode actionMode;
+    public View actionModeView;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public ViewPropertyAnimatorCompat fadeAnim;
+    public View subDecor;
 
     // Updates the back-invoked callback state; this holder keeps no such callback.
-    public void G() {
+    public void updateBackInvokedCallbackState() {
     }
 }
