@@ -167,10 +167,10 @@ public class VaultQueryHandler implements DataFetcher.DataCallback, ResourceEnco
      */
     @Override
     public void onLoadFailed(Exception error) {
-        E2.y_2 decodeJob = (E2.y_2) first;
+        E2.SourceGenerator decodeJob = (E2.SourceGenerator) first;
         ModelLoader.LoadData fetcherGenerator = (ModelLoader.LoadData) second;
         if (decodeJob.currentFetcher != null && decodeJob.currentFetcher == fetcherGenerator) {
-            decodeJob = (E2.y_2) first;
+            decodeJob = (E2.SourceGenerator) first;
             fetcherGenerator = (ModelLoader.LoadData) second;
             decodeJob.callback.onDataFetcherFailed(
                     decodeJob.currentKey,
@@ -271,11 +271,11 @@ public class VaultQueryHandler implements DataFetcher.DataCallback, ResourceEnco
      */
     @Override
     public void onDataReady(Object data) {
-        E2.y_2 decodeJob = (E2.y_2) first;
+        E2.SourceGenerator decodeJob = (E2.SourceGenerator) first;
         ModelLoader.LoadData fetcherGenerator = (ModelLoader.LoadData) second;
         DiskCacheStrategy dataStrategy;
         if (decodeJob.currentFetcher != null && decodeJob.currentFetcher == fetcherGenerator) {
-            decodeJob = (E2.y_2) first;
+            decodeJob = (E2.SourceGenerator) first;
             fetcherGenerator = (ModelLoader.LoadData) second;
             dataStrategy = decodeJob.decodeHelper.strategy;
             if (data != null && dataStrategy.isDataCacheable(fetcherGenerator.fetcher.getDataSource())) {

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * State of a source fetch: the load in flight, the key it was started for, the data kept for
  * the disk cache, and the callback told when the data is ready or the load failed.
  */
-public class y_2 {
+public class SourceGenerator {
     public Object currentFetcher;
     public Key currentKey;
     public Object decodedData;
