@@ -50,9 +50,7 @@ import com.ixvelix.mobilesecurity.viewmodel.StatusClean
 import Jb.e_2
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import g1.X_2
-import g1.Y_2
-import g1.Z_2
+import g1.ViewportHint
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -536,14 +534,17 @@ fun logTaskEvent(logger: Logger, task: Task, queue: TaskQueue, message: String) 
     logger.fine(queue.toString() + " " + String.format("%-22s", message) + ": " + task.name)
 }
 
-fun Z_2.shouldReplace(previous: Z_2?, loadType: LoadType): Boolean {
-    // A missing previous value is always replaced, and a Y_2 previous is always replaced by an
-    // X_2. An X_2 previous is never replaced by a Y_2. Otherwise replacement happens when c or d
-    // differ, or when previous.a(loadType) is greater than this one's.
+fun ViewportHint.shouldReplace(previous: ViewportHint?, loadType: LoadType): Boolean {
+    // A missing previous value is always replaced, and an Initial previous is always replaced by an
+    // Access. An Access previous is never replaced by an Initial. Otherwise replacement happens when
+    // the original page offsets differ, or when previous.presentedItemsBeyondAnchor(loadType) is
+    // greater than this one's.
     return previous == null ||
-        (previous is Y_2 && this is X_2) ||
-        ((this !is Y_2 || previous !is X_2) &&
-            (c != previous.c || d != previous.d || previous.a(loadType) > a(loadType)))
+        (previous is ViewportHint.Initial && this is ViewportHint.Access) ||
+        ((this !is ViewportHint.Initial || previous !is ViewportHint.Access) &&
+            (originalPageOffsetFirst != previous.originalPageOffsetFirst ||
+                originalPageOffsetLast != previous.originalPageOffsetLast ||
+                previous.presentedItemsBeyondAnchor(loadType) > presentedItemsBeyondAnchor(loadType)))
 }
 
 fun setVisibleOrGone(view: View, visible: Boolean) {
