@@ -1,6 +1,6 @@
 package androidx.constraintlayout.motion.widget;
 
-public final class a_2 {
+public final class StateCache {
     public final MotionLayout e;
     public float a;
     public float b;
@@ -10,7 +10,7 @@ public final class a_2 {
     /**
      * NaN and -1 mark values as unset.
      */
-    public a_2(MotionLayout motionLayout) {
+    public StateCache(MotionLayout motionLayout) {
         this.e = motionLayout;
         this.a = Float.NaN;
         this.b = Float.NaN;
