@@ -2,6 +2,8 @@ package app.wrapper;
 
 import androidx.work.Data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a work spec id with its progress; neither field may be null.
  */
@@ -10,8 +12,8 @@ public final class WorkSpecProgress {
     public final Data progress;
 
     public WorkSpecProgress(String workSpecId, Data progress) {
-        nullsafety.NullChecks.checkNotNull(workSpecId, "workSpecId");
-        nullsafety.NullChecks.checkNotNull(progress, "progress");
+        Intrinsics.checkNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNull(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -98,6 +98,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
@@ -361,8 +363,8 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
 
     @Override
     public View onCreateView(View view, String name, Context context, AttributeSet attributeSet) {
-        nullsafety.NullChecks.checkParameter(name, "name");
-        nullsafety.NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ((LayoutInflater.Factory) this.target).onCreateView(name, context, attributeSet);
     }
 
@@ -515,7 +517,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
 
     public WrapperAdapter(WorkDatabase database) {
         this.type = 29;
-        nullsafety.NullChecks.checkNotNull(database, "workDatabase");
+        Intrinsics.checkNotNull(database, "workDatabase");
         this.target = database;
     }
 
@@ -554,7 +556,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         switch (type) {
             case 3:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                nullsafety.NullChecks.checkNotNull(timeUnit, "timeUnit");
+                Intrinsics.checkNotNull(timeUnit, "timeUnit");
                 obj = new IdlePool(TaskScheduler.SHARED, timeUnit);
                 break;
             case 7:
@@ -586,13 +588,13 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                     if (weights != null) {
                         weights[index] = 1.0d;
                     } else {
-                        nullsafety.NullChecks.throwUninitialized("c");
+                        Intrinsics.throwUninitializedPropertyAccessException("c");
                         throw null;
                     }
                 }
                 obj = this.target;
                 if (obj == null) {
-                    nullsafety.NullChecks.throwUninitialized("c");
+                    Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
                 ((double[]) obj)[0] = 1 / Math.sqrt(2.0d);
@@ -608,7 +610,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
 
     public WrapperAdapter(LayoutInflater.Factory factory) {
         this.type = 5;
-        nullsafety.NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.target = factory;
     }
 
@@ -659,7 +661,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
         // The copy must be mutable so the grey filter can be drawn into it in place.
         Bitmap grayBitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        nullsafety.NullChecks.checkExpression(grayBitmap, "copy(...)");
+        Intrinsics.checkNotNullExpressionValue(grayBitmap, "copy(...)");
         Paint paint = new Paint();
         paint.setColorFilter(colorMatrixColorFilter);
         // Drawing the copy onto itself through the zero-saturation filter makes it greyscale, so
@@ -696,7 +698,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                 }
                 double[] weights = (double[]) this.target;
                 if (weights == null) {
-                    nullsafety.NullChecks.throwUninitialized("c");
+                    Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
                 // Scale factor: for u = v = 0 the weights are 1/sqrt(2) each, so the coefficient
@@ -744,7 +746,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
      * is absent does nothing.
      */
     public synchronized void removeRoute(ConnectionRoute route) {
-        nullsafety.NullChecks.checkNotNull(route, "route");
+        Intrinsics.checkNotNull(route, "route");
         ((LinkedHashSet) this.target).remove(route);
     }
 
