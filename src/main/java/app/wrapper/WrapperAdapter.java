@@ -72,6 +72,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.camera.core.impl.Config;
+import androidx.room.RoomDatabase;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -452,7 +453,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
         ((AdEventTracker) this.target).callback.zze(i, System.currentTimeMillis() - startMillis, message);
     }
 
-    public WrapperAdapter(storage.LocalDatabase database) {
+    public WrapperAdapter(RoomDatabase database) {
         this.type = 0;
         this.target = database;
         new BreacheDao(database, 3);
