@@ -12,14 +12,13 @@ import kotlin.Unit;
 
 import app.vault.dao.VaultDaoSet;
 
-import app.coroutines.AppDispatchers;
-
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RegionLanguageRepository {
 
@@ -39,7 +38,7 @@ public final class RegionLanguageRepository {
      * pending and Unit otherwise, which follows the Kotlin suspend return convention.
      */
     public final Object insertRegionAndLanguage(List list, Continuation continuation2) {
-        CoroutineDispatcher dispatcher = AppDispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Object result = RegionLanguageBlocksKt.insertRegions(getDao(), list, continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
@@ -51,7 +50,7 @@ public final class RegionLanguageRepository {
      * Same convention as the insert. z and str are handed unchanged to the update block.
      */
     public final Object updateStatus(boolean z, String str, Continuation continuation2) {
-        CoroutineDispatcher dispatcher = AppDispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Object result = RegionLanguageBlocksKt.updateRegionStatus(getDao(), z, str, continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;

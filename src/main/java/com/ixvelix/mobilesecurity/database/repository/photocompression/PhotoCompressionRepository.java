@@ -9,8 +9,7 @@ import com.ixvelix.mobilesecurity.MyApp;
 import com.ixvelix.mobilesecurity.model.photocompression.PhotoCompression;
 import com.ixvelix.mobilesecurity.viewmodel.photocompression.ResolutionPhoto;
 
-import app.coroutines.AppDispatchers;
-
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.io.CloseableKt;
@@ -42,7 +41,7 @@ public final class PhotoCompressionRepository {
      * The deletion runs on the IO dispatcher, and only when the flow is collected.
      */
     public final Flow deleteRootImages(final PhotoCompression[] photoCompressionArr) {
-        return FlowKt.flowOn(PhotoCompressionRepositoryKt.deleteRootImage(this, photoCompressionArr), AppDispatchers.IO);
+        return FlowKt.flowOn(PhotoCompressionRepositoryKt.deleteRootImage(this, photoCompressionArr), Dispatchers.getIO());
     }
 
     /**
@@ -51,7 +50,7 @@ public final class PhotoCompressionRepository {
     public final Flow compressPhotos(final ArrayList photos, final int quality, final ResolutionPhoto photo) {
         return FlowKt.flowOn(
                 PhotoCompressionRepositoryKt.photoCompression(this, photos, quality, photo),
-                AppDispatchers.IO
+                Dispatchers.getIO()
         );
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.AppManagerFragmentBinding
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.version.Analytics
 
@@ -23,7 +23,7 @@ class AppManagerActivity : BaseActivity<AppManagerFragmentBinding>(
   override fun initData() {
     binding.setViewModel(viewModel)
     // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
-    lifecycleScope.launch(AppDispatchers.main) {
+    lifecycleScope.launch(Dispatchers.Main) {
       viewModel.loadAllAppManager()
     }
   }

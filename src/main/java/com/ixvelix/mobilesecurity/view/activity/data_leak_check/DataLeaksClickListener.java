@@ -11,8 +11,6 @@ import com.ixvelix.mobilesecurity.view.dialog.TextDialog;
 
 import app.core.SystemHelper;
 
-import app.coroutines.AppDispatchers;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -38,10 +36,10 @@ public final class DataLeaksClickListener implements View.OnClickListener {
             case 0:
                 int reloadFlag = DataLeaksFoundActivity.DEFAULT_FLAG;
                 DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
-                CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Each click starts a reload; reloadData ignores a click while a reload is still
                 // running.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), AppDispatchers.main, CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.reloadData(continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.reloadData(continuation));
                 return;
             default:
                 int solvedFlag = DataLeaksFoundActivity.DEFAULT_FLAG;

@@ -3,8 +3,6 @@ package com.ixvelix.mobilesecurity.view.activity.data_leak_check;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.AppDispatchers;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -30,9 +28,9 @@ public final class DataLeaksResultCallback implements ActivityResultCallback<Act
         DataLeaksFoundActivity dataLeaksFoundActivity = this.activity;
         // Only react to the expected result code when it carries data
         if (activityResult.getResultCode() == 180902 && activityResult.getData() != null) {
-            CoroutineDispatcher defaultScheduler = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             // The whole ActivityResult is passed on, so its data is read later rather than here.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), AppDispatchers.main, CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.onResultReceived(activityResult, continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataLeaksFoundActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> dataLeaksFoundActivity.onResultReceived(activityResult, continuation));
         }
     }
 }

@@ -7,8 +7,6 @@ import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import app.coroutines.AppDispatchers;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.result.ActivityResultCallback;

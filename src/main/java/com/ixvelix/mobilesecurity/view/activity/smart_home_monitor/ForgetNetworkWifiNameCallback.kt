@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.database.repository.NetworkRepository
 import com.ixvelix.mobilesecurity.view.dialog.GenPasswordDialog
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ForgetNetworkWifiNameCallback(private val activity: ForgetNetworkActivity) :
@@ -15,7 +15,7 @@ Function1<String, Unit>
             activity, s, { b ->
             if (b == true) {
                 // The repository call runs on the IO dispatcher so it stays off the main thread.
-                activity.lifecycleScope.launch(AppDispatchers.io) {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     NetworkRepository.Companion.getInstance(
                         activity
                     )

@@ -13,12 +13,11 @@ import com.ixvelix.mobilesecurity.viewmodel.SpeedTestViewModel;
 
 import app.core.SystemHelper;
 
-import app.coroutines.AppDispatchers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SpeedTestClickListener implements View.OnClickListener {
     public final SpeedTestActivity activity;
@@ -71,7 +70,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
 
         // Retry work runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.background, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> activity.getViewModel().selectNearestServer(continuation));
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.coroutines.AppDispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FcmTokenListener implements OnCompleteListener {
     public final SplashActivity activity;
@@ -37,6 +37,6 @@ public final class FcmTokenListener implements OnCompleteListener {
         String token = (String) task.getResult();
         // The update runs in a scope created here rather than the activity's lifecycle scope, so
         // closing the splash screen does not cancel it.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> activity.postToken(token, c));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> activity.postToken(token, c));
     }
 }

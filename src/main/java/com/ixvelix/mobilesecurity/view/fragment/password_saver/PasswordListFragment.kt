@@ -17,12 +17,12 @@ import app.ui.binding.AbstractShimmerListBinding
 import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.ixvelix.mobilesecurity.view.fragment.base.BaseFragment
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
-import app.coroutines.AppDispatchers
 import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.events.ActionClickListener2
 import com.tormetra.security.security.ChCrypto
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
@@ -83,7 +83,7 @@ class PasswordListFragment :
     override fun initObserver() {
         // With no selected type, no collection starts and the list stays empty.
         val type = viewModel.currentType ?: return
-        lifecycleScope.launch(AppDispatchers.main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest abandons an unfinished submitData when newer data arrives. Null
             // emissions are skipped and the shown data stays.
             viewModel.getAllByType(type).collectLatest {

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.AppDispatchers;
-
 import kotlinx.coroutines.CoroutineStart;
 import listeners.PinEntryListener;
 

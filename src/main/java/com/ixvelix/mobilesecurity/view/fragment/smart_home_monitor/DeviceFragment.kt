@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdHelper
 import app.callback.DeviceScanCallback
-import app.coroutines.AppDispatchers
 import app.crypto.SecureStorage
 import app.handlers.DeviceAdapter
 import app.network.IpPatterns
@@ -58,7 +57,7 @@ class DeviceFragment : BaseFragment<AbstractLottieAdBinding>(AbstractLottieAdBin
                 else -> {
                     // Deletion runs on the IO dispatcher. Flipping busyLiveData with postValue
                     // makes the initObserver observer recount and resubmit the list.
-                    lifecycleScope.launch(AppDispatchers.IO) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         with(item) {
                             smartHomeViewModel.deviceRepository.deleteDevice(device.mac,device.wifiName)
                         }

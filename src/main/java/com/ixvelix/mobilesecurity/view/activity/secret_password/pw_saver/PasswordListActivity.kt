@@ -19,9 +19,9 @@ import com.ixvelix.mobilesecurity.utils.PasswordEvent
 import com.tormetra.security.security.ChCrypto
 import com.ixvelix.mobilesecurity.viewmodel.PasswordSaverViewModel
 import app.ui.binding.AbstractShimmerListBinding
-import app.coroutines.AppDispatchers
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
@@ -61,7 +61,7 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
      */
     private val loadPasswords: (TypePassword) -> Unit = { type ->
         selectedPassword = type
-        lifecycleScope.launch(AppDispatchers.io) {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getAllByType(type).collectLatest {
                 it?.let { it1 -> passwordAdapter.submitData(it1) }
             }

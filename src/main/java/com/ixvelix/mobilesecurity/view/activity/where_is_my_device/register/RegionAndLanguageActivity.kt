@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.RegionLanguageBinding
 import com.ixvelix.mobilesecurity.viewmodel.RegionLanguageViewModel
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ClickHandler
@@ -41,7 +41,7 @@ class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
 
     override fun initData() {
         binding.viewModel = viewModel
-        lifecycleScope.launch(AppDispatchers.ui) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.loadData(this@RegionAndLanguageActivity)
         }
     }
