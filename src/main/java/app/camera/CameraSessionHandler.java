@@ -5,15 +5,12 @@ import recycler.RecycleCallback;
 
 import androidx.camera.camera2.internal.Camera2CaptureCallbacks;
 import app.core.PlayerReleaseListener;
-import app.di.Tracer;
-import app.reactive.StreamObserver;
 import app.vault.dao.AppHelpers;
 import app.version2.Callback2;
 
 import async.CancellableFuture;
 import callbacks.ScheduleCallback;
 import dispatch.InlineExecutor;
-import disposables.DisposableHandle;
 import events.TransportEvent;
 import executors.ExecutorProvider;
 import futures.DoneFutures;
@@ -45,7 +42,10 @@ import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.internal.play_billing.zzkm;
 import com.iab.omid.library.mmadbridge.adsession.media.Position;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Each method casts target to the type it needs and reads flag in its own way, so only call the
  * methods that match the constructor used. A mismatch throws ClassCastException.
  */
-public final class CameraSessionHandler implements ResultCallback, StreamObserver, IntEntryVisitor {
+public final class CameraSessionHandler implements ResultCallback, Observer, IntEntryVisitor {
     public Object target;
     public boolean flag;
 
@@ -116,14 +116,14 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
-        ((StreamObserver) this.target).onSubscribe(disposable);
+    public final void onSubscribe(Disposable disposable) {
+        ((Observer) this.target).onSubscribe(disposable);
     }
 
     @Override
     public final void onComplete() {
         if (!this.flag) {
-            ((StreamObserver) this.target).onComplete();
+            ((Observer) this.target).onComplete();
         }
     }
 
@@ -224,7 +224,7 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
 
     public final void handleResponse(final Response response) {
         if (response.isSuccessful()) {
-            StreamObserver secondCallback = (StreamObserver) this.target;
+            Observer secondCallback = (Observer) this.target;
             secondCallback.onNext(response.body());
         } else {
             // flag is set before onError runs. After that, onComplete is dropped and a second
@@ -232,11 +232,11 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
             this.flag = true;
             HttpException httpException = new HttpException(response);
             try {
-                StreamObserver callback = (StreamObserver) this.target;
+                Observer callback = (Observer) this.target;
                 callback.onError(httpException);
             } catch (Throwable secondError) {
                 AppHelpers.rethrowFatal(secondError);
-                Tracer.report(new CompositeException(httpException, secondError));
+                RxJavaPlugins.onError(new CompositeException(httpException, secondError));
             }
         }
     }
@@ -304,13 +304,13 @@ public final class CameraSessionHandler implements ResultCallback, StreamObserve
         // flag true means an error was already delivered. A second one is not forwarded; it is
         // reported as an AssertionError with th as the cause.
         if (!this.flag) {
-            StreamObserver observer = (StreamObserver) this.target;
+            Observer observer = (Observer) this.target;
             observer.onError(th);
             return;
         }
         Throwable assertionError = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
         assertionError.initCause(th);
-        Tracer.report(assertionError);
+        RxJavaPlugins.onError(assertionError);
     }
 
     @Override

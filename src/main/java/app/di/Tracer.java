@@ -14,8 +14,4 @@ public final class Tracer {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
-
-    public static void report(Throwable error) {
-        io.reactivex.plugins.RxJavaPlugins.onError(error);
-    }
 }
