@@ -8,15 +8,8 @@ import app.core.PlayerReleaseListener;
 import app.vault.dao.AppHelpers;
 import app.version2.Callback2;
 
-import async.CancellableFuture;
 import callbacks.ScheduleCallback;
-import dispatch.InlineExecutor;
 import events.TransportEvent;
-import executors.ExecutorProvider;
-import futures.DoneFutures;
-import futures.FutureState;
-import futures.FutureUtils;
-import futures.ResultCallback;
 import retrofit2.Response;
 import playback.IntFlags;
 import playback.Logger2;
@@ -40,6 +33,10 @@ import android.util.SparseBooleanArray;
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.internal.play_billing.zzkm;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.iab.omid.library.mmadbridge.adsession.media.Position;
 
 import io.reactivex.Observer;
@@ -55,6 +52,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 import retrofit2.adapter.rxjava2.HttpException;
@@ -63,7 +61,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Each method casts target to the type it needs and reads flag in its own way, so only call the
  * methods that match the constructor used. A mismatch throws ClassCastException.
  */
-public final class CameraSessionHandler implements ResultCallback, Observer, IntEntryVisitor {
+public final class CameraSessionHandler implements FutureCallback, Observer, IntEntryVisitor {
     public Object target;
     public boolean flag;
 
@@ -153,9 +151,9 @@ public final class CameraSessionHandler implements ResultCallback, Observer, Int
         if (this.flag) {
             CompletionCaptureCallback apicallback = new CompletionCaptureCallback(0);
             List list = (List) this.target;
-            CancellableFuture cameraIdCompat = (CancellableFuture) apicallback.future;
+            ListenableFuture cameraIdCompat = (ListenableFuture) apicallback.future;
             list.add(cameraIdCompat);
-            cameraIdCompat.addListener(new AppManagerDaoImpl(0, this, apicallback, cameraIdCompat), ExecutorProvider.direct());
+            cameraIdCompat.addListener(new AppManagerDaoImpl(0, this, apicallback, cameraIdCompat), MoreExecutors.directExecutor());
 
             List personlist = Arrays.asList(new CameraCaptureSession.CaptureCallback[]{apicallback, captureCallback});
             return Camera2CaptureCallbacks.createComboCallback(apicallback, captureCallback);
@@ -182,20 +180,20 @@ public final class CameraSessionHandler implements ResultCallback, Observer, Int
         return this.flag;
     }
 
-    public CancellableFuture getCompletionFuture() {
-        CancellableFuture listFuture;
+    public ListenableFuture getCompletionFuture() {
+        ListenableFuture listFuture;
         List list = (List) this.target;
-        // With no tracked futures, the shared EMPTY future is returned and nothing is combined.
+        // With no tracked futures, an already done null future is returned and nothing is combined.
         if (list.isEmpty()) {
-            listFuture = DoneFutures.EMPTY;
+            listFuture = Futures.immediateFuture(null);
         } else {
             // The snapshot fixes which futures are waited on; futures added later are not
             // included.
             ArrayList arrayList = new ArrayList(list);
-            FutureState listFuture2 = new FutureState(new ArrayList(arrayList), false, ExecutorProvider.direct());
+            ListenableFuture listFuture2 = Futures.successfulAsList(new ArrayList(arrayList));
             ResultListFunction future = new ResultListFunction(0);
-            InlineExecutor executor = ExecutorProvider.direct();
-            listFuture = FutureUtils.wrap(FutureUtils.transform(listFuture2, new Callback2(future, 13), executor));
+            Executor executor = MoreExecutors.directExecutor();
+            listFuture = Futures.transform(listFuture2, new Callback2(future, 13), executor);
         }
         return listFuture;
     }
@@ -293,7 +291,7 @@ public final class CameraSessionHandler implements ResultCallback, Observer, Int
         // Cancelling works on a copy, so target may change while the futures are cancelled.
         LinkedList futureArr = new LinkedList((List) this.target);
         while (!futureArr.isEmpty()) {
-            CancellableFuture listenableFuture = (CancellableFuture) futureArr.poll();
+            ListenableFuture listenableFuture = (ListenableFuture) futureArr.poll();
             Objects.requireNonNull(listenableFuture);
             listenableFuture.cancel(true);
         }

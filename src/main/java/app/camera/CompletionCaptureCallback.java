@@ -7,15 +7,13 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import futures.FutureUtils;
-
 /** Its future completes when the capture completes, fails or is aborted. */
 public final class CompletionCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public final Object future;
     final SettableFuture<Object> completer = SettableFuture.create();
 
     public CompletionCaptureCallback(int type) {
-        this.future = FutureUtils.wrap(this.completer);
+        this.future = this.completer;
     }
 
     @Override

@@ -10,9 +10,10 @@ import com.tormetra.security.network.datasource.LoadDetailServerDataSource;
 import com.tormetra.security.network.datasource.LoginScanDataSource;
 import com.tormetra.security.network.datasource.ScanVirusDataSource;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.jvm.functions.Function1;
 
-import async.CancellableFuture;
 import checks.NullChecks;
 import functional.ValueFunction;
 import futures.AsyncTransform;
@@ -61,10 +62,10 @@ public final class ServerDataCallback implements OnSuccessListener, AsyncTransfo
     }
 
     @Override
-    public CancellableFuture apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         // A null action fails here before invoke is reached.
         NullChecks.requireParam(this.action, "$tmp0");
-        return (CancellableFuture) this.action.invoke(obj);
+        return (ListenableFuture) this.action.invoke(obj);
     }
 
     @Override
