@@ -13,7 +13,6 @@ import cache.CacheHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FutureUtils;
 import common.Logger2;
 
 import androidx.core.content.ContextCompat;
@@ -37,7 +36,6 @@ import helpers.StringUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
-import http.ResponseFuture;
 import retrofit2.Converter;
 
 import lifecycle.Disposable;
@@ -388,7 +386,7 @@ public class DispatchHolder
 
     @Override
     public void onResponse(Call call, Response response) {
-        FutureUtils.complete((ResponseFuture) this.value, response);
+        ((CompletableFuture) this.value).complete(response);
     }
 
     @Override
@@ -478,7 +476,7 @@ public class DispatchHolder
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        FutureUtils.fail((CompletableFuture) this.value, th);
+        ((CompletableFuture) this.value).completeExceptionally(th);
     }
 
     @Override
