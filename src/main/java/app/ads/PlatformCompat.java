@@ -52,7 +52,6 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.Encoder;
 import media.DataSourceSetter;
-import parser.SourceStream;
 import parser.UriStreamParser;
 import player.PlayerHandle;
 import reflect.Reflection;
@@ -68,6 +67,7 @@ import util.LineParsers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -592,7 +592,7 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
     }
 
     @Override
-    public Object readFromStream(Uri uri, SourceStream stream) throws IOException {
+    public Object readFromStream(Uri uri, InputStream stream) throws IOException {
         // Only the first line is read; an empty stream passes null from readLine to the parser.
         return LineParsers.parse(new BufferedReader(new InputStreamReader(stream)).readLine());
     }
