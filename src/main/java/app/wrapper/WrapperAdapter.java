@@ -43,7 +43,6 @@ import handlers.HandlerFactory;
 import headers.ByteReader;
 import inflation.ViewFactory;
 import logging.LogOwner;
-import platform.MathUtils;
 import pooling.ByteArrayPool;
 import scheduling.TaskScheduler;
 import support.ConnectionRoute;
@@ -60,6 +59,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.media.AudioAttributes;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -536,7 +536,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
     public WrapperAdapter(AudioSpec audioSpec) {
         this.type = 11;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioSpec.contentType).setFlags(audioSpec.flags).setUsage(audioSpec.usage);
-        int sdkVersion = MathUtils.SDK_VERSION;
+        int sdkVersion = Build.VERSION.SDK_INT;
         // Capture policy needs API 29 and spatialization API 32; on older versions those spec
         // fields are ignored.
         if (sdkVersion >= 29) {
