@@ -39,7 +39,6 @@ import display.DisplaySource;
 import encoding.EncodeOptions;
 import encoding.StreamEncoder;
 import fragments.FragmentCallback;
-import handlers.HandlerFactory;
 import headers.ByteReader;
 import inflation.ViewFactory;
 import logging.LogOwner;
@@ -72,6 +71,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.camera.core.impl.Config;
+import androidx.core.os.HandlerCompat;
 import androidx.room.RoomDatabase;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
@@ -579,7 +579,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                 adRequestExtras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             case 18:
-                obj = HandlerFactory.create(Looper.getMainLooper());
+                obj = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 20:
                 // DCT normalization weights: 1/sqrt(2) for index 0, 1 otherwise
