@@ -4,8 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 /**
- * Base of the extension version providers. Its static calls, made by screens as they set up, lay
- * the activity out edge to edge behind transparent system bars.
+ * Base of the extension version providers.
  */
 public abstract class Analytics {
     public Analytics() {
@@ -16,47 +15,8 @@ public abstract class Analytics {
 
     public abstract SemanticVersion getVersion();
 
-    public static void enableEdgeToEdge(ComponentActivity activity) {
-        EdgeToEdge.enable(activity);
-    }
-
+    /** Lays the activity out edge to edge; only the discount screen still calls it by this name. */
     public static void setup(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void trackScreen(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void logScreen(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void init(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void initialize(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void attach(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void track(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void setupWindow(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void keepScreenOn(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
-    }
-
-    public static void mobilePrivate_fileDetail_video__DetailVideoPrivateScr(ComponentActivity activity) {
-        enableEdgeToEdge(activity);
+        EdgeToEdge.enable(activity);
     }
 }

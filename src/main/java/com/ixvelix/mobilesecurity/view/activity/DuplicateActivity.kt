@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -37,7 +37,7 @@ class DuplicateActivity : BaseActivity<ImageTextBinding3>(ImageTextBinding3::inf
 
     override fun initViews() {
         marginStatusBar(binding.ivBack)
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
     }
 
     override fun listenLiveData() {

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(MainActivityBinding::infl
         with(binding) {
             // Bind ViewModel
             setViewModel(this@MainActivity.viewModel)
-            Analytics.setup(this@MainActivity)
+            this@MainActivity.enableEdgeToEdge()
             // Add status bar margin to the profile button
             marginStatusBar(btnProfile)
             // Lowercases the version name, then titlecases only the first character, e.g. "V2.0

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pager.PageChangeCallback
 import app.recycler.ItemDiffCallback
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class PreviewPhotosActivity :
     BaseActivity<CheckableItemBinding>(CheckableItemBinding::inflate, 0) {
@@ -31,7 +31,7 @@ class PreviewPhotosActivity :
     }
 
     override fun initView() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         binding.ivBack.marginStatusBar()
         binding.viewPager.marginNavigationBar()
         binding.run {

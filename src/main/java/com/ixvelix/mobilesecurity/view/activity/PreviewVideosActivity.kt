@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
@@ -49,7 +49,7 @@ class PreviewVideosActivity :
     }
 
     override fun initView() {
-        Analytics.trackScreen(this);
+        enableEdgeToEdge();
 
         marginStatusBar(binding.ivBack)
 

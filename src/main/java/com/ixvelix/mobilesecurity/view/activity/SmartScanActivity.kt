@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.SimpleBaseBinding
@@ -17,7 +17,7 @@ class SmartScanActivity : BaseActivity<SimpleBaseBinding>(
     }
 
     override fun initView() {
-        Analytics.trackScreen(this);
+        enableEdgeToEdge();
 
     }
 

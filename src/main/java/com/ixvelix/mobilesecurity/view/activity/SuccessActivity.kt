@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity
 
 import android.content.Context
 import android.content.Intent
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.AnimatedItemBinding2
 import app.dialog.events.ActionClickListener2
@@ -19,7 +19,7 @@ class SuccessActivity : BaseActivity<AnimatedItemBinding2>(
     }
 
     override fun initView() {
-        Analytics.trackScreen(this);
+        enableEdgeToEdge();
         marginStatusBar(binding.animationBinding.ivBack)
         marginNavigationBar(binding.lottieSuccess)
     }

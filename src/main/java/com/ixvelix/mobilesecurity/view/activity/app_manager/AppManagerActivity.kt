@@ -11,7 +11,7 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class AppManagerActivity : BaseActivity<AppManagerFragmentBinding>(
   { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.activity_app_manager, parent, attach) },
@@ -29,7 +29,7 @@ class AppManagerActivity : BaseActivity<AppManagerFragmentBinding>(
   }
 
   override fun initView() {
-    Analytics.trackScreen(this)
+    enableEdgeToEdge()
     marginStatusBar(binding.includedLayout.iconView)
     marginNavigationBar(binding.title)
     val adapter = AppManagerPagerAdapter(

@@ -12,7 +12,7 @@ import com.ixvelix.mobilesecurity.model.AppManager
 import com.ixvelix.mobilesecurity.viewmodel.AppManagerViewModel
 import kotlinx.coroutines.flow.collectLatest
 import listener.DetailClickListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class DetailAppActivity : BaseActivity<AppDetailBinding>({ inflater, parent, attach ->
   DataBindingUtil.inflate(inflater, R.layout.activity_detail_app, parent, attach)
@@ -41,7 +41,7 @@ class DetailAppActivity : BaseActivity<AppDetailBinding>({ inflater, parent, att
   }
 
   override fun initView() {
-    Analytics.trackScreen(this)
+    enableEdgeToEdge()
     marginStatusBar(binding.toolbarBinding.iconView)
     marginNavigationBar(binding.headerTitle)
     binding.recycler.adapter = permAdapter

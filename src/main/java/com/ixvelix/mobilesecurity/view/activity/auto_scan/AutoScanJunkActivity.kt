@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.auto_scan
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -85,7 +85,7 @@ class AutoScanJunkActivity :
     }
 
     override fun initViews() {
-        Analytics.init(this)
+        enableEdgeToEdge()
         binding.contentRow.ivBack.marginStatusBar()
         binding.btnMon.marginNavigationBar()
     }

@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.auto_scan
 
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -127,7 +127,7 @@ class AutomaticScanActivity: BaseActivity<SettingsBinding5>(SettingsBinding5::in
     }
 
     override fun setupWindowInsets() {
-        Analytics.attach(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.layoutHeader.ivBack)
         marginNavigationBar(binding.containerExpandedAds)
         // The extra option shows only on versions strictly newer than Android 13.

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import analytics.trackScreen
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.ToolbarImageBinding
@@ -9,7 +9,7 @@ class CheckGoodActivity : BaseActivity<ToolbarImageBinding>(ToolbarImageBinding:
     private var email: String? = null
     override fun onBindingReady() {}
     override fun initViews() {
-        trackScreen()
+        enableEdgeToEdge()
         addTopMarginToViews(listOf(binding.toolbarBinding.ivBack, binding.imageView))
         // The email arrives inside a nested "bundle" extra; a missing bundle or key leaves it
         // null.

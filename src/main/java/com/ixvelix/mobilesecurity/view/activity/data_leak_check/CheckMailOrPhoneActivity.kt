@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import analytics.trackScreen
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -67,7 +67,7 @@ class CheckMailOrPhoneActivity :
 
     override fun initViews() {
         setNoLimitsLayout(true)
-        trackScreen()
+        enableEdgeToEdge()
     }
 
     override fun onDataBound() {}

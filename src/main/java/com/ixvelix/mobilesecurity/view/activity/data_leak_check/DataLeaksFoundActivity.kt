@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import app.handlers.BreachAdapter
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -79,7 +79,7 @@ class DataLeaksFoundActivity : BaseActivity<DataLeakCheckBinding>(DataLeakCheckB
         binding().contentLayout.summaryText.text = email
         lifecycleScope.launch(Dispatchers.Main) { reloadData() }
 
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
 
         marginStatusBar(binding().contentLayout.ivBack)
         marginNavigationBar(binding().btnSolve)

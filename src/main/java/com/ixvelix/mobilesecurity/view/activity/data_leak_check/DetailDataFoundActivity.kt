@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import analytics.trackScreen
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.BaseDetailBinding
@@ -12,7 +12,7 @@ class DetailDataFoundActivity : BaseActivity<BaseDetailBinding>(BaseDetailBindin
     override fun onBindingReady() {}
 
     override fun initViews() {
-        trackScreen()
+        enableEdgeToEdge()
         binding.toolbar.ivBack.marginStatusBar()
         binding.btnSolve.marginNavigationBar()
 

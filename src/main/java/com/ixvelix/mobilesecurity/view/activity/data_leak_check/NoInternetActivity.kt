@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
-import analytics.trackScreen
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.LoadingBinding
 
@@ -9,7 +9,7 @@ class NoInternetActivity : BaseActivity<LoadingBinding>(LoadingBinding::inflate,
 	override fun onBindingReady() {}
 
 	override fun initViews() {
-		trackScreen()
+		enableEdgeToEdge()
 		binding.contentBinding.ivBack.marginStatusBar()
 		binding.btnContinue.marginNavigationBar()
 

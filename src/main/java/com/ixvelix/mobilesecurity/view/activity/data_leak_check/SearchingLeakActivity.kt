@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.data_leak_check
 
 import retrofit2.Response
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -86,7 +86,7 @@ class SearchingLeakActivity : BaseActivity<LottieBinding2>(LottieBinding2::infla
     }
 
     override fun initView() {
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.toolbar.ivBack)
         val bundle = intent.getBundleExtra("bundle")
         email = bundle?.getString("email", null)

@@ -8,7 +8,7 @@ import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.viewmodel.FileRecoveryViewModel
 import app.ui.binding.BaseEmptyBinding
 import extensions.addBackCallback
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.launch
 
 class FileRecoveryActivity : BaseActivity<BaseEmptyBinding>(BaseEmptyBinding::inflate, 1) {
@@ -19,7 +19,7 @@ class FileRecoveryActivity : BaseActivity<BaseEmptyBinding>(BaseEmptyBinding::in
     }
 
     override fun setupViews() {
-        Analytics.setup(this)
+        enableEdgeToEdge()
     }
 
     override fun observeStatus() {

@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.language
 
 import ui.listener.ScreenAdListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -43,7 +43,7 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
     }
 
     override fun setupViews() {
-        Analytics.initialize(this)
+        enableEdgeToEdge()
         addTopMarginToViews(mutableListOf(binding.headerItem.root))
         addBottomMarginToViews(mutableListOf(binding.containerLayout))
     }

@@ -34,7 +34,7 @@ import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
 import app.ads.AdHelper
 import app.ads.AnalyticsLogger
 import com.google.android.gms.ads.AdSize
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.MyProfileClickListener as ProfileClickListener
 import app.crypto.SecureStorage
@@ -139,7 +139,7 @@ class MyProfileActivity :
     }
 
     override fun setupViews() {
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.header.ivBack)
         addBottomMarginToViews(listOf(binding.containerExpandedAds))
 

@@ -18,7 +18,7 @@ import app.viewmodel.ItemBodyReport
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class ReportsActivity : BaseActivity<RecyclerListBinding>(RecyclerListBinding::inflate) {
 
@@ -35,7 +35,7 @@ class ReportsActivity : BaseActivity<RecyclerListBinding>(RecyclerListBinding::i
     }
 
     override fun setupViews() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         binding().legalInclude.ivBack.marginStatusBar()
         binding().legalInclude.title.apply {
             setTextColor(ColorCompat.getColor(this@ReportsActivity, R.color.f_gray))

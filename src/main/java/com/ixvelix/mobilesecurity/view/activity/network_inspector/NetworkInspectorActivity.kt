@@ -15,7 +15,7 @@ import com.ixvelix.mobilesecurity.view.fragment.networkinspector.SplashNetWorkFr
 import com.ixvelix.mobilesecurity.viewmodel.NetworkInspectorViewModel
 import com.ixvelix.mobilesecurity.viewmodel.StateNetworkInspector
 import app.crypto.SecureStorage
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class NetworkInspectorActivity :
     BaseActivity<FragmentBinding>(FragmentBinding::inflate, 1) {
@@ -52,7 +52,7 @@ class NetworkInspectorActivity :
     }
 
     override fun applyWindowInsets() {
-        Analytics.setupWindow(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.ivBack)
         marginNavigationBar(binding.fragmentContainerViewNetwork)
     }

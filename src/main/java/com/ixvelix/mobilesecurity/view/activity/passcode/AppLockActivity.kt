@@ -9,7 +9,7 @@ import app.core.PermissionHelper
 import app.crypto.SecureStorage
 import app.handlers.AppLockAdapter
 import androidx.paging.LoadState
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AbstractAppLockBinding
 import com.ixvelix.mobilesecurity.R
@@ -87,7 +87,7 @@ class AppLockActivity :
     }
 
     override fun initViews() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         with(binding) {
 
             val addToMargin = mutableListOf<View>(ivBack, searchView)

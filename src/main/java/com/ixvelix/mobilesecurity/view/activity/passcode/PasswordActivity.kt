@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.passcode
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -58,7 +58,7 @@ class PasswordActivity :
 
     override fun initView() {
         setLightStatusBar(true)
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.ivBack)
         val activityRootView = binding.root
         KeyboardLayoutListener(activityRootView, binding.fcvPassword) { isShowing ->

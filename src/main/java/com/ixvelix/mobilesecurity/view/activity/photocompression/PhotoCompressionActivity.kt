@@ -2,7 +2,7 @@ package com.ixvelix.mobilesecurity.view.activity.photocompression
 
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.listeners.GeneratedComponentActivity
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.SimpleItemBinding3
 
@@ -17,7 +17,7 @@ class PhotoCompressionActivity:
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
-        Analytics.attach(this)
+        enableEdgeToEdge()
     }
 
     override fun initObserver() {

@@ -4,7 +4,7 @@ import app.ads.AdHelper
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import app.tutorial.TutorialClickListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import app.ui.binding.ItemNativeAdBinding
 
 class TutorialBrowserActivity : BaseActivity<ItemNativeAdBinding>(ItemNativeAdBinding::inflate, 0) {
@@ -14,7 +14,7 @@ class TutorialBrowserActivity : BaseActivity<ItemNativeAdBinding>(ItemNativeAdBi
     }
 
     override fun initView() {
-        Analytics.attach(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.btnBack)
         // Keeps the back button clear of the status bar and the continue button clear of the
         // navigation bar.

@@ -7,7 +7,7 @@ import app.ads.AnalyticsLogger
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.core.SystemHelper
 import androidx.core.os.bundleOf
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.bus.FragmentChange
 import app.ui.binding.FrameContainerBinding
 import com.ixvelix.mobilesecurity.utils.FeatureEvent
@@ -36,7 +36,7 @@ open class WebActivity : BaseActivity<FrameContainerBinding>(FrameContainerBindi
     }
 
     override fun initView() {
-        Analytics.attach(this)
+        enableEdgeToEdge()
         viewModel.postChange(
             FragmentChange(
                 BrowserViewModel.STATE_FRAGMENT.NEW

@@ -42,7 +42,7 @@ import com.ixvelix.mobilesecurity.view.dialog.NoInternetDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.callbacks.CallbackDispatcher as ActivityResultHandler
-import app.version.Analytics as ScreenUtils
+import androidx.activity.enableEdgeToEdge
 import app.swipe.SwipeItemCallback
 import app.dialog.events.MultiTextWatcher
 
@@ -93,7 +93,7 @@ class OtpTokenActivity :
     override fun setupViews() {
         marginStatusBar(binding.btnBack)
         marginNavigationBar(binding.btnFloating)
-        ScreenUtils.setupWindow(this)
+        enableEdgeToEdge()
         binding.also { bind ->
             bind.rvOtpToken.apply {
                 layoutManager = LinearLayoutManager(this@OtpTokenActivity)

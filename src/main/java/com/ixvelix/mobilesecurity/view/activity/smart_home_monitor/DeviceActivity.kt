@@ -22,7 +22,7 @@ import com.ixvelix.mobilesecurity.viewmodel.SmartHomeMonitorViewModel
 import app.ui.binding.ImageFrameBinding
 import listeners.BottomClickListener
 import livedata.LiveDataObserver
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflate, 0) {
     /**
@@ -49,7 +49,7 @@ class DeviceActivity : BaseActivity<ImageFrameBinding>(ImageFrameBinding::inflat
     }
 
     override fun initViews() {
-        Analytics.setup(this)
+        enableEdgeToEdge()
         binding.btnBack.marginStatusBar()
         applyPressScale(
             mutableListOf(binding.btnBack, binding.bottomIcon)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.model.Device
 import app.ui.binding.ListItemBinding3
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class DeviceDetailActivity :
     BaseActivity<ListItemBinding3>(ListItemBinding3::inflate, 0) {
@@ -38,7 +38,7 @@ class DeviceDetailActivity :
     }
 
     override fun initViews() {
-        Analytics.setup(this)
+        enableEdgeToEdge()
         binding.btnBack.marginStatusBar()
     }
 

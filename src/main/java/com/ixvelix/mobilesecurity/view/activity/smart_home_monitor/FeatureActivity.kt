@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.content.pm.PackageManager
 import app.ads.AdHelper
@@ -22,7 +22,7 @@ class FeatureActivity :
     override fun initViews() {
         binding.btnBack.marginStatusBar()
         binding.btnContinue.marginNavigationBar()
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
         // Skip this screen when location access is already granted
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION

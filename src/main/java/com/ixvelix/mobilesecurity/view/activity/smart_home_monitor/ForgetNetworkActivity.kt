@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.smart_home_monitor
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
 import app.ui.binding.ToolbarItemBinding
@@ -19,7 +19,7 @@ class ForgetNetworkActivity :
     override fun onPreBinding() {}
 
     override fun initViews() {
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
         binding.btnBack.marginStatusBar()
     }
 

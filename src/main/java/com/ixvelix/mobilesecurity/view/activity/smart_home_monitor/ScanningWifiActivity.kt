@@ -8,7 +8,7 @@ import android.view.View
 import app.ads.AdHelper
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
 import app.ui.binding.ShimmerBinding
@@ -30,7 +30,7 @@ class ScanningWifiActivity : BaseActivity<ShimmerBinding>(ShimmerBinding::inflat
     }
 
     override fun initView() {
-        Analytics.setupWindow(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.btnBack)
         marginNavigationBar(binding.containerExpandedAds)
     }

@@ -10,7 +10,7 @@ import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import app.handlers.TutorialPagerAdapter
 import app.ui.listeners.FadePageTransformer
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.R
 import com.ixvelix.mobilesecurity.bus.ScanWifiListener
 import app.ui.binding.TemplatePagerBinding
@@ -24,7 +24,7 @@ class TutorialHomeMonitorActivity :
     override fun initData() {}
 
     override fun initView() {
-        Analytics.setupWindow(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.btnClose)
         marginNavigationBar(binding.indicator)
         // List order is page order, and the pager and indicator both follow it.

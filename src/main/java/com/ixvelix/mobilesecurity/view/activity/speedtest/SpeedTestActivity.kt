@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.SpeedTestBinding
@@ -65,7 +65,7 @@ class SpeedTestActivity : BaseActivity<SpeedTestBinding>(SpeedTestBinding::infla
     }
     
     override fun initView() {
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
         binding.includedLayout.ivBack.marginStatusBar()
         addTopMarginToViews(mutableListOf(binding.valueText14))
         binding.valueText16.marginNavigationBar()

@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.splash
 
 import app.ads.AdHelper
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.util.DisplayMetrics
 import android.view.View
 import com.google.android.gms.ads.AdSize
@@ -23,7 +23,7 @@ class AcceptPolicyActivity : BaseActivity<ListItemBinding5>(ListItemBinding5::in
     }
 
     override fun initView() {
-        Analytics.init(this)
+        enableEdgeToEdge()
         val subtitleView = binding.subtitleView
         marginStatusBar(subtitleView)
         setAdContainers(mutableListOf(binding.container))

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.splash
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.method.LinkMovementMethod
@@ -22,7 +22,7 @@ class AccessStorageActivity :
     }
 
     override fun initView() {
-        Analytics.init(this)
+        enableEdgeToEdge()
         val btnNext = binding.titleView
         marginNavigationBar(btnNext)
         val tv = binding.subtitleView

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.splash
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -69,7 +69,7 @@ class SplashActivity : InjectableActivityBase<ProgressBaseBinding>(
     }
 
     override fun setupPolicyText() {
-        Analytics.setup(this)
+        enableEdgeToEdge()
         binding.statusText.marginNavigationBar()
     }
 

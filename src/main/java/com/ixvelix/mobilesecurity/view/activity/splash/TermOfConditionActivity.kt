@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.splash
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
@@ -29,7 +29,7 @@ class TermOfConditionActivity :
     }
 
     override fun initView() {
-        Analytics.init(this)
+        enableEdgeToEdge()
 
         marginStatusBar(binding.img1)
         marginNavigationBar(binding.btnNext)

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ImageAdapter
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.PrivateFragmentBinding
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import app.vault.ui.DetailPhotoClickListener
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
 import com.ixvelix.mobilesecurity.model.vaultprivate.TypeFolder
@@ -58,7 +58,7 @@ class DetailPhotoActivity :
     }
 
     override fun initView() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         viewModel.checkedAllFile.set(false)
         binding.setViewModel(viewModel)
         // A missing extra gives 0, not null, so the folder lookups below still run.

@@ -1,7 +1,7 @@
 package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
 import app.adapter.VideoPlayerAdapter
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
@@ -50,7 +50,7 @@ class DetailVideoActivity : BaseActivity<ToolsPagerBinding>(ToolsPagerBinding::i
     private var coroutineJob: Job? = null
     private var countLiveData: LiveData<*>? = null
     override fun initView() {
-        Analytics.mobilePrivate_fileDetail_video__DetailVideoPrivateScr(this)
+        enableEdgeToEdge()
         binding.setViewModel(viewModel)
         viewModel.checkedAllFile.set(false)
         // A missing extra gives 0, not null, so the folder-based queries below always run.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.adapter.FilePrivateAdapter
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.AbstractPrivateBinding
 import com.ixvelix.mobilesecurity.model.vaultprivate.FilePrivate
@@ -121,7 +121,7 @@ class ListFileActivity :
     }
 
     override fun initViews() {
-        Analytics.track(this)
+        enableEdgeToEdge()
 
         binding.headerBinding.setActivity(this)
         binding.listHeaderBinding.setActivity(this)

@@ -16,7 +16,7 @@ import com.ixvelix.mobilesecurity.viewmodel.SelectFileViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.vault.ui.SelectFileClickListener
-import app.version.Analytics as ActivityUtils
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Lets the user pick images or videos and returns the picked paths with result code 1809.
@@ -81,7 +81,7 @@ class SelectFileActivity :
     }
 
     override fun initView() {
-        ActivityUtils.setup(this)
+        enableEdgeToEdge()
         binding.fileList.apply {
             adapter = mediaAdapter
             setHasFixedSize(true)

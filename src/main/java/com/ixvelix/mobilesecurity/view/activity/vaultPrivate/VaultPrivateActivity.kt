@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.vaultPrivate
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -61,7 +61,7 @@ class VaultPrivateActivity :
     }
 
     override fun showInitialState() {
-        Analytics.init(this)
+        enableEdgeToEdge()
         marginStatusBarFrame(view = binding.fragmentContainerView)
         // Until this flag is set, the splash is shown. Once it is set, only an intent carrying
         // UNLOCK_VAULT_PRIVATE goes straight to HOME; anything else asks for the password.

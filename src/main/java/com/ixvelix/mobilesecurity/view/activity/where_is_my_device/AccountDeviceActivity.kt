@@ -6,7 +6,7 @@ import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.FragmentContainerBinding2
 import com.ixvelix.mobilesecurity.viewmodel.AccountViewModel
-import display.applyEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import extensions.addBackCallback
 import ui.keyboard.KeyboardLayoutListener
 
@@ -26,7 +26,7 @@ class AccountDeviceActivity :
         setNoLimitsLayout(true)
 
         // Edge-to-edge display for the activity
-        applyEdgeToEdge()
+        enableEdgeToEdge()
 
         // Keyboard inset handling
         val root = binding.root

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.where_is_my_device
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.Manifest
 import android.app.AlarmManager
 import android.content.Intent
@@ -184,7 +184,7 @@ class MyDeviceActivity :
     }
 
     override fun setupViews() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         addTopMarginToViews(listOf<View>(binding.ivBack, binding.fcvMyDevice))
         // Resets the "is_test_alarm" flag each time the views are set up.
         SecureStorage.put(false, "is_test_alarm")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.ui.binding.ToolbarItemBinding2
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword
-import display.applyEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import extensions.addBackCallback
 import app.crypto.SecureStorage
 
@@ -29,7 +29,7 @@ class SplashOfMyDeviceActivity : BaseActivity<ToolbarItemBinding2>(ToolbarItemBi
     }
 
     override fun setupViews() {
-        applyEdgeToEdge()
+        enableEdgeToEdge()
         binding.btnDone.marginNavigationBar()
         binding.btnBack.marginStatusBar()
     }

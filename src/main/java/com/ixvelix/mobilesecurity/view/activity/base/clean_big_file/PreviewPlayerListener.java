@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.version.Analytics;
+import androidx.activity.EdgeToEdge;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -48,7 +48,7 @@ public final class PreviewPlayerListener implements Player.Listener {
             // Set before the controls show, so the next play starts from the beginning.
             previewActivity.needsSeek = true;
             previewActivity.getViewModel().getShowViewControl().set(Boolean.TRUE);
-            Analytics.keepScreenOn(previewActivity);
+            EdgeToEdge.enable(previewActivity);
             previewActivity.showSystemUI();
         }
     }

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile.legal
 import androidx.lifecycle.lifecycleScope
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.profile.click.ClickActionListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.R
 import app.ui.binding.FieldBinding
 import java.io.BufferedReader
@@ -55,7 +55,7 @@ class LicenseActivity : BaseActivity<FieldBinding>(
     }
 
     override fun initView() {
-        Analytics.trackScreen(this@LicenseActivity)
+        this@LicenseActivity.enableEdgeToEdge()
         marginStatusBar(binding.toolbar.ivBack)
     }
 

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.my_profile.legal
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 import app.crypto.SecureStorage
 import screenlock.ScreenLockClickListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ThreeSlotBinding
 import com.ixvelix.mobilesecurity.R
@@ -17,7 +17,7 @@ class ScreenLockActivity : BaseActivity<ThreeSlotBinding>(
     }
 
     override fun initView() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.handler.iconView)
         // The toggle reflects the stored "biometry" flag and shows unchecked when nothing has been
         // stored.

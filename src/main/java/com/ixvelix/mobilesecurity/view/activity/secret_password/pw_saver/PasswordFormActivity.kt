@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.activity.secret_password.pw_saver
 import adapter.AddFieldAdapter
 import app.ads.AdHelper
 import app.passwords.ui.PasswordFormClickListener
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -129,7 +129,7 @@ class PasswordFormActivity : BaseActivity<NativeAdBinding3>(
         // The entity is applied after this, so its type wins when both extras are present.
         fromPwSaver?.let { onTypePassword(TypePassword.valueOf(it)) }
         entity?.let { onPasswordEntity(it) }
-        Analytics.logScreen(this)
+        enableEdgeToEdge()
 
         marginStatusBar(binding.myToolbar.ivBack)
         marginNavigationBar(binding.viewBottom)

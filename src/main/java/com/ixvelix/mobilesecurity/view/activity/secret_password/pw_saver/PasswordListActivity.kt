@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.profile.click.ClickActionListener
 import app.crypto.SecureStorage
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import com.ixvelix.mobilesecurity.view.activity.base.BaseActivity
 
 class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractShimmerListBinding::inflate, 0) {
@@ -115,7 +115,7 @@ class PasswordListActivity : BaseActivity<AbstractShimmerListBinding>(AbstractSh
     override fun initView() {
         // With no extra nothing loads; an unknown name makes valueOf throw.
         intent.getStringExtra("type_password")?.let { loadPasswords.invoke(TypePassword.valueOf(it)) }
-        Analytics.attach(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.emptyState.ivBack)
         binding.itemList.run {
             setHasFixedSize(true)

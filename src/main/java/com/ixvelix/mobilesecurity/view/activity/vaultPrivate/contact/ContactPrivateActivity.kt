@@ -42,7 +42,7 @@ import java.util.Date
 import options.OptionsHelper
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.SelectFileActivity
 import utils.formatDuration
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 
 class ContactPrivateActivity :
     BaseActivity<FragmentContainerBinding6>(FragmentContainerBinding6::inflate, 0) {
@@ -192,7 +192,7 @@ class ContactPrivateActivity :
     override fun initView() {
         enableApplovinCollapsedHome(true)
 
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
 
         // Posting HOME at startup shows the home list before any other state arrives.
         viewModel.postContactState(ContactState.HOME)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ClickHandler
 import androidx.paging.LoadState.NotLoading
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import app.dialog.events.MultiTextWatcher
 
 class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
@@ -47,7 +47,7 @@ class RegionAndLanguageActivity : BaseActivity<RegionLanguageBinding>(
     }
 
     override fun setupStatusBar() {
-        Analytics.enableEdgeToEdge(this)
+        enableEdgeToEdge()
         marginStatusBar(binding.btnBack)
     }
 

@@ -1,6 +1,6 @@
 package com.ixvelix.mobilesecurity.view.activity.where_is_my_device.register
 
-import app.version.Analytics
+import androidx.activity.enableEdgeToEdge
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,7 +45,7 @@ class SelectRegionAfterAuthActivity:
     }
 
     override fun setupViews() {
-        Analytics.trackScreen(this)
+        enableEdgeToEdge()
         binding.btnBack.marginStatusBar()
         binding.btnContinue.marginNavigationBar()
     }
