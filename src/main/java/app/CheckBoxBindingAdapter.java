@@ -1,15 +1,12 @@
 package app;
 
-import android.database.Cursor;
 import android.widget.CompoundButton;
-
-import androidx.room.util.CursorUtil;
 
 import utils.DurationFormatKt;
 
 /**
- * Static helpers the binding classes, DAOs and screens share: the checked state of a check box or
- * switch, cursor column look-ups, and the usage time text.
+ * Static helpers the binding classes and screens share: the checked state of a check box or
+ * switch, and the usage time text.
  */
 public final class CheckBoxBindingAdapter {
     private CheckBoxBindingAdapter() {
@@ -24,14 +21,6 @@ public final class CheckBoxBindingAdapter {
 
     public static void setCheckedState(CompoundButton view, boolean checked) {
         setChecked(view, checked);
-    }
-
-    public static int columnIndex(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndex(cursor, name);
-    }
-
-    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     public static String formatDuration(long millis) {

@@ -10,7 +10,7 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.webkit.WebSettings;
 
-import app.CheckBoxBindingAdapter;
+import androidx.room.util.CursorUtil;
 import flags.Flags;
 import app.photo.query.AppManagerDao2;
 import app.photo.query.ModuleRequest;
@@ -283,14 +283,14 @@ public final class TaskCallable implements Callable {
                         // Columns are looked up by name, so their order in the query does not
                         // matter. Nullable text columns map to null, and isChecked and isResolved
                         // are true for any non-zero value.
-                        int titleIndex = CheckBoxBindingAdapter.columnIndex(cursor, "title");
-                        int descriptionIndex = CheckBoxBindingAdapter.columnIndex(cursor, "description");
-                        int breachDateIndex = CheckBoxBindingAdapter.columnIndex(cursor, "breachDate");
-                        int dataClassesIndex = CheckBoxBindingAdapter.columnIndex(cursor, "dataClasses");
-                        int logoPathIndex = CheckBoxBindingAdapter.columnIndex(cursor, "logoPath");
-                        int emailIndex = CheckBoxBindingAdapter.columnIndex(cursor, "email");
-                        int checkedIndex = CheckBoxBindingAdapter.columnIndex(cursor, "isChecked");
-                        int resolvedIndex = CheckBoxBindingAdapter.columnIndex(cursor, "isResolved");
+                        int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                        int breachDateIndex = CursorUtil.getColumnIndex(cursor, "breachDate");
+                        int dataClassesIndex = CursorUtil.getColumnIndex(cursor, "dataClasses");
+                        int logoPathIndex = CursorUtil.getColumnIndex(cursor, "logoPath");
+                        int emailIndex = CursorUtil.getColumnIndex(cursor, "email");
+                        int checkedIndex = CursorUtil.getColumnIndex(cursor, "isChecked");
+                        int resolvedIndex = CursorUtil.getColumnIndex(cursor, "isResolved");
                         // getCount() only sizes the list. Rows are read with moveToNext() starting
                         // from before the first row.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -317,19 +317,19 @@ public final class TaskCallable implements Callable {
                     androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
                     Cursor cursor = androidx.room.util.DBUtil.query(((OtpTypeConverters) primary).database, query, false);
                     try {
-                        int idIndex = CheckBoxBindingAdapter.columnIndex(cursor, "id");
-                        int ordinalIndex = CheckBoxBindingAdapter.columnIndex(cursor, "ordinal");
-                        int issuerIndex = CheckBoxBindingAdapter.columnIndex(cursor, "issuer");
-                        int labelIndex = CheckBoxBindingAdapter.columnIndex(cursor, "label");
-                        int imagePathIndex = CheckBoxBindingAdapter.columnIndex(cursor, "imagePath");
-                        int tokenTypeIndex = CheckBoxBindingAdapter.columnIndex(cursor, "tokenType");
-                        int algorithmIndex = CheckBoxBindingAdapter.columnIndex(cursor, "algorithm");
-                        int secretIndex = CheckBoxBindingAdapter.columnIndex(cursor, "secret");
-                        int digitsIndex = CheckBoxBindingAdapter.columnIndex(cursor, "digits");
-                        int counterIndex = CheckBoxBindingAdapter.columnIndex(cursor, "counter");
-                        int periodIndex = CheckBoxBindingAdapter.columnIndex(cursor, "period");
-                        int encryptionTypeIndex = CheckBoxBindingAdapter.columnIndex(cursor, "encryptionType");
-                        int userIdIndex = CheckBoxBindingAdapter.columnIndex(cursor, "userId");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int ordinalIndex = CursorUtil.getColumnIndex(cursor, "ordinal");
+                        int issuerIndex = CursorUtil.getColumnIndex(cursor, "issuer");
+                        int labelIndex = CursorUtil.getColumnIndex(cursor, "label");
+                        int imagePathIndex = CursorUtil.getColumnIndex(cursor, "imagePath");
+                        int tokenTypeIndex = CursorUtil.getColumnIndex(cursor, "tokenType");
+                        int algorithmIndex = CursorUtil.getColumnIndex(cursor, "algorithm");
+                        int secretIndex = CursorUtil.getColumnIndex(cursor, "secret");
+                        int digitsIndex = CursorUtil.getColumnIndex(cursor, "digits");
+                        int counterIndex = CursorUtil.getColumnIndex(cursor, "counter");
+                        int periodIndex = CursorUtil.getColumnIndex(cursor, "period");
+                        int encryptionTypeIndex = CursorUtil.getColumnIndex(cursor, "encryptionType");
+                        int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
                         // Only the first row is read; an empty result gives null. tokenType and
                         // encryptionType are read without a null check and go straight to their
                         // converters.
@@ -394,10 +394,10 @@ public final class TaskCallable implements Callable {
                     androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) secondary;
                     Cursor cursor = androidx.room.util.DBUtil.query(((AppManagerDaoHolder) primary).database, query, false);
                     try {
-                        int iconIndex = CheckBoxBindingAdapter.columnIndex(cursor, "icon");
-                        int nameIndex = CheckBoxBindingAdapter.columnIndex(cursor, "name");
-                        int displayIndex = CheckBoxBindingAdapter.columnIndex(cursor, "is_display");
-                        int linkIndex = CheckBoxBindingAdapter.columnIndex(cursor, "link");
+                        int iconIndex = CursorUtil.getColumnIndex(cursor, "icon");
+                        int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+                        int displayIndex = CursorUtil.getColumnIndex(cursor, "is_display");
+                        int linkIndex = CursorUtil.getColumnIndex(cursor, "link");
                         ArrayList arrayList3 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String string13 = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);

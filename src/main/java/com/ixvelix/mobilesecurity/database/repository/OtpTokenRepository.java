@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import androidx.room.SharedSQLiteStatement;
 
-import app.CheckBoxBindingAdapter;
-
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,19 +96,19 @@ public final class OtpTokenRepository {
         try {
             // Renaming or dropping any of these columns makes the lookup throw before any row is
             // read.
-            int idIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-            int ordinalIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "ordinal");
-            int issuerIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "issuer");
-            int labelIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "label");
-            int imagePathIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "imagePath");
-            int tokenTypeIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "tokenType");
-            int algorithmIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "algorithm");
-            int secretIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "secret");
-            int digitsIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "digits");
-            int counterIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "counter");
-            int periodIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "period");
-            int encryptionTypeIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "encryptionType");
-            int userIdIndex = CheckBoxBindingAdapter.getColumnIndexOrThrow(cursor, "userId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int ordinalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal");
+            int issuerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuer");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+            int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
+            int algorithmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "algorithm");
+            int secretIndex = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+            int digitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "digits");
+            int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+            int periodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "period");
+            int encryptionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "encryptionType");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             // Stays null when the cursor is empty.
             OtpToken otpToken = null;
             if (cursor.moveToFirst()) {
