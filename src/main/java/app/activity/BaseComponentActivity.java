@@ -1,6 +1,0 @@
-package app.activity;
-
-import androidx.activity.ComponentActivity;
-
-public class BaseComponentActivity extends ComponentActivity {
-}
