@@ -113,23 +113,23 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
     }
 
     /**
-     * Moves the point one unit away from (f, f2) on each axis; a coordinate equal to the reference
+     * Moves the point one unit away from (refX, refY) on each axis; a coordinate equal to the reference
      * moves up. Example: start (5, 5) with reference (10, 10) gives (4, 4).
      */
-    public static ResultPoint extendPoint(ResultPoint start, float f, float f2) {
-        float f3 = start.getX();
-        if (f3 < f) {
-            f3 -= 1.0f;
+    public static ResultPoint extendPoint(ResultPoint start, float refX, float refY) {
+        float x = start.getX();
+        if (x < refX) {
+            x -= 1.0f;
         } else {
-            f3 += 1.0f;
+            x += 1.0f;
         }
-        float f4 = start.getY();
-        if (f4 < f2) {
-            f4 -= 1.0f;
+        float y = start.getY();
+        if (y < refY) {
+            y -= 1.0f;
         } else {
-            f4 += 1.0f;
+            y += 1.0f;
         }
-        return new ResultPoint(f3, f4);
+        return new ResultPoint(x, y);
     }
 
     /**
@@ -151,19 +151,19 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
     }
 
     /**
-     * Appends "str=value" to the list that the kind-8 toString prints; a null value is written as
+     * Appends "name=value" to the list that the kind-8 toString prints; a null value is written as
      * "null".
      */
-    public void addParam(Object obj, String str) {
-        ((ArrayList) this.first).add(str + "=" + String.valueOf(obj));
+    public void addParam(Object value, String name) {
+        ((ArrayList) this.first).add(name + "=" + String.valueOf(value));
     }
 
     // Polynomial addition over the field: coefficients are combined with XOR.
     public TaggedHolder addPoly(TaggedHolder other) {
-        Config genericGF = (Config) other.first;
-        Config genericGF2 = (Config) this.first;
+        Config otherField = (Config) other.first;
+        Config field = (Config) this.first;
         // Both polynomials must come from the same field; otherwise IllegalArgumentException.
-        if (genericGF2.equals(genericGF)) {
+        if (field.equals(otherField)) {
             // A zero operand returns the other polynomial itself, not a copy.
             if (isZero()) {
                 return other;
@@ -189,7 +189,7 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
             }
             // The constructor strips leading zeros left by cancellation: [3, 1] + [3, 4] gives [0,
             // 5], which is stored as [5].
-            return new TaggedHolder(genericGF2, sum);
+            return new TaggedHolder(field, sum);
         }
         throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
     }
@@ -227,12 +227,12 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
      */
     @Override
     public CodecAdapter createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
-        String str = configuration.codecInfo.name;
+        String codecName = configuration.codecInfo.name;
         CodecAdapter adapter = null;
         MediaCodec mediaCodec = null;
         try {
-            TraceUtil.beginSection("createCodec:" + str);
-            mediaCodec = MediaCodec.createByCodecName(str);
+            TraceUtil.beginSection("createCodec:" + codecName);
+            mediaCodec = MediaCodec.createByCodecName(codecName);
             adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((Supplier) this.first).get(), (HandlerThread) ((Supplier) this.second).get(), false);
             // The trace section covers codec creation only, not configuration.
             TraceUtil.endSection();
@@ -253,34 +253,34 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
     }
 
     // Evaluates the polynomial at the given point (Horner's method for the general case).
-    public int evaluate(int i) {
+    public int evaluate(int x) {
         // Coefficients are stored highest degree first, so at 0 only the constant term, the last
         // element, remains.
-        int[] iArr;
-        int i2 = 0;
-        if (i == 0) {
-            iArr = (int[]) this.second;
-            return iArr[iArr.length - 1];
+        int[] coefficients;
+        int index = 0;
+        if (x == 0) {
+            coefficients = (int[]) this.second;
+            return coefficients[coefficients.length - 1];
         }
-        iArr = (int[]) this.second;
+        coefficients = (int[]) this.second;
         // Addition is XOR and multiplying by 1 changes nothing, so the value at 1 is the XOR of
         // all coefficients.
-        if (i == 1) {
-            int length = iArr.length;
-            int i3 = 0;
-            while (i2 < length) {
-                i3 ^= iArr[i2];
-                i2++;
+        if (x == 1) {
+            int length = coefficients.length;
+            int sum = 0;
+            while (index < length) {
+                sum ^= coefficients[index];
+                index++;
             }
-            return i3;
+            return sum;
         }
         // Horner's scheme: [a, b, c] evaluates as (a·x ^ b)·x ^ c.
-        int i4 = iArr[0];
-        int length2 = iArr.length;
-        for (int i5 = 1; i5 < length2; i5++) {
-            i4 = ((Config) this.first).multiply(i, i4) ^ iArr[i5];
+        int result = coefficients[0];
+        int count = coefficients.length;
+        for (int i = 1; i < count; i++) {
+            result = ((Config) this.first).multiply(x, result) ^ coefficients[i];
         }
-        return i4;
+        return result;
     }
 
     /**
@@ -296,11 +296,11 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
     }
 
     public boolean isInside(ResultPoint point) {
-        float f = point.getX();
+        float x = point.getX();
         BitMatrix matrix = (BitMatrix) this.first;
-        if (f >= ((float) 0) && f < ((float) matrix.getWidth())) {
-            float f2 = point.getY();
-            if (f2 > ((float) 0) && f2 < ((float) matrix.getHeight())) {
+        if (x >= ((float) 0) && x < ((float) matrix.getWidth())) {
+            float y = point.getY();
+            if (y > ((float) 0) && y < ((float) matrix.getHeight())) {
                 return true;
             }
             return false;
@@ -320,21 +320,21 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
      * Scaling by 0 returns the field's shared zero, and scaling by 1 returns this instance. Any
      * other factor multiplies every coefficient into a new array.
      */
-    public TaggedHolder scale(int i) {
+    public TaggedHolder scale(int factor) {
         Config config = (Config) this.first;
-        if (i == 0) {
+        if (factor == 0) {
             return config.zero;
         }
-        if (i == 1) {
+        if (factor == 1) {
             return this;
         }
-        int[] iArr = (int[]) this.second;
-        int length = iArr.length;
-        int[] iArr2 = new int[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            iArr2[i2] = config.multiply(iArr[i2], i);
+        int[] coefficients = (int[]) this.second;
+        int length = coefficients.length;
+        int[] product = new int[length];
+        for (int i = 0; i < length; i++) {
+            product[i] = config.multiply(coefficients[i], factor);
         }
-        return new TaggedHolder(config, iArr2);
+        return new TaggedHolder(config, product);
     }
 
     /**
@@ -365,13 +365,13 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
         ServiceLogger logger2 = eventClient.logger();
         ContextHolder contextHolder2 = (ContextHolder) eventClient.holder;
         logger2.warnLog.logTriple(ServiceLogger.safeArg(contextHolder2.appInfo().getAppId()), "registerTriggerAsync failed. App ID, delay in seconds, throwable", ServiceLogger.safeArg(String.valueOf(eventClient.retryDelaySeconds)), ServiceLogger.safeArg(th.toString()));
-        int i = eventClient.retryDelaySeconds;
+        int delaySeconds = eventClient.retryDelaySeconds;
         if (eventClient.retryTask == null) {
             // Created once and reused for every retry.
             eventClient.retryTask = new DelayedTask(eventClient, contextHolder2, 0);
         }
         // Seconds to milliseconds.
-        eventClient.retryTask.schedule(i * 1000);
+        eventClient.retryTask.schedule(delaySeconds * 1000);
         // Exponential backoff for the next retry.
         eventClient.retryDelaySeconds <<= 1;
     }
@@ -381,24 +381,24 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
      * the KeyLock to the pool in second. Releasing a key whose count is already 0 throws
      * IllegalStateException. The unlock runs after leaving the monitor.
      */
-    public void releaseLock(String str) {
+    public void releaseLock(String safeKey) {
         KeyLock keyLock;
         synchronized (this) {
-            keyLock = (KeyLock) ((HashMap) this.first).get(str);
+            keyLock = (KeyLock) ((HashMap) this.first).get(safeKey);
             Intrinsics.checkNotNull(keyLock, "Argument must not be null");
-            int i = keyLock.interestedThreads;
-            if (i < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + keyLock.interestedThreads);
+            int interested = keyLock.interestedThreads;
+            if (interested < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + keyLock.interestedThreads);
             }
-            int i2 = i - 1;
-            keyLock.interestedThreads = i2;
-            if (i2 == 0) {
-                KeyLock removed = (KeyLock) ((HashMap) this.first).remove(str);
+            int remaining = interested - 1;
+            keyLock.interestedThreads = remaining;
+            if (remaining == 0) {
+                KeyLock removed = (KeyLock) ((HashMap) this.first).remove(safeKey);
                 // Guards against the map having held a different KeyLock under the same key.
                 if (removed.equals(keyLock)) {
                     ((KeyLockPool) this.second).offer(removed);
                 } else {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + keyLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + keyLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
             }
         }
@@ -419,61 +419,61 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
 
     // Walks the line between the two points (Bresenham) and counts colour changes.
     public int countTransitions(ResultPoint start, ResultPoint end) {
-        boolean z;
+        boolean inBlack;
         int x = (int) start.getX();
         int y = (int) start.getY();
         int x2 = (int) end.getX();
         int y2 = (int) end.getY();
         int abs = Math.abs(y2 - y);
         int abs2 = Math.abs(x2 - x);
-        int i = 0;
+        int transitions = 0;
         // For steep lines, x and y are swapped so the loop always steps along the longer axis;
         // grid reads swap them back.
-        boolean z2 = abs > abs2;
-        if (z2) {
-            int i2 = x;
+        boolean steep = abs > abs2;
+        if (steep) {
+            int oldX = x;
             x = y;
-            y = i2;
-            int i3 = x2;
+            y = oldX;
+            int oldX2 = x2;
             x2 = y2;
-            y2 = i3;
+            y2 = oldX2;
         }
-        int abs3 = Math.abs(x2 - x);
-        int abs4 = Math.abs(y2 - y);
+        int dx = Math.abs(x2 - x);
+        int dy = Math.abs(y2 - y);
         // The error term starts at −dx/2 so y steps at the midpoint. Example: (0, 0) to (4, 1)
         // reads (0,0), (1,0), (2,0), (3,1).
-        int i4 = (-abs3) / 2;
-        int i5 = x < x2 ? 1 : -1;
-        int i6 = y < y2 ? 1 : -1;
+        int error = (-dx) / 2;
+        int xStep = x < x2 ? 1 : -1;
+        int yStep = y < y2 ? 1 : -1;
         // The start pixel seeds the comparison, so it never counts as a transition; the end pixel
         // is never read.
-        if (z2) {
-            z = ((BitMatrix) this.first).get(y, x);
+        if (steep) {
+            inBlack = ((BitMatrix) this.first).get(y, x);
         } else {
-            z = ((BitMatrix) this.first).get(x, y);
+            inBlack = ((BitMatrix) this.first).get(x, y);
         }
-        for (int i7 = x; i7 != x2; i7 += i5) {
-            boolean z3;
-            if (z2) {
-                z3 = ((BitMatrix) this.first).get(y, i7);
+        for (int currentX = x; currentX != x2; currentX += xStep) {
+            boolean pixel;
+            if (steep) {
+                pixel = ((BitMatrix) this.first).get(y, currentX);
             } else {
-                z3 = ((BitMatrix) this.first).get(i7, y);
+                pixel = ((BitMatrix) this.first).get(currentX, y);
             }
-            if (z3 != z) {
-                i++;
-                z = z3;
+            if (pixel != inBlack) {
+                transitions++;
+                inBlack = pixel;
             }
-            i4 += abs4;
-            if (i4 > 0) {
+            error += dy;
+            if (error > 0) {
                 // Stops early if y has already reached the end row.
                 if (y == y2) {
                     break;
                 }
-                y += i6;
-                i4 -= abs3;
+                y += yStep;
+                error -= dx;
             }
         }
-        return i;
+        return transitions;
     }
 
     /**
@@ -520,14 +520,14 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
                         if (degree == 0 || coefficient != 1) {
                             Config genericGF = (Config) this.first;
                             if (coefficient != 0) {
-                                int i2 = genericGF.logTable[coefficient];
-                                if (i2 == 0) {
+                                int power = genericGF.logTable[coefficient];
+                                if (power == 0) {
                                     sb2.append('1');
-                                } else if (i2 == 1) {
+                                } else if (power == 1) {
                                     sb2.append('a');
                                 } else {
                                     sb2.append("a^");
-                                    sb2.append(i2);
+                                    sb2.append(power);
                                 }
                             } else {
                                 throw new IllegalArgumentException();
@@ -578,10 +578,10 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
         }
     }
 
-    public TaggedHolder(Object obj) {
+    public TaggedHolder(Object instance) {
         this.kind = 8;
-        Preconditions.checkNotNull(obj);
-        this.second = obj;
+        Preconditions.checkNotNull(instance);
+        this.second = instance;
         this.first = new ArrayList();
     }
 
@@ -618,9 +618,9 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
                 this.second = new int[]{0};
                 return;
             }
-            int i2 = length - i;
-            this.second = new int[i2];
-            System.arraycopy(coefficients, i, (int[]) this.second, 0, i2);
+            int trimmedLength = length - i;
+            this.second = new int[trimmedLength];
+            System.arraycopy(coefficients, i, (int[]) this.second, 0, trimmedLength);
             return;
         }
         throw new IllegalArgumentException();
@@ -635,13 +635,13 @@ public final class TaggedHolder implements Callback, CodecAdapterFactory {
     }
 
     /**
-     * Kind 7: two ThreadSuppliers for the same i, variants 0 and 1, which createCodec reads as
+     * Kind 7: two ThreadSuppliers for the same trackType, variants 0 and 1, which createCodec reads as
      * first and second.
      */
-    public TaggedHolder(int i) {
+    public TaggedHolder(int trackType) {
         this.kind = 7;
-        ThreadSupplier supplier = new ThreadSupplier(i, 0);
-        ThreadSupplier supplier2 = new ThreadSupplier(i, 1);
+        ThreadSupplier supplier = new ThreadSupplier(trackType, 0);
+        ThreadSupplier supplier2 = new ThreadSupplier(trackType, 1);
         this.first = supplier;
         this.second = supplier2;
     }
