@@ -43,14 +43,13 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
      * the state is still reset.
      */
     public static void handleRelease(SwipeItemCallback callback, Canvas canvas, RecyclerView recyclerView,
-            RecyclerView.ViewHolder viewHolder, float f2, int i2, boolean z2, MotionEvent motionEvent) {
+            RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 1) {
-            callback.drawSuper(canvas, recyclerView, viewHolder, 0.0f, f2, i2, z2);
+            callback.drawSuper(canvas, recyclerView, viewHolder, 0.0f, dY, actionState, isCurrentlyActive);
             recyclerView.setOnTouchListener(new PassThroughTouchListener(0));
             int childCount = recyclerView.getChildCount();
-            for (int i3 = 0; i3 < childCount; i3++) {
-                View childAt = recyclerView.getChildAt(i3);
-                childAt.setClickable(true);
+            for (int i = 0; i < childCount; i++) {
+                recyclerView.getChildAt(i).setClickable(true);
             }
             callback.swipeBack = false;
             SwipeActionListener swipeActionListener = callback.listener;
@@ -73,8 +72,8 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
     }
 
     // Draws the icon centered in the given rectangle at 24dp
-    public static void drawIcon(Canvas canvas, int i2, RectF rectF, Context context) {
-        Drawable drawable = ContextCompat.getDrawable(context, i2);
+    public static void drawIcon(Canvas canvas, int iconRes, RectF rectF, Context context) {
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         if (drawable != null) {
             // At density 2.0 the size is 48 px. In a 130 px wide rect starting at 0, the icon's
             // left edge is (130 - 48) / 2 = 41.
@@ -119,27 +118,27 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2,
-            float f3, int i2, boolean z2) {
-        if (i2 == 1) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX,
+            float dY, int actionState, boolean isCurrentlyActive) {
+        if (actionState == 1) {
             if (this.buttonsState != ButtonsState.GONE) {
                 if (this.buttonsState == ButtonsState.LEFT_VISIBLE) {
                     // With buttons shown, the offset is held at least 150 px out on that side. For
                     // example, LEFT_VISIBLE with dX 40 is drawn at 150.
-                    f2 = (float) Math.max(f2, 150.0d);
+                    dX = (float) Math.max(dX, 150.0d);
                 }
                 if (this.buttonsState == ButtonsState.RIGHT_VISIBLE) {
-                    f2 = (float) Math.min(f2, -150.0d);
+                    dX = (float) Math.min(dX, -150.0d);
                 }
-                super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             } else {
                 recyclerView.setOnTouchListener(
-                        new SwipeTouchListener(f2, f3, i2, this, canvas, viewHolder, recyclerView, z2));
+                        new SwipeTouchListener(dX, dY, actionState, this, canvas, viewHolder, recyclerView, isCurrentlyActive));
             }
         }
         // Skipped while buttons show, so super.f runs at most once per call.
         if (this.buttonsState == ButtonsState.GONE) {
-            super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
         this.currentViewHolder = viewHolder;
     }
@@ -184,8 +183,8 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
         }
     }
 
-    private void drawSuper(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2,
-            float f3, int i2, boolean z2) {
-        super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+    private void drawSuper(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX,
+            float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

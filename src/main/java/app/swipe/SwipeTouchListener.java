@@ -52,23 +52,22 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             swipeItemCallback.swipeBack = true;
         }
         if (swipeItemCallback.swipeBack) {
-            float f2 = this.dX;
+            float dX = this.dX;
             // An offset beyond 150 px either way reveals a button; between -150 and 150 the state
             // is left as it was, so the item simply snaps back.
-            if (f2 < -150.0f) {
+            if (dX < -150.0f) {
                 swipeItemCallback.buttonsState = ButtonsState.RIGHT_VISIBLE;
-            } else if (f2 > 150.0f) {
+            } else if (dX > 150.0f) {
                 swipeItemCallback.buttonsState = ButtonsState.LEFT_VISIBLE;
             }
             if (swipeItemCallback.buttonsState != ButtonsState.GONE) {
                 // Passes later touches to ResetTouchListener and disables row clicks, so a tap on
                 // a revealed button does not also click the row. handleRelease enables them again.
-                recyclerView.setOnTouchListener(new ResetTouchListener(f2, this.dY, this.actionState,
+                recyclerView.setOnTouchListener(new ResetTouchListener(dX, this.dY, this.actionState,
                         swipeItemCallback, canvas, viewHolder, recyclerView, this.isCurrentlyActive));
                 int childCount = recyclerView.getChildCount();
-                for (int i2 = 0; i2 < childCount; i2++) {
-                    View childAt = recyclerView.getChildAt(i2);
-                    childAt.setClickable(false);
+                for (int i = 0; i < childCount; i++) {
+                    recyclerView.getChildAt(i).setClickable(false);
                 }
             }
         }
