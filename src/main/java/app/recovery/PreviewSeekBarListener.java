@@ -18,9 +18,9 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
     public final int type;
     public final Object target;
 
-    public PreviewSeekBarListener(Object obj, int type) {
+    public PreviewSeekBarListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -28,16 +28,16 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
         // Progress is stored whether or not the user moved the bar. The seek itself waits for
         // onStopTrackingTouch, so dragging never seeks on each tick.
         int currentType = this.type;
-        Object obj = this.target;
+        Object screen = this.target;
         switch (currentType) {
             case 0:
-                ((PreviewAudioFragment) obj).seekProgress = progress;
+                ((PreviewAudioFragment) screen).seekProgress = progress;
                 return;
             case 1:
-                ((PreviewPhotoFragment) obj).seekProgress = progress;
+                ((PreviewPhotoFragment) screen).seekProgress = progress;
                 return;
             default:
-                ((PreviewActivity) obj).seekProgress = progress;
+                ((PreviewActivity) screen).seekProgress = progress;
                 return;
         }
     }
@@ -45,26 +45,26 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
         int currentType = this.type;
-        Object obj = this.target;
+        Object screen = this.target;
         // Playback pauses while the thumb is held. A missing player is skipped, so touching the
         // bar before the player exists is harmless.
         switch (currentType) {
             case 0:
-                ExoPlayer audioPlayer = ((PreviewAudioFragment) obj).getPlayer();
+                ExoPlayer audioPlayer = ((PreviewAudioFragment) screen).getPlayer();
                 if (audioPlayer != null) {
                     audioPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             case 1:
-                ExoPlayer photoPlayer = ((PreviewPhotoFragment) obj).getPlayer();
+                ExoPlayer photoPlayer = ((PreviewPhotoFragment) screen).getPlayer();
                 if (photoPlayer != null) {
                     photoPlayer.setPlayWhenReady(false);
                     return;
                 }
                 return;
             default:
-                ExoPlayer activityPlayer = ((PreviewActivity) obj).getPlayer();
+                ExoPlayer activityPlayer = ((PreviewActivity) screen).getPlayer();
                 if (activityPlayer != null) {
                     activityPlayer.setPlayWhenReady(false);
                     return;
@@ -76,13 +76,13 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
         int currentType = this.type;
-        Object obj = this.target;
-        Comparable comparable = null;
+        Object screen = this.target;
+        Long totalTime = null;
         // Each branch seeks and then resumes playback, even if playback was paused before the drag
         // began.
         switch (currentType) {
             case 0:
-                PreviewAudioFragment previewAudioFragment = (PreviewAudioFragment) obj;
+                PreviewAudioFragment previewAudioFragment = (PreviewAudioFragment) screen;
                 ExoPlayer audioBasePlayer = previewAudioFragment.getPlayer();
                 if (audioBasePlayer != null) {
                     long audioProgress = previewAudioFragment.seekProgress;
@@ -100,7 +100,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 }
                 return;
             case 1:
-                PreviewPhotoFragment previewPhotoFragment = (PreviewPhotoFragment) obj;
+                PreviewPhotoFragment previewPhotoFragment = (PreviewPhotoFragment) screen;
                 ExoPlayer photoBasePlayer = previewPhotoFragment.getPlayer();
                 if (photoBasePlayer != null) {
                     long photoProgress = previewPhotoFragment.seekProgress;
@@ -114,7 +114,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                 }
                 return;
             default:
-                PreviewActivity previewActivity = (PreviewActivity) obj;
+                PreviewActivity previewActivity = (PreviewActivity) screen;
                 ExoPlayer activityBasePlayer = previewActivity.getPlayer();
                 if (activityBasePlayer != null) {
                     long activityProgress = previewActivity.seekProgress;
@@ -122,11 +122,11 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                     // the two fragment branches, but applies the same percentage rule.
                     Long activityTotalTime = previewActivity.getViewModel().getTotalTime().get();
                     if (activityTotalTime != null) {
-                        comparable = activityTotalTime;
+                        totalTime = activityTotalTime;
                     } else {
-                        comparable = 0L;
+                        totalTime = 0L;
                     }
-                    activityBasePlayer.seekTo(activityProgress * ((Long) comparable).longValue() / 100);
+                    activityBasePlayer.seekTo(activityProgress * totalTime.longValue() / 100);
                 }
                 Player activityPlayer = previewActivity.getPlayer();
                 if (activityPlayer != null) {
