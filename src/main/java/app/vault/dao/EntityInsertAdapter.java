@@ -29,20 +29,20 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final Object owner;
 
     /**
-     * The owner passed as obj must be the type e() casts it to for this kind (AppDaoHolder,
+     * The owner passed in must be the type bind() casts it to for this kind (AppDaoHolder,
      * BigFileDao, VaultDaoHolder2, FilePrivateDao, FeatureDatabaseHelper, OtpTypeConverters,
      * TypePasswordConverters, otherwise MediaCleanupDao). A mismatch only surfaces as a
      * ClassCastException on the first insert.
      */
-    public EntityInsertAdapter(Object obj, RoomDatabase roomDatabase, int kind) {
+    public EntityInsertAdapter(Object owner, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     /**
      * Kinds 0 to 6 each name one table. Every other value, negatives included, falls through to
-     * smart_scan, just as the last branch of e() does.
+     * smart_scan, just as the last branch of bind() does.
      */
     @Override
     public String createQuery() {
@@ -78,11 +78,11 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     }
 
     /**
-     * Placeholder numbers start at 1 and follow the column list of the statement c() returns for
+     * Placeholder numbers start at 1 and follow the column list of the statement createQuery() returns for
      * the same kind. Adding or moving a column means renumbering both places.
      */
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         int shown;
         int folder;
         int locked;
@@ -96,7 +96,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
         // use their own locals.
         int checked = 1;
         if (kind == 0) {
-            AppManager appManager = (AppManager) obj;
+            AppManager appManager = (AppManager) entity;
             // Every nullable field is tested for null before binding. Primitive getters are bound
             // directly.
             if (appManager.getPackageName() == null) {
@@ -130,7 +130,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             return;
         }
         if (kind == 1) {
-            BigFile bigFile = (BigFile) obj;
+            BigFile bigFile = (BigFile) entity;
             // An id of 0 is stored as NULL through nullif in the SQL.
             supportSQLiteStatement.bindLong(1, bigFile.getId());
             if (bigFile.getName() == null) {
@@ -178,7 +178,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             return;
         }
         if (kind == 2) {
-            Contact contact = (Contact) obj;
+            Contact contact = (Contact) entity;
             supportSQLiteStatement.bindLong(1, contact.getId());
             if (contact.getImg() == null) {
                 supportSQLiteStatement.bindNull(2);
@@ -258,7 +258,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             return;
         }
         if (kind == 3) {
-            FilePrivate filePrivate = (FilePrivate) obj;
+            FilePrivate filePrivate = (FilePrivate) entity;
             supportSQLiteStatement.bindLong(1, filePrivate.getId());
             if (filePrivate.getPath() == null) {
                 supportSQLiteStatement.bindNull(2);
@@ -310,7 +310,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             return;
         }
         if (kind == 4) {
-            Function function = (Function) obj;
+            Function function = (Function) entity;
             ((FeatureDatabaseHelper) this.owner).getClass();
             // The feature name is converted before storing, and the boolean status becomes 1 or 0.
             supportSQLiteStatement.bindString(1, FeatureDatabaseHelper.__Feature_enumToString(function.getName()));
@@ -318,7 +318,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             return;
         }
         if (kind == 5) {
-            OtpToken otpToken = (OtpToken) obj;
+            OtpToken otpToken = (OtpToken) entity;
             if (otpToken.getId() == null) {
                 supportSQLiteStatement.bindNull(1);
             } else {
@@ -377,7 +377,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             }
         }
         if (kind == 6) {
-            PasswordEntity passwordEntity = (PasswordEntity) obj;
+            PasswordEntity passwordEntity = (PasswordEntity) entity;
             supportSQLiteStatement.bindLong(1, passwordEntity.getId());
             if (passwordEntity.getTitle() == null) {
                 supportSQLiteStatement.bindNull(2);
@@ -526,8 +526,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
             supportSQLiteStatement.bindString(30, TypePasswordConverters.typePasswordToString(passwordEntity.getTypePassword()));
             return;
         }
-        // Fallback for every kind other than 0 to 6, matching the smart_scan SQL in c().
-        SmartScan smartScan = (SmartScan) obj;
+        // Fallback for every kind other than 0 to 6, matching the smart_scan SQL in createQuery().
+        SmartScan smartScan = (SmartScan) entity;
         supportSQLiteStatement.bindLong(1, smartScan.getId());
         if (smartScan.getName() == null) {
             supportSQLiteStatement.bindNull(2);
