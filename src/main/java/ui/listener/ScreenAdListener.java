@@ -20,9 +20,9 @@ public final class ScreenAdListener extends AdListener {
 
     public final Object owner;
 
-    public ScreenAdListener(Object obj, int i) {
-        kind = i;
-        this.owner = obj;
+    public ScreenAdListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -48,16 +48,15 @@ public final class ScreenAdListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Object obj = this.owner;
         switch (kind) {
             case 0:
-                BaseFragment baseFragment = (ScanVirusFragment) obj;
+                BaseFragment baseFragment = (ScanVirusFragment) this.owner;
                 ((VirusCleanBinding3) baseFragment.getBinding()).containerExpandedAds.setVisibility(8);
                 ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) baseFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
-                LanguageActivity baseActivity = (LanguageActivity) obj;
+                LanguageActivity baseActivity = (LanguageActivity) this.owner;
                 baseActivity.getBinding().containerLayout.setVisibility(8);
                 baseActivity.getBinding().shimmerLayout.stopShimmer();
                 baseActivity.getBinding().shimmerLayout.setVisibility(8);
@@ -71,18 +70,17 @@ public final class ScreenAdListener extends AdListener {
      */
     @Override
     public final void onAdImpression() {
-        Object obj = this.owner;
         switch (this.kind) {
             case 0:
                 super.onAdImpression();
-                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
+                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) this.owner;
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).containerExpandedAds.setVisibility(0);
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
                 super.onAdImpression();
-                LanguageActivity languageActivity = (LanguageActivity) obj;
+                LanguageActivity languageActivity = (LanguageActivity) this.owner;
                 languageActivity.getBinding().containerLayout.setVisibility(0);
                 languageActivity.getBinding().shimmerLayout.stopShimmer();
                 languageActivity.getBinding().shimmerLayout.setVisibility(8);
@@ -96,18 +94,17 @@ public final class ScreenAdListener extends AdListener {
      */
     @Override
     public final void onAdLoaded() {
-        Object obj = this.owner;
         switch (this.kind) {
             case 0:
                 super.onAdLoaded();
-                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
+                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) this.owner;
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).containerExpandedAds.setVisibility(0);
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.stopShimmer();
                 ((VirusCleanBinding3) scanVirusFragment.getBinding()).shimmerLayout.setVisibility(8);
                 return;
             default:
                 super.onAdLoaded();
-                LanguageActivity languageActivity = (LanguageActivity) obj;
+                LanguageActivity languageActivity = (LanguageActivity) this.owner;
                 languageActivity.getBinding().containerLayout.setVisibility(0);
                 languageActivity.getBinding().shimmerLayout.stopShimmer();
                 languageActivity.getBinding().shimmerLayout.setVisibility(8);
