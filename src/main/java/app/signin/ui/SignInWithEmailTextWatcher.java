@@ -31,25 +31,25 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.action) {
             case 0:
-                emailBeforeTextChanged(i, i2, i3, charSequence);
+                emailBeforeTextChanged(start, count, after, charSequence);
                 return;
             default:
-                passwordBeforeTextChanged(i, i2, i3, charSequence);
+                passwordBeforeTextChanged(start, count, after, charSequence);
                 return;
         }
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.action) {
             case 0:
-                emailOnTextChanged(i, i2, i3, charSequence);
+                emailOnTextChanged(start, before, count, charSequence);
                 return;
             default:
-                passwordOnTextChanged(i, i2, i3, charSequence);
+                passwordOnTextChanged(start, before, count, charSequence);
                 return;
         }
     }
@@ -117,15 +117,15 @@ public final class SignInWithEmailTextWatcher implements TextWatcher {
     /**
      * These hooks are empty; all work happens once per edit in afterTextChanged.
      */
-    private void emailBeforeTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private void emailBeforeTextChanged(int start, int count, int after, CharSequence charSequence) {
     }
 
-    private void passwordBeforeTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private void passwordBeforeTextChanged(int start, int count, int after, CharSequence charSequence) {
     }
 
-    private void emailOnTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private void emailOnTextChanged(int start, int before, int count, CharSequence charSequence) {
     }
 
-    private void passwordOnTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private void passwordOnTextChanged(int start, int before, int count, CharSequence charSequence) {
     }
 }
