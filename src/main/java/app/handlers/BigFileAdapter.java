@@ -33,8 +33,8 @@ public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerVie
     // View types: 0 root header, 1 and 3 the last item before the next root or the end
     // (3 for video or image), 2 and 4 the other items.
     @Override
-    public final int getItemViewType(int i) {
-        BigFile bigFile = (BigFile) getItem(i);
+    public final int getItemViewType(int position) {
+        BigFile bigFile = (BigFile) getItem(position);
         // Stays null for a placeholder, so the type checks below compare against null and never
         // throw.
         TypeBigFile typeBigFile = null;
@@ -45,14 +45,14 @@ public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerVie
             if (bigFile.isRoot()) {
                 return 0;
             }
-            // The last position has no successor, so it is checked before reading i + 1.
-            if (i >= getItemCount() - 1) {
+            // The last position has no successor, so it is checked before reading position + 1.
+            if (position >= getItemCount() - 1) {
                 return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 3 : 1;
             }
-            BigFile bigFile2 = (BigFile) getItem(i + 1);
+            BigFile nextFile = (BigFile) getItem(position + 1);
             // A successor that is not loaded yet falls through to the final return.
-            if (bigFile2 != null) {
-                if (bigFile2.isRoot()) {
+            if (nextFile != null) {
+                if (nextFile.isRoot()) {
                     return typeBigFile == TypeBigFile.B_VIDEO || typeBigFile == TypeBigFile.C_IMAGE ? 3 : 1;
                 }
                 // With a loaded, non-root successor, video or image gives 2 and any other type
@@ -65,13 +65,13 @@ public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Skips negative positions such as RecyclerView.NO_POSITION.
-        if (i <= -1) {
+        if (position <= -1) {
             return;
         }
-        BigFile bigFile = (BigFile) getItem(i);
+        BigFile bigFile = (BigFile) getItem(position);
         // A null placeholder binds nothing.
         if (bigFile != null) {
             if (holder instanceof BigFileCheckHolder) {
@@ -89,48 +89,43 @@ public final class BigFileAdapter extends PagingDataAdapter<BigFile, RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder bigFileCheckHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         Function1 callback = this.onItemClick;
         // Holders by type: 0 header, 1 FingerPrintHost, 2 grid, 3 alt, anything else the check
         // row. Each layout ID must inflate to the binding class it is cast to.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        LayoutInflater from = LayoutInflater.from(parent.getContext());
-                        int i2 = BigFileItemBinding6.VERSION;
-                        BigFileItemBinding6 inflate = (BigFileItemBinding6) androidx.databinding.DataBindingUtil.inflate(from, 2131558756, parent, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                        bigFileCheckHolder = new BigFileCheckHolder(inflate, callback);
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType != 2) {
+                    if (viewType != 3) {
+                        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                        BigFileItemBinding6 binding = (BigFileItemBinding6) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558756, parent, false);
+                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                        bigFileCheckHolder = new BigFileCheckHolder(binding, callback);
                     } else {
-                        LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-                        int i3 = BigFileItemBinding2.NO_FLAGS;
-                        BigFileItemBinding2 inflate2 = (BigFileItemBinding2) androidx.databinding.DataBindingUtil.inflate(from2, 2131558777, parent, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                        bigFileCheckHolder = new BigFileAltHolder(inflate2, callback);
+                        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                        BigFileItemBinding2 binding = (BigFileItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558777, parent, false);
+                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                        bigFileCheckHolder = new BigFileAltHolder(binding, callback);
                     }
                 } else {
-                    LayoutInflater from3 = LayoutInflater.from(parent.getContext());
-                    int i4 = BigFileItemBinding7.NO_FLAGS;
-                    BigFileItemBinding7 inflate3 = (BigFileItemBinding7) androidx.databinding.DataBindingUtil.inflate(from3, 2131558757, parent, false);
-                    Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-                    bigFileCheckHolder = new BigFileGridHolder(inflate3, callback);
+                    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                    BigFileItemBinding7 binding = (BigFileItemBinding7) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558757, parent, false);
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                    bigFileCheckHolder = new BigFileGridHolder(binding, callback);
                 }
             } else {
-                LayoutInflater from4 = LayoutInflater.from(parent.getContext());
-                int i5 = BigFileItemBinding.NO_FLAGS;
-                BigFileItemBinding inflate4 = (BigFileItemBinding) androidx.databinding.DataBindingUtil.inflate(from4, 2131558776, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-                bigFileCheckHolder = new FingerPrintHost(inflate4, callback);
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                BigFileItemBinding binding = (BigFileItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558776, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                bigFileCheckHolder = new FingerPrintHost(binding, callback);
             }
         } else {
-            LayoutInflater from5 = LayoutInflater.from(parent.getContext());
-            int i6 = BigFileItemBinding8.NO_FLAGS;
-            BigFileItemBinding8 inflate5 = (BigFileItemBinding8) androidx.databinding.DataBindingUtil.inflate(from5, 2131558768, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
-            bigFileCheckHolder = new BigFileHeaderHolder(inflate5, callback);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            BigFileItemBinding8 binding = (BigFileItemBinding8) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558768, parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            bigFileCheckHolder = new BigFileHeaderHolder(binding, callback);
         }
         return bigFileCheckHolder;
     }

@@ -36,14 +36,14 @@ public final class BreachAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only returns BreachViewHolder.
         BreachViewHolder breachViewHolder = (BreachViewHolder) holder;
         Intrinsics.checkNotNullParameter(breachViewHolder, "holder");
-        Breache breache = (Breache) this.items.get(i);
+        Breache breache = (Breache) this.items.get(position);
         BreachItemBinding2 breachItemBinding2 = breachViewHolder.binding;
         // Only the first row requests a native ad, and it does so on each bind of that position.
-        if (i == BreachViewHolder.DEFAULT_POSITION) {
+        if (position == BreachViewHolder.DEFAULT_POSITION) {
             String str = (String) SecureStorage.INSTANCE.getValue("locate");
             // The flag defaults to true, so an unset key still shows the ad.
             Object showNative = SecureStorage.INSTANCE.get("is_show_native", Boolean.TRUE);
@@ -59,12 +59,11 @@ public final class BreachAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = BreachItemBinding2.DEFAULT_FLAG;
-        BreachItemBinding2 inflate = (BreachItemBinding2) F0.s_2.m(from, 2131558761, parent, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new BreachViewHolder(this, inflate);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        BreachItemBinding2 binding = (BreachItemBinding2) F0.s_2.m(inflater, 2131558761, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new BreachViewHolder(this, binding);
     }
 }

@@ -32,19 +32,19 @@ public final class SmartScanAdapter extends PagingDataAdapter {
      * and any null. Example: root, a, b, root, c gives 0, 2, 1, 0, 1.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemViewType(int i) {
-        SmartScan smartScan = (SmartScan) getItem(i);
+    public final int getItemViewType(int position) {
+        SmartScan smartScan = (SmartScan) getItem(position);
         if (smartScan != null) {
             if (smartScan.isRoot()) {
                 return 0;
             }
-            // The last position has no successor, so it is checked before reading i + 1.
-            if (i >= getItemCount() - 1) {
+            // The last position has no successor, so it is checked before reading position + 1.
+            if (position >= getItemCount() - 1) {
                 return 1;
             }
-            SmartScan smartScan2 = (SmartScan) getItem(i + 1);
+            SmartScan nextScan = (SmartScan) getItem(position + 1);
             // A successor that is not loaded yet counts as non-root, so the entry gets 2.
-            if (smartScan2 != null && smartScan2.isRoot()) {
+            if (nextScan != null && nextScan.isRoot()) {
                 return 1;
             }
         }
@@ -52,17 +52,16 @@ public final class SmartScanAdapter extends PagingDataAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Skips negative positions such as RecyclerView.NO_POSITION.
-        if (i <= -1) {
+        if (position <= -1) {
             return;
         }
-        SmartScan smartScan = (SmartScan) getItem(i);
+        SmartScan smartScan = (SmartScan) getItem(position);
         // A null placeholder binds nothing.
         if (smartScan != null) {
-            boolean z = holder instanceof SmartScanItemHolder;
-            if (z) {
+            if (holder instanceof SmartScanItemHolder) {
                 ((SmartScanItemHolder) holder).binding.setScan(smartScan);
             } else if (holder instanceof SmartScanHeaderHolder) {
                 ((SmartScanHeaderHolder) holder).binding.setSmartScan(smartScan);
@@ -73,32 +72,29 @@ public final class SmartScanAdapter extends PagingDataAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder smartScanHeaderHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         Function1 callback = this.onItemClick;
         // Any type other than 0 and 1 gets the plain item row; each layout ID must inflate to the
         // binding class it is cast to.
-        if (i != 0) {
-            if (i != 1) {
-                LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int i2 = SmartScanItemBinding4.NO_FLAGS;
-                SmartScanItemBinding4 inflate = (SmartScanItemBinding4) androidx.databinding.DataBindingUtil.inflate(from, 2131558809, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                smartScanHeaderHolder = new SmartScanItemHolder(inflate, callback);
+        if (viewType != 0) {
+            if (viewType != 1) {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                SmartScanItemBinding4 binding = (SmartScanItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558809, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                smartScanHeaderHolder = new SmartScanItemHolder(binding, callback);
             } else {
-                LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-                int i3 = SmartScanItemBinding.NO_FLAGS;
-                SmartScanItemBinding inflate2 = (SmartScanItemBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131558778, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                smartScanHeaderHolder = new SmartScanCheckHolder(inflate2, callback);
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                SmartScanItemBinding binding = (SmartScanItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558778, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                smartScanHeaderHolder = new SmartScanCheckHolder(binding, callback);
             }
         } else {
-            LayoutInflater from3 = LayoutInflater.from(parent.getContext());
-            int i4 = SmartScanItemBinding2.VIEW_INDEX;
-            SmartScanItemBinding2 inflate3 = (SmartScanItemBinding2) androidx.databinding.DataBindingUtil.inflate(from3, 2131558769, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-            smartScanHeaderHolder = new SmartScanHeaderHolder(inflate3, callback);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            SmartScanItemBinding2 binding = (SmartScanItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558769, parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            smartScanHeaderHolder = new SmartScanHeaderHolder(binding, callback);
         }
         return smartScanHeaderHolder;
     }

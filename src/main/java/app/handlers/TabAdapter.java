@@ -38,11 +38,11 @@ public final class TabAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only returns TabViewHolder.
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
         Intrinsics.checkNotNullParameter(tabViewHolder, "holder");
-        TabBrowserMain tabBrowserMain = (TabBrowserMain) getItem(i);
+        TabBrowserMain tabBrowserMain = (TabBrowserMain) getItem(position);
         // A null placeholder binds nothing.
         if (tabBrowserMain != null) {
             RiskItemViewBinding riskItemViewBinding = tabViewHolder.binding;
@@ -67,21 +67,21 @@ public final class TabAdapter extends PagingDataAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558814, (ViewGroup) parent, false);
-        // Views are looked up one at a time; i2 holds the last ID tried, so the exception names
+        // Views are looked up one at a time; missingId holds the last ID tried, so the exception names
         // the first view missing from the layout.
-        int i2 = R.id.iconView;
+        int missingId = R.id.iconView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconView);
         if (imageView != null) {
-            i2 = R.id.badgeView;
+            missingId = R.id.badgeView;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.badgeView);
             if (imageView2 != null) {
-                i2 = R.id.shapeView;
+                missingId = R.id.shapeView;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.shapeView);
                 if (shapeableImageView != null) {
-                    i2 = R.id.titleView;
+                    missingId = R.id.titleView;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                     if (textView != null) {
                         return new TabViewHolder(this, new RiskItemViewBinding((RelativeLayout) inflate, imageView, imageView2, shapeableImageView, textView));
@@ -90,6 +90,6 @@ public final class TabAdapter extends PagingDataAdapter {
             }
         }
         // Reached only when one of the four views is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
