@@ -19,22 +19,21 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int kind;
     public final PreviewActivity activity;
 
-    public PreviewClickListener(PreviewActivity previewActivity, int i) {
-        this.kind = i;
+    public PreviewClickListener(PreviewActivity previewActivity, int kind) {
+        this.kind = kind;
         this.activity = previewActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PreviewActivity this$0 = this.activity;
+        PreviewActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = PreviewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only an explicit TRUE counts as playing. A null state falls through to the
                 // resume path.
-                if (Intrinsics.areEqual(this$0.getViewModel().isPlay().get(), Boolean.TRUE)) {
-                    ExoPlayer exoPlayer = this$0.getPlayer();
+                if (Intrinsics.areEqual(activity.getViewModel().isPlay().get(), Boolean.TRUE)) {
+                    ExoPlayer exoPlayer = activity.getPlayer();
                     if (exoPlayer != null) {
                         exoPlayer.setPlayWhenReady(false);
                         return;
@@ -43,23 +42,22 @@ public final class PreviewClickListener implements View.OnClickListener {
                 }
                 // needsSeek is cleared after the call, so the J step runs only on the first resume
                 // after the flag is set.
-                if (this$0.needsSeek) {
-                    ExoPlayer seekablePlayer = this$0.getPlayer();
+                if (activity.needsSeek) {
+                    ExoPlayer seekablePlayer = activity.getPlayer();
                     if (seekablePlayer != null) {
                         seekablePlayer.seekTo(0L);
                     }
-                    this$0.needsSeek = false;
+                    activity.needsSeek = false;
                 }
-                ExoPlayer player = this$0.getPlayer();
+                ExoPlayer player = activity.getPlayer();
                 if (player != null) {
                     player.setPlayWhenReady(true);
                     return;
                 }
                 return;
             default:
-                int i2 = PreviewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
         }
     }

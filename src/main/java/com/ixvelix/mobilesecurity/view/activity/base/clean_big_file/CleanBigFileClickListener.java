@@ -18,27 +18,24 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
     public final BaseActivity activity;
     public final int type;
 
-    public CleanBigFileClickListener(BaseActivity baseActivity, int i) {
-        this.type = i;
+    public CleanBigFileClickListener(BaseActivity baseActivity, int type) {
+        this.type = type;
         this.activity = baseActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         BaseActivity baseActivity = this.activity;
         // Types 0 and 1 expect a PreviewActivity and every other value a CleanBigFileActivity; a
         // mismatch throws ClassCastException on the cast.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                int i2 = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity previewActivity = (PreviewActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // This button only hands a new listener to the view model; no dialog is shown.
                 previewActivity.getViewModel().eventShowViewControl(new PreviewFullscreenCallback(previewActivity));
                 break;
             case 1:
-                int i3 = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity previewActivity2 = (PreviewActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(previewActivity2, "this$0");
                 String string = previewActivity2.getString(R.string.delete);
@@ -51,7 +48,6 @@ public final class CleanBigFileClickListener implements View.OnClickListener {
                 new TextDialog(R.drawable.ic_del_dialog, previewActivity2, new PreviewDeleteCallback(previewActivity2), string, string2, string3).show();
                 break;
             default:
-                int i4 = CleanBigFileActivity.NO_POSITION;
                 CleanBigFileActivity cleanBigFileActivity = (CleanBigFileActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(cleanBigFileActivity, "this$0");
                 ((CleanBigFileBinding2) cleanBigFileActivity.getBinding()).motionLayout.setProgress(0.0f);
