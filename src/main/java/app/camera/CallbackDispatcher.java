@@ -103,9 +103,9 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     // Selects which of the implemented callbacks this instance stands for.
     public final int kind;
 
-    public CallbackDispatcher(Loader loader, Object obj, int kind) {
+    public CallbackDispatcher(Loader loader, Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 1:
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) input;
                 DatabaseStore databaseStore = (DatabaseStore) this.target;
                 // Fails fast with a NullPointerException if the target is null.
                 databaseStore.getClass();
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 return null;
             default:
                 // Kinds other than 1 pass the sample through unchanged.
-                Sample sample = (Sample) obj;
+                Sample sample = (Sample) input;
                 ((SampleSource) this.target).getClass();
                 return sample;
         }
@@ -145,9 +145,9 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
         ((EventTarget) this.target).onEvent(mediaEvent);
     }
 
-    public CallbackDispatcher(Object obj, int kind) {
+    public CallbackDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -186,10 +186,10 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             default:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 PasswordFormFragment passwordFormFragment = (PasswordFormFragment) this.target;
                 Intrinsics.checkNotNullParameter(passwordFormFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 }
                 return;
             case 25:
-                ActivityResult activityResult2 = (ActivityResult) obj;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 PassManagerFragment passManagerFragment = (PassManagerFragment) this.target;
                 Intrinsics.checkNotNullParameter(passManagerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 }
                 return;
             case 20:
-                ActivityResult activityResult3 = (ActivityResult) obj;
+                ActivityResult activityResult3 = (ActivityResult) result;
                 BaseUninstallAppFragment baseUninstallAppFragment = (BaseUninstallAppFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseUninstallAppFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "it");
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 }
                 return;
             case 19:
-                Boolean granted = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 BaseFragmentAppLockBinding baseFragmentAppLockBinding = (BaseFragmentAppLockBinding) this.target;
                 Intrinsics.checkNotNullParameter(baseFragmentAppLockBinding, "this$0");
                 // A null result is ignored. A refusal sends the user to the app settings screen.
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 }
                 return;
             case 18:
-                ActivityResult activityResult4 = (ActivityResult) obj;
+                ActivityResult activityResult4 = (ActivityResult) result;
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult4, "it");
@@ -296,29 +296,29 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 6:
-                ((EventListener) obj).onFrameSourceChanged((FrameSource) this.target);
+                ((EventListener) listener).onFrameSourceChanged((FrameSource) this.target);
                 return;
             case 7:
-                ((EventListener) obj).onTrackChanged((Track) this.target);
+                ((EventListener) listener).onTrackChanged((Track) this.target);
                 return;
             case 8:
-                ((EventListener) obj).onFrameSourceChanged(((PlayerHolder) this.target).player.frameSource);
+                ((EventListener) listener).onFrameSourceChanged(((PlayerHolder) this.target).player.frameSource);
                 return;
             case 9:
-                ((EventListener) obj).onMetadata((Metadata) this.target);
+                ((EventListener) listener).onMetadata((Metadata) this.target);
                 return;
             case 10:
-                Frame frame = (Frame) obj;
+                Frame frame = (Frame) listener;
                 frame.loadDataType = ((Metadata2) this.target).dataType;
                 return;
             case 11:
-                ((Frame) obj).playbackError = (PlaybackException) this.target;
+                ((Frame) listener).playbackError = (PlaybackException) this.target;
                 return;
             default:
-                Frame targetFrame = (Frame) obj;
+                Frame targetFrame = (Frame) listener;
                 DecoderCounters counters = (DecoderCounters) this.target;
                 // Counts are added to the frame's totals rather than replacing them, so repeated
                 // calls accumulate.
