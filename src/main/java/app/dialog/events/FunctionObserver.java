@@ -322,217 +322,215 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        // z is never changed, so every non-matching obj yields false.
-        boolean z = false;
         switch (kind) {
             case 0: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 1: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 2: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 3: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 4: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 5: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 6: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 7: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 8: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 9: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 10: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 11: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 12: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 13: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 14: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 15: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 16: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 17: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 18: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 19: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 20: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 21: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 22: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 23: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 24: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 25: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 26: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 27: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             case 28: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
 
             default: {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
-                return z;
+                return false;
             }
         }
     }
