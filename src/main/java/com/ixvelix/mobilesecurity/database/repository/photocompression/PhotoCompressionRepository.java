@@ -61,8 +61,8 @@ public final class PhotoCompressionRepository {
     public final File compressBitmap(Bitmap bitmap, int resolution, PhotoCompression photo, int quality) throws IOException {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        float f = ((float) resolution) / 100.0f;
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) width) * f), (int) (f * ((float) height)), false);
+        float scale = ((float) resolution) / 100.0f;
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) width) * scale), (int) (scale * ((float) height)), false);
         Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
 
         // Copy the source image into the cache "compression" folder, replacing an older copy
@@ -73,22 +73,22 @@ public final class PhotoCompressionRepository {
         // The copy goes to cacheDir/compression/<title>, so photos with the same title overwrite
         // each other.
         String pathFile = HashHelper.builderOf(cachePath + separator + "compression" + separator).append(photo.name).toString();
-        File f2 = new File(pathFile);
+        File copy = new File(pathFile);
         if (!file.exists()) {
             throw new NoSuchFileException(file, null, "The source file doesn't exist.");
         }
-        if (f2.exists() && !f2.delete()) {
-            throw new FileAlreadyExistsException(file, f2, "Tried to overwrite the destination, but failed to delete it.");
+        if (copy.exists() && !copy.delete()) {
+            throw new FileAlreadyExistsException(file, copy, "Tried to overwrite the destination, but failed to delete it.");
         }
         // A directory source only gets an empty target directory. Its contents are not copied.
         if (!file.isDirectory()) {
-            File targetParent = f2.getParentFile();
+            File targetParent = copy.getParentFile();
             if (targetParent != null) {
                 targetParent.mkdirs();
             }
             FileInputStream input = new FileInputStream(file);
             try {
-                FileOutputStream output = new FileOutputStream(f2);
+                FileOutputStream output = new FileOutputStream(copy);
                 try {
                     // Copies with an 8192-byte buffer. Both streams close on every path, and the
                     // copy error is kept as the primary one.
@@ -103,21 +103,21 @@ public final class PhotoCompressionRepository {
                 throw error;
             }
             CloseableKt.closeFinally(input, null);
-        } else if (!f2.mkdirs()) {
-            throw new FileSystemException(file, f2, "Failed to create target directory.");
+        } else if (!copy.mkdirs()) {
+            throw new FileSystemException(file, copy, "Failed to create target directory.");
         }
 
-        String absolutePath = f2.getAbsolutePath();
+        String absolutePath = copy.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The JPEG path is derived from the copy's absolute path, with ".jpg" appended.
-        File file2 = new File(absolutePath.concat(".jpg"));
-        File parentFile = file2.getParentFile();
+        File jpegFile = new File(absolutePath.concat(".jpg"));
+        File parentFile = jpegFile.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();
         }
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(file2.getAbsolutePath());
+            fileOutputStream = new FileOutputStream(jpegFile.getAbsolutePath());
             // quality goes straight to Bitmap.compress, which accepts 0 to 100.
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
         } catch (Throwable error) {
@@ -131,6 +131,6 @@ public final class PhotoCompressionRepository {
         fileOutputStream.flush();
         fileOutputStream.close();
         // Returns the JPEG. The uncompressed copy is left in the cache.
-        return file2;
+        return jpegFile;
     }
 }
