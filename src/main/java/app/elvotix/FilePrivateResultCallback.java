@@ -29,8 +29,8 @@ public final class FilePrivateResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         // The result contents are never read. Only the permissions as they stand when control
         // returns decide what happens next.
         switch (this.kind) {

@@ -28,8 +28,8 @@ public final class SignOutResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int defaultFlag = MyProfileActivity.DEFAULT_FLAG;
         MyProfileActivity myProfileActivity = this.activity;
         if (activityResult.getResultCode() == 12312310) {

@@ -26,11 +26,10 @@ public final class ListFileResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.action) {
             default:
-                List list = (List)obj;
-                int i10 = ListFileActivity.defaultCode;
+                List list = (List)result;
                 ListFileActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null list is ignored. An empty list still launches the coroutine.
@@ -43,26 +42,24 @@ public final class ListFileResultListener implements ActivityResultCallback {
             case 0:
                 // The result is cast and then unboxed. A non-Boolean result throws
                 // ClassCastException, and a null one throws NullPointerException.
-                boolean booleanValue = ((Boolean)obj).booleanValue();
-                int i11 = ListFileActivity.defaultCode;
+                boolean photoSaved = ((Boolean)result).booleanValue();
                 ListFileActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                String.valueOf(booleanValue);
+                String.valueOf(photoSaved);
                 // Continues only on a true result with a capture path set. Otherwise nothing
                 // happens.
-                if (booleanValue && activity2.getPathFileFromCamera() != null) {
+                if (photoSaved && activity2.getPathFileFromCamera() != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CameraPhotoAction(activity2).run(c));
                     return;
                 }
                 return;
             case 1:
-                boolean booleanValue2 = ((Boolean)obj).booleanValue();
-                int i12 = ListFileActivity.defaultCode;
+                boolean videoSaved = ((Boolean)result).booleanValue();
                 ListFileActivity activity3 = this.activity;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                String.valueOf(booleanValue2);
+                String.valueOf(videoSaved);
                 // Same rule as action 0, but a different coroutine handles the result.
-                if (booleanValue2 && activity3.getPathFileFromCamera() != null) {
+                if (videoSaved && activity3.getPathFileFromCamera() != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CameraRetryAction(activity3).run(c));
                     return;
                 }

@@ -21,7 +21,7 @@ public final class StorageResultListener implements androidx.activity.result.Act
      * current grant state rather than what the request returned.
      */
     @Override // g.a_2
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         Context context;
         ExplorerFragment explorerFragment = this.fragment;
         context = explorerFragment.requireContext();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Handles four launcher results. mode fixes the type of obj: Boolean for 0 and 1, List for 2,
+ * Handles four launcher results. mode fixes the type of output: Boolean for 0 and 1, List for 2,
  * ActivityResult for any other value.
  */
 public final class FilePrivateResultListener implements ActivityResultCallback {
@@ -31,11 +31,11 @@ public final class FilePrivateResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object output) {
         switch (this.mode) {
             case 0: {
                 // Unboxing a null would throw, so modes 0 and 1 need a non-null result.
-                boolean isGranted = ((Boolean) obj).booleanValue();
+                boolean isGranted = ((Boolean) output).booleanValue();
                 FilePrivateFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String.valueOf(isGranted);
@@ -48,7 +48,7 @@ public final class FilePrivateResultListener implements ActivityResultCallback {
                 return;
             }
             case 1: {
-                boolean isGranted = ((Boolean) obj).booleanValue();
+                boolean isGranted = ((Boolean) output).booleanValue();
                 FilePrivateFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String.valueOf(isGranted);
@@ -60,7 +60,7 @@ public final class FilePrivateResultListener implements ActivityResultCallback {
                 return;
             }
             case 2: {
-                List filePicked = (List) obj;
+                List filePicked = (List) output;
                 FilePrivateFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null list does nothing; an empty list still starts the coroutine.
@@ -72,7 +72,7 @@ public final class FilePrivateResultListener implements ActivityResultCallback {
                 return;
             }
             default: {
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) output;
                 FilePrivateFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");

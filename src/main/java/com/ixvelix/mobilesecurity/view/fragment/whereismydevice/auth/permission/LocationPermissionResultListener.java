@@ -31,8 +31,8 @@ public final class LocationPermissionResultListener implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int i = this.type;
         BaseFragment baseFragment = this.fragment;
         // type 0 belongs to OpenSettingFragment, any other type to RequestLocationFragment
