@@ -257,15 +257,15 @@ public final class TaskCallable implements Callable {
                     Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) ((AppDaoHolder) primary).database, query, false);
                     try {
                         if (cursor.moveToFirst()) {
-                            int i = cursor.getInt(0);
-                            long j = cursor.getLong(1);
+                            int id = cursor.getInt(0);
+                            long value = cursor.getLong(1);
                             boolean enabled = cursor.getInt(2) != 0;
-                            long j2 = cursor.getLong(3);
+                            long timestamp = cursor.getLong(3);
                             TwoFactorRecord twoFactorRecord = new TwoFactorRecord();
-                            twoFactorRecord.id = i;
-                            twoFactorRecord.value = j;
+                            twoFactorRecord.id = id;
+                            twoFactorRecord.value = value;
                             twoFactorRecord.enabled = enabled;
-                            twoFactorRecord.timestamp = j2;
+                            twoFactorRecord.timestamp = timestamp;
                             return twoFactorRecord;
                         }
                     } finally {
@@ -295,15 +295,15 @@ public final class TaskCallable implements Callable {
                         // from before the first row.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            String string = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                            String string2 = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
-                            String string3 = cursor.isNull(breachDateIndex) ? null : cursor.getString(breachDateIndex);
-                            String string4 = cursor.isNull(dataClassesIndex) ? null : cursor.getString(dataClassesIndex);
-                            String string5 = cursor.isNull(logoPathIndex) ? null : cursor.getString(logoPathIndex);
-                            String string6 = cursor.isNull(emailIndex) ? null : cursor.getString(emailIndex);
+                            String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                            String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                            String breachDate = cursor.isNull(breachDateIndex) ? null : cursor.getString(breachDateIndex);
+                            String dataClasses = cursor.isNull(dataClassesIndex) ? null : cursor.getString(dataClassesIndex);
+                            String logoPath = cursor.isNull(logoPathIndex) ? null : cursor.getString(logoPathIndex);
+                            String email = cursor.isNull(emailIndex) ? null : cursor.getString(emailIndex);
                             boolean checked = cursor.getInt(checkedIndex) != 0;
                             boolean resolved = cursor.getInt(resolvedIndex) != 0;
-                            arrayList.add(new Breache(string, string2, string3, string4, string5, string6, checked, resolved));
+                            arrayList.add(new Breache(title, description, breachDate, dataClasses, logoPath, email, checked, resolved));
                         }
                         return arrayList;
                     } finally {
@@ -334,25 +334,25 @@ public final class TaskCallable implements Callable {
                         // encryptionType are read without a null check and go straight to their
                         // converters.
                         if (cursor.moveToFirst()) {
-                            String string7 = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             // ordinal, digits, counter and period are read as primitives, so no
                             // null mapping applies to them.
-                            long j3 = cursor.getLong(ordinalIndex);
-                            String string8 = cursor.isNull(issuerIndex) ? null : cursor.getString(issuerIndex);
-                            String string9 = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
-                            String string10 = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
+                            long ordinal = cursor.getLong(ordinalIndex);
+                            String issuer = cursor.isNull(issuerIndex) ? null : cursor.getString(issuerIndex);
+                            String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
+                            String imagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
                             OtpTokenType tokenType = OtpTypeConverters.otpTokenTypeFromString(cursor.getString(tokenTypeIndex));
-                            String string11 = cursor.isNull(algorithmIndex) ? null : cursor.getString(algorithmIndex);
-                            String string12 = cursor.isNull(secretIndex) ? null : cursor.getString(secretIndex);
-                            int i2 = cursor.getInt(digitsIndex);
-                            long j4 = cursor.getLong(counterIndex);
-                            int i3 = cursor.getInt(periodIndex);
+                            String algorithm = cursor.isNull(algorithmIndex) ? null : cursor.getString(algorithmIndex);
+                            String secret = cursor.isNull(secretIndex) ? null : cursor.getString(secretIndex);
+                            int digits = cursor.getInt(digitsIndex);
+                            long counter = cursor.getLong(counterIndex);
+                            int period = cursor.getInt(periodIndex);
                             EncryptionType encryptionType = OtpTypeConverters.encryptionTypeFromString(cursor.getString(encryptionTypeIndex));
                             String userId = null;
                             if (!cursor.isNull(userIdIndex)) {
                                 userId = cursor.getString(userIdIndex);
                             }
-                            return new OtpToken(string7, j3, string8, string9, string10, tokenType, string11, string12, i2, j4, i3, encryptionType, userId);
+                            return new OtpToken(id, ordinal, issuer, label, imagePath, tokenType, algorithm, secret, digits, counter, period, encryptionType, userId);
                         }
                     } finally {
                         cursor.close();
