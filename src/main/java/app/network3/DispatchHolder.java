@@ -170,34 +170,34 @@ public class DispatchHolder
     }
 
     public static String cacheFileName(String cacheKey, FileExtension extension, boolean isTemp) {
-        String str = extension.extension;
+        String suffix = extension.extension;
         if (isTemp) {
-            str = StringBuilderHelper.concat(".temp", str);
+            suffix = StringBuilderHelper.concat(".temp", suffix);
         }
         // Every non-word character is stripped, e.g. "a/b-c.json" becomes "abcjson".
-        String replaceAll = cacheKey.replaceAll("\\W+", "");
+        String name = cacheKey.replaceAll("\\W+", "");
         // The 242 limit covers the cleaned key plus the suffix, so with the 13-character
         // "lottie_cache_" prefix the name stays within 13 + 242 = 255 characters.
-        int length = 242 - str.length();
-        if (replaceAll.length() > length) {
+        int length = 242 - suffix.length();
+        if (name.length() > length) {
             // Names that are too long are replaced by their MD5 hex digest.
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                byte[] bytes = replaceAll.getBytes();
+                byte[] bytes = name.getBytes();
                 byte[] digest = messageDigest.digest(bytes);
-                StringBuilder sb2 = new StringBuilder();
-                for (int i3 = 0; i3 < digest.length; i3++) {
+                StringBuilder hex = new StringBuilder();
+                for (int i = 0; i < digest.length; i++) {
                     // Each digest byte becomes two lowercase hex digits, negative bytes included.
                     // The 16 MD5 bytes give a 32-character name.
-                    sb2.append(String.format("%02x", Byte.valueOf(digest[i3])));
+                    hex.append(String.format("%02x", Byte.valueOf(digest[i])));
                 }
-                replaceAll = sb2.toString();
+                name = hex.toString();
             } catch (NoSuchAlgorithmException unused) {
                 // This truncation is only used when MD5 is unavailable.
-                replaceAll = replaceAll.substring(0, length);
+                name = name.substring(0, length);
             }
         }
-        return StringUtils.concat("lottie_cache_", replaceAll, str);
+        return StringUtils.concat("lottie_cache_", name, suffix);
     }
 
     @Override
@@ -489,9 +489,9 @@ public class DispatchHolder
         return result;
     }
 
-    public DispatchHolder(Object obj, int i) {
-        this.tag = i;
-        this.value = obj;
+    public DispatchHolder(Object value, int tag) {
+        this.tag = tag;
+        this.value = value;
     }
 
     public DispatchHolder(Client client) {
