@@ -77,8 +77,8 @@ public final class SemanticVersion implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return toBigInteger(this).compareTo(toBigInteger((SemanticVersion) obj));
+    public final int compareTo(Object other) {
+        return toBigInteger(this).compareTo(toBigInteger((SemanticVersion) other));
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class SemanticVersion implements Comparable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(this.major + "." + this.minor + "." + this.patch);
-        String str = this.preRelease;
+        String preRelease = this.preRelease;
         // No suffix is printed for an empty pre-release, so 1.4.0 round-trips through parse.
-        if (!TextUtils.isEmpty(str)) {
-            sb.append("-" + str);
+        if (!TextUtils.isEmpty(preRelease)) {
+            sb.append("-" + preRelease);
         }
         return sb.toString();
     }

@@ -7,9 +7,9 @@ public final class PermItem {
     public final String title;
     public final String description;
 
-    public PermItem(String str, String str2) {
-        this.title = str;
-        this.description = str2;
+    public PermItem(String title, String description) {
+        this.title = title;
+        this.description = description;
     }
 
     @Override

@@ -11,23 +11,23 @@ public final class ConsumerAdapter implements Function1 {
     public final int kind;
     public final Object owner;
 
-    public ConsumerAdapter(Object obj, int kind) {
+    public ConsumerAdapter(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object map) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ((relations.RelationLoader) this.owner).handle((androidx.collection.LongSparseArray) obj);
+                ((relations.RelationLoader) this.owner).handle((androidx.collection.LongSparseArray) map);
                 return Unit.INSTANCE;
             }
-            ((MalwareDao) this.owner).fillRiskPermissions((androidx.collection.ArrayMap) obj);
+            ((MalwareDao) this.owner).fillRiskPermissions((androidx.collection.ArrayMap) map);
             return Unit.INSTANCE;
         }
-        ((MalwareDao) this.owner).fillMalwareInfo((androidx.collection.ArrayMap) obj);
+        ((MalwareDao) this.owner).fillMalwareInfo((androidx.collection.ArrayMap) map);
         return Unit.INSTANCE;
     }
 }
