@@ -126,18 +126,17 @@ public final class CameraSessionHandler implements FutureCallback, Observer, Int
     }
 
     @Override
-    public final void visit(IntEntrySource source, int i) {
+    public final void visit(IntEntrySource source, int value) {
         // Here flag means no entry has been written yet. The first value is appended bare and
         // later ones get ", " first, so visiting 1, 2, 3 gives "1, 2, 3". flag must start true, or
         // the text begins with ", ".
-        boolean z = this.flag;
         StringBuilder builder = (StringBuilder) this.target;
-        if (z) {
+        if (this.flag) {
             this.flag = false;
         } else {
             builder.append(", ");
         }
-        builder.append(i);
+        builder.append(value);
     }
 
     public final void addFlag(int i) {
@@ -162,8 +161,8 @@ public final class CameraSessionHandler implements FutureCallback, Observer, Int
     }
 
     @Override
-    public final void onNext(Object obj) {
-        handleResponse((Response) obj);
+    public final void onNext(Object response) {
+        handleResponse((Response) response);
     }
 
     /**
@@ -312,8 +311,8 @@ public final class CameraSessionHandler implements FutureCallback, Observer, Int
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(Object result) {
+        List list = (List) result;
         // getClass throws on a null result list. With flag set, every null element is removed;
         // otherwise nulls pass through.
         list.getClass();

@@ -34,10 +34,10 @@ public final class ProtectClickListener implements View.OnClickListener {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }
                 // The privacy note is shown until the scan has been opened once
-                Object obj = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
+                Object scanOpened = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
                 // The flag reads as false when unset. This listener only reads it and never sets
                 // it.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) scanOpened).booleanValue()) {
                     protectFragment.showAdsNew(true, new ScanVirusAction(protectFragment));
                     return;
                 }
@@ -57,8 +57,8 @@ public final class ProtectClickListener implements View.OnClickListener {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(home.getContent(), null);
                 }
-                Object obj = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
-                if (((Boolean) obj).booleanValue()) {
+                Object scanOpened = SecureStorage.INSTANCE.get("first_click_scan", Boolean.FALSE);
+                if (((Boolean) scanOpened).booleanValue()) {
                     protectFragment.showAdsNew(true, new ScanVirusAction(protectFragment));
                     return;
                 }

@@ -25,18 +25,17 @@ public final class ScanVirusClickListener implements View.OnClickListener {
     /**
      * Mode 0 expects a ScanVirusFragment; any other mode expects a VirusScannedProblemFragment.
      */
-    public ScanVirusClickListener(BaseResolveAppFragment fragment, int i) {
-        this.mode = i;
+    public ScanVirusClickListener(BaseResolveAppFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
-        BaseResolveAppFragment obj = this.fragment;
-        switch (i) {
+        BaseResolveAppFragment fragment = this.fragment;
+        switch (this.mode) {
             case 0:
-                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) obj;
+                ScanVirusFragment scanVirusFragment = (ScanVirusFragment) fragment;
                 Intrinsics.checkNotNullParameter(scanVirusFragment, "this$0");
                 // A detached fragment has no context and requireContext would throw, so clicks
                 // after detach do nothing.
@@ -65,7 +64,7 @@ public final class ScanVirusClickListener implements View.OnClickListener {
                 return;
             // Every mode other than 0 lands here, not only 1.
             default:
-                VirusScannedProblemFragment virusScannedProblemFragment = (VirusScannedProblemFragment) obj;
+                VirusScannedProblemFragment virusScannedProblemFragment = (VirusScannedProblemFragment) fragment;
                 Intrinsics.checkNotNullParameter(virusScannedProblemFragment, "this$0");
                 virusScannedProblemFragment.showAdsNew(false, () -> {
                     virusScannedProblemFragment.requireActivity().finish();
