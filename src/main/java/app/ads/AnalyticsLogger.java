@@ -71,14 +71,13 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
     }
 
     // Names of the given protocols, leaving out HTTP/1.0.
-    public static ArrayList protocolNames(List list) {
-        Intrinsics.checkNotNullParameter(list, "protocols");
-        Iterable iterable = (Iterable) list;
+    public static ArrayList protocolNames(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            Protocol protocol = (Protocol) obj;
+        for (Object element : protocols) {
+            Protocol protocol = (Protocol) element;
             if (protocol != Protocol.HTTP_1_0) {
-                arrayList.add(obj);
+                arrayList.add(element);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -90,14 +89,14 @@ public class AnalyticsLogger implements DecryptionHelper, SourceFactory, ListFac
     }
 
     // Protocol names, each preceded by its length.
-    public static byte[] encodeProtocols(List list) {
-        Intrinsics.checkNotNullParameter(list, "protocols");
+    public static byte[] encodeProtocols(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Buffer buffer = new Buffer();
-        Iterator it = ((ArrayList) protocolNames(list)).iterator();
+        Iterator it = ((ArrayList) protocolNames(protocols)).iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            buffer.writeByte(str.length());
-            buffer.writeUtf8(str);
+            String name = (String) it.next();
+            buffer.writeByte(name.length());
+            buffer.writeUtf8(name);
         }
         return buffer.readByteArray();
     }

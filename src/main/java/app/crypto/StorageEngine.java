@@ -4,15 +4,15 @@ package app.crypto;
  * put takes the value first and the key string second.
  */
 public interface StorageEngine {
-    boolean contains(String str);
+    boolean contains(String key);
 
-    <T> T get(String str);
+    <T> T get(String key);
 
-    <T> T get(String str, T defaultValue);
+    <T> T get(String key, T defaultValue);
 
-    <T> T getOrDefault(String str, T defaultValue);
+    <T> T getOrDefault(String key, T defaultValue);
 
     boolean isEmpty();
 
-    boolean put(Object obj, String str);
+    boolean put(Object value, String key);
 }
