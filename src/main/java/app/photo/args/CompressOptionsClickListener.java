@@ -53,9 +53,9 @@ public final class CompressOptionsClickListener implements View.OnClickListener 
                 // NullPointerException after navigation was requested but before any compression
                 // starts.
                 Intrinsics.checkNotNull(arrayList);
-                Object obj = this$0.getViewModel().getQualityCompression().get();
-                Intrinsics.checkNotNull(obj);
-                int quality = ((Number) obj).intValue();
+                Object qualitySetting = this$0.getViewModel().getQualityCompression().get();
+                Intrinsics.checkNotNull(qualitySetting);
+                int quality = ((Number) qualitySetting).intValue();
                 Object resolution = this$0.getViewModel().getResolutionCompression().get();
                 Intrinsics.checkNotNull(resolution);
                 viewModel.photoCompression(arrayList, quality, (ResolutionPhoto) resolution);

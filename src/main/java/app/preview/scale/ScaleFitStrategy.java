@@ -95,11 +95,11 @@ public final class ScaleFitStrategy extends ScaleStrategy {
                 int dy = (scaled.height - want.height) / 2;
                 return new Rect(-dx, -dy, scaled.width - dx, scaled.height - dy);
             case 1:
-                PreviewSize scaled2 = preview.fillTo(want);
-                Log.i("k", "Preview: " + preview + "; Scaled: " + scaled2 + "; Want: " + want);
-                int dx2 = (scaled2.width - want.width) / 2;
-                int dy2 = (scaled2.height - want.height) / 2;
-                return new Rect(-dx2, -dy2, scaled2.width - dx2, scaled2.height - dy2);
+                PreviewSize filled = preview.fillTo(want);
+                Log.i("k", "Preview: " + preview + "; Scaled: " + filled + "; Want: " + want);
+                int fillDx = (filled.width - want.width) / 2;
+                int fillDy = (filled.height - want.height) / 2;
+                return new Rect(-fillDx, -fillDy, filled.width - fillDx, filled.height - fillDy);
             default:
                 // Stretch mode ignores the preview size and covers want exactly.
                 return new Rect(0, 0, want.width, want.height);

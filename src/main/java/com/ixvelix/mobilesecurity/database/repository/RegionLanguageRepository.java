@@ -47,11 +47,11 @@ public final class RegionLanguageRepository {
     }
 
     /**
-     * Same convention as the insert. z and str are handed unchanged to the update block.
+     * Same convention as the insert. isStatus and country are handed unchanged to the update block.
      */
-    public final Object updateStatus(boolean z, String str, Continuation continuation2) {
+    public final Object updateStatus(boolean isStatus, String country, Continuation continuation2) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        Object result = RegionLanguageBlocksKt.updateRegionStatus(getDao(), z, str, continuation2);
+        Object result = RegionLanguageBlocksKt.updateRegionStatus(getDao(), isStatus, country, continuation2);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }
