@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import java.io.IOException;
 
 public interface DataSourceSetter {
-    void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException;
+    void setExtractorSource(MediaExtractor mediaExtractor, Object source) throws IOException;
 
-    void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj);
+    void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object source);
 }

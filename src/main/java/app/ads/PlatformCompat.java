@@ -97,8 +97,8 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
          * IOException.
          */
         @Override
-        public boolean encode(Object obj, File file, Options options) {
-            AnimatedDrawable drawable = (AnimatedDrawable) ((Resource) obj).get();
+        public boolean encode(Object resource, File file, Options options) {
+            AnimatedDrawable drawable = (AnimatedDrawable) ((Resource) resource).get();
             try {
                 // asReadOnlyBuffer gives an independent position and limit, so writing cannot move
                 // the decoder's own buffer.
@@ -641,14 +641,14 @@ public final class PlatformCompat implements Encoder, SessionManager, MediaIniti
     }
 
     @Override
-    public void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
-        // obj must be a ByteBuffer or the cast throws ClassCastException.
-        mediaExtractor.setDataSource(new ByteBufferDataSource((ByteBuffer) obj));
+    public void setExtractorSource(MediaExtractor mediaExtractor, Object source) throws IOException {
+        // source must be a ByteBuffer or the cast throws ClassCastException.
+        mediaExtractor.setDataSource(new ByteBufferDataSource((ByteBuffer) source));
     }
 
     @Override
-    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        mediaMetadataRetriever.setDataSource(new ByteBufferDataSource((ByteBuffer) obj));
+    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
+        mediaMetadataRetriever.setDataSource(new ByteBufferDataSource((ByteBuffer) source));
     }
 
     @Override
