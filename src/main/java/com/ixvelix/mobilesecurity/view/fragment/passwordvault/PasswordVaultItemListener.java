@@ -42,7 +42,7 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
     public final void onRightButtonClicked(int position) {
         // Falls back to an empty name when nothing is selected or the account is null, so the
         // format argument is never null.
-        String str = "";
+        String accountName = "";
         BaseFragment baseFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -52,9 +52,9 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
                 PasswordVaultEntity passwordVaultEntity = (PasswordVaultEntity) passwordVaultFragment.getAdapter().peek(position);
                 String account = passwordVaultEntity != null ? passwordVaultEntity.getAccount() : null;
                 if (account != null) {
-                    str = account;
+                    accountName = account;
                 }
-                String string = passwordVaultFragment.getString(2132017356, str);
+                String string = passwordVaultFragment.getString(2132017356, accountName);
                 String string2 = passwordVaultFragment.getString(2132018558);
                 String string3 = passwordVaultFragment.getString(2132017435);
                 String string4 = passwordVaultFragment.getString(2132017615);
@@ -72,9 +72,9 @@ public final class PasswordVaultItemListener implements SwipeActionListener {
                 PasswordVaultEntity passwordVaultEntity2 = (PasswordVaultEntity) searchPasswordVaultFragment.getAdapter().peek(position);
                 String account2 = passwordVaultEntity2 != null ? passwordVaultEntity2.getAccount() : null;
                 if (account2 != null) {
-                    str = account2;
+                    accountName = account2;
                 }
-                String string5 = searchPasswordVaultFragment.getString(2132017356, str);
+                String string5 = searchPasswordVaultFragment.getString(2132017356, accountName);
                 String string6 = searchPasswordVaultFragment.getString(2132018558);
                 String string7 = searchPasswordVaultFragment.getString(2132017435);
                 String string8 = searchPasswordVaultFragment.getString(2132017615);
