@@ -549,7 +549,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
     }
 
     public WrapperAdapter(int type) {
-        Object obj;
+        Object newTarget;
         this.type = type;
         // Each type builds its own target. Type 15 and type 25 return early: 25 leaves target
         // null, and 15 seeds the test-device list. An unlisted type takes the registered
@@ -558,20 +558,20 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
             case 3:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNull(timeUnit, "timeUnit");
-                obj = new IdlePool(TaskScheduler.SHARED, timeUnit);
+                newTarget = new IdlePool(TaskScheduler.SHARED, timeUnit);
                 break;
             case 7:
-                obj = new CameraSessionHandler(3);
+                newTarget = new CameraSessionHandler(3);
                 break;
             case 8:
                 Object lock = new Object();
-                obj = new LockHolder(lock);
+                newTarget = new LockHolder(lock);
                 break;
             case 9:
-                obj = new LinkedHashSet();
+                newTarget = new LinkedHashSet();
                 break;
             case 13:
-                obj = new LoaderConfig(7);
+                newTarget = new LoaderConfig(7);
                 break;
             case 15:
                 AdRequestExtras adRequestExtras = new AdRequestExtras();
@@ -579,7 +579,7 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                 adRequestExtras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             case 18:
-                obj = HandlerCompat.createAsync(Looper.getMainLooper());
+                newTarget = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 20:
                 // DCT normalization weights: 1/sqrt(2) for index 0, 1 otherwise
@@ -593,20 +593,20 @@ public class WrapperAdapter implements Handler2, Disposable, Listener2, ConfigRe
                         throw null;
                     }
                 }
-                obj = this.target;
-                if (obj == null) {
+                newTarget = this.target;
+                if (newTarget == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("c");
                     throw null;
                 }
-                ((double[]) obj)[0] = 1 / Math.sqrt(2.0d);
+                ((double[]) newTarget)[0] = 1 / Math.sqrt(2.0d);
                 break;
             case 25:
                 return;
             default:
-                obj = (quirks.ListQuirk) quirks.Registry.quirks.get(quirks.ListQuirk.class);
+                newTarget = (quirks.ListQuirk) quirks.Registry.quirks.get(quirks.ListQuirk.class);
                 break;
         }
-        this.target = obj;
+        this.target = newTarget;
     }
 
     public WrapperAdapter(LayoutInflater.Factory factory) {
