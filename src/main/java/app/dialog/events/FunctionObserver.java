@@ -157,159 +157,159 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * obj is handed to the function unchanged, null included, with no check or conversion.
+     * value is handed to the function unchanged, null included, with no check or conversion.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Function1 callback = function;
         switch (kind) {
             case 0: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 1: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 2: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 3: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 4: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 5: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 6: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 7: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 8: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 9: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 10: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 11: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 12: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 13: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 14: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 15: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 16: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 17: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 18: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 19: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 20: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 21: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 22: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 23: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 24: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 25: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 26: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 27: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             case 28: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
 
             default: {
-                callback.invoke(obj);
+                callback.invoke(value);
                 break;
             }
         }
