@@ -21,9 +21,8 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
     }
 
     @Override
-    public final void analyze(ImageProxy mediaEvent) {
-        String str;
-        String[] permissions = ScanActivity.CAMERA_PERMISSIONS;
+    public final void analyze(ImageProxy image) {
+        String decoded;
         ScanActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // While scanning is true, frames are not decoded, so only one result is processed at a
@@ -32,7 +31,7 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             try {
                 QrTokenDecoder qrTokenDecoder = activity.tokenQRCodeDecoder;
                 if (qrTokenDecoder != null) {
-                    str = qrTokenDecoder.decode(mediaEvent);
+                    decoded = qrTokenDecoder.decode(image);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tokenQRCodeDecoder");
                     throw null;
@@ -42,24 +41,24 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
                     throw th;
                 } catch (Throwable rethrown) {
                     try {
-                        mediaEvent.close();
+                        image.close();
                     } catch (Throwable closeError) {
                         ExceptionsKt.addSuppressed(th, closeError);
                     }
                     throw rethrown;
                 }
             }
-            if (str == null) {
-                mediaEvent.close();
+            if (decoded == null) {
+                image.close();
             } else {
                 // scanning is set before the decoding starts, so frames arriving during
                 // processing are skipped.
-                mediaEvent.close();
+                image.close();
                 activity.scanning = true;
-                activity.analyzeImage(str);
+                activity.analyzeImage(decoded);
             }
         } else {
-            mediaEvent.close();
+            image.close();
         }
     }
 }
