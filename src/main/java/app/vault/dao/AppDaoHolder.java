@@ -55,8 +55,8 @@ public final class AppDaoHolder {
      * Matching is exact and case-sensitive. A null string throws NullPointerException, and any
      * other text throws IllegalArgumentException.
      */
-    public static TypeAppManager stringToAppManagerType(String str) {
-        switch (str) {
+    public static TypeAppManager stringToAppManagerType(String value) {
+        switch (value) {
             case "APK":
                 return TypeAppManager.APK;
             case "UNINSTALL":
@@ -64,7 +64,7 @@ public final class AppDaoHolder {
             case "PERM":
                 return TypeAppManager.PERM;
             default:
-                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
     }
 

@@ -14,17 +14,17 @@ public final class PermissionDialogFactory {
      */
     public static ItemDialog create(Context context, int iconResId, String content, Function1<? super Boolean, kotlin.Unit> onResult, int defaults) {
         content = (defaults & 4) != 0 ? context.getString(2132018290) : content;
-        String string = context.getString(2132017967);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = context.getString(2132017301);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String firstLabel = context.getString(2132017967);
+        Intrinsics.checkNotNullExpressionValue(firstLabel, "getString(...)");
+        String secondLabel = context.getString(2132017301);
+        Intrinsics.checkNotNullExpressionValue(secondLabel, "getString(...)");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(content, "content");
         final ItemDialog itemDialog = new ItemDialog(context, PermissionDialogInflater.INSTANCE, 0, 12, 1);
         itemDialog.iconResId = iconResId;
         itemDialog.titleText = content;
-        itemDialog.firstLabel = string;
-        itemDialog.secondLabel = string2;
+        itemDialog.firstLabel = firstLabel;
+        itemDialog.secondLabel = secondLabel;
         itemDialog.onResult = onResult;
         return itemDialog;
     }

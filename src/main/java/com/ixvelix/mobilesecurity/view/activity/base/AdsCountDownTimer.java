@@ -18,11 +18,11 @@ public final class AdsCountDownTimer extends CountDownTimer {
     public final String adId;
     public final boolean skipAds;
 
-    public AdsCountDownTimer(BaseActivity baseActivity, String str, boolean forceShow, boolean skipAds, Function0 function0) {
+    public AdsCountDownTimer(BaseActivity baseActivity, String adId, boolean forceShow, boolean skipAds, Function0 function0) {
         // Total and interval are both 1500 ms, so onFinish runs once about 1.5 s after start.
         super(1500L, 1500L);
         this.context = baseActivity;
-        this.adId = str;
+        this.adId = adId;
         this.forceShow = forceShow;
         this.skipAds = skipAds;
         this.callback = function0;

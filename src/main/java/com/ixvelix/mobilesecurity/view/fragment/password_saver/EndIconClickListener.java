@@ -27,10 +27,10 @@ public final class EndIconClickListener implements View.OnClickListener {
     public final String label;
     public final TypePassword passwordType;
 
-    public EndIconClickListener(TypePassword typePassword, PasswordFormFragment passwordFormFragment, String str) {
+    public EndIconClickListener(TypePassword typePassword, PasswordFormFragment passwordFormFragment, String label) {
         this.passwordType = typePassword;
         this.fragment = passwordFormFragment;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

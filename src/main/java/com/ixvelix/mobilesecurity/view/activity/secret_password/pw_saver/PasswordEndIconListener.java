@@ -27,10 +27,10 @@ public final class PasswordEndIconListener implements View.OnClickListener {
     public final PasswordFormActivity activity;
     public final String label;
 
-    public PasswordEndIconListener(TypePassword typePassword, PasswordFormActivity passwordFormActivity, String str) {
+    public PasswordEndIconListener(TypePassword typePassword, PasswordFormActivity passwordFormActivity, String label) {
         this.type = typePassword;
         this.activity = passwordFormActivity;
-        this.label = str;
+        this.label = label;
     }
 
     @Override // android.view.View.OnClickListener
