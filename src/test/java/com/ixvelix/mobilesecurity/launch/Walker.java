@@ -58,6 +58,7 @@ public class Walker {
     private final File out;
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
     private final java.util.List<ActivityController<? extends Activity>> ending = new java.util.ArrayList<>();
+    private long pausedAt; // real time of the last pause of a finishing screen
     private int screen;
 
     private static int walkers;
@@ -216,9 +217,11 @@ public class Walker {
 
     /** Ends the activities that called finish() in the system's order: paused at once (the screen below was never
      * paused here), stopped and destroyed on a later pass, once the main looper has gone idle and background threads
-     * have had real time, so work the pause started (a lifecycleScope job) runs first; their observers of shared
-     * events go with them. */
-    private void destroyFinished() {
+     * have had a second of real time since the pause, so work the pause started (a lifecycleScope job and the view
+     * model jobs it starts) runs first; their observers of shared events go with them. */
+    private void destroyFinished() throws InterruptedException {
+        long left = pausedAt + 1000 - System.currentTimeMillis();
+        if (!ending.isEmpty() && left > 0) Thread.sleep(left);
         for (ActivityController<? extends Activity> c : ending) c.stop().destroy();
         ending.clear();
         for (java.util.Iterator<ActivityController<? extends Activity>> i = started.iterator(); i.hasNext(); ) {
@@ -226,6 +229,7 @@ public class Walker {
             if (c.get().isFinishing()) {
                 i.remove();
                 ending.add(c.pause());
+                pausedAt = System.currentTimeMillis();
             }
         }
     }
