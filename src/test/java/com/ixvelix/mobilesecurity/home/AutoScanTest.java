@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -164,10 +163,8 @@ public class AutoScanTest {
         AlarmManager am = w.app.getSystemService(AlarmManager.class);
         w.until(30_000, () -> shadowOf(am).peekNextScheduledAlarm() != null); // the day's alarm, set by WorkManager's threads
         a.getOnBackPressedDispatcher().onBackPressed(); // leaving stores the days and sets their alarms anew
-        // the alarm seen is kept: WorkManager's threads may cancel and set it again in between
-        ShadowAlarmManager.ScheduledAlarm[] alarm = new ShadowAlarmManager.ScheduledAlarm[1];
-        w.until(30_000, () -> a.isDestroyed() && (alarm[0] = shadowOf(am).peekNextScheduledAlarm()) != null);
-        alarm[0].operation.send();
+        w.until(30_000, () -> a.isDestroyed() && shadowOf(am).peekNextScheduledAlarm() != null);
+        shadowOf(am).peekNextScheduledAlarm().operation.send();
         Walker.idle(100);
         startService();
         w.until(30_000, () -> completedTexts().size() == 2); // the scan's own report and the automatic scan's
