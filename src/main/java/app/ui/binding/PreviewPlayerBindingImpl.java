@@ -35,7 +35,7 @@ public final class PreviewPlayerBindingImpl extends PreviewBinding {
       CircularProgressIndicator progressIndicator, SeekBar seekBar, TextView totalTimeView,
       TextView currentTimeView, TextView titleView, View overlayView, View controlsView) {
       super(_bindingComponent, root, prevButton, ivBack, imgPlay, backButton, playerView,
-            progressIndicator, seekBar, totalTimeView, currentTimeView, titleView, overlayView,
+            progressIndicator, seekBar, currentTimeView, totalTimeView, titleView, overlayView,
             controlsView);
   }
 
