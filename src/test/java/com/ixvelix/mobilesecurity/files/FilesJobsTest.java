@@ -348,6 +348,9 @@ public class FilesJobsTest {
         assertEquals(sizes.getSizeAfterOb().get(), page.sizeAfterText.getText().toString());
         assertEquals("3 Photos compressed", page.countText.getText().toString());
         w.dump();
+        // Deleting the originals comes to an end even when the media scan never reports back for them.
+        page.titleText.performClick();
+        assertTrue(w.until(25_000, () -> sizes.getDeleteJob() != null && sizes.getDeleteJob().isCompleted()));
     }
 
     /** A photo tapped in the compression grid opens in the preview, on its own page and named. */

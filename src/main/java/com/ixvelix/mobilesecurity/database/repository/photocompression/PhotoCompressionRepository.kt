@@ -28,10 +28,13 @@ fun PhotoCompressionRepository.deleteRootImage(compressions: Array<PhotoCompress
                     DeleteOnScanListener(1, imageItem, this@deleteRootImage)
                 )
 
-                // Checks every 10 ms and counts the item only once its file no longer exists.
-                while (imageItem.file.exists()) {
+                // Checks every 10 ms, for at most 5 s, and counts the item only once its file no
+                // longer exists; one the scan leaves in place is not counted.
+                var waits = 0
+                while (imageItem.file.exists() && waits++ < 500) {
                     delay(10)
                 }
+                if (imageItem.file.exists()) return@forEach
 
                 count += 1
                 emit(count)
