@@ -5,7 +5,6 @@ import android.app.Application;
 import com.ixvelix.mobilesecurity.MyApp;
 import com.ixvelix.mobilesecurity.database.repository.passwordvault.PasswordVaultRepository;
 import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotoCompressionRepository;
-import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotosPagingSource;
 import com.ixvelix.mobilesecurity.viewmodel.OtpTokenViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.AddPasswordViewModel;
 import com.ixvelix.mobilesecurity.viewmodel.passwordvault.DetailPasswordViewModel;
@@ -57,8 +56,7 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
 
             case 1:
                 return new ChooseCompressionViewModel(
-                        new PhotosPagingSource(
-                                (MyApp) viewModelComponent.singletonComponent.myAppProvider.get()));
+                        (MyApp) viewModelComponent.singletonComponent.myAppProvider.get());
 
             case 2:
                 return new DetailPasswordViewModel(

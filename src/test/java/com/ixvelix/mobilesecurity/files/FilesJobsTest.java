@@ -368,6 +368,10 @@ public class FilesJobsTest {
         until(() -> choose.getBinding().optionList.findViewHolderForAdapterPosition(0) != null);
         ((SelectablePhotoViewHolder) choose.getBinding().optionList.findViewHolderForAdapterPosition(0)).binding.barView.performClick();
         until(choose.getBinding().btnCompress::isShown);
+        // A photo deleted elsewhere leaves the grid once it is refreshed.
+        assertTrue(media.remove(0).delete());
+        choose.getPhotoCompressionAdapter().refresh();
+        until(() -> choose.getPhotoCompressionAdapter().getItemCount() == 2);
     }
 
     @Test

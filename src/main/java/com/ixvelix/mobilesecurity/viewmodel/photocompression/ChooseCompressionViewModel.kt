@@ -8,10 +8,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import com.ixvelix.mobilesecurity.MyApp
 import com.ixvelix.mobilesecurity.database.repository.photocompression.PhotosPagingSource
 
 class ChooseCompressionViewModel(
-    private val repository: PhotosPagingSource
+    private val context: MyApp
 ) : ViewModel() {
     val selectAll: ObservableField<Boolean> by lazy { ObservableField(false) }
     val noPhoto by lazy { ObservableField(false) }
@@ -24,7 +25,7 @@ class ChooseCompressionViewModel(
     val listPhotos = Pager(
         config = PagingConfig(
             pageSize = 20),
-        pagingSourceFactory = {repository}
+        pagingSourceFactory = { PhotosPagingSource(context) }
     ).flow.cachedIn(viewModelScope)
 
     fun setSelectAll(isAll: Boolean){
