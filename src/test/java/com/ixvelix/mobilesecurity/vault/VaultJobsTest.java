@@ -29,6 +29,7 @@ import com.ixvelix.mobilesecurity.R;
 import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailPhotoActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.DetailVideoActivity;
+import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.SelectFileActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.VaultPrivateActivity;
 import com.ixvelix.mobilesecurity.view.activity.vaultPrivate.contact.ContactPrivateActivity;
 import com.ixvelix.mobilesecurity.view.dialog.DialogAddContact;
@@ -294,6 +295,23 @@ public class VaultJobsTest {
         Vault.openFolder(w, 2);
         w.run(500);
         return w;
+    }
+
+    /** The avatar's gallery way opens the picker, titled for images. */
+    @Test
+    public void contactAvatarFromTheGalleryOpensTheImagePicker() throws Exception {
+        Walker w = contactsWithPhoneBook();
+        Vault.grantStorageAndCamera(w);
+        Walker.show(((ContactFragmentBinding) Vault.fragment(w, HomeContactFragment.class).getBinding()).clearView).performClick();
+        Vault.settle(() -> Vault.fragment(w, AddContactFragment.class) != null);
+        Walker.show(((AbstractContactBinding) Vault.fragment(w, AddContactFragment.class).getBinding()).imgContactSave).performClick();
+        Vault.settle(() -> Vault.fragment(w, DialogOptionPhotoCamera.class) != null && Vault.fragment(w, DialogOptionPhotoCamera.class).getDialog() != null);
+        ThreeTextBinding ways = androidx.databinding.DataBindingUtil.getBinding(Vault.fragment(w, DialogOptionPhotoCamera.class).requireView());
+        Walker.show(ways.detailView).performClick();
+        assertTrue(w.until(5_000, () -> w.current instanceof SelectFileActivity));
+        SelectFileActivity picker = (SelectFileActivity) w.current;
+        assertTrue(w.until(5_000, () -> w.app.getString(R.string.string_7f140305).contentEquals(picker.getBinding().titleView.getText())));
+        w.dump();
     }
 
     /** The contacts list once a save or an import returns to it; opened again from the vault home when a save closed its

@@ -69,13 +69,12 @@ class SelectFileActivity :
                     }
                     else -> null
                 }
-                // collectLatest suspends until the flow completes, so the mediaType line below
-                // waits for that; each new emission cancels the previous submitData.
+                binding.setMediaType(typeSelect)
+                // collectLatest suspends for as long as the paging flow lives; each new emission
+                // cancels the previous submitData.
                 listData?.collectLatest {
                     mediaAdapter.submitData(it)
                 }
-
-                binding.setMediaType(typeSelect)
             }
         }
     }
