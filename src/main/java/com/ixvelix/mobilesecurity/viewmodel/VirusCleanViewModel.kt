@@ -345,11 +345,11 @@ class VirusCleanViewModel(
     }
 
     fun getAllAppInstall() {
-        scanMessage = ""
-        scanStartTime = System.currentTimeMillis()
         // A call while isScanning is true starts nothing. Otherwise the previous scanJob is
         // cancelled before the new one launches.
         if (isScanning) return
+        scanMessage = ""
+        scanStartTime = System.currentTimeMillis()
         isScanning = true
         AnalyticsLogger.logScanVirus(com.ixvelix.mobilesecurity.utils.StateScanVirus.REQUEST, null, null)
         scanJob?.cancel()

@@ -40,6 +40,8 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import androidx.lifecycle.SavedStateHandle;
+import com.ixvelix.mobilesecurity.viewmodel.VirusCleanViewModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -205,6 +207,18 @@ public class HomeScanTest {
         back.pause().resume();
         w.until(10_000, () -> io(new ScanMalwareStore(w.app)::countMalwareApps) == 0);
         assertEquals(0, (int) io(new ScanMalwareStore(w.app)::countMalwareApps));
+    }
+
+    /** A second start while a scan runs (the auto-scan service's next request) leaves the running scan's clock and app alone. */
+    @Test
+    public void aSecondStartWhileTheScanRunsLeavesItAlone() throws Exception {
+        VirusCleanViewModel scan = new VirusCleanViewModel(w.app, new SavedStateHandle());
+        scan.setScanning(true);
+        ReflectionHelpers.setField(scan, "scanMessage", "com.example.bad");
+        ReflectionHelpers.setField(scan, "scanStartTime", 1L);
+        scan.startScan();
+        assertEquals("com.example.bad", ReflectionHelpers.getField(scan, "scanMessage"));
+        assertEquals(1L, (long) ReflectionHelpers.<Long>getField(scan, "scanStartTime"));
     }
 
     @Test
