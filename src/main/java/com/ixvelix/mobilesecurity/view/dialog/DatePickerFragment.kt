@@ -8,7 +8,8 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 class DatePickerFragment(
-    private val onDateSelected: Function3<Int, Int, Int, Unit>
+    // Defaulted so the fragment manager can recreate the picker; a recreated one has no caller to tell.
+    private val onDateSelected: Function3<Int, Int, Int, Unit>? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -28,6 +29,6 @@ class DatePickerFragment(
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // Hand the chosen date to the caller
-        onDateSelected(year, month, dayOfMonth)
+        onDateSelected?.invoke(year, month, dayOfMonth)
     }
 }
