@@ -186,7 +186,14 @@ public class DeviceJobsTest {
     @Test
     public void testingTheLockLocksThePhoneUntilThePasscodeIsEntered() throws Exception {
         open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
-        Screens.tap(Screens.frag(walker, LockLocateFragment.class).getBinding().btnTest);
+        LockLocateFragment locate = Screens.frag(walker, LockLocateFragment.class);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false); // without exact alarms the test asks for them first
+        Screens.tap(locate.getBinding().btnTest);
+        Walker.idle(500);
+        assertNotNull(AccountJobsTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), walker.app.getString(R.string.exact_alarm_permission_title)));
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Screens.tap(locate.getBinding().btnTest);
         walker.run(1000);
         PasswordActivity lock = (PasswordActivity) walker.current;
         assertTrue(SecureStorage.get("device_locked", false));

@@ -67,17 +67,15 @@ class LockLocateFragment :
 
     override fun listener() {
         binding.labelView.setOnClickListener(LockLocateClickListener(this, 0))
-        binding.btnTest.setOnClickListener {
-            TestDeviceAction().invoke(true)
-        }
+        binding.btnTest.setOnClickListener(LockLocateClickListener(this, 1))
         binding.scoreView.setOnClickListener(app.profile.click.ClickActionListener(this, 14))
     }
 
     inner class TestDeviceAction : (Boolean) -> Unit {
         override fun invoke(it: Boolean) {
             // postValue applies the state on the main thread later, so it can be called from any
-            // thread.
-            viewModel.myDeviceStatus.postValue(MyDeviceState.TEST_DEVICE)
+            // thread. Declining the overlay notice starts no test.
+            if (it) viewModel.myDeviceStatus.postValue(MyDeviceState.TEST_DEVICE)
         }
     }
 
