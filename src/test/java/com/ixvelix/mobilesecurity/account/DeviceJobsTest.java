@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import app.crypto.SecureStorage;
+import app.ui.binding.AbstractInfoBinding;
 import com.ixvelix.mobilesecurity.broadcast_receiver.AlarmReceiver;
 import com.ixvelix.mobilesecurity.broadcast_receiver.BootCompleteReceiver;
 import com.ixvelix.mobilesecurity.database.repository.FunctionRepository;
@@ -20,6 +21,7 @@ import com.ixvelix.mobilesecurity.model.api.register.User;
 import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.MyDeviceActivity;
 import com.ixvelix.mobilesecurity.view.activity.where_is_my_device.SplashOfMyDeviceActivity;
+import com.ixvelix.mobilesecurity.view.dialog.PermissionInfoDialog;
 import com.ixvelix.mobilesecurity.view.fragment.setuppassword.IsSetFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.AlarmFragment;
 import com.ixvelix.mobilesecurity.view.fragment.whereismydevice.LockLocateFragment;
@@ -138,9 +140,14 @@ public class DeviceJobsTest {
         assertFalse(on(Feature.TRIGGER_ALARM));
         walker.current = device;
         SecureStorage.put(true, "is_purchase");
+        Shadows.shadowOf(walker.app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Screens.tap(alarm.getBinding().labelView);
         settle(() -> on(Feature.TRIGGER_ALARM));
         closeTurnedOn();
+        // the notification notice shown with it: its "allow" asks the system for the permission
+        android.app.Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PermissionInfoDialog && d.isShowing()).findFirst().get();
+        Screens.tap(((AbstractInfoBinding) ((PermissionInfoDialog) notice).getBinding()).labelView);
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, Shadows.shadowOf(device).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

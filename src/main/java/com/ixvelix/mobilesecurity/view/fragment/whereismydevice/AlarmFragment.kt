@@ -11,7 +11,7 @@ class AlarmFragment :
     BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initView() {}
-    override fun initData() {}
+    override fun initData() = super.initData()
 
     /**
      * Besides the margin, this sets the data-binding variables the layout reads.

@@ -23,6 +23,7 @@ class LockLocateFragment :
     BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initData() {
+        super.initData()
     }
 
     override fun initListener() {

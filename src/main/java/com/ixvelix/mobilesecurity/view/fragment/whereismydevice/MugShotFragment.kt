@@ -20,7 +20,7 @@ import app.crypto.SecureStorage
 class MugShotFragment : BaseMyDeviceFragment<DeviceStatusBinding>(DeviceStatusBinding::inflate) {
 
     override fun initData() {
-
+        super.initData()
     }
 
     override fun initView() {
