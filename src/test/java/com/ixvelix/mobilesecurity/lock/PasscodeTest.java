@@ -86,6 +86,19 @@ public class PasscodeTest {
     }
 
     @Test
+    public void anUnlockForAResultAsksForTheExistingPasscodeAndReturnsItsResult() throws Exception {
+        Walker w = Pad.fresh();
+        setPin("1234");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transfer_action", ActionPassword.UNLOCK_ACTIVITY_RESULT);
+        PasswordActivity screen = (PasswordActivity) w.start(new Intent(w.app, PasswordActivity.class).putExtra("bundle", bundle));
+        assertEquals(w.app.getString(R.string.passcode_enter), Pad.text(screen, "tvTitle"));
+        Pad.type(w, "1234");
+        assertEquals(12312310, shadowOf(screen).getResultCode());
+        assertEquals("1234", SecureStorage.get("pin_code"));
+    }
+
+    @Test
     public void confirmMismatchKeepsNoPasscode() throws Exception {
         Walker w = openSaver(null);
         w.tap("icon");

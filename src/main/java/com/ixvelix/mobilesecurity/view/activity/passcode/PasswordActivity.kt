@@ -121,6 +121,7 @@ class PasswordActivity :
                             ActionPassword.OPEN_COPY_PASS_VAULT -> ActionPassword.UNLOCK_COPY_PASS_VAULT
                             ActionPassword.OPEN_EDIT_PASS_WORD_VAULT -> ActionPassword.UNLOCK_EDIT_PASS_WORD_VAULT
                             ActionPassword.OPEN_DELETE_PASS_WORD_VAULT -> ActionPassword.UNLOCK_DELETE_PASS_WORD_VAULT
+                            ActionPassword.UNLOCK_ACTIVITY_RESULT -> ActionPassword.UNLOCK_ACTIVITY_RESULT
                             else -> ActionPassword.UNLOCK_APP_LOCK_ACTIVITY_SUCCESS
                         }
                     )
@@ -422,7 +423,8 @@ class PasswordActivity :
     }
 
     private fun entryAction(requested: ActionPassword?): ActionPassword = when (requested) {
-        null, ActionPassword.UNLOCK_ACTIVITY_RESULT -> ActionPassword.SETUP
+        null -> ActionPassword.SETUP
+        ActionPassword.UNLOCK_ACTIVITY_RESULT -> ActionPassword.CONFIRM_PASSWORD
         ActionPassword.UNLOCK_OTHER_APP -> ActionPassword.RESET_OTHER_APP
         ActionPassword.UNLOCK_APP_LOCK_ACTIVITY -> ActionPassword.OPEN_APP_LOCK_ACTIVITY
         ActionPassword.UNLOCK_VAULT_PRIVATE -> ActionPassword.OPEN_VAULT_PRIVATE
