@@ -25,6 +25,7 @@ import com.ixvelix.mobilesecurity.launch.Walker;
 import com.ixvelix.mobilesecurity.model.AppLock;
 import com.ixvelix.mobilesecurity.view.activity.iap.IapActivity;
 import com.ixvelix.mobilesecurity.view.activity.passcode.AppLockActivity;
+import com.ixvelix.mobilesecurity.view.activity.passcode.PasswordActivity;
 import com.ixvelix.mobilesecurity.view.fragment.applock.AllAppPreLockFragment;
 import com.ixvelix.mobilesecurity.viewmodel.ActionPassword;
 import java.io.File;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
@@ -167,6 +169,23 @@ public class AppLockTest {
         } finally {
             watcher.destroy();
         }
+    }
+
+    @Test
+    public void theOpenPasscodeScreenAskedAgainForAnotherLockedAppLetsThatAppThrough() throws Exception {
+        Walker w = Pad.fresh();
+        SecureStorage.put(true, "first_setup_password");
+        SecureStorage.put("1234", "pin_code");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("transfer_action", ActionPassword.UNLOCK_OTHER_APP);
+        Intent lock = new Intent(w.app, PasswordActivity.class).putExtra("bundle", bundle);
+        ActivityController<PasswordActivity> screen =
+                Robolectric.buildActivity(PasswordActivity.class, new Intent(lock).putExtra("package_name_transfer", "org.example.bank")).setup();
+        w.current = screen.get();
+        screen.newIntent(new Intent(lock).putExtra("package_name_transfer", "org.example.chat"));
+        Walker.idle(500);
+        Pad.type(w, "1234");
+        assertEquals("org.example.chat", startedService(w, LockService.class).getStringExtra("package_name_transfer"));
     }
 
     @Test

@@ -449,6 +449,7 @@ class PasswordActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         dispatchAction(intent)
     }
 
