@@ -122,6 +122,19 @@ public class StartTest {
         assertEquals("de", w.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
+    @Test
+    public void japaneseAndTraditionalChineseRowsApplyTheirLanguages() throws Exception {
+        Walker w = start();
+        w.tap("fourth_item");
+        assertEquals(LANG.JP, SecureStorage.get("language"));
+        assertEquals("ja", w.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        w.tap("ninth_item");
+        w.tap("id_7f0a0135");
+        w.run(3000);
+        assertEquals("AcceptPolicyActivity", screen(w));
+        assertEquals("zh-TW", w.current.getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+    }
+
     private static <T> T find(View v, Class<T> type) {
         return Walker.find(v, type);
     }

@@ -3,7 +3,7 @@ package com.ixvelix.mobilesecurity.view.dialog
 import androidx.annotation.Keep
 
 @Keep
-enum class LANG(value: String) {
+enum class LANG(val value: String) {
     ES("es"),
     PT("pt"),
     FR("fr"),
@@ -11,9 +11,9 @@ enum class LANG(value: String) {
     VI("vi"),
     TH("th"),
     EN("en"),
-    JP("jp"),
+    JP("ja"),
     TR("tr"),
     RO("ro"),
     PL("pl"),
-    TW("tw")
+    TW("zh-TW")
 }

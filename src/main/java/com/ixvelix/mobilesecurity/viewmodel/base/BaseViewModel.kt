@@ -26,8 +26,8 @@ abstract class BaseViewModel(application: Application, savedStateHandle: SavedSt
     init {
         // Apply the stored app language to the application resources
         val langNow: LANG = SecureStorage.get("language")
-        val lang = langNow.name ?: "EN"
-        val locale = Locale(lang)
+        val lang = langNow.value ?: "EN"
+        val locale = Locale.forLanguageTag(lang)
         // The default locale is process-wide, so after any view model is built, formatting
         // everywhere follows the stored language.
         Locale.setDefault(locale)

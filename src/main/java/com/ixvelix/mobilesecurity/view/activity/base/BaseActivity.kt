@@ -180,8 +180,8 @@ abstract class BaseActivity<VB : ViewDataBinding>(
 
         // The locale is applied before the init hooks below, so views and strings they load use
         // the stored language.
-        val language = SecureStorage.get<LANG>("language").name
-        val locale = Locale(language)
+        val language = SecureStorage.get<LANG>("language").value
+        val locale = Locale.forLanguageTag(language)
         Locale.setDefault(locale)
         val configuration: Configuration = resources.configuration
         configuration.setLocale(locale)

@@ -173,10 +173,9 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
         }
 
         // The stored value is read back, so the locale always matches what was just saved. The
-        // enum name becomes the language code: LANG.FR gives "FR", which Locale lowercases to
-        // "fr".
-        val languageCode = SecureStorage.get<LANG>("language").name
-        val locale = Locale(languageCode)
+        // enum's value is the language tag: LANG.FR gives "fr", LANG.TW gives "zh-TW".
+        val languageCode = SecureStorage.get<LANG>("language").value
+        val locale = Locale.forLanguageTag(languageCode)
         Locale.setDefault(locale)
 
         val resources: Resources = this.resources

@@ -252,8 +252,8 @@ class MyProfileActivity :
 
         if(MainActivity.lang != SecureStorage.get<LANG>("language")) {
             val thisLanguage = SecureStorage.get<LANG>("language")
-            // Needs a stored language here. The enum's name is passed as the Locale language code.
-            val locale = Locale(thisLanguage!!.name)
+            // Needs a stored language here. The enum's value is passed as the Locale language tag.
+            val locale = Locale.forLanguageTag(thisLanguage!!.value)
             Locale.setDefault(locale)
             val resources = resources
             val config: Configuration = resources.configuration

@@ -57,9 +57,9 @@ class ProfileSettingActivity :
         views.forEach { it.paintFlags = it.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG }
 
     fun applyLanguage() {
-        // The enum name is the language code; Locale lowercases it, so LANG.VI becomes "vi".
-        val language = SecureStorage.get<LANG>("language").name
-        var locale = Locale(language)
+        // The enum's value is the language tag, so LANG.VI becomes "vi".
+        val language = SecureStorage.get<LANG>("language").value
+        var locale = Locale.forLanguageTag(language)
         // setDefault changes the locale for the whole process, not just this screen.
         Locale.setDefault(locale)
         val resources = resources
