@@ -17,7 +17,7 @@ enum class PermissionEvent(val value: String) {
     PermAccessStorageAllow("permission_access_storage_click_allow"),
     PermAccessStorageLater("permission_access_storage_click_later"),
     PermOverlayAllow("permission_click_allow_overlay_other_application"),
-    PermOverlayLater("permission_click_allow_overlay_other_application"),
+    PermOverlayLater("permission_click_later_overlay_other_application"),
     PermForegroundContinueDataSync("permission_foreground_service_data_sync_continue"),
     PermForegroundDataSyncLater("permission_foreground_service_data_sync_later"),
     PermNotificationAllow("permission_send_notification_click_allow"),
