@@ -21,7 +21,7 @@ suspend fun PrivateViewModel.doCryptoInAES(
     inputFile: File,
     outputFile: File,
     onComplete: (suspend () -> Unit)? = null
-) {
+): Boolean {
     var succeeded = false
     try {
         val secretKey = SecretKeySpec("REPLACE_WITH_KEY".toByteArray(Charsets.UTF_8), "AES")
@@ -83,5 +83,6 @@ suspend fun PrivateViewModel.doCryptoInAES(
         )
     }
     showSelectFlag.set(false)
-    onComplete?.invoke()
+    if (succeeded) onComplete?.invoke()
+    return succeeded
 }

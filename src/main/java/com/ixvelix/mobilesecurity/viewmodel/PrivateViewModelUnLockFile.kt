@@ -4,15 +4,15 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun unLockFile(filePath: String, viewModel: PrivateViewModel, idFilePrivate: Long) {
+internal suspend fun unLockFile(filePath: String, viewModel: PrivateViewModel, idFilePrivate: Long): Boolean {
     val arr = File(filePath).name.split(".")
     // The vault copy is named by the part of the file name before the first dot, e.g. photo.jpg
     // maps to Pictures/photo.
     val fileSafe = File("/sdcard/.bs/file/Pictures", arr[0])
 
-    // Restores the original file from its vault copy, then removes the vault copy
+    // Restores the original file from its vault copy, then removes the vault copy if that worked
     if (fileSafe.exists()) {
-        withContext(Dispatchers.Default) {
+        val restored = withContext(Dispatchers.Default) {
             viewModel.doCryptoInAES(
                 2,
                 fileSafe,
@@ -22,6 +22,8 @@ internal suspend fun unLockFile(filePath: String, viewModel: PrivateViewModel, i
             }
         }
 
-        fileSafe.delete()
+        if (restored) fileSafe.delete()
+        return restored
     }
+    return true
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Subfolders only have their lock flag updated; files are restored from their vault copies and
- * their records deleted. The folder's own flag is updated last.
+ * Subfolders only have their lock flag updated; files are restored from their vault copies and,
+ * once restored, their records deleted. The folder's own flag is updated last.
  */
 internal suspend fun unLockFolder(viewModel: PrivateViewModel, idFolder: Long, typeFolder: TypeFolder) {
     val filePrivates = viewModel.filePrivateRepository.getChildren(idFolder, typeFolder)
@@ -21,7 +21,7 @@ internal suspend fun unLockFolder(viewModel: PrivateViewModel, idFolder: Long, t
             val arr = file.name.split(".")
             val check = file.exists()
             arr.toString()
-            withContext(Dispatchers.Default) {
+            val restored = withContext(Dispatchers.Default) {
                 val fileSafe = File("/sdcard/.bs/file/Pictures", arr[0])
                 viewModel.doCryptoInAES(
                     2,
@@ -34,7 +34,7 @@ internal suspend fun unLockFolder(viewModel: PrivateViewModel, idFolder: Long, t
                     }
                 }
             }
-            viewModel.deleteFile(it)
+            if (restored) viewModel.deleteFile(it)
         }
     }
     viewModel.updateLockOrUnLockFolder(idFolder)

@@ -127,6 +127,25 @@ public class VaultJobsTest {
         new java.util.Random(7).nextBytes(bytes);
         File photo = hide(w, 0, "dog.png", bytes);
         assertFalse(java.util.Arrays.equals(bytes, Files.readAllBytes(Vault.vaultCopy("dog.png").toPath())));
+        unhideInViewer(w);
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0") && photo.exists());
+        Vault.settle(() -> !Vault.vaultCopy("dog.png").exists());
+        assertArrayEquals(bytes, Files.readAllBytes(photo.toPath()));
+    }
+
+    /** An unhide that can't write the photo back, as its folder is gone, leaves it hidden. */
+    @Test
+    public void photoWhoseFolderIsGoneStaysHiddenWhenItsUnhideFails() throws Exception {
+        Walker w = Vault.home();
+        File photo = hide(w, 0, "cat.png", new byte[5000]);
+        assertTrue(photo.getParentFile().delete());
+        unhideInViewer(w);
+        w.run(2000);
+        assertEquals("1", Vault.column("SELECT count(*) FROM file_private"));
+        assertTrue(Vault.vaultCopy("cat.png").exists());
+    }
+
+    static void unhideInViewer(Walker w) throws Exception {
         RecyclerView grid = Vault.folderScreen(w).getBinding().appList;
         Vault.settle(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
@@ -141,9 +160,6 @@ public class VaultJobsTest {
         w.dump();
         viewer.ivMore.performClick();
         ((SimpleItemBinding2) dialog().getBinding()).subtitleText.performClick();
-        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0") && photo.exists());
-        Vault.settle(() -> !Vault.vaultCopy("dog.png").exists());
-        assertArrayEquals(bytes, Files.readAllBytes(photo.toPath()));
     }
 
     /** The Photos folder's "+" menu adds an album through its name dialog; the album's settings image opens it. */
