@@ -18,7 +18,7 @@ data class AddFieldModel(
          */
         fun getDefaultField() = listOf(
             AddFieldModel(uuid = "email", label = "Email", iconStart = R.drawable.ic_email),
-            AddFieldModel(uuid = "phone", label = "Password", iconStart = R.drawable.ic_logic),
+            AddFieldModel(uuid = "password", label = "Password", iconStart = R.drawable.ic_logic),
             AddFieldModel(uuid = "link", label = "Link", iconStart = R.drawable.ic_link),
             AddFieldModel(uuid = "note", label = "Note", iconStart = R.drawable.ic_menu_notes),
             AddFieldModel(
