@@ -220,8 +220,10 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
             }
         }
 
-        val adView = AdView(this@LanguageActivity).apply {
-            adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
+        val adView = withContext(Dispatchers.Main) {
+            AdView(this@LanguageActivity).apply {
+                adUnitId = SecureStorage.get("unit_banner_expand_ads", "")
+            }
         }
 
         // Calculate banner width and set ad size
@@ -235,7 +237,9 @@ class LanguageActivity : BaseActivity<ShimmerContentBinding>(ShimmerContentBindi
         if (adWidth == 0f) adWidth = outMetrics.widthPixels.toFloat()
         // Adaptive sizes take dp, so pixels are divided by density: 1080 px at density 2.75 gives
         // 392 dp.
-        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@LanguageActivity, (adWidth / density).toInt()))
+        withContext(Dispatchers.Main) {
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@LanguageActivity, (adWidth / density).toInt()))
+        }
 
         // Configure collapsible ad extras
         val extras = Bundle().apply { putString("collapsible", "bottom") }
