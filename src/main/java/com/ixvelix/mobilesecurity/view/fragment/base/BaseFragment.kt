@@ -286,7 +286,7 @@ abstract class BaseFragment<Binding : ViewDataBinding>(private val inflate: Infl
     }
 
     fun startPasswordActivity(bundle: Bundle? = null, target: Class<*>?) {
-        startActivity(Intent(requireActivity(), PasswordActivity::class.java).putExtra("bundle", bundle))
+        startActivity(Intent(requireActivity(), target ?: PasswordActivity::class.java).putExtra("bundle", bundle))
     }
 
     fun openActivity(target: Class<*>?) {
