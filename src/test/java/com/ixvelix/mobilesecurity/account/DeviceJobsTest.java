@@ -114,6 +114,25 @@ public class DeviceJobsTest {
         closeTurnedOn();
     }
 
+    /** Lock & Locate's own switch asks a paying user without location access for it, then turns on once it is allowed. */
+    @Test
+    public void lockAndLocateOwnSwitchAsksForLocationFirst() throws Exception {
+        open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().statusItem.getRoot());
+        LockLocateFragment locate = Screens.frag(walker, LockLocateFragment.class);
+        settle(() -> locate.getViewModel().getLockLocate().getValue() != null);
+        SecureStorage.put(true, "is_purchase");
+        Shadows.shadowOf(walker.app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        while (Shadows.shadowOf(walker.app).getNextStartedActivity() != null) { } // the screens the walk opened
+        Screens.tap(locate.getBinding().labelView);
+        Walker.idle(500);
+        Intent ask = Shadows.shadowOf(walker.app).getNextStartedActivity();
+        assertEquals("com.karumi.dexter.DexterActivity", ask.getComponent().getClassName());
+        assertFalse(on(Feature.LOCK_LOCATE));
+        walker.grant(GRANTED); // the user allows it in the system's request
+        walker.start(ask);
+        settle(() -> on(Feature.LOCK_LOCATE));
+    }
+
     @Test
     public void mugshotTakesAFreeUserToThePaywallAndAPayingOneSwitchesItOn() throws Exception {
         MyDeviceActivity device = open(w -> Screens.frag(w, MyDeviceFragment.class).getBinding().sizeItem.getRoot());

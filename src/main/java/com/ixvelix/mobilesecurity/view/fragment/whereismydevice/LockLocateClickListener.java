@@ -46,7 +46,7 @@ public final class LockLocateClickListener implements View.OnClickListener {
                 // Only an explicit FALSE goes through startIapOrRun. TRUE and a value not yet set
                 // (null) both call turnOnLockLocate directly.
                 if (Intrinsics.areEqual(lockLocateFragment.getViewModel().getLockLocate().getValue(), Boolean.FALSE)) {
-                    lockLocateFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, lockLocateFragment.new RetryLocateAction());
+                    lockLocateFragment.startIapOrRun(ShowIAPFrom.WhereIsMyDevice, lockLocateFragment.new LocationPermissionRequest());
                 } else {
                     lockLocateFragment.turnOnLockLocate();
                 }

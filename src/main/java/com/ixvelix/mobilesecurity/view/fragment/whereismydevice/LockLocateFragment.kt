@@ -80,7 +80,7 @@ class LockLocateFragment :
         }
     }
 
-    private inner class LocationPermissionRequest : () -> Unit {
+    inner class LocationPermissionRequest : () -> Unit {
         override fun invoke() {
             // Does nothing when the fragment is detached and context is null.
             context?.let {
