@@ -24,7 +24,6 @@ import app.vault.dao.FilePrivateDao;
 import app.vault.dao.AppHelpers;
 import androidx.room.SharedSQLiteStatement;
 
-import kotlin.text.StringsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -188,9 +187,8 @@ public final class FilePrivateRepository {
                     File file = new File(child.getPath());
                     String fileImageName = file.getName();
                     Intrinsics.checkNotNullExpressionValue(fileImageName, "getName(...)");
-                    List split = StringsKt.split(fileImageName, new String[]{"."}, false, 0);
-                    // Remove the locked file's stored copy, named after the file without its extension
-                    new File("/sdcard/.bs/file/Pictures", (String) split.get(0)).delete();
+                    // Remove the locked file's stored copy, named after the whole file name
+                    new File("/sdcard/.bs/file/Pictures", fileImageName).delete();
                 }
             }
             dao.delete(filePrivateSpace);

@@ -15,7 +15,7 @@ suspend fun PrivateViewModel.deleteFileAction(file: FilePrivate) {
             if (exists()) delete()
         }
         getFilePrivateRepository().deleteFile(file)
-        val fileName = File(file.path).name.split(".")[0]
+        val fileName = File(file.path).name
         val sFile = File("/sdcard/.bs/file/Pictures", fileName)
         sFile.delete()
     }

@@ -16,9 +16,7 @@ internal class PrivateViewModelLockFile(path: String, model: PrivateViewModel, f
 
     override suspend fun invoke(scope: CoroutineScope) {
         val file: File = File(path)
-        // The target name is the text before the first dot, so "a.b.jpg" becomes "a". split always
-        // yields at least one element, so [0] exists, and a name without dots is kept whole.
-        val stringArray = file.getName().split(".")
-        model.doCryptoInAES(1, file, File("/sdcard/.bs/file/Pictures", stringArray[0]), PrivateViewModelLockFileCallback(model, fileId))
+        // The vault copy keeps the whole file name, so "a.jpg" and "a.png" get copies of their own.
+        model.doCryptoInAES(1, file, File("/sdcard/.bs/file/Pictures", file.getName()), PrivateViewModelLockFileCallback(model, fileId))
     }
 }

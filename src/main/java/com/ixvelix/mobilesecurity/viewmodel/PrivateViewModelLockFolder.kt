@@ -28,10 +28,8 @@ internal class PrivateViewModelLockFolder(model: PrivateViewModel, folderId: Lon
                     model.updateLockOrUnLock(file.id)
                 }
             } else {
-                // Same naming rule as the single-file path: the target is named by the text before
-                // the first dot.
-                val stringArray = File(file.path).name.split(".")
-                model.doCryptoInAES(1, File(file.path), File("/sdcard/.bs/file/Pictures", stringArray[0]), PrivateViewModelLockFolderCallback(file, model))
+                // Same naming rule as the single-file path: the target keeps the whole file name.
+                model.doCryptoInAES(1, File(file.path), File("/sdcard/.bs/file/Pictures", File(file.path).name), PrivateViewModelLockFolderCallback(file, model))
             }
         }
         // Runs only after every child has been handed to doCryptoInAES, so the folder's own state

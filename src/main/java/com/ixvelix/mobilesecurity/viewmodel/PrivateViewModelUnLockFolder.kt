@@ -22,7 +22,10 @@ internal suspend fun unLockFolder(viewModel: PrivateViewModel, idFolder: Long, t
             val check = file.exists()
             arr.toString()
             val restored = withContext(Dispatchers.Default) {
-                val fileSafe = File("/sdcard/.bs/file/Pictures", arr[0])
+                // Named by the whole file name, or, for a copy made before that, by the part
+                // before the first dot.
+                val fileSafe = File("/sdcard/.bs/file/Pictures", file.name).takeIf { it.exists() }
+                    ?: File("/sdcard/.bs/file/Pictures", arr[0])
                 viewModel.doCryptoInAES(
                     2,
                     fileSafe,

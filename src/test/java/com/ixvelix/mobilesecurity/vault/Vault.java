@@ -204,7 +204,7 @@ final class Vault {
     }
 
     static File vaultCopy(String name) {
-        return new File(PICTURES, name.split("\\.")[0]);
+        return new File(PICTURES, name);
     }
 
     static Uri uri(File f) {

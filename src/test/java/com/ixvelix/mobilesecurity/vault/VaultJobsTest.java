@@ -145,6 +145,33 @@ public class VaultJobsTest {
         assertTrue(Vault.vaultCopy("cat.png").exists());
     }
 
+    /** Two photos named alike but for their extension each keep a vault copy of their own. */
+    @Test
+    public void photosDifferingOnlyInTheirExtensionKeepTheirOwnCopies() throws Exception {
+        Walker w = Vault.home();
+        hide(w, 0, "pet.jpg", PHOTO);
+        FilePrivateFragment f = Vault.folderScreen(w);
+        File png = Vault.media(Environment.DIRECTORY_DOWNLOADS, "pet.png", "photo bytes: a cat".getBytes());
+        f.getBinding().floatingImport.performClick();
+        Intent[] request = new Intent[1];
+        Vault.settle(() -> (request[0] = Vault.request(w)) != null);
+        Vault.reply(w, request[0], new Intent().setData(Vault.uri(png)));
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("2"));
+        byte[] jpgCopy = Files.readAllBytes(Vault.vaultCopy("pet.jpg").toPath());
+        assertFalse(java.util.Arrays.equals(jpgCopy, Files.readAllBytes(Vault.vaultCopy("pet.png").toPath())));
+    }
+
+    /** A photo whose vault copy was named by the part before the first dot, as copies were before, still unhides. */
+    @Test
+    public void photoWithACopyNamedTheEarlierWayIsUnhidden() throws Exception {
+        Walker w = Vault.home();
+        File photo = hide(w, 0, "owl.png", PHOTO);
+        assertTrue(Vault.vaultCopy("owl.png").renameTo(new File(Vault.PICTURES, "owl")));
+        unhideInViewer(w);
+        Vault.settle(() -> Vault.column("SELECT count(*) FROM file_private").equals("0") && photo.exists());
+        assertArrayEquals(PHOTO, Files.readAllBytes(photo.toPath()));
+    }
+
     static void unhideInViewer(Walker w) throws Exception {
         RecyclerView grid = Vault.folderScreen(w).getBinding().appList;
         Vault.settle(() -> grid.getChildCount() == 1);
